@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
 public interface PageContent {
     View getView();
 
+    /** getView under the name TabThumbnailer draws the page by. */
+    default View a() {
+        return getView();
+    }
+
     void applyDarkMode(boolean darkMode);
 
     void setCallback(Function1 callback);

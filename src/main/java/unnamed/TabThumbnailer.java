@@ -33,7 +33,7 @@ public final class TabThumbnailer {
      * Draws the view at full size into an ARGB_8888 bitmap. Returns null when either dimension is
      * zero or negative.
      */
-    public static final Bitmap captureView(final TabThumbnailer tabThumbnailer, final TabContent content) {
+    public static final Bitmap captureView(final TabThumbnailer tabThumbnailer, final PageContent content) {
         final int width = content.a().getWidth();
         final int height = content.a().getHeight();
         if (width > 0 && height > 0) {
@@ -101,7 +101,7 @@ public final class TabThumbnailer {
         // Integer math: 240 gives 270, 360 gives 405, 480 gives 540.
         final int thumbHeight = thumbWidth * 9 / 8;
         final WebViewTab n = tab.webView;
-        final TabContent content = tab.E0();
+        final PageContent content = tab.getActiveController$widget_release();
         Bitmap bitmap = null;
         if (content != null) {
             if (thumbHeight > 0) {
