@@ -109,7 +109,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         // dismissed.
         ActivityHost host = (ActivityHost) this.listenerDelegate.getValue(this, PROPERTIES[0]);
         if (host != null) {
-            int index = tabAdapter2.tab.index;
+            int index = tabAdapter2.tab.id;
             ((BrowserActivity) host).selectTabAt(index);
         }
         Fragment previousFragment = getParentFragment();
@@ -220,8 +220,8 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         // Insets are handled on the dialog's decor view; without a window this reports a failure.
         if (window != null) {
             View decorView = window.getDecorView();
-            WindowInsetsHandler insetsListener = new WindowInsetsHandler(this, (byte) 18);
-            WeakHashMap weakMap = ViewCompatUtil.TAGS;
+            DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 18);
+            // (ViewCompat keeps its own listener tags; nothing to read here.)
             ViewInsetsHelper.setOnApplyWindowInsets(decorView, insetsListener);
             return;
         }
