@@ -126,7 +126,7 @@ class TabHolder {
     fun populateTabs() {
         val tabLayout = target as TabLayout
         tabLayout.removeAllTabs()
-        val adapter = source as RecyclerAdapter?
+        val adapter = source as RecyclerAdapter<*>?
         if (adapter != null) {
             val tabCount = adapter.itemCount
             for (position in 0 until tabCount) {
@@ -209,7 +209,7 @@ class TabHolder {
                 return false
             }
             val handle = src
-            src?.cancel(CancellationWithJob(this.target as PairHolder))
+            src?.cancel(CancellationWithJob(this.target as CompatWrapper))
             // Waits for the cancelled job to end before storing the new one, so two jobs never run
             // at once under this holder.
             handle?.join()
