@@ -46,6 +46,11 @@ public final class TabDialogManager implements TabDialogNavigator {
 
    }
 
+   /** showDialog under the name the tab switchers reopen themselves by (their dismiss with a reopen request). */
+   public final void show(BaseDialogFragment dialog, String name) {
+      showDialog(dialog, name);
+   }
+
    public final void showTabSwitcher() {
       // Both switcher variants share one tag so toggleTabSwitcher finds whichever is open.
       showDialog(!((TabPreferences)AppPrefs.preferences.get()).isNewTabSwitcher() ? new TabSwitcherDialog() : new TabSwitcherDialog2(), "TabSwitcherDialog");

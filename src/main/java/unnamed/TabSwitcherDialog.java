@@ -596,7 +596,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         if (dismissRequested) {
             ActivityHost listener = getListener();
             if (listener != null) {
-                DialogNavigator navigator = (DialogNavigator) ((BrowserActivity) listener).getDialogNavigator();
+                TabDialogManager navigator = (TabDialogManager) ((BrowserActivity) listener).getDialogNavigator();
                 String tag = "TabSwitcherDialog";
                 navigator.show(AppContext.INSTANCE.getUiSettings().isBottomSheetTabSwitcher()
                         ? new TabSwitcherDialog() : new TabSwitcherDialog2(), tag);

@@ -527,7 +527,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         if (this.reopenOnDismiss) {
             ActivityHost listener = getListener();
             if (listener != null) {
-                DialogPresenter presenter = (DialogPresenter) ((BrowserActivity) listener).getDialogPresenter();
+                TabDialogManager presenter = (TabDialogManager) ((BrowserActivity) listener).getDialogPresenter();
                 presenter.show(AppContext.INSTANCE.getLayoutSettings().isTabSwitcherEnabled() ? new TabSwitcherDialog() : new TabSwitcherDialog2(), "TabSwitcherDialog");
             }
         }
