@@ -4,6 +4,7 @@ import androidx.documentfile.provider.DocumentFile;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,6 +46,21 @@ public final class TabThumbnailer {
             return bitmap;
         }
         return null;
+    }
+
+    /** captureView for a plain view: SuspendActionTask kind 23 (the screenshot share) passes the tab's view. */
+    public static final Bitmap captureView(final TabThumbnailer tabThumbnailer, final View view) {
+        final int width = view.getWidth();
+        final int height = view.getHeight();
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        final Canvas canvas = new Canvas(bitmap);
+        view.setActivated(true);
+        view.draw(canvas);
+        view.setActivated(false);
+        return bitmap;
     }
 
     /**
