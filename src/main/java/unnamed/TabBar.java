@@ -43,7 +43,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
     public Action newTabIndicator = Action.Companion.create(0);
     public Action privateTabIndicator = Action.Companion.create(0);
 
-    public TabBar(Activity activity, BrowserActivity browserActivity, PreferenceRepository tabController, FeatureFlags featureFlags) {
+    public TabBar(Activity activity, BrowserActivity browserActivity, PreferenceRepository tabController, WebFeatureFlags featureFlags) {
         this.activity = activity;
         this.browserActivity = browserActivity;
         this.tabController = tabController;
