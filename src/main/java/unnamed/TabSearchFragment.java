@@ -109,7 +109,7 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         // dismissed.
         ActivityHost host = (ActivityHost) this.listenerDelegate.getValue(this, PROPERTIES[0]);
         if (host != null) {
-            int index = tabAdapter2.tab.index;
+            int index = tabAdapter2.tab.id;
             ((BrowserActivity) host).selectTabAt(index);
         }
         Fragment previousFragment = getParentFragment();
@@ -201,16 +201,16 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
 
         SearchView searchView2 = getBinding().searchView;
         // Posted 100 ms later so that it runs after the current layout pass.
-        searchView2.getEditText().postDelayed(new SearchViewRunnable(searchView2, (byte) 1), 100L);
+        searchView2.requestFocusAndShowKeyboard();
 
         SearchView searchView3 = getBinding().searchView;
         searchView3.addTransitionListener(new SearchViewListener(this));
 
         getBinding().searchView.getEditText().addTextChangedListener(new SwitchingTextWatcher(this, (byte) 7));
 
-        getBinding().backButton.setOnClickListener(new ActionClickListener(this, (byte) 0));
+        getBinding().backButton.setOnClickListener(new ActionClickListener4(this, (byte) 0));
 
-        getBinding().clearButton.setOnClickListener(new ActionClickListener(this, (byte) 1));
+        getBinding().clearButton.setOnClickListener(new ActionClickListener4(this, (byte) 1));
 
         Dialog currentDialog = getDialog();
         if (currentDialog != null) {
@@ -220,8 +220,8 @@ public final class TabSearchFragment extends BaseDialogFragment implements ItemA
         // Insets are handled on the dialog's decor view; without a window this reports a failure.
         if (window != null) {
             View decorView = window.getDecorView();
-            WindowInsetsHandler insetsListener = new WindowInsetsHandler(this, (byte) 18);
-            WeakHashMap weakMap = ViewCompatUtil.TAGS;
+            DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 18);
+            // (ViewCompat keeps its own listener tags; nothing to read here.)
             ViewInsetsHelper.setOnApplyWindowInsets(decorView, insetsListener);
             return;
         }
