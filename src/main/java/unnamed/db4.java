@@ -35,14 +35,4 @@ public abstract class db4 extends PagingAdapter {
             adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
         }
     }
-
-    // t = loadStateFlow (AdapterCoroutine waits on it before scrolling to the top).
-    public final kotlinx.coroutines.flow.Flow<CombinedLoadStates> getT() {
-        return getLoadStateFlow();
-    }
-
-    // j() = notifyDataSetChanged (AdapterCoroutine kind 1, PagingRefreshCoroutine kind 1's redraw).
-    public final void j() {
-        notifyDataSetChanged();
-    }
 }
