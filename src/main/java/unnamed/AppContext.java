@@ -37,6 +37,11 @@ public final class AppContext implements ViewStateRegistry {
         return new AppearancePreferences(AppContainer.INSTANCE.getPreferenceStore());
     }
 
+    /** The toolbar button settings whose overlay alphas ToolbarTitleController reads (AppSettings.buttons()). */
+    public final ToolbarPrefs getThemeStyle() {
+        return AppSettings.buttons();
+    }
+
     /** The tab toolbar's section settings (ViewStateRegistry: MarkerValue.resolveSettings ordinal 0). */
     @Override
     public final ViewState primaryState() {

@@ -84,6 +84,10 @@ class InsetsHandler(@JvmField val type: Byte) : OnApplyWindowInsetsListener {
 
 
     companion object {
+        /** Whether the theme is light (appcompat's isLightTheme, true when unset), as ViewUtils reads it; ToolbarTitleController's name. */
+        @JvmStatic
+        fun isLightThemeLegacy(context: android.content.Context): Boolean = ViewUtils.isLightTheme(context)
+
         @JvmStatic
         fun leftOf(insets: Insets): Int {
             return insets.left

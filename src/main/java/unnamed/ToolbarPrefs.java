@@ -116,4 +116,13 @@ public final class ToolbarPrefs {
     public final int lightAlpha() {
         return getOverlayAlphaLight2();
     }
+
+    /** darkAlpha and lightAlpha under the getter names ToolbarTitleController reads them by. */
+    public final int getDarkAlpha() {
+        return darkAlpha();
+    }
+
+    public final int getLightAlpha() {
+        return lightAlpha();
+    }
 }

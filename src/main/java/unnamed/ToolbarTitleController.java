@@ -144,8 +144,8 @@ public final class ToolbarTitleController implements TransitionHost {
 
     public SwipeAction style;
 
-    public PageIcon iconState;
-    public PageIcon titleState;
+    public Action iconState;
+    public Action titleState;
 
     /**
      * Raw values 1 to 5; the switches below branch on SharedHelpers.toIndex(animState), not on
@@ -280,7 +280,7 @@ public final class ToolbarTitleController implements TransitionHost {
         // gives 191.25). It tints the path, the placeholder and the button icon.
         int baseColor = details.getTextColors().getDefaultColor();
         int secondary = oq0.e(baseColor, z47.C((baseColor >> 24 & 0xff) * 0.75f));
-        var entry = page.tabData;
+        var entry = page.entry;
         // Binding a different tab makes the URL/title switch instant instead of animated.
         boolean changed = lastId != entry.id;
 
@@ -453,7 +453,7 @@ public final class ToolbarTitleController implements TransitionHost {
         // Custom or favicon icon states show a fixed resource. A null URL or the start page gets
         // the home icon, "berry:" addresses the berry icon, and everything else gets the incognito
         // or main menu icon.
-        if (((BasePageIcon) iconState).isCustom() || iconState.hasFavicon()) {
+        if (iconState.isDefault() || iconState.isHidden()) {
             int res = R.drawable.ic_home_start;
             if (urlText != null && (urlText.length() == 0 || !urlText.equalsIgnoreCase("internal://start-page"))) {
                 if (urlText.length() == 0 || !StringsKt.startsWith(urlText, "berry:", true)) {

@@ -37,7 +37,7 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
             case 6:
                 FilterListEntity filterListEntity = (FilterListEntity) oldItem;
                 FilterListEntity filterListEntity2 = (FilterListEntity) newItem;
-                return FilterListEntity.copyWithDefaults(filterListEntity, 131067).equals(FilterListEntity.copyWithDefaults(filterListEntity2, 131067));
+                return FilterListEntity.copy(filterListEntity, 131067).equals(FilterListEntity.copy(filterListEntity2, 131067));
             case 7:
                 return ((HistoryEntity) oldItem).equals((HistoryEntity) newItem);
             case 8:
@@ -50,12 +50,12 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
                 NamedDuration namedDuration2 = (NamedDuration) newItem;
                 return namedDuration.duration == namedDuration2.duration && namedDuration.name.equals(namedDuration2.name);
             case 10:
-                ItemState itemState = (ItemState) oldItem;
-                ItemState itemState2 = (ItemState) newItem;
-                if ((itemState instanceof LoadedItem) && (itemState2 instanceof LoadedItem)) {
-                    return ((LoadedItem) itemState).value.equals(((LoadedItem) itemState2).value);
+                ListItem2 itemState = (ListItem2) oldItem;
+                ListItem2 itemState2 = (ListItem2) newItem;
+                if ((itemState instanceof ActionItem3) && (itemState2 instanceof ActionItem3)) {
+                    return ((ActionItem3) itemState).action.equals(((ActionItem3) itemState2).action);
                 }
-                if ((itemState instanceof PlaceholderItem) && (itemState2 instanceof PlaceholderItem)) {
+                if ((itemState instanceof DividerListItem) && (itemState2 instanceof DividerListItem)) {
                     return true;
                 }
                 return false;
@@ -136,12 +136,12 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
                 NamedDuration namedDuration2 = (NamedDuration) newItem;
                 return namedDuration.duration == namedDuration2.duration && namedDuration.name.equals(namedDuration2.name);
             case 10:
-                ItemState itemState = (ItemState) oldItem;
-                ItemState itemState2 = (ItemState) newItem;
-                if ((itemState instanceof LoadedItem) && (itemState2 instanceof LoadedItem)) {
-                    return ((LoadedItem) itemState).value.equals(((LoadedItem) itemState2).value);
+                ListItem2 itemState = (ListItem2) oldItem;
+                ListItem2 itemState2 = (ListItem2) newItem;
+                if ((itemState instanceof ActionItem3) && (itemState2 instanceof ActionItem3)) {
+                    return ((ActionItem3) itemState).action.equals(((ActionItem3) itemState2).action);
                 }
-                if ((itemState instanceof PlaceholderItem) && (itemState2 instanceof PlaceholderItem)) {
+                if ((itemState instanceof DividerListItem) && (itemState2 instanceof DividerListItem)) {
                     return true;
                 }
                 return false;
