@@ -270,6 +270,11 @@ public final class BrowserTab implements PageItem, WebViewTab {
     /** Set when PageNavigator shows the start page because the tab had nothing loaded yet. */
     public boolean startPageRequested;
 
+    /** The tab shows the start page (PageNavigator set startPageRequested); ToolbarTitleController then shows no URL. */
+    public final boolean isStartPage() {
+        return startPageRequested;
+    }
+
     /** Whether a page is already loaded (PageNavigator shows the start page only when none is). */
     public final boolean hasLoadedPage() {
         return !isBlank();

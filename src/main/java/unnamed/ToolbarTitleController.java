@@ -298,7 +298,7 @@ public final class ToolbarTitleController implements TransitionHost {
             builder.setSpan(span, start, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             url.setText(new SpannedString(builder));
             animateTitle(changed);
-        } else if (entry.title != null && (page.loadingState != 1 || page.needsReload)
+        } else if (entry.title != null && (page.loadState != TabLoadState.LOADING || page.closing)
                 && (Boolean) (prefs = AppContainer.INSTANCE.getUrlToolbarPrefs()).showTitle.getValue(prefs, UrlToolbarPrefs.PROPERTIES[14])) {
             // 显示标题
             title.setText(entry.title);

@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
 // The meaning of primary, secondary and tertiary depends on type.
-public final class TypedHolder implements androidx.viewbinding.ViewBinding, IconDispatcher, SettingsProvider, UiThreadTimingStats, ReferrerListener, LogSink {
+public final class TypedHolder implements androidx.viewbinding.ViewBinding, IconDispatcher, SettingsProvider, UiThreadTimingStats, ReferrerListener {
    /**
     * Static slots for shared instances; nothing in this class assigns or reads them.
     */
@@ -81,17 +81,6 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
       this.secondary = locationManager;
    }
 
-   /**
-    * Type 13: tertiary holds the last log time, with -1 meaning never logged, so the first
-    * logEventThrottled call always goes through.
-    */
-   public TypedHolder(Context context, AppMetrics metrics) {
-      this.type = 13;
-      this.tertiary = new AtomicLong(-1L);
-      // Play services telemetry client for "measurement:api" (dead kind 13; not served): the library builds its own.
-      this.primary = metrics;
-   }
-
    public TypedHolder(Object first, Object second, Object third, int type) {
       this.type = type;
       this.primary = first;
@@ -128,17 +117,6 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
       this.secondary = directoryProvider;
       ServiceFactory2 factory = new ServiceFactory2(9);
       this.tertiary = new LazyValue(factory);
-   }
-
-   /**
-    * Used by log(): type 15 passes the payload on as an ArrayList, and the default branch reads it
-    * as an UploadBatch.
-    */
-   public TypedHolder(ServiceConfig service, String appId, Object payload, int type) {
-      this.type = type;
-      this.primary = appId;
-      this.secondary = payload;
-      this.tertiary = service;
    }
 
    /**
