@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class StringSources {
-    public static final LazyValue converterSmall;
-    public static final LazyValue converterLarge;
+    public static final LazyValue<kotlin.text.Regex> converterSmall;
+    public static final LazyValue<kotlin.text.Regex> converterLarge;
 
     static {
         ServiceFactory2 smallFactory = new ServiceFactory2(5);

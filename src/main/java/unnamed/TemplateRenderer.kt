@@ -3,8 +3,25 @@ package unnamed
 import java.io.File
 import java.io.InputStream
 import unnamed.BooleanFlag2 as BooleanFlag
+import unnamed.SequenceSink as SequenceScope
+import kotlin.coroutines.Continuation
 
-class TemplateRenderer {
+class TemplateRenderer(private val first: Any?, private val second: Any?, private val kind: Int) : suspend (kotlin.sequences.SequenceScope<Any?>) -> Unit {
+
+    /** The Java creators' form (first, second, the compiled lambda's continuation slot, kind): StringSources 3, BrowserViewModel 0. */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind)
+
+    /**
+     * The block a sequence iterator runs: kind 0 (BrowserViewModel) the script templates of a source, kind 3 (StringSources)
+     * the lines of a user script's header. No file creates another kind, so any other runs nothing.
+     */
+    override suspend fun invoke(scope: kotlin.sequences.SequenceScope<Any?>) {
+        val out = SequenceScopeSink(scope as kotlin.sequences.SequenceScope<Any>)
+        when (kind) {
+            0 -> renderTemplates(first as SourceHolder, second as BrowserViewModel, out)
+            3 -> filterLines(second as BooleanFlag, first as String, out)
+        }
+    }
 
     suspend fun renderTemplates(source: SourceHolder, viewModel: BrowserViewModel, out: SequenceScope<InputStream>) {
         for (template in iterator(source.block)) {
