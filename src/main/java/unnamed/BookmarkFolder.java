@@ -36,4 +36,19 @@ public interface BookmarkFolder extends FolderParent, TitledNode, List {
         }
         return CollectionsKt.asSequence(sites);
     }
+
+    /**
+     * Every item under this folder, depth first, each folder before its own items (the folder itself left out):
+     * TemplateRenderer's folder walk and EditBookmarkDialog's search of the tree by id.
+     */
+    default Sequence<Object> descendants() {
+        List nodes = new ArrayList();
+        for (Object child : this) {
+            nodes.add(child);
+            if (child instanceof BookmarkFolder) {
+                CollectionsKt.addAll(nodes, ((BookmarkFolder) child).descendants());
+            }
+        }
+        return CollectionsKt.asSequence(nodes);
+    }
 }

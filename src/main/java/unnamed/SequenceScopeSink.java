@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequenceScope;
 
 public final class SequenceScopeSink implements SequenceSink<Object> {
@@ -20,5 +21,10 @@ public final class SequenceScopeSink implements SequenceSink<Object> {
     @Override
     public Object yieldAll(Iterable elements, Continuation $completion) {
         return scope.yieldAll(elements, $completion);
+    }
+
+    @Override
+    public Object yieldAll(Sequence sequence, Continuation $completion) {
+        return scope.yieldAll(sequence, $completion);
     }
 }

@@ -6,4 +6,6 @@ interface SequenceSink<in T> {
     suspend fun yield(value: T)
 
     suspend fun yieldAll(elements: Iterable<T>)
+
+    suspend fun yieldAll(sequence: Sequence<T>)
 }

@@ -4,6 +4,7 @@ import java.io.File
 import java.io.InputStream
 import unnamed.BooleanFlag2 as BooleanFlag
 import unnamed.SequenceSink as SequenceScope
+import unnamed.ViewUtils.findChildById
 import kotlin.coroutines.Continuation
 
 class TemplateRenderer(private val first: Any?, private val second: Any?, private val kind: Int) : suspend (kotlin.sequences.SequenceScope<Any?>) -> Unit {
@@ -47,26 +48,10 @@ class TemplateRenderer(private val first: Any?, private val second: Any?, privat
         }
     }
 
-    suspend fun resolveListNodes(job: mm2, out: SequenceScope<mm2>) {
-        when (val item = mm2.m.get(job)) {
-            is qc0 -> {
-                out.yield(item.q)
-            }
-
-            is hf2 -> {
-                // Nothing is yielded when there is no first node.
-                val firstNodeList = item.d() ?: return
-                // Walk the node list until it wraps around to its head.
-                var link = ev2.m.get(firstNodeList) as ev2
-                // The head node itself is never yielded.
-                while (link != firstNodeList) {
-                    if (link is qc0) {
-                        out.yield(link.q)
-                    }
-                    link = link.h()
-                }
-            }
-        }
+    suspend fun resolveListNodes(job: kotlinx.coroutines.Job, out: SequenceScope<kotlinx.coroutines.Job>) {
+        // kotlinx.coroutines' own walk of the job's state (its one child handle, or the node list of an incomplete job),
+        // through the public API that runs it (decision 45(a)): the job's children.
+        out.yieldAll(job.children)
     }
 
     suspend fun collectBookmarkFolders(folder: BookmarkFolder, ids: Iterable<Long>, out: SequenceScope<Any>) {
