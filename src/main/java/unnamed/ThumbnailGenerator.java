@@ -50,9 +50,9 @@ public final class ThumbnailGenerator {
      * extent, not the full page.
      */
     public static Bitmap captureScrollableContent(BrowserTab tab) {
-        TabWebView holder = tab.holder;
-        int w = holder.webView.computeHorizontalScrollExtent();
-        HookWebView webView = holder.webView;
+        WebViewTab holder = tab.webView;
+        int w = holder.computeHorizontalScrollExtent();
+        WebViewTab webView = holder;
         int h = webView.computeVerticalScrollExtent();
         if (w <= 0 || h <= 0) return null;
 
@@ -66,7 +66,7 @@ public final class ThumbnailGenerator {
         canvas.translate(-(float) dx, -(float) dy);
         canvas.clipRect(dx, dy, dx + w, dy + h);
 
-        tab.draw(canvas);
+        tab.drawContent(canvas);
         return bitmap;
     }
 
@@ -78,8 +78,8 @@ public final class ThumbnailGenerator {
         EntryPayload tabData = webTab.entry;
         long elapsedNanos = ElapsedTimer.elapsedNanos();
 
-        DisplayConfig displayConfig = DisplayConfigHolder.current;
-        float widthDp = ViewFinder.convertPxToDp(displayConfig.forContext(this.context).bounds.getBounds().width(), this.context.getResources().getDisplayMetrics());
+        androidx.window.layout.WindowMetricsCalculator displayConfig = androidx.window.layout.WindowMetricsCalculator.Companion.getOrCreate();
+        float widthDp = ViewFinder.convertPxToDp(displayConfig.computeCurrentWindowMetrics(this.context).getBounds().width(), this.context.getResources().getDisplayMetrics());
         int sizeTier = FileUtils2.sizeTier((widthDp >= 840.0f) ? 3 : (widthDp >= 600.0f) ? 2 : 1);
         int width;
         if (sizeTier != 0) {
@@ -102,7 +102,7 @@ public final class ThumbnailGenerator {
         Bitmap bitmapToDraw = null;
         CacheMap thumbnailCache = this.holder.thumbnailCache;
 
-        ViewProvider activePage = webTab.getActivePage();
+        PageContent activePage = webTab.getActiveController$widget_release();
         if (activePage != null) {
             if (height > 0) {
                 int w = activePage.getView().getWidth();
@@ -138,7 +138,7 @@ public final class ThumbnailGenerator {
             }
         } else {
             if (height > 0) {
-                HookWebView webView = webTab.holder.webView;
+                WebViewTab webView = webTab.webView;
                 int w2 = webView.computeHorizontalScrollExtent();
                 int h2 = webView.computeVerticalScrollExtent();
                 if (w2 > 0 && h2 > 0) {
@@ -164,7 +164,7 @@ public final class ThumbnailGenerator {
                     canvas.clipRect(scaledDx, scaledDy, scaledWidth, scaledHeight);
                     // Scale comes after translate and clip, so those two stay in thumbnail pixels.
                     canvas.scale(scale, scale);
-                    webTab.draw(canvas);
+                    webTab.drawContent(canvas);
 
                     bitmapToDraw = bitmap;
                 }

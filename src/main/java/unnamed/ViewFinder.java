@@ -62,4 +62,9 @@ public final class ViewFinder {
     public static FlowCollectorWrapper stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         return new FlowCollectorWrapper(androidx.paging.CachedPagingDataKt.cachedIn(flow, scope));
     }
+
+    /** Pixels as dp over the display's density (ViewUtilsKt.pxToDp), under the name ThumbnailGenerator sizes thumbnails by. */
+    public static float convertPxToDp(int px, android.util.DisplayMetrics metrics) {
+        return ViewUtilsKt.pxToDp(px, metrics);
+    }
 }
