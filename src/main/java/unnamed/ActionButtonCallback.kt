@@ -5,7 +5,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 
 interface ActionButtonCallback {
-    fun getStateDrawable(state: ActionState, isDark: Boolean): Drawable
+    fun getStateDrawable(state: ActionState, isDark: Boolean): Drawable?
 
     fun dispatchActionOne()
 

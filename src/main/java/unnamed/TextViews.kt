@@ -335,7 +335,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
     // Material ExtendedFloatingActionButton's Size (package-private; originalWidth/Height and paddings are private fields): the
     // button builds its own sizes, so the size members b/e/f/l/n moved whole (decision 51).
 
-    override fun getStateDrawable(state: ActionState, isDark: Boolean): Drawable {
+    override fun getStateDrawable(state: ActionState, isDark: Boolean): Drawable? {
         val actions = first as ButtonActions
         val activity: BrowserActivity = (third as ActionController).activity
         // Depends on ActionState's declaration order. Ordinals 0 and 1 both show the first
