@@ -74,13 +74,6 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
       this.secondary = attributes;
    }
 
-   public TypedHolder(Context context, LocationManager locationManager) {
-      this.type = 7;
-      this.tertiary = new LocationState();
-      this.primary = context;
-      this.secondary = locationManager;
-   }
-
    public TypedHolder(Object first, Object second, Object third, int type) {
       this.type = type;
       this.primary = first;
