@@ -37,6 +37,11 @@ public final class AppContext implements ViewStateRegistry {
         return new AppearancePreferences(AppContainer.INSTANCE.getPreferenceStore());
     }
 
+    /** The debug-log switches (strict mode, tab storage ...) over the preference store that AppPreferences reads. */
+    public final DebugLogFlags getDebugLogFlags() {
+        return new DebugLogFlags(AppContainer.INSTANCE.getPreferenceStore());
+    }
+
     /** The toolbar button settings whose overlay alphas ToolbarTitleController reads (AppSettings.buttons()). */
     public final ToolbarPrefs getThemeStyle() {
         return AppSettings.buttons();

@@ -173,7 +173,7 @@ public final class ThumbnailGenerator {
 
         if (bitmapToDraw != null) {
             long elapsed = TimeMarks.elapsedSince(elapsedNanos);
-            DebugLogFlags debugLogFlags = AppContext.INSTANCE.getSettings();
+            DebugLogFlags debugLogFlags = AppContext.INSTANCE.getDebugLogFlags();
             Boolean arg = (Boolean) debugLogFlags.strictModeLog.getValue(debugLogFlags, DebugLogFlags.$$delegatedProperties[2]);
 
             if (arg.booleanValue()) {
