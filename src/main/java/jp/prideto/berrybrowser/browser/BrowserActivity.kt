@@ -4624,6 +4624,49 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.overlayText.visibility = View.GONE
     }
 
+    // Members that other files call on this window (decision 28/48, ba19): each forwards to what the window
+    // already holds for that job, or is the window's object that the caller casts.
+
+    /** The context menu's action handler (DialogRouter): ServiceFactory's kind 25 for this window. */
+    @JvmField
+    val contextMenuHandler: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 25.toByte()))
+
+    /** The text-selection view state (ActionModeCallbackWrapper): ServiceFactory's kind 28 for this window. */
+    @JvmField
+    val viewModelState: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 28.toByte()))
+
+    /** The scoped action launcher that ServiceFactory's kind 25 hands the context menu handler: its kind 26. */
+    @JvmField
+    val copyWriter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 26.toByte()))
+
+    /** The link navigator (UrlNavigator2) that ServiceFactory's kind 3 builds for this window. */
+    val navigationStateLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 3.toByte()))
+
+    /** The link navigator the click and long-click listeners cast to UrlNavigator2. */
+    fun getNavigationState(): Any? = navigationStateLazy.value
+
+    /** BerryUrlRouter's launcher for the bookmark, history and reading-list screens: the window's page launcher. */
+    @JvmField
+    val launcherForResultB: ResultLauncher<Intent> = openPageLauncher
+
+    /** A list of numbered choices for a long-pressed phone number, text or address (DialogRouter): the dialog manager's list. */
+    fun showHistoryItemDialog(event: Any?, actions: List<BrowserAction>, callback: (BrowserAction) -> Unit) =
+        browserDialogManager.showList(actions, callback)
+
+    /** The same list of choices under BrowserMenuDispatcher's name. */
+    fun showActionDialog(event: Any?, actions: List<BrowserAction>, callback: (BrowserAction) -> Unit) =
+        showHistoryItemDialog(event, actions, callback)
+
+    /**
+     * A private tab's site settings changed (SiteSettingsController). This window keeps site settings on each
+     * tab (applySiteSettings) and shows no site-settings state, so nothing else reacts here.
+     */
+    fun onSiteSettingsChanged() {
+    }
+
+    /** The thumbnails by tab id (ThumbnailLoader puts the captured pages): the window's thumbnail cache. */
+    fun getThumbnailStore(): android.util.LruCache<Int, android.graphics.Bitmap> = thumbnailCache.cache
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
