@@ -4667,6 +4667,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The thumbnails by tab id (ThumbnailLoader puts the captured pages): the window's thumbnail cache. */
     fun getThumbnailStore(): android.util.LruCache<Int, android.graphics.Bitmap> = thumbnailCache.cache
 
+    /** The window's coroutine scope under BrowserCoroutineTask's name. */
+    fun activityScope(): kotlinx.coroutines.CoroutineScope = getActivityScope()
+
+    /** The tab switcher's pick (TabSwitcherDialog2): the tab with [tabId], as selectTabAt. */
+    fun selectTab(tabId: Int) = selectTabAt(tabId)
+
+    /** The window's tabs by id (ClickDispatcher3 reads getTab(id)): the tab manager. */
+    fun getTabs(): TabManager = tabManager
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
