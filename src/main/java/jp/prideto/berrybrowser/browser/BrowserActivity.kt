@@ -4676,6 +4676,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The window's tabs by id (ClickDispatcher3 reads getTab(id)): the tab manager. */
     fun getTabs(): TabManager = tabManager
 
+    /** Runs [action] on [tab] (TaggedCallback's suggestion menu, ContextMenuActionHandler's other ids): as a context action when an event comes with it. */
+    fun showPageContextMenu(action: BrowserAction, tab: BrowserTab, event: BrowserEvent?): Boolean =
+        if (event == null) dispatchAction(action, tab) else handleContextAction(action, tab, event)
+
+    /** A speed dial pick opened from [tab] (SpeedDialView): loadUrl under its name. */
+    fun openUrl(tab: BrowserTab, url: String, type: LoadType) = loadUrl(tab, url, type)
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
