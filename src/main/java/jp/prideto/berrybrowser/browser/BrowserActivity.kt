@@ -4683,6 +4683,17 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** A speed dial pick opened from [tab] (SpeedDialView): loadUrl under its name. */
     fun openUrl(tab: BrowserTab, url: String, type: LoadType) = loadUrl(tab, url, type)
 
+    /** The long-press event router (DialogRouter) that ServiceFactory's kind 9 builds for this window. */
+    val dialogRouter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 9.toByte()))
+
+    /** Where LongClickDispatcher sends a long-pressed link, number or image: the dialog router. */
+    fun getDispatcher() = DialogEventDispatcher(dialogRouter.value as unnamed.DialogRouter)
+
+    /** LongClickDispatcher's dispatch(event) is DialogRouter.handleEvent(event). */
+    class DialogEventDispatcher(val router: unnamed.DialogRouter) {
+        fun dispatch(event: unnamed.DialogEvent) = router.handleEvent(event)
+    }
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
