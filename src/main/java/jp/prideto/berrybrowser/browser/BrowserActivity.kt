@@ -4694,6 +4694,23 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         fun dispatch(event: unnamed.DialogEvent) = router.handleEvent(event)
     }
 
+    /** Draws a tab's page for its thumbnail (ThumbnailLoader, which puts it in getThumbnailStore()). */
+    fun getTabCapturer() = TabCapturer
+
+    /** The same capturer under TabManagerBridge's name. */
+    fun getThumbnailCapturer() = TabCapturer
+
+    /** The tab's view drawn at its own size, as TabThumbnailCache.capture draws it; null while it is not laid out. */
+    object TabCapturer {
+        fun capture(tab: unnamed.WebViewTab): android.graphics.Bitmap? {
+            val view = tab.view
+            if (view.width <= 0 || view.height <= 0) return null
+            val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(bitmap))
+            return bitmap
+        }
+    }
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
