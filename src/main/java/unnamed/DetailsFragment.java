@@ -34,6 +34,8 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.window.layout.WindowMetricsCalculator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import kotlin.jvm.internal.Ref;
 
@@ -51,7 +53,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     public static final KProperty[] delegatedProperties;
     public OnBackPressedCallback backPressedCallback;
     public boolean isEditable;
-    public SnackbarView pendingCancellable;
+    public Snackbar pendingCancellable;
     public Toast currentToast;
     public EntryAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
@@ -392,9 +394,9 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     @Override
     public final void onStop() {
         super.onStop();
-        final TransientBar pendingCancellable = this.pendingCancellable;
+        final Snackbar pendingCancellable = this.pendingCancellable;
         if (pendingCancellable != null) {
-            pendingCancellable.dismiss(3);
+            pendingCancellable.dismiss();
         }
         this.pendingCancellable = null;
     }
@@ -439,7 +441,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         list2.setAdapter(adapter);
         this.getBinding().fab.setOnClickListener(new DispatchClickListener(this, (byte)13));
         this.getBinding().fab.setOnLongClickListener(new LongClickDispatcher2(this, (byte)4));
-        final float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsSource.INSTANCE.computeWindowMetrics(this.requireActivity()).bounds.toRect().width(), this.getResources().getDisplayMetrics());
+        final float pxToDp = ViewUtilsKt.pxToDp(WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this.requireActivity()).getBounds().width(), this.getResources().getDisplayMetrics());
         final RecyclerView list3 = this.getBinding().list;
         this.requireContext();
         // Span count is derived from the window width in dp: subtract 32, then divide by 90,
