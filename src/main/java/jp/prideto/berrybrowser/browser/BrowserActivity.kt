@@ -4711,6 +4711,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
     }
 
+    /** The remote config under ContextMenuActionHandler's name (it reads the search-by-image template through it). */
+    @JvmField
+    val configSource: Lazy<*> = remoteConfig
+
+    /** The site permission store (ActionModeCallbackWrapper): the Koin singleton. */
+    fun getPermissionStore(): unnamed.PermissionStore = get()
+
+    /** The saved tab states (SuspendActionTask): the Koin singleton. */
+    val tabStateStoreLazy: Lazy<unnamed.TabStateStore> = inject()
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
