@@ -4721,6 +4721,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The saved tab states (SuspendActionTask): the Koin singleton. */
     val tabStateStoreLazy: Lazy<unnamed.TabStateStore> = inject()
 
+    /** The favicon store (BrowserSuspendLambda 13 saves a page's icon there): the window module's FaviconRepository. */
+    val faviconRepository: Lazy<unnamed.FaviconRepository> = inject()
+
+    /** The internal log (DispatchTask 3 casts it to AdBlockEngine): the Koin AdBlockEngine, bound as Notifier. */
+    fun getLogger(): Any = get<unnamed.AdBlockEngine>()
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
