@@ -4624,6 +4624,109 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.overlayText.visibility = View.GONE
     }
 
+    // Members that other files call on this window (decision 28/48, ba19): each forwards to what the window
+    // already holds for that job, or is the window's object that the caller casts.
+
+    /** The context menu's action handler (DialogRouter): ServiceFactory's kind 25 for this window. */
+    @JvmField
+    val contextMenuHandler: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 25.toByte()))
+
+    /** The text-selection view state (ActionModeCallbackWrapper): ServiceFactory's kind 28 for this window. */
+    @JvmField
+    val viewModelState: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 28.toByte()))
+
+    /** The scoped action launcher that ServiceFactory's kind 25 hands the context menu handler: its kind 26. */
+    @JvmField
+    val copyWriter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 26.toByte()))
+
+    /** The link navigator (UrlNavigator2) that ServiceFactory's kind 3 builds for this window. */
+    val navigationStateLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 3.toByte()))
+
+    /** The link navigator the click and long-click listeners cast to UrlNavigator2. */
+    fun getNavigationState(): Any? = navigationStateLazy.value
+
+    /** BerryUrlRouter's launcher for the bookmark, history and reading-list screens: the window's page launcher. */
+    @JvmField
+    val launcherForResultB: ResultLauncher<Intent> = openPageLauncher
+
+    /** A list of numbered choices for a long-pressed phone number, text or address (DialogRouter): the dialog manager's list. */
+    fun showHistoryItemDialog(event: Any?, actions: List<BrowserAction>, callback: (BrowserAction) -> Unit) =
+        browserDialogManager.showList(actions, callback)
+
+    /** The same list of choices under BrowserMenuDispatcher's name. */
+    fun showActionDialog(event: Any?, actions: List<BrowserAction>, callback: (BrowserAction) -> Unit) =
+        showHistoryItemDialog(event, actions, callback)
+
+    /**
+     * A private tab's site settings changed (SiteSettingsController). This window keeps site settings on each
+     * tab (applySiteSettings) and shows no site-settings state, so nothing else reacts here.
+     */
+    fun onSiteSettingsChanged() {
+    }
+
+    /** The thumbnails by tab id (ThumbnailLoader puts the captured pages): the window's thumbnail cache. */
+    fun getThumbnailStore(): android.util.LruCache<Int, android.graphics.Bitmap> = thumbnailCache.cache
+
+    /** The window's coroutine scope under BrowserCoroutineTask's name. */
+    fun activityScope(): kotlinx.coroutines.CoroutineScope = getActivityScope()
+
+    /** The tab switcher's pick (TabSwitcherDialog2): the tab with [tabId], as selectTabAt. */
+    fun selectTab(tabId: Int) = selectTabAt(tabId)
+
+    /** The window's tabs by id (ClickDispatcher3 reads getTab(id)): the tab manager. */
+    fun getTabs(): TabManager = tabManager
+
+    /** Runs [action] on [tab] (TaggedCallback's suggestion menu, ContextMenuActionHandler's other ids): as a context action when an event comes with it. */
+    fun showPageContextMenu(action: BrowserAction, tab: BrowserTab, event: BrowserEvent?): Boolean =
+        if (event == null) dispatchAction(action, tab) else handleContextAction(action, tab, event)
+
+    /** A speed dial pick opened from [tab] (SpeedDialView): loadUrl under its name. */
+    fun openUrl(tab: BrowserTab, url: String, type: LoadType) = loadUrl(tab, url, type)
+
+    /** The long-press event router (DialogRouter) that ServiceFactory's kind 9 builds for this window. */
+    val dialogRouter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 9.toByte()))
+
+    /** Where LongClickDispatcher sends a long-pressed link, number or image: the dialog router. */
+    fun getDispatcher() = DialogEventDispatcher(dialogRouter.value as unnamed.DialogRouter)
+
+    /** LongClickDispatcher's dispatch(event) is DialogRouter.handleEvent(event). */
+    class DialogEventDispatcher(val router: unnamed.DialogRouter) {
+        fun dispatch(event: unnamed.DialogEvent) = router.handleEvent(event)
+    }
+
+    /** Draws a tab's page for its thumbnail (ThumbnailLoader, which puts it in getThumbnailStore()). */
+    fun getTabCapturer() = TabCapturer
+
+    /** The same capturer under TabManagerBridge's name. */
+    fun getThumbnailCapturer() = TabCapturer
+
+    /** The tab's view drawn at its own size, as TabThumbnailCache.capture draws it; null while it is not laid out. */
+    object TabCapturer {
+        fun capture(tab: unnamed.WebViewTab): android.graphics.Bitmap? {
+            val view = tab.view
+            if (view.width <= 0 || view.height <= 0) return null
+            val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(bitmap))
+            return bitmap
+        }
+    }
+
+    /** The remote config under ContextMenuActionHandler's name (it reads the search-by-image template through it). */
+    @JvmField
+    val configSource: Lazy<*> = remoteConfig
+
+    /** The site permission store (ActionModeCallbackWrapper): the Koin singleton. */
+    fun getPermissionStore(): unnamed.PermissionStore = get()
+
+    /** The saved tab states (SuspendActionTask): the Koin singleton. */
+    val tabStateStoreLazy: Lazy<unnamed.TabStateStore> = inject()
+
+    /** The favicon store (BrowserSuspendLambda 13 saves a page's icon there): the window module's FaviconRepository. */
+    val faviconRepository: Lazy<unnamed.FaviconRepository> = inject()
+
+    /** The internal log (DispatchTask 3 casts it to AdBlockEngine): the Koin AdBlockEngine, bound as Notifier. */
+    fun getLogger(): Any = get<unnamed.AdBlockEngine>()
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
