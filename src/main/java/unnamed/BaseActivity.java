@@ -26,7 +26,7 @@ import org.koin.core.context.GlobalContext;
  * already exist. onCreate runs a one-time settings upgrade and applies the chosen accent style.
  * onStart acts on flags that onCreate leaves in LaunchState.
  */
-public abstract class BaseActivity extends ActivityContext
+public abstract class BaseActivity extends Owner
 
 {
 
