@@ -35,6 +35,11 @@ public final class FileItem {
         return this.file.getName();
     }
 
+    /** The name under SortComparator2's call (its name sorts): the file's name. */
+    public final String getName2() {
+        return getName();
+    }
+
     @Override
     public final boolean equals(Object obj) {
 

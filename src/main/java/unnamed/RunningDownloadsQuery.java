@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RunningDownloadsQuery extends SuspendLambda implements Function2 {
+public final class RunningDownloadsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object database;
     public final byte variant;
@@ -22,14 +22,14 @@ public final class RunningDownloadsQuery extends SuspendLambda implements Functi
     public final Object invoke(Object database, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((RunningDownloadsQuery) create((Continuation) continuation, (Command) database)).invokeSuspend(Unit.INSTANCE);
+                return ((RunningDownloadsQuery) create(database, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RunningDownloadsQuery) create((Continuation) continuation, (Command) database)).invokeSuspend(Unit.INSTANCE);
+                return ((RunningDownloadsQuery) create(database, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object database) {
+    public final Continuation create(Object database, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 RunningDownloadsQuery orphanSystemFilesQuery = new RunningDownloadsQuery(this.statusMapper, continuation, (byte) 0);
@@ -46,9 +46,9 @@ public final class RunningDownloadsQuery extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                Command localCommand = (Command) this.database;
+                androidx.sqlite.SQLiteConnection localCommand = (androidx.sqlite.SQLiteConnection) this.database;
                 FragmentUtils.unwrapAndThrow(result);
-                SqlCursor localQuery = localCommand.prepare("SELECT * FROM downloads WHERE status = 'RUNNING' AND system_id IS NULL");
+                androidx.sqlite.SQLiteStatement localQuery = localCommand.prepare("SELECT * FROM downloads WHERE status = 'RUNNING' AND system_id IS NULL");
                 try {
                     int unnamedColumnIndex = ClipboardUtils.getColumnIndexOrThrow(localQuery, "");
                     int createdAtIndex = ClipboardUtils.getColumnIndexOrThrow(localQuery, "created_at");
@@ -101,9 +101,9 @@ public final class RunningDownloadsQuery extends SuspendLambda implements Functi
                     localQuery.close();
                 }
             default:
-                Command systemCommand = (Command) this.database;
+                androidx.sqlite.SQLiteConnection systemCommand = (androidx.sqlite.SQLiteConnection) this.database;
                 FragmentUtils.unwrapAndThrow(result);
-                SqlCursor systemQuery = systemCommand.prepare("SELECT * FROM downloads WHERE status = 'RUNNING' AND system_id IS NOT NULL");
+                androidx.sqlite.SQLiteStatement systemQuery = systemCommand.prepare("SELECT * FROM downloads WHERE status = 'RUNNING' AND system_id IS NOT NULL");
                 try {
                     int unnamedColumnIndex = ClipboardUtils.getColumnIndexOrThrow(systemQuery, "");
                     int createdAtIndex = ClipboardUtils.getColumnIndexOrThrow(systemQuery, "created_at");

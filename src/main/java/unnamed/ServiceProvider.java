@@ -55,4 +55,9 @@ public final class ServiceProvider extends AbstractCreator implements Function0 
             }
         }
     }
+
+    /** The same lookup under the name ServiceLocator's callers read a provider by. */
+    public final Object get() {
+        return invoke();
+    }
 }

@@ -30,7 +30,7 @@ public final class ShareArgs implements Parcelable {
     }
 
     // Bits 4 and 8 of opHint replace press and longPress with the default action.
-    public ShareArgs(MenuArgs press, MenuArgs longPress, int opHint) {
+    public ShareArgs(Action press, Action longPress, int opHint) {
         // name starts null and disabled false; up, down, left and right each get a fresh default
         // action.
         this(null, false,
@@ -64,7 +64,7 @@ public final class ShareArgs implements Parcelable {
                 + (up.hashCode()
                 + (longPress.hashCode()
                 + (press.hashCode()
-                + CoroutineErrors.mixBoolean((str != null ? str.hashCode() : 0) * 31, 31, this.disabled)) * 31) * 31) * 31) * 31) * 31;
+                + Helpers.hashWithBoolean((str != null ? str.hashCode() : 0) * 31, 31, this.disabled)) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

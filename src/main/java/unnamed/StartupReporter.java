@@ -23,7 +23,7 @@ public final class StartupReporter {
     public final void onStartupComplete(Object obj) {
         TimedJobScheduler timedJobScheduler = this.metrics;
         FileLogger fileLogger = timedJobScheduler.transport;
-        StartupStats stats = (StartupStats) obj;
+        androidx.webkit.WebViewStartUpResult stats = (androidx.webkit.WebViewStartUpResult) obj;
         // The session flag and LOADED state are set before the end event is posted, so anything
         // reacting to it already sees startup as loaded.
         this.sessionHolder.element = true;
@@ -32,7 +32,7 @@ public final class StartupReporter {
         // These are boxed Longs; a null value is posted as is and logs as "null".
         Long totalTimeInUiThreadMillis = stats.getTotalTimeInUiThreadMillis();
         Long maxTimePerTaskInUiThreadMillis = stats.getMaxTimePerTaskInUiThreadMillis();
-        ((EventDispatcher) timedJobScheduler.clock).post(new WebViewStartupEndEvent(elapsedSince, this.reportEnabled, totalTimeInUiThreadMillis, maxTimePerTaskInUiThreadMillis));
+        ((EventSink) timedJobScheduler.clock).post(new WebViewStartupEndEvent(elapsedSince, this.reportEnabled, totalTimeInUiThreadMillis, maxTimePerTaskInUiThreadMillis));
         if (AppContext.INSTANCE.debugSettings().isLoggingEnabled()) {
             Long totalTimeInUiThreadMillis2 = stats.getTotalTimeInUiThreadMillis();
             Long maxTimePerTaskInUiThreadMillis2 = stats.getMaxTimePerTaskInUiThreadMillis();
