@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Gathers device, WebView, browser, signing, install-source and preference details and records
@@ -35,7 +37,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
     public final PreferencesHolder preferencesProvider;
 
     public DiagnosticsCollector(Context context, Notifier logger, AppScope crashReportConfig,
-            AppComponent component, PreferencesHolder preferencesProvider) {
+            CrashReportConfig component, PreferencesHolder preferencesProvider) {
         this.context = context;
         this.logger = logger;
         this.crashReportConfig = crashReportConfig;
@@ -65,7 +67,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
 
         // The flag read here is also stored in xi2.U, which the last step of this method checks
         // before logging.
-        userProperties.setBooleanProperty("did_crash", xi2.U = Preconditions.getReportBuilder().crashlytics.enabled);
+        userProperties.setBooleanProperty("did_crash", AppGlobals.didCrash = Preconditions.getReportBuilder().crashlytics.enabled);
         userProperties.setBooleanProperty("webview_missing", StartupState.ready);
         // addPreferenceEntries later sets the typed "user_property_tester" property from the
         // stored preference; this call only covers the user-property form.
@@ -285,7 +287,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         userProperties.setUserProperty("install_version", String.valueOf(installVersion));
 
         // A null xi2.T is recorded as the text "null".
-        String processName = String.valueOf(xi2.T);
+        String processName = String.valueOf(AppGlobals.processName);
         new Job2(processName);
         userProperties.setStringProperty("process_name", processName);
         userProperties.setUserProperty("process_name", null);
@@ -316,7 +318,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         // Runs after every fixed property, so a dynamic entry using the same key is applied last.
         addPreferenceEntries(userProperties);
 
-        if (xi2.U) {
+        if (AppGlobals.didCrash) {
             ((AdBlockEngine) this.logger).log("Crashlytics didCrashOnPreviousExecution: true", null);
         }
     }
@@ -348,18 +350,18 @@ public final class DiagnosticsCollector implements CrashReportSource {
         // Only SerializationException falls back to fi1.m; any other failure while reading the
         // stored JSON propagates out of collect().
         try {
-            qm2 json = CachedFlows.getJson();
+            Json json = CachedFlows.getJson();
             AppPreferences2 prefs2 = AppContainer.INSTANCE.getAppPreferences2();
             String dynamicPropsStr = (String) prefs2.dynamicProperties.getValue(prefs2, AppPreferences2.PROPERTIES[46]);
-            Object decoded = json.a(new ClassSerializer(PrefEntry.Companion.serializer()), dynamicPropsStr);
+            Object decoded = json.decodeFromString(BuiltinSerializersKt.ListSerializer(CrashMetadataKey.Companion.serializer()), dynamicPropsStr);
             dynamicProps = (List) decoded;
         } catch (SerializationException e) {
             dynamicProps = CollectionsKt.emptyList();
         }
 
         for (Object entryObj : (List) dynamicProps) {
-            PrefEntry entry = (PrefEntry) entryObj;
-            String group = entry.group;
+            CrashMetadataKey entry = (CrashMetadataKey) entryObj;
+            String group = entry.source;
             String key = entry.key;
             Object value;
             PreferencesHolder prefsProvider = this.preferencesProvider;
@@ -389,7 +391,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
                     continue;
             }
 
-            String stringKey = entry.stringKey;
+            String stringKey = entry.userProperty;
             // stringKey gets at most the first 36 characters of the value's text; a null value
             // stays null.
             if (stringKey != null) {
@@ -398,7 +400,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
                 crashReporter.setUserProperty(stringKey, truncated);
             }
 
-            String typedKey = entry.typedKey;
+            String typedKey = entry.customKey;
             if (typedKey != null) {
                 // Double and Float are written through crashlytics as text; null or any other
                 // type, such as a string set, reaches the last branch and is recorded via
