@@ -46,9 +46,9 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
      * Both dependencies are created lazily on first getValue. The byte tag tells the two
      * ResourceFragmentDependency suppliers apart.
      */
-    public final LazyValue viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResourceFragmentDependency(this, (byte) 0));
+    public final LazyValue viewModel = new LazyValue(LazyThreadSafetyMode.SYNCHRONIZED, new ResourceFragmentDependency(this, (byte) 0));
 
-    public final LazyValue dialogFactory = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResourceFragmentDependency(this, (byte) 1));
+    public final LazyValue dialogFactory = new LazyValue(LazyThreadSafetyMode.SYNCHRONIZED, new ResourceFragmentDependency(this, (byte) 1));
 
     /**
      * Registered in field initializers, so registration happens while the fragment is constructed.

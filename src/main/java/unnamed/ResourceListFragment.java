@@ -89,7 +89,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       DialogBindingFactory factory = (DialogBindingFactory)((Lazy)this.dialogFactory$delegate).getValue();
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-      EditTextBinding binding = ((DefaultDialogBindingFactory)factory).createEditTextBinding(context);
+      EditTextBinding binding = factory.create(context);
       TextInputLayout inputLayout = binding.layout;
       inputLayout.setHint(2131886825);
       binding.editText.setText(entry.name);
@@ -122,7 +122,7 @@ public final class ResourceListFragment extends Fragment implements MenuProvider
       // With no EditText inside the layout, no watcher is attached and only the show listener runs
       // the check.
       if (editText != null) {
-         editText.addTextChangedListener(new TextChangeWatcher(0, watcherTask));
+         editText.addTextChangedListener(new SwitchingTextWatcher(watcherTask, (byte) 0));
       }
 
       alertDialog.setOnShowListener(new DialogShowListener(holder, alertDialog, watcherTask));
