@@ -256,7 +256,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             UrlGroupHolder urlGroupHolder = (UrlGroupHolder) this.settingsDelegate.getValue();
             TextInputLayout[] inputLayouts = new TextInputLayout[1];
             Context context = requireContext();
-            ((UrlGroupHolderImpl) urlGroupHolder).getClass();
+            ((UrlGroupViewModelImpl) urlGroupHolder).getClass();
             EditTextBinding argumentProperty = new EditTextBinding(context);
             (inputLayouts[0] = (TextInputLayout) argumentProperty.layout).setHint(2131886425);
             ((TextInputEditText) argumentProperty.editText).addTextChangedListener(new TextChangeListener2(argumentProperty, this, (byte) 7));
