@@ -17,7 +17,7 @@ private suspend inline fun BrowserViewModel.adBlockStream(
     val dao = storage.adBlockDao
     // Only the ad_block_entity table is observed here, and the same table name is logged on the
     // next line.
-    val flow = observeTables(dao.owner.database, false, arrayOf("ad_block_entity"), EntityRowReader(1))
+    val flow = observeTables(dao.owner.database, false, arrayOf("ad_block_entity"), DispatchFunction(1))
     dao.queryLogger.log("ad_block_entity", "activeStream", listOf<Any?>(), Duration.ZERO)
     // collectLatest cancels a handler that is still running when a newer emission arrives, so the
     // handler may be stopped partway through. This call suspends until the flow ends or the caller
@@ -38,7 +38,7 @@ private suspend inline fun BrowserViewModel.blockPatternStream(
     sslProxyServer: SettingsFlow,
 ) {
     val dao = storage.blockPatternDao
-    val flow = observeTables(dao.owner.database, false, arrayOf("block_pattern"), PatternRowReader(7))
+    val flow = observeTables(dao.owner.database, false, arrayOf("block_pattern"), MultiModeTask(7))
     dao.queryLogger.log("block_pattern", "activeStream", listOf<Any?>(), Duration.ZERO)
     // Same cancel-on-newer behaviour as the ad block stream.
     flow.collectLatest(
