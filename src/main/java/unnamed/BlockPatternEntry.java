@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * A URL pattern rule. Matching goes through matcher, with matchPattern selecting the mode.
  */
-@SerializableModel
+@KotlinSerializable
 public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
     public static final ParamSerializer Companion = new ParamSerializer();
     public static final Parcelable.Creator<BlockPatternEntry> CREATOR = new CreatorFactory(9);
@@ -21,13 +21,8 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
     public BlockPatternEntry(int id, int defaults, String pattern, boolean enabled) {
         // Bit 1 replaces id with a random one, bit 2 blanks the pattern and bit 4 forces enabled.
         // matchPattern and closeTab always start false here.
-        if ((defaults & 1) != 0) {
-            // No id given: pick a random positive one
-            wg2 range = new wg2(1, Integer.MAX_VALUE, 1);
-            KeyType keyType = RandomBase.Default;
-            id = RangeUtils.randomIn(range);
-        }
-        this(id, (defaults & 2) != 0 ? "" : pattern, (defaults & 4) != 0 ? true : enabled, false, false);
+        // No id given: pick a random positive one
+        this((defaults & 1) != 0 ? RangeUtils.randomIn(new wg2(1, Integer.MAX_VALUE, 1)) : id, (defaults & 2) != 0 ? "" : pattern, (defaults & 4) != 0 ? true : enabled, false, false);
     }
 
     /**
@@ -38,7 +33,6 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
     public BlockPatternEntry(int seen, int entryId, String pattern, boolean enabled, boolean matchPattern, boolean closeTab) {
         if ((seen & 1) == 0) {
             wg2 range = new wg2(1, Integer.MAX_VALUE, 1);
-            KeyType keyType = RandomBase.Default;
             entryId = RangeUtils.randomIn(range);
         }
         this.entryId = entryId;
@@ -77,7 +71,7 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
     }
 
     @Override // unnamed.OpenPatternRule
-    public final String getDescription(Context context) {
+    public final String getLabel(Context context) {
         String string = context.getString(2131886284);
         xi2.R(string, "getString(...)");
         return string;
@@ -98,7 +92,6 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
         return this.enabled;
     }
 
-    @Override // unnamed.OpenPatternRule
     public final boolean matchesUrl(String url) {
         xi2.S(url, "url");
         return this.matcher.matches(url, this.pattern, this.matchPattern);

@@ -256,7 +256,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          IconLoadTask task = new IconLoadTask(this, site, null, 4);
          // runBlocking holds the calling thread until the favicon load on the io dispatcher
          // finishes. A null holder means no favicon was found.
-         BitmapHolder holder = (BitmapHolder) CoroutineLaunchers.runBlocking(Dispatchers.getIO(), task);
+         Favicon holder = (Favicon) CoroutineLaunchers.runBlocking(Dispatchers.getIO(), task);
          Icon icon;
          if (holder != null) {
             icon = Icon.createWithBitmap(holder.bitmap);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 
 /**
@@ -73,13 +75,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 3: {
-                final SnackbarView sp = (SnackbarView) holder;
+                final Snackbar sp = (Snackbar) holder;
                 final View.OnClickListener c = (View.OnClickListener) target;
 
-                // The wrapped listener runs first, then dismissWithEvent(1), so every click also
+                // The wrapped listener runs first, then dismiss(), so every click also
                 // closes the snackbar.
                 c.onClick(view);
-                sp.dismissWithEvent(1);
+                sp.dismiss();
                 break;
             }
             case 4: {

@@ -93,6 +93,11 @@ public final class DialogUtils {
         return builder.toString();
     }
 
+    /** BlockPatternEntry's form of appendAndBuild: (suffix, builder, value). */
+    public static String finishDescription(String suffix, StringBuilder builder, boolean value) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static int[] newIntArray(int size) {
         return new int[size];
     }

@@ -44,4 +44,14 @@ public final class HashUtils {
     public static StringBuilder builderWithFields(int number, String a, String b, String c, String d) {
         return labelBuilder(number, a, b, c, d);
     }
+
+    /** BlockPatternEntry's name for labelBuilder: the start of a toString whose first field is an int. */
+    public static StringBuilder buildPrefix(int number, String a, String b, String c, String d) {
+        return labelBuilder(number, a, b, c, d);
+    }
+
+    /** BlockPatternEntry's name for combine: one String field step of a data class hashCode. */
+    public static int combineWithString(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
+    }
 }
