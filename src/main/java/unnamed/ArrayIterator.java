@@ -51,7 +51,7 @@ public final class ArrayIterator implements Iterator<Object>, MappedMarker {
         this.size = i;
     }
 
-    public ArrayIterator(ObjectArraySet<Object> objectArraySet) {
+    public ArrayIterator(ObjectArraySet objectArraySet) {
         this(objectArraySet.size);
         this.kind = (byte) 2;
         this.source = objectArraySet;
