@@ -4,6 +4,7 @@ import android.app.job.JobParameters
 import jp.prideto.berrybrowser.downloader.DownloadJobService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private class DownloadJobCoroutine2(
     private val downloadJobService: DownloadJobService,
@@ -45,4 +46,21 @@ private class DownloadJobCoroutine2(
         // Called after download returns; false asks JobScheduler not to reschedule.
         downloadJobService.jobFinished(params, false)
     }
+}
+
+/**
+ * ActionCoroutine kind 2's block, run on the IO dispatcher for DownloadJobService's RESTART job:
+ * (download id, the compiled lambda's continuation slot, job parameters, destination, service). It is
+ * the restart body above, entered at its IO step.
+ */
+class StartJobBlock(
+    private val id: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val params: JobParameters?,
+    private val destination: String?,
+    private val service: DownloadJobService,
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { DownloadJobCoroutine2(service, id, params, destination, 1).run() }
+            .startCoroutineUninterceptedOrReturn(completion)
 }
