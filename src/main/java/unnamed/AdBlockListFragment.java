@@ -296,7 +296,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         Context context = this.requireContext();
         int orientation = layoutManager.getOrientation();
         DividerDecoration decoration = new DividerDecoration(context, orientation);
-        this.getBinding().o.i(decoration);
+        this.getBinding().o.addItemDecoration(decoration);
         this.getBinding().o.setHasFixedSize(true);
         RecyclerView recyclerView = this.getBinding().o;
 
