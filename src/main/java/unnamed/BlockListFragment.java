@@ -71,11 +71,11 @@ public final class BlockListFragment extends Fragment implements MenuProvider, I
      * index (0, 1, 2) chooses which object each one yields.
      */
     public BlockListFragment() {
-        KoinServiceProvider hostProvider = new KoinServiceProvider(this, 0);
+        KoinServiceProvider4 hostProvider = new KoinServiceProvider4(this, 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         hostLazy = CursorUtil.lazy(mode, hostProvider);
-        viewModelLazy = CursorUtil.lazy(mode, new KoinServiceProvider(this, 1));
-        listViewModelLazy = CursorUtil.lazy(mode, new KoinServiceProvider(this, 2));
+        viewModelLazy = CursorUtil.lazy(mode, new KoinServiceProvider4(this, 1));
+        listViewModelLazy = CursorUtil.lazy(mode, new KoinServiceProvider4(this, 2));
         bindingDelegate = new ViewBindingDelegate(this);
     }
 
