@@ -87,7 +87,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
     /**
      * Does nothing for a null selection, or when the id is not found under the root folder.
      */
-    public static final void onParentSelected(BookmarkAllDialogFragment fragment, ParentSelection selection) {
+    public static final void onParentSelected(BookmarkAllDialogFragment fragment, FolderPickResult selection) {
         GroupMatch parent;
         if (selection == null || (parent = PreferenceFactory.findById(((CacheSettings) fragment.sessionController$delegate.getValue()).rootFolder, selection.id)) == null) {
             return;

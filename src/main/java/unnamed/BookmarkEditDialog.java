@@ -244,7 +244,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	/**
 	 * Picker result: a null result or an id not found in the store leaves the selection unchanged.
 	 */
-	public static final void onParentResult(BookmarkEditDialog dialog, BookmarkPickResult result) {
+	public static final void onParentResult(BookmarkEditDialog dialog, FolderPickResult result) {
 		if (result != null) {
 			GroupMatch parent = PreferenceFactory.findById(((ServiceStartAction) (CacheSettings) dialog.stateLazy.getValue()).store, result.id);
 			if (parent != null) {
