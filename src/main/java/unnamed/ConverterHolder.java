@@ -9,10 +9,10 @@ public abstract class ConverterHolder {
     /**
      * Each call builds a new scanner and callback, so separate flows share no parser state.
      */
-    public static ResultFlow createFlow(String data) {
+    public static UserScriptMetadata createFlow(String data) {
         Ref.BooleanRef callback = new Ref.BooleanRef();
         TagScanner parserObj = new TagScanner(data, callback, null);
-        return FlowFactory.create(new BlockAdapter(parserObj, (byte) 4));
+        return UserScriptMetadataParser.parse(new bk(parserObj));
     }
 
     static {
