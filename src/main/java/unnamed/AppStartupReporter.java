@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.app.ApplicationStartInfo;
@@ -12,14 +13,15 @@ import android.os.Build;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-public final class AppStartupReporter implements StartupReporter, ProcessExitSource {
+public final class AppStartupReporter implements ProcessExitSource {
     public final Context context;
     public final EventBus eventBus;
     public final Notifier logger;
     public final CoroutineScope scope;
-    public JobKey2 warmupJob;
+    public Job warmupJob;
 
     public AppStartupReporter(Context context, EventBus eventBus, Notifier logger, CoroutineScope scope) {
         this.context = context;
@@ -31,7 +33,7 @@ public final class AppStartupReporter implements StartupReporter, ProcessExitSou
     /**
      * Posts the finish event before logging; the log line carries the warmup's own timestamp.
      */
-    public static final void reportWarmup(AppStartupReporter reporter, WarmupResult warmup) {
+    public static final void reportWarmup(AppStartupReporter reporter, WarmupEntry warmup) {
         long duration = warmup.duration;
         EventBus eventBus = reporter.eventBus;
         WarmupFinishEvent event = new WarmupFinishEvent(warmup);
@@ -39,7 +41,7 @@ public final class AppStartupReporter implements StartupReporter, ProcessExitSou
         listener.post(event);
         String msg = "Warmup: " + warmup.name + " (" + Delays.toMillis(duration) + "ms)";
         Notifier logger = reporter.logger;
-        Long l = warmup.timestamp;
+        Long l = warmup.startTime;
         AdBlockEngine engine = (AdBlockEngine) logger;
         engine.log(msg, l);
     }
@@ -96,20 +98,19 @@ public final class AppStartupReporter implements StartupReporter, ProcessExitSou
     }
 
     public final void reportStartup(ValueTimeMark bootTime) {
-        JobKey2 job;
-        Long providerTime = WarmupProvider.createdAt;
+        Job job;
+        Long providerTime = StartupTimestamps.appStartTime;
         Notifier logger = this.logger;
         if (providerTime != null) {
             long longValue = providerTime.longValue();
-            int defaultValue = Delays.DEFAULT;
-            String msg = "WarmupProvider created (" + Delays.toMillis(ViewFinder.toDuration(longValue - longValue, DurationUnit.MILLISECONDS)) + "ms)";
+            String msg = "WarmupProvider created (" + Delays.toMillis(DurationKt.toDuration(longValue - longValue, DurationUnit.MILLISECONDS)) + "ms)";
             AdBlockEngine engine = (AdBlockEngine) logger;
             engine.log(msg, providerTime);
         }
         // Cancels any earlier warmup job first, so repeated calls never leave two warmup jobs
         // running.
         job = this.warmupJob;
-        JobKey2 key = job;
+        Job key = job;
         if (key != null) {
             key.cancel(null);
         }
@@ -118,7 +119,7 @@ public final class AppStartupReporter implements StartupReporter, ProcessExitSou
         SuspendLambda3 warmups = new SuspendLambda3(this, null, 2);
         // Warmup work runs on the IO dispatcher inside the given scope.
         this.warmupJob = CoroutineLauncher.launch(this.scope, io, null, warmups, 2);
-        Long applicationInit = xi2.R;
+        Long applicationInit = AppGlobals.startTime;
         if (applicationInit != null) {
             ((AdBlockEngine) logger).log("Application initialized", applicationInit);
         }

@@ -93,6 +93,11 @@ public final class DialogUtils {
         return builder.toString();
     }
 
+    /** AppStartupReporter's timing line: prefix, the value and suffix joined, sent to its log (as FileUtils2.logJoined does for a FileLogger). */
+    public static void logJoined(String prefix, long value, String suffix, Notifier logger) {
+        Notifier.sendMessage(logger, prefix + value + suffix);
+    }
+
     /** BlockPatternEntry's form of appendAndBuild: (suffix, builder, value). */
     public static String finishDescription(String suffix, StringBuilder builder, boolean value) {
         return appendAndBuild(builder, value, suffix);
