@@ -28,12 +28,12 @@ public final class CallbackFunction implements u32 {
                 return Boolean.valueOf(contains);
             case 1:
                 Throwable th = (Throwable) obj;
-                ((HttpCallRequest) delegate).cancel();
+                ((okhttp3.Call) delegate).cancel();
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 Unit unit = Unit.INSTANCE;
-                ((ResumableContinuation) delegate).resume(unit);
+                ((kotlin.coroutines.Continuation) delegate).resumeWith(unit);
                 return unit;
         }
     }

@@ -123,7 +123,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
             SessionItemList sessionItemList = (SessionItemList) this.viewModel$delegate.getValue();
             sessionItemList.history.clear();
             sessionItemList.timestampState.setValue(null, System.currentTimeMillis());
-            BaseListAdapter listAdapter = this.adapter;
+            MultiTypeRecyclerAdapter listAdapter = this.adapter;
             // The adapter is only assigned in onViewCreated. Before that, this throws.
             if (listAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
