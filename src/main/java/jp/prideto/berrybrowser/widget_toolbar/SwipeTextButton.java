@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import unnamed.ActionModeCallback2;
 import unnamed.SelectionState;
-import unnamed.StateListener;
+import unnamed.StateListener3;
 import unnamed.SwipeListener;
 import unnamed.SwipeHelper;
 import unnamed.ButtonView;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards gestures detected by swipeHelper to the listener; with no listener they are dropped.
  */
-public final class SwipeTextButton extends ButtonView implements StateListener {
+public final class SwipeTextButton extends ButtonView implements StateListener3 {
 	public final SwipeHelper swipeHelper;
 	public SwipeListener listener;
 
