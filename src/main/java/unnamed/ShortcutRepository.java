@@ -5,5 +5,5 @@ package unnamed;
  * ThumbnailOwner under this type (registerFaviconServices). The adapters only hand it on to the
  * favicon loading coroutines; no caller calls a member on it.
  */
-public interface ShortcutRepository {
+public interface ShortcutRepository extends TabClickListener {
 }

@@ -366,9 +366,9 @@ public final class TabAdapter4 extends ListAdapter2 {
                                             final BindingViewHolder holder = new BindingViewHolder(binding);
                                             final ListItemBinding itemBinding = (ListItemBinding) holder.binding;
                                             final View root = itemBinding.root;
-                                            root.setOnClickListener(new ListItemClickListener(holder, this, (byte) 0));
+                                            root.setOnClickListener(new GridItemClickListener(holder, this, (byte) 0));
                                             root.setOnLongClickListener(new LongClickHandler2(holder, this, (byte) 7));
-                                            itemBinding.menuButton.setOnClickListener(new ListItemClickListener(holder, this, (byte) 1));
+                                            itemBinding.menuButton.setOnClickListener(new GridItemClickListener(holder, this, (byte) 1));
                                             itemBinding.checkBox.setOnCheckedChangeListener(new ItemCheckedChangeListener(holder, this, (byte) 0));
                                             return holder;
                                         }
