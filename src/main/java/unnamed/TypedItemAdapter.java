@@ -295,7 +295,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 String name = item3.name;
                 // The title falls back in order: the custom name, then the label of the press
                 // action, then a string resource when both are null.
-                if (name == null) name = ((BaseAction) item3.press).getTitle(res);
+                if (name == null) name = (String) ((BaseAction) item3.press).getTitle(res);
                 title.setText(name == null ? context3.getString(2131886423) : name);
                 title.setEnabled(!item3.disabled);
                 return;
@@ -305,7 +305,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 SwipeArgs item4 = (SwipeArgs) this.data.get(position);
                 Context context4 = viewHolder4.itemView.getContext();
                 boolean empty = ((BaseAction) item4.action).isHeader();
-                ItemBinding itemBinding = viewHolder4.binding;
+                androidx.viewbinding.ViewBinding itemBinding = viewHolder4.binding;
                 MultiIconBinding binding4;
 
                 // This mirrors type 0, with the icon, title and action button all taken from the
