@@ -257,7 +257,7 @@ public final class ModuleLoader implements SingleArgFunction {
             }
         }
         final NetworkBeanFactory factory3 = new NetworkBeanFactory(2, (byte) 1);
-        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigStore.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
+        beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ConfigSource.class)));
         if (!beanDefinition.getSecondaryTypes().isEmpty()) {
@@ -635,7 +635,7 @@ public final class ModuleLoader implements SingleArgFunction {
         final String s = (value instanceof byte[]) ? ByteArrays.joinToString((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
         // Two leading spaces indent every line. The text comes from the key's name field, not from
         // its toString.
-        return "  " + ((PreferenceKey) entry.getKey()).name + " = " + s;
+        return "  " + ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).getName() + " = " + s;
     }
 
     @Override
@@ -920,7 +920,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemSelector.class), null, factory9, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 final FactoryDefinitionF factory10 = new FactoryDefinitionF(2, (byte) 29);
-                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), null, factory10, Kind.Factory, CollectionsKt.emptyList());
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuggestionRepository2.class), null, factory10, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return Unit.INSTANCE;
             }

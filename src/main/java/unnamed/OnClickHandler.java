@@ -40,7 +40,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
    * Case 1 reads them back the same way.
    */
   public OnClickHandler(
-      SelectionAction action, Ref.ObjectRef valueHolder, Ref.ObjectRef companionHolder, DialogHost2 host) {
+      CustomIconAction action, Ref.ObjectRef valueHolder, Ref.ObjectRef companionHolder, DialogHost2 host) {
     this.kind = 1;
     this.first = action;
     this.third = valueHolder;
@@ -61,7 +61,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
     switch (this.kind) {
       case 0:
         {
-          TextInputAction localAction = (TextInputAction) this.first;
+          DialogAction localAction = (DialogAction) this.first;
           ConstraintBinding localConstraintBinding = (ConstraintBinding) this.second;
           Ref.ObjectRef localButtonHolder = (Ref.ObjectRef) this.third;
           DialogHost2 localDialogHost = (DialogHost2) this.fourth;
@@ -71,26 +71,26 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           localAction.text = localEditable != null ? localEditable.toString() : null;
           Action localCompanionHolder = (Action) localButtonHolder.element;
           Intrinsics.checkNotNullParameter(localCompanionHolder, "<set-?>");
-          localAction.companion = localCompanionHolder;
+          localAction.action = localCompanionHolder;
           ((ResultDispatcher) localDialogHost.dispatcher).dispatch(localAction);
           return;
         }
       case 1:
         {
-          SelectionAction localAction1 = (SelectionAction) this.first;
+          CustomIconAction localAction1 = (CustomIconAction) this.first;
           Ref.ObjectRef localButtonHolder1 = (Ref.ObjectRef) this.third;
           Ref.ObjectRef localButtonHolder2 = (Ref.ObjectRef) this.second;
           DialogHost2 localDialogHost1 = (DialogHost2) this.fourth;
-          localAction1.value = (String) localButtonHolder1.element;
+          localAction1.iconName = (String) localButtonHolder1.element;
           Action localCompanionHolder1 = (Action) localButtonHolder2.element;
           Intrinsics.checkNotNullParameter(localCompanionHolder1, "<set-?>");
-          localAction1.companion = localCompanionHolder1;
+          localAction1.action = localCompanionHolder1;
           ((ResultDispatcher) localDialogHost1.dispatcher).dispatch(localAction1);
           return;
         }
       case 2:
         {
-          PairSelectionAction localAction2 = (PairSelectionAction) this.first;
+          ScrollState2 localAction2 = (ScrollState2) this.first;
           int[] arrayOfInt = (int[]) this.second;
           ExposedDropdownBinding localExposedDropdownBinding = (ExposedDropdownBinding) this.third;
           DialogHost2 localDialogHost2 = (DialogHost2) this.fourth;
@@ -124,7 +124,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           Action localCompanionHolder3 = (Action) localButtonHolder3.element;
           localDelayedAction.getClass();
           Intrinsics.checkNotNullParameter(localCompanionHolder3, "<set-?>");
-          localDelayedAction.companion = localCompanionHolder3;
+          localDelayedAction.action = (BaseAction) localCompanionHolder3;
           ((ResultDispatcher) localDialogHost3.dispatcher).dispatch(localDelayedAction);
           return;
         }
@@ -142,24 +142,24 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
       case 5:
         {
           int[] selectedBranch = (int[]) this.first;
-          WindowInsetsState windowInsetState = (WindowInsetsState) this.second;
-          TabManager tabManager = (TabManager) this.third;
+          ToolbarSection windowInsetState = (ToolbarSection) this.second;
+          SelectToolbarLayoutFragment tabManager = (SelectToolbarLayoutFragment) this.third;
           ToolbarState tabProviderState = (ToolbarState) this.fourth;
 
-          KProperty[] provider = TabManager.delegatedProperties;
+          KProperty[] provider = SelectToolbarLayoutFragment.$$delegatedProperties;
           // Dismissed first, so the dialog closes even when the choice is unchanged.
           dialogInterface.dismiss();
 
           // i is the clicked item's position and must fall within the array.
           int selected = selectedBranch[i];
           // Picking the current value does nothing beyond closing the dialog.
-          if (selected != windowInsetState.value) {
-            ToolbarType tabType = tabProviderState.type;
-            ToolbarConfig prevIndexes = tabManager.getResult();
+          if (selected != windowInsetState.sectionId) {
+            ToolbarSlot tabType = tabProviderState.type;
+            ToolbarLayoutResult prevIndexes = tabManager.getResult2();
             // Ordinals 0 to 3 select the first to fourth item config. Any other ordinal throws.
             int ordinal = tabType.ordinal();
 
-            ToolbarConfig result;
+            ToolbarLayoutResult result;
             if (ordinal != 0) {
               if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -168,19 +168,19 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
                   }
                   // The trailing mask marks arguments that keep their current values. 7 = 1+2+4
                   // keeps the first three slots, so only the fourth changes.
-                  result = ToolbarConfig.copy(prevIndexes, null, null, null,
-                      ToolbarItemConfig.copy(prevIndexes.fourth, selected, 0, false, 6), 7);
+                  result = ToolbarLayoutResult.copy(prevIndexes, null, null, null,
+                      ToolbarSectionState.copy$default(prevIndexes.fourthSection, selected, 0, false, 6), 7);
                 } else {
-                  result = ToolbarConfig.copy(prevIndexes, null, null,
-                      ToolbarItemConfig.copy(prevIndexes.third, selected, 0, false, 6), null, 11);
+                  result = ToolbarLayoutResult.copy(prevIndexes, null, null,
+                      ToolbarSectionState.copy$default(prevIndexes.thirdSection, selected, 0, false, 6), null, 11);
                 }
               } else {
-                result = ToolbarConfig.copy(prevIndexes, null,
-                    ToolbarItemConfig.copy(prevIndexes.second, selected, 0, false, 6), null, null, 13);
+                result = ToolbarLayoutResult.copy(prevIndexes, null,
+                    ToolbarSectionState.copy$default(prevIndexes.secondSection, selected, 0, false, 6), null, null, 13);
               }
             } else {
-              result = ToolbarConfig.copy(prevIndexes,
-                  ToolbarItemConfig.copy(prevIndexes.first, selected, 0, false, 6), null, null, null, 14);
+              result = ToolbarLayoutResult.copy(prevIndexes,
+                  ToolbarSectionState.copy$default(prevIndexes.firstSection, selected, 0, false, 6), null, null, null, 14);
             }
             // The new config is stored before the refresh, so the refresh sees it.
             tabManager.setResult(result);

@@ -4,6 +4,7 @@ import androidx.documentfile.provider.DocumentFile;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class TabThumbnailer {
      * Draws the view at full size into an ARGB_8888 bitmap. Returns null when either dimension is
      * zero or negative.
      */
-    public static final Bitmap captureView(final TabThumbnailer tabThumbnailer, final TabContent content) {
+    public static final Bitmap captureView(final TabThumbnailer tabThumbnailer, final PageContent content) {
         final int width = content.a().getWidth();
         final int height = content.a().getHeight();
         if (width > 0 && height > 0) {
@@ -45,6 +46,21 @@ public final class TabThumbnailer {
             return bitmap;
         }
         return null;
+    }
+
+    /** captureView for a plain view: SuspendActionTask kind 23 (the screenshot share) passes the tab's view. */
+    public static final Bitmap captureView(final TabThumbnailer tabThumbnailer, final View view) {
+        final int width = view.getWidth();
+        final int height = view.getHeight();
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        final Canvas canvas = new Canvas(bitmap);
+        view.setActivated(true);
+        view.draw(canvas);
+        view.setActivated(false);
+        return bitmap;
     }
 
     /**
@@ -101,7 +117,7 @@ public final class TabThumbnailer {
         // Integer math: 240 gives 270, 360 gives 405, 480 gives 540.
         final int thumbHeight = thumbWidth * 9 / 8;
         final WebViewTab n = tab.webView;
-        final TabContent content = tab.E0();
+        final PageContent content = tab.getActiveController$widget_release();
         Bitmap bitmap = null;
         if (content != null) {
             if (thumbHeight > 0) {
@@ -160,7 +176,7 @@ public final class TabThumbnailer {
             final long elapsed = ValueTimeMark.b(start);
             final DebugLogSettings settings = (DebugLogSettings) AppContainer.a.e();
             if ((Boolean) settings.tabEventLogPref.getValue(settings, DebugLogSettings.$$delegatedProperties[3])) {
-                final int tabId = tab.entry.m;
+                final int tabId = tab.entry.id;
                 ViewUtils.checkRadix(16);
                 final String tabIdHex = Integer.toString(tabId, 16);
                 Intrinsics.checkNotNullExpressionValue(tabIdHex, "toString(...)");
