@@ -126,7 +126,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 AddressBarBinding addressBarBinding = omniboxController.binding;
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) this.target;
                 KProperty[] properties = searchDialogFragment2.delegates;
-                SearchHistoryViewModel searchHistoryViewModel = searchDialogFragment2.getSearchHistoryViewModel();
+                SuggestionRepository2 searchHistoryViewModel = searchDialogFragment2.getSearchHistoryViewModel();
                 // Null text becomes "", so the query is always compared by value. refresh runs
                 // only when the query actually changed.
                 String query = editable != null ? editable.toString() : null;
@@ -135,7 +135,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 }
                 if (!searchHistoryViewModel.query.equals(query)) {
                     searchHistoryViewModel.query = query;
-                    searchHistoryViewModel.refresh();
+                    searchHistoryViewModel.onQueryChanged();
                 }
                 // An empty field shows the reload icon; any text shows close.
                 if (editable == null || editable.length() == 0) {
