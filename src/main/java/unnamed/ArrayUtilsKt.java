@@ -16,4 +16,9 @@ public final class ArrayUtilsKt {
     public static Object[] collectionToTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    // Arrays.copyOfRange's end check (kotlin.collections.ArraysKt): toIndex may not pass size.
+    public static void checkBounds(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
 }

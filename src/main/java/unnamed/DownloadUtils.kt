@@ -32,3 +32,7 @@ fun getColor(context: Context, resId: Int): Int = ContextCompat.getColor(context
 fun layer(background: Int, overlayAlpha: Float, overlay: Int): Int = MaterialColors.layer(background, overlay, overlayAlpha)
 
 fun asExecutor(dispatcher: CoroutineDispatcher): Executor = dispatcher.asExecutor()
+
+// The shared empty arrays of androidx.collection's ContainerHelpers (ObjectArraySet starts and clears to them).
+@JvmField val EMPTY_INTS = IntArray(0)
+@JvmField val EMPTY_OBJECTS = arrayOfNulls<Any>(0)

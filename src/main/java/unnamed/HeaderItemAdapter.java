@@ -20,11 +20,11 @@ import kotlin.NoWhenBranchMatchedException;
 public final class HeaderItemAdapter extends RecyclerAdapter {
 
     public final List items;
-    public final HeaderCategory category;
+    public final ToolCategory category;
     public final SelectActionFragment listener;
     public boolean expanded;
 
-    public HeaderItemAdapter(List items, HeaderCategory category, SelectActionFragment listener, boolean expanded) {
+    public HeaderItemAdapter(List items, ToolCategory category, SelectActionFragment listener, boolean expanded) {
         this.items = items;
         this.category = category;
         this.listener = listener;
@@ -64,11 +64,11 @@ public final class HeaderItemAdapter extends RecyclerAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        ViewType type;
+        ItemViewType3 type;
         if (position == 0) {
-            type = ViewType.HEADER;
+            type = ItemViewType3.HEADER;
         } else {
-            type = ViewType.ITEM;
+            type = ItemViewType3.ITEM;
         }
 
         return type.ordinal();
@@ -156,9 +156,7 @@ public final class HeaderItemAdapter extends RecyclerAdapter {
             binding.root.setOnClickListener(new ClickHandler(this, viewHolder, item, 5));
             binding.root.setOnLongClickListener(new LongClickHandler2(this, viewHolder, item));
             Resources resources = context.getResources();
-            binding.icon.setImageDrawable(ColorSchemeHolder.Companion
-                    .lookup(item.itemId)
-                    .toDrawable(resources));
+            binding.icon.setImageDrawable(Action.Companion.of(item.itemId).loadIcon(resources));
             CharSequence highlightedName = item.highlightedName;
             binding.title.setText(highlightedName != null ? highlightedName : item.name);
         }
@@ -166,7 +164,7 @@ public final class HeaderItemAdapter extends RecyclerAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int ordinal = ((ViewType) ViewType.ALL.get(viewType)).ordinal();
+        int ordinal = ((ItemViewType3) ItemViewType3.entries.get(viewType)).ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 throw new IllegalStateException("Unexpected view type: " + viewType);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class KoinServiceLookup extends AbstractCreator implements pk2 {
     public final byte kind;
-    public final SearchFragment fragment;
+    public final SpeedDialEditDialogFragment fragment;
 
-    public KoinServiceLookup(SearchFragment searchFragment, byte b) {
+    public KoinServiceLookup(SpeedDialEditDialogFragment searchFragment, byte b) {
         super(0);
         this.kind = b;
         this.fragment = searchFragment;
