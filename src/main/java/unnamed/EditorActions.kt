@@ -41,7 +41,10 @@ class TextAction(override val id: Int, override var name: String?, @JvmField var
 class NullableIntAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Int?) : Action
 
 @Parcelize
-class IntAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Int) : Action
+class IntAction(override val id: Int, override var name: String?, @JvmField var disabled: Boolean, @JvmField var value: Int) : Action {
+    /** ParcelCreatorDispatcher kind 4's order: name and the flag before the id. */
+    constructor(name: String?, disabled: Boolean, id: Int, value: Int) : this(id, name, disabled, value)
+}
 
 @Parcelize
 class DualBoolAction(
@@ -64,4 +67,10 @@ class ExternalAppAction(
 ) : Action {
     /** The app picked in EditDialogPresenter's dropdown (AppItemClickListener); null is its first entry. */
     @JvmField var selectedPackage: String? = null
+
+    /** ParcelCreatorDispatcher kind 19's form: the three targets, then the picked app's package. */
+    constructor(id: Int, name: String?, disabled: Boolean, inApp: Boolean, inBrowser: Boolean, chooser: Boolean, selectedPackage: String?) :
+        this(id, name, disabled, inApp, inBrowser, chooser) {
+        this.selectedPackage = selectedPackage
+    }
 }

@@ -159,9 +159,9 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 11: {
                 // The wire order is first, second, third, value, flags. The constructor takes
                 // value before third.
-                ItemRef first = (ItemRef) parcel.readParcelable(ItemRef.class.getClassLoader());
-                ItemRef second = (ItemRef) parcel.readParcelable(ItemRef.class.getClassLoader());
-                ItemRef third = (ItemRef) parcel.readParcelable(ItemRef.class.getClassLoader());
+                ItemRef3 first = (ItemRef3) parcel.readParcelable(ItemRef3.class.getClassLoader());
+                ItemRef3 second = (ItemRef3) parcel.readParcelable(ItemRef3.class.getClassLoader());
+                ItemRef3 third = (ItemRef3) parcel.readParcelable(ItemRef3.class.getClassLoader());
                 LongValue value = (LongValue) parcel.readParcelable(LongValue.class.getClassLoader());
                 int flags = parcel.readInt();
                 ParcelableItemContainer item = new ParcelableItemContainer(
@@ -293,7 +293,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 int offset = parcel.readInt();
                 String name = parcel.readString();
                 boolean enabled = parcel.readInt() != 0;
-                return new TitledEntry(offset, name, enabled);
+                return new TitledEntry2(offset, name, enabled);
             }
             case 25: {
                 ExportAction.Companion.getClass();
@@ -384,7 +384,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 21: return new WebHistoryItem2[size];
             case 22: return new DarkModePatternEntry[size];
             case 23: return new LongValue[size];
-            case 24: return new TitledEntry[size];
+            case 24: return new TitledEntry2[size];
             case 25: return new ExportAction[size];
             case 26: return new DomainRuleEntity[size];
             case 27: return new DownloadRequest[size];
