@@ -181,11 +181,16 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         AccentColorResolver accentColorResolver = (AccentColorResolver) ((Lazy) this.resources$delegate).getValue();
         Configuration configuration = getResources().getConfiguration();
         Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
-        Integer accentColor = ((DefaultAccentColorResolver) accentColorResolver).resolveAccentColor(configuration);
+        Integer accentColor = accentColorResolver.resolveAccentTint(configuration);
         if (accentColor == null) {
             return;
         }
         applyAccent(accentColor);
+    }
+
+    /** The resolved accent tint becomes the dialog's theme (as TabDialogFragment sets its dialog theme). */
+    public final void applyAccent(Integer accentColor) {
+        setStyle(STYLE_NORMAL, accentColor.intValue());
     }
 
     @Override

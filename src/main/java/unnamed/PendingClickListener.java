@@ -66,10 +66,10 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
         // with ClassCastException.
         switch (b) {
             case 0:
-                HintInput hintInput = (HintInput) obj2;
+                AllowPattern hintInput = (AllowPattern) obj2;
                 String strReadText = FileUtils2.readText(((EditTextBinding) obj).editText);
-                hintInput.text = strReadText;
-                hintInput.changed = true;
+                hintInput.pattern = strReadText;
+                hintInput.handcrafted = true;
                 AdBlockListFragment2 adBlockListFragment2 = (AdBlockListFragment2) baseFragment;
                 DelegatingMutableList delegatingList = adBlockListFragment2.adapter;
                 // The adapter is set late. If this runs before it is set, an
@@ -139,10 +139,10 @@ public final class PendingClickListener implements DialogInterface.OnClickListen
                 }
             // Reached for every kind other than 0, 1 and 2.
             default:
-                SearchEngine2 searchEngine2 = (SearchEngine2) obj2;
+                UserAgentEntry searchEngine2 = (UserAgentEntry) obj2;
                 EditDialogBinding editDialogBinding2 = (EditDialogBinding) obj;
                 searchEngine2.name = FileUtils2.readText(editDialogBinding2.nameInput);
-                searchEngine2.url = FileUtils2.readText(editDialogBinding2.urlInput);
+                searchEngine2.value = FileUtils2.readText(editDialogBinding2.urlInput);
                 UserAgentFragment userAgentFragment = (UserAgentFragment) baseFragment;
                 KProperty[] properties2 = UserAgentFragment.delegatedProperties;
                 userAgentFragment.getViewModel().items.set(i2, searchEngine2);
