@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.time.Duration;
 import android.content.ComponentName;
 import android.content.Intent;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IntentLaunch implements NamedHandler {
     public final long duration;
-    public final LaunchState state;
+    public final Lifecycle.State state;
     public final Intent intent;
     public final String tag;
 
-    public IntentLaunch(Intent intent, String tag, LaunchState launchState, long duration) {
+    public IntentLaunch(Intent intent, String tag, Lifecycle.State launchState, long duration) {
         this.intent = intent;
         this.tag = tag;
         this.state = launchState;

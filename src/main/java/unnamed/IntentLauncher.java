@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.FileUriExposedException;
 import android.util.AndroidRuntimeException;
 import android.widget.Toast;
+import androidx.lifecycle.Lifecycle;
 
 import timber.log.Timber;
 
@@ -29,11 +30,11 @@ public final class IntentLauncher {
      */
     public final boolean launchIntent(Intent intent, String str, boolean showErrorToast) {
         ActivityContext activityContext = this.activity;
-        LifecycleState currentState = activityContext.lifecycleRegistry.state;
+        Lifecycle.State currentState = activityContext.getLifecycle().getCurrentState();
 
         // While the blocker setting is on, a launch before the lifecycle reaches STARTED is not
         // attempted. It is logged and published as a block event instead.
-        if (((SettingsImpl) this.settings).intentBlocker.isEnabled() && !currentState.isAtLeast(LifecycleState.STARTED)) {
+        if (((SettingsImpl) this.settings).intentBlocker.isEnabled() && !currentState.isAtLeast(Lifecycle.State.STARTED)) {
             String logMessage = "Intent blocked: intent=" + intent + ", tag=" + str + ", state=" + currentState;
             FileLogger.log(this.logger, logMessage);
 
