@@ -186,11 +186,11 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         ItemEntry item = (ItemEntry) o;
         Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof OpenPatternEntry) {
-            new ColorPickerDialog((OpenPatternEntry) item).show(this.getChildFragmentManager(), null);
+            new OpenUrlPatternDialog((OpenPatternEntry) item).show(this.getChildFragmentManager(), null);
             return;
         }
-        if (item instanceof SettingsDialogArgs) {
-            new SettingsDialogFragment((SettingsDialogArgs) item).show(getChildFragmentManager(), null);
+        if (item instanceof RedirectPatternEntry) {
+            new RedirectUrlPatternDialog((RedirectPatternEntry) item).show(getChildFragmentManager(), null);
             return;
         }
         if (item instanceof BlockPatternEntry) {
