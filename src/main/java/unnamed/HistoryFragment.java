@@ -176,6 +176,11 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         }
     }
 
+    /** The list's layout manager (PagingRefreshCoroutine 0 scrolls it back to the top after a refresh). */
+    public final RecyclerView.LayoutManager getLayoutManager() {
+        return getBinding().recyclerView.getLayoutManager();
+    }
+
     public final FragmentHistoryBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
         return (FragmentHistoryBinding) binding.getValue(this, property);

@@ -37,7 +37,7 @@ class PagingRefreshCoroutine(
                 // a zero item count.
                 fragment.adapter.submitData(PagingData.empty())
                 setEmptyState(
-                    fragment.binding.root,
+                    fragment.getBinding().root,
                     fragment.adapter.itemCount,
                     false
                 )
