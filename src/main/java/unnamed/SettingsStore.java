@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,5 +17,10 @@ public interface SettingsStore extends SettingsHolder3 {
     /** WebViewDataCleaner's name for value(key, factory): the singleton under key, made on first use. */
     default <T> T getOrCreate(String key, Function0<? extends T> factory) {
         return value(key, factory);
+    }
+
+    /** PrivacySettingsFragment's site_data row: the same intent SafeModeFragment gets from SettingsStore3. */
+    static Intent createIntent(SettingsStore store) {
+        return SettingsStore3.createSiteDataIntent((SettingsStore3) store);
     }
 }
