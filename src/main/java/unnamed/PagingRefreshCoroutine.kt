@@ -3,6 +3,7 @@ package unnamed
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
@@ -47,7 +48,7 @@ class PagingRefreshCoroutine(
 
             3 -> fragment.analyticsTracker.sync()
             // collectLatest cancels the submit of older paging data when newer data arrives.
-            4 -> fragment.viewModel.pagingData.collectLatest { fragment.adapter.submitData(it) }
+            4 -> (fragment.getViewModel().pagingData as Flow<PagingData<Any>>).collectLatest { fragment.adapter.submitData(it) }
             5 -> ToastHelper.events.collect(SuspendDispatcher(fragment, 10))
             else -> HistoryEvents.changes
                 .debounce(1.seconds)
