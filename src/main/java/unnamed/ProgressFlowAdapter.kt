@@ -12,7 +12,7 @@ class ProgressFlowAdapter(
                 val channel = target as UpdateFlow
                 val progressEvent = Session(index, value)
                 channel.send(progressEvent)
-                ClipboardUtils.yieldNow()
+                kotlinx.coroutines.yield()
             }
 
             else -> {
