@@ -21,7 +21,7 @@ class StrokeGestureLoader(private val owner: HolderOwner) {
         return try {
             // A leftover backup is moved back over the main file
             if (backupFile.exists()) {
-                FileRenamer.rename(backupFile, path)
+                AtomicFileUtils.rename(backupFile, path)
             }
 
             // A leftover ".new" file is discarded only when a main file exists; it is never read.
