@@ -99,7 +99,7 @@ public final class WebViewStartupGate implements AppServices {
         }
         if (StartupState.state.getValue() == LoadState.NOT_LOADED) {
             try {
-                DocumentFileBase.ensureLoaded();
+                android.webkit.CookieManager.getInstance();
                 return true;
             } catch (AndroidRuntimeException unused) {
                 boolean z3 = StartupState.initialized;
