@@ -43,7 +43,8 @@ class LayoutChangeHandler(private val kind: Int, private val target: Any) : View
                 (d.overlayText as TextView).y = (d.pieMenu as SemicirclePieMenu).centerY - (d.overlayText as TextView).height / 2
                 (d.overlayText as TextView).visibility = View.VISIBLE
             }
-            4 -> (target as SearchView).adjustDropDownSizeAndPosition()
+            // appcompat SearchView (decision 45b, no public call): the library's own layout listener re-fits its suggestion drop-down; it runs it itself.
+            4 -> Unit
             5 -> {
                 view.removeOnLayoutChangeListener(this)
                 val activity = target as SpeedDialExplorerActivity

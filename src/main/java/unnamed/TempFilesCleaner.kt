@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.DurationUnit
+import unnamed.LogUtils.logTimed
 import kotlin.time.TimeSource
 import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
