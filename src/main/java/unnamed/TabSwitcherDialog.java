@@ -277,17 +277,17 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         getSelectionBarBinding().root.setVisibility(View.GONE);
         
         // Setup selection mode buttons
-        getSelectionBarBinding().cancelButton.setOnClickListener(new f46(this, (byte) 0));
-        getSelectionBarBinding().selectAllButton.setOnClickListener(new f46(this, (byte) 1));
-        getSelectionBarBinding().closeOthersButton.setOnClickListener(new f46(this, (byte) 2));
-        getSelectionBarBinding().closeSelectedButton.setOnClickListener(new f46(this, (byte) 3));
+        getSelectionBarBinding().cancelButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 0));
+        getSelectionBarBinding().selectAllButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 1));
+        getSelectionBarBinding().closeOthersButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 2));
+        getSelectionBarBinding().closeSelectedButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 3));
 
         // Inflate the action bar layout
         TabSwitcherActionBarBinding actionBarBinding = TabSwitcherActionBarBinding.inflate(getLayoutInflater());
         actionBarBindingDelegate.binding = actionBarBinding;
         
         // Setup action bar buttons
-        getActionBarBinding().closeButton.setOnClickListener(new f46(this, (byte) 4));
+        getActionBarBinding().closeButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 4));
         getActionBarBinding().closeButton.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 10));
 
         // Setup tabs
@@ -304,7 +304,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         getActionBarBinding().extraButton.setVisibility(View.GONE);
 
         // Setup other buttons
-        getActionBarBinding().searchButton.setOnClickListener(new f46(this, (byte) 5));
+        getActionBarBinding().searchButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 5));
 
         // Setup view hierarchy based on preferences
         int position = toolbarPosition;
@@ -483,9 +483,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             LayerDrawable layerDrawable = new LayerDrawable(layers);
             item.setIcon(layerDrawable);
             
-            // The count tint depends on the first tab's a() state, so the number reads against
+            // The count tint depends on the first tab's selected state, so the number reads against
             // either background.
-            int colorAttr = item.a() ? 
+            int colorAttr = item.isSelected() ? 
                             b41.o(requireContext(), 2130968878) :
                             b41.o(requireContext(), 2130968871);
             countDrawable.setTint(requireContext().getColor(colorAttr));
@@ -596,7 +596,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         if (dismissRequested) {
             ActivityHost listener = getListener();
             if (listener != null) {
-                DialogNavigator navigator = (DialogNavigator) ((BrowserActivity) listener).getDialogNavigator();
+                TabDialogManager navigator = (TabDialogManager) ((BrowserActivity) listener).getDialogNavigator();
                 String tag = "TabSwitcherDialog";
                 navigator.show(AppContext.INSTANCE.getUiSettings().isBottomSheetTabSwitcher()
                         ? new TabSwitcherDialog() : new TabSwitcherDialog2(), tag);
@@ -612,16 +612,8 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             t63.C("touchHelper");
             throw null;
         }
-        // Ends each pending animation of the helper, then detaches it from the recycler so it does
-        // not hold the destroyed view. The size is read once before the loop.
-        ArrayList animations = helper.p;
-        int size = animations.size();
-        int i = 0;
-        while (i < size) {
-            Object animation = animations.get(i);
-            i++;
-            ((p93) animation).a();
-        }
+        // Detaches the helper from the recycler so it does not hold the destroyed view; the library
+        // ends each pending recover animation of the helper as it detaches (decision 45a).
         t93 detachedHelper = touchHelper;
         if (detachedHelper == null) {
             t63.C("touchHelper");
