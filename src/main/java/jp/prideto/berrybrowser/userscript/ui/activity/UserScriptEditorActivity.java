@@ -37,9 +37,9 @@ import kotlin.Lazy;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.ReflectionHelper;
-import unnamed.ScriptDialog;
+import unnamed.UserScriptInfoDialog;
 import unnamed.ScriptEditActivityBinding;
-import unnamed.ScriptFlow;
+import unnamed.UserScriptMetadata;
 import unnamed.ScriptFlows;
 import unnamed.ScriptLoadJob;
 import unnamed.SwitchingTextWatcher;
@@ -47,7 +47,7 @@ import unnamed.UserScriptEditorViewModel;
 import unnamed.ViewFinder;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.SwitchingProvider;
-import unnamed.ViewModelJob;
+import unnamed.BrowserTaskContinuation2;
 
 /**
  * Edits one user script. It loads an existing script when the intent carries an id, and starts
@@ -171,8 +171,8 @@ public final class UserScriptEditorActivity extends BaseActivity {
         }
         if (itemId == R.id.config) {
             // The dialog shows metadata taken from the current script text flow.
-            ScriptFlow flow = ScriptFlows.metadataFlow(getViewModel().scriptTextFlow);
-            new ScriptDialog(flow).show(getSupportFragmentManager(), null);
+            UserScriptMetadata flow = ScriptFlows.metadataFlow(getViewModel().scriptTextFlow);
+            new UserScriptInfoDialog(flow).show(getSupportFragmentManager(), null);
             return true;
         }
         if (itemId == R.id.save) {
@@ -180,7 +180,7 @@ public final class UserScriptEditorActivity extends BaseActivity {
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // Saving runs on the IO dispatcher in the view model scope, so a configuration change
             // during the save does not cancel it.
-            CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, 0, new ViewModelJob((byte) 7, null, viewModel), 2);
+            CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, 0, new BrowserTaskContinuation2(viewModel, null, 1), 2);
             return true;
         }
         return super.onOptionsItemSelected(item);
