@@ -36,6 +36,9 @@ public final class BackPressedHandler implements Function1 {
         switch (this.kind) {
             case 2:
                 return new ActionCallback2(1, this.owner, (BackDelegate) this::hideKeyboard).invoke(callback);
+            case 13:
+                // WebStorageFragment's back press: ActionCallback2 kind 12 hides the keyboard while it shows, else ends the search.
+                return new ActionCallback2(12, this.owner, (BackDelegate) this::hideKeyboard).invoke(callback);
             case 20:
                 return new DispatchCallback(this.owner, this.insetsController, (byte) 20).invoke(callback);
             default:

@@ -1,10 +1,13 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.R;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.Fragment;
 import androidx.core.view.MenuProvider;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,6 +25,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 import java.util.WeakHashMap;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -32,7 +36,7 @@ import kotlin.LazyThreadSafetyMode;
  * Lists web storage entries with a search field; tapping an entry and "delete all" both confirm
  * before acting.
  */
-public final class WebStorageFragment extends Fragment implements MenuProvider, OnItemClickListener {
+public final class WebStorageFragment extends Fragment implements MenuProvider, ItemActionListener {
     public static final KProperty[] $$delegatedProperties = {new lx3(WebStorageFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"),
             new lx3(WebStorageFragment.class, "binding",
             "getBinding()Lcom/example/app/webstorage/databinding/FragmentWebStorageBinding;")};
@@ -55,21 +59,21 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     public WebStorageFragment() {
         repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 0));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 2);
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProvider, (byte) 26));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(ownerProvider, this, (byte) 26));
         Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 stringClass = lt4.a(String.class);
+        KClass stringClass = lt4.a(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
-        binding$delegate = ViewBindingDelegates.create(this);
+        binding$delegate = new ViewBindingDelegate(this);
     }
 
     public WebStorageFragment(String initialQuery) {
         repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 1));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 3);
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProvider, (byte) 27));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(ownerProvider, this, (byte) 27));
         Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        bo0 stringClass = lt4.a(String.class);
+        KClass stringClass = lt4.a(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
-        binding$delegate = ViewBindingDelegates.create(this);
+        binding$delegate = new ViewBindingDelegate(this);
         // Stored through the same delegate that onCreate reads, so the first onCreate sees this
         // query.
         initialQuery$delegate.setValue(this, $$delegatedProperties[0], initialQuery);
@@ -80,8 +84,8 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         return (FragmentWebStorageBinding) binding$delegate.getValue(this, property);
     }
 
-    public final WebStorageViewModel getViewModel() {
-        return (WebStorageViewModel) viewModel$delegate.getValue();
+    public final SettingsOwner getViewModel() {
+        return (SettingsOwner) viewModel$delegate.getValue();
     }
 
     /** updateBackPressedCallback under the name ActionCallback2 calls. */
@@ -90,7 +94,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     }
 
     public final void updateBackPressedCallback() {
-        f54 onBackPressedCallback = this.onBackPressedCallback;
+        OnBackPressedCallback onBackPressedCallback = this.onBackPressedCallback;
         // Fails when called before onViewCreated has assigned the callback.
         if (onBackPressedCallback == null) {
             t63.C("onBackPressedCallback");
@@ -101,22 +105,22 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         boolean enabled;
         // Back is intercepted only while a search view exists, its f0 flag is false and ks5.p0
         // rejects the query; otherwise the callback is disabled.
-        if (searchView != null && !searchView.f0 && (query = searchView.getQuery()) != null && !ks5.p0(query)) {
+        if (searchView != null && !searchView.isIconified() && (query = searchView.getQuery()) != null && !ks5.p0(query)) {
             enabled = true;
         } else {
             enabled = false;
         }
-        onBackPressedCallback.f(enabled);
+        onBackPressedCallback.setEnabled(enabled);
     }
 
     @Override
     public final void onItemClick(int position, Object item) {
-        WebStorageEntry entry = (WebStorageEntry) item;
+        OriginEntry entry = (OriginEntry) item;
         Context context = requireContext();
         DialogBuilder builder = new DialogBuilder(context, 2131952557);
         builder.E(2131886675);
         builder.u(2131886730);
-        builder.A(android.R.string.ok, new ItemDialogAction(this, entry, (byte) 2));
+        builder.A(android.R.string.ok, new DialogClickHandler(this, entry, (byte) 2));
         builder.x(android.R.string.cancel, null);
         builder.d().show();
     }
@@ -124,7 +128,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WebStorageViewModel viewModel = getViewModel();
+        SettingsOwner viewModel = getViewModel();
         KProperty property = $$delegatedProperties[0];
         String initialQuery = (String) initialQuery$delegate.getValue(this, property);
         // Runs once per view model, so a recreated fragment neither overwrites the current query
@@ -137,7 +141,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         if (initialQuery != null) {
             viewModel.query = initialQuery;
         }
-        ep0 scope = u76.z(viewModel);
+        CoroutineScope scope = u76.z(viewModel);
         CoroutineDispatcher dispatcher = vh1.a;
         rw0.u(scope, jc1.p, 0, new WebStorageViewModelJob(viewModel, null, (byte) 2), 2);
     }
@@ -181,7 +185,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        requireActivity().k(this, (yj2) getViewLifecycleOwner());
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         View view = inflater.inflate(2131493349, container, false);
         // The list is required; without it the view is not built and the missing ID's resource
         // name is reported.
@@ -200,7 +204,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final void onDestroyView() {
-        V = true;
+        super.onDestroyView();
         View decorView = requireActivity().getWindow().getDecorView();
         WeakHashMap registry = qt6.a;
         // The decor view belongs to the activity and outlives this view, so the insets listener
@@ -215,8 +219,9 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
             DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.E(2131886651);
             builder.u(2131886730);
-            builder.A(android.R.string.ok, new FragmentDialogAction(this, (byte) 17));
-            DialogOutlines.showWithNegativeButton(builder, android.R.string.cancel, null);
+            builder.A(android.R.string.ok, new ActionClickListener2(this, (byte) 17));
+            builder.x(android.R.string.cancel, null);
+            builder.d().show();
             return true;
         }
         return false;
@@ -225,22 +230,22 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Window window = requireActivity().getWindow();
-        x17 insetsController = new x17(window, window.getDecorView());
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Created disabled; updateBackPressedCallback enables it once a query is present.
-        onBackPressedCallback = fa7.f(requireActivity().a(), getViewLifecycleOwner(), false, new BackPressAction(this, insetsController, (byte) 13));
+        onBackPressedCallback = fa7.f(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressedHandler(this, insetsController, (byte) 13));
         View decorView = window.getDecorView();
-        WindowInsetsAction insetsListener = new WindowInsetsAction(this, (byte) 25);
+        CallbackDispatcher insetsListener = new CallbackDispatcher(25, this);
         WeakHashMap registry = qt6.a;
         ht6.c(decorView, insetsListener);
         // The list gets its own insets listener, separate from the decor view's.
         ht6.c(getBinding().recyclerView, new ListInsetsAction((byte) 26));
         this.adapter = new WebStorageAdapter(this, (ShortcutRepository) repository$delegate.getValue(), nt7.h(this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
-        kp3 divider = new kp3(requireContext(), layoutManager.p);
-        divider.e = getResources().getDimensionPixelSize(2131166307);
-        divider.f = getResources().getDimensionPixelSize(2131166307);
-        getBinding().recyclerView.h(divider);
+        MaterialDividerItemDecoration divider = new MaterialDividerItemDecoration(requireContext(), layoutManager.getOrientation());
+        divider.setDividerInsetStart(getResources().getDimensionPixelSize(2131166307));
+        divider.setDividerInsetEnd(getResources().getDimensionPixelSize(2131166307));
+        getBinding().recyclerView.addItemDecoration(divider);
         // The list's size does not depend on adapter contents, so content changes skip a relayout.
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recyclerView;
