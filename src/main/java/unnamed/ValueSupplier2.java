@@ -146,8 +146,8 @@ public final class ValueSupplier2 implements Supplier2 {
                 break;
             case 23:
                 {
-                    CoroutineDispatcher2 primaryDispatcher = Dispatchers2.primary;
-                    result = DispatcherLoader.dispatcher.immediate;
+                    // kotlinx.coroutines: the main dispatcher's immediate form.
+                    result = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
                     break;
                 }
             case 24:
