@@ -242,7 +242,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         this.adapter = new TypedItemAdapter(this, (byte) 6);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerView.addItemDecoration(new ItemDecorator(this, (byte) 4));
-        (this.touchHelper = new TouchHelper(new PushOnEvictionPolicy(this, (byte) 10))).attachToRecyclerView(getBinding().recyclerView);
+        (this.touchHelper = new TouchHelper(new ListItemTouchCallback(this, 10))).attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         TouchHelper helper = this.touchHelper;
         if (helper == null) {
@@ -258,7 +258,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             throw null;
         }
         recyclerView3.setAdapter(listAdapter);
-        getBinding().button.setOnClickListener(new JobCancellationJoiner(this, (byte) 3));
+        getBinding().button.setOnClickListener(new ClickDispatcher4(3, this));
         MaterialButtonBinding inflate = MaterialButtonBinding.inflateVariantOne(getLayoutInflater());
         MaterialButton materialButton = inflate.secondaryButton;
         View root = inflate.root;
