@@ -43,7 +43,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
     public Action newTabIndicator = Action.Companion.create(0);
     public Action privateTabIndicator = Action.Companion.create(0);
 
-    public TabBar(Activity activity, BrowserActivity browserActivity, PreferenceRepository tabController, FeatureFlags featureFlags) {
+    public TabBar(Activity activity, BrowserActivity browserActivity, PreferenceRepository tabController, WebFeatureFlags featureFlags) {
         this.activity = activity;
         this.browserActivity = browserActivity;
         this.tabController = tabController;
@@ -208,8 +208,9 @@ public final class TabBar implements WindowCallback, ItemEventListener {
             if (firstPosition <= position && position <= lastPosition) {
                 return;
             }
-            TabSmoothScroller tabSmoothScroller = new TabSmoothScroller(this.activity);
-            tabSmoothScroller.targetPosition = position;
+            CenteredSmoothScroller tabSmoothScroller = new CenteredSmoothScroller(this.activity);
+            tabSmoothScroller.pendingScroll = -1;
+            tabSmoothScroller.setTargetPosition(position);
             layoutManager.startSmoothScroll(tabSmoothScroller);
         }
     }
