@@ -322,6 +322,11 @@ public final class AppPrefs
         return (String)this.downloadFolder.getValue((Object)this, AppPrefs.PROPERTIES[15]);
     }
 
+    /** getDownloadFolder under the name UrlNavigator2 reads the default download folder by. */
+    public final String getDownloadFolder2() {
+        return getDownloadFolder();
+    }
+
     /** The app's download_folder preference (DownloadFolderFragment's field starts from it). */
     public static StringPreference downloadFolder() {
         AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
