@@ -152,13 +152,11 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final void showItemDialog(int position, Object item) {
-        ListItem listItem = (ListItem) item;
-        Object companion = ItemDialogFragment.Companion;
-        int id = listItem.id;
-        ScriptInfoFormat format = ScriptInfoParser.FORMAT;
+        UserScriptEntity listItem = (UserScriptEntity) item;
+        int id = (int) listItem.id;
         // The script text is parsed each time a dialog opens; nothing is kept on the list item.
-        ScriptInfo scriptInfo = ScriptInfoParser.parse(listItem.script);
-        new ItemDialogFragment(id, scriptInfo).show(getChildFragmentManager(), null);
+        UserScriptMetadata scriptInfo = UserScriptMetadataParser.parse(kotlin.text.StringsKt.lineSequence(listItem.script));
+        new UserScriptInfoDialog(id, scriptInfo).show(getChildFragmentManager(), null);
     }
 
     @Override
