@@ -58,8 +58,8 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
      * Both launchers are registered as field initializers because AndroidX only accepts
      * registerForActivityResult before the fragment is created.
      */
-    public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new Communicator(this, (byte) 0));
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new Communicator(this, (byte) 1));
+    public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new ActivityResultHandler(this, 1));
     /**
      * Holds the view binding; onCreateView stores the value before anything reads it through
      * getBinding.
@@ -264,7 +264,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         materialButton.setText(2131886550);
         // Each extra button starts fully transparent and GONE; hideButtons later fades them in
         // this insertion order.
-        root.setOnClickListener(new WeakHashMapCache(this, this, (byte) 0));
+        root.setOnClickListener(new ActionClickListener(this, this, 0));
         root.setAlpha(0.0F);
         root.setVisibility(8);
         getBinding().layout.addView(root);
@@ -273,7 +273,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         View root2 = inflate2.root;
         materialButton2.setIconResource(2131231002);
         materialButton2.setText(2131886936);
-        root2.setOnClickListener(new WeakHashMapCache(this, this, (byte) 1));
+        root2.setOnClickListener(new ActionClickListener(this, this, 1));
         root2.setAlpha(0.0F);
         root2.setVisibility(8);
         getBinding().layout.addView(root2);
@@ -282,7 +282,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         View root3 = inflate3.root;
         materialButton3.setIconResource(2131231010);
         materialButton3.setText(2131886471);
-        root3.setOnClickListener(new WeakHashMapCache(this, this, (byte) 2));
+        root3.setOnClickListener(new ActionClickListener(this, this, 2));
         root3.setAlpha(0.0F);
         root3.setVisibility(8);
         getBinding().layout.addView(root3);
