@@ -58,8 +58,8 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
      * Both launchers are registered as field initializers because AndroidX only accepts
      * registerForActivityResult before the fragment is created.
      */
-    public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new Communicator(this, (byte) 0));
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new Communicator(this, (byte) 1));
+    public final ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new ActivityResultHandler(this, 1));
     /**
      * Holds the view binding; onCreateView stores the value before anything reads it through
      * getBinding.
@@ -152,13 +152,11 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final void showItemDialog(int position, Object item) {
-        ListItem listItem = (ListItem) item;
-        Object companion = ItemDialogFragment.Companion;
-        int id = listItem.id;
-        ScriptInfoFormat format = ScriptInfoParser.FORMAT;
+        UserScriptEntity listItem = (UserScriptEntity) item;
+        int id = (int) listItem.id;
         // The script text is parsed each time a dialog opens; nothing is kept on the list item.
-        ScriptInfo scriptInfo = ScriptInfoParser.parse(listItem.script);
-        new ItemDialogFragment(id, scriptInfo).show(getChildFragmentManager(), null);
+        UserScriptMetadata scriptInfo = UserScriptMetadataParser.parse(kotlin.text.StringsKt.lineSequence(listItem.script));
+        new UserScriptInfoDialog(id, scriptInfo).show(getChildFragmentManager(), null);
     }
 
     @Override
@@ -242,7 +240,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         this.adapter = new TypedItemAdapter(this, (byte) 6);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recyclerView.addItemDecoration(new ItemDecorator(this, (byte) 4));
-        (this.touchHelper = new TouchHelper(new PushOnEvictionPolicy(this, (byte) 10))).attachToRecyclerView(getBinding().recyclerView);
+        (this.touchHelper = new TouchHelper(new ListItemTouchCallback(this, 10))).attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         TouchHelper helper = this.touchHelper;
         if (helper == null) {
@@ -258,7 +256,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             throw null;
         }
         recyclerView3.setAdapter(listAdapter);
-        getBinding().button.setOnClickListener(new JobCancellationJoiner(this, (byte) 3));
+        getBinding().button.setOnClickListener(new ClickDispatcher4(3, this));
         MaterialButtonBinding inflate = MaterialButtonBinding.inflateVariantOne(getLayoutInflater());
         MaterialButton materialButton = inflate.secondaryButton;
         View root = inflate.root;
@@ -266,7 +264,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         materialButton.setText(2131886550);
         // Each extra button starts fully transparent and GONE; hideButtons later fades them in
         // this insertion order.
-        root.setOnClickListener(new WeakHashMapCache(this, this, (byte) 0));
+        root.setOnClickListener(new ActionClickListener(this, this, 0));
         root.setAlpha(0.0F);
         root.setVisibility(8);
         getBinding().layout.addView(root);
@@ -275,7 +273,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         View root2 = inflate2.root;
         materialButton2.setIconResource(2131231002);
         materialButton2.setText(2131886936);
-        root2.setOnClickListener(new WeakHashMapCache(this, this, (byte) 1));
+        root2.setOnClickListener(new ActionClickListener(this, this, 1));
         root2.setAlpha(0.0F);
         root2.setVisibility(8);
         getBinding().layout.addView(root2);
@@ -284,7 +282,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         View root3 = inflate3.root;
         materialButton3.setIconResource(2131231010);
         materialButton3.setText(2131886471);
-        root3.setOnClickListener(new WeakHashMapCache(this, this, (byte) 2));
+        root3.setOnClickListener(new ActionClickListener(this, this, 2));
         root3.setAlpha(0.0F);
         root3.setVisibility(8);
         getBinding().layout.addView(root3);
