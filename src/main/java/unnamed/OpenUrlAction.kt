@@ -195,7 +195,7 @@ class OpenUrlAction2 private constructor(
     }
 
     private suspend fun runCase2(scope: CoroutineScope): Any? {
-        val settings = savedFirst as SettingsRepository
+        val settings = savedFirst as FilterListManager
         val dao = settings.filterListDao
         val saved = dao.observeAll().firstOrNull() ?: emptyList()
 
@@ -203,7 +203,7 @@ class OpenUrlAction2 private constructor(
         // Malformed JSON is logged and treated as an empty entity list rather than failing the
         // sync.
         val decoded = try {
-            defaultJson().decodeFromString(ListSerializer(FilterListEntity.serializer()), json)
+            JsonProvider.get().decodeFromString(ListSerializer(DefaultFilterList.serializer()), json)
         } catch (e: SerializationException) {
             Timber.i(e)
             null
@@ -237,7 +237,7 @@ class OpenUrlAction2 private constructor(
                         FilterList(
                             url = urls,
                             name = entity.name,
-                            entityId = entity.id,
+                            key = entity.id,
                             enabled = entity.enabled,
                             builtIn = entity.builtIn,
                         )
