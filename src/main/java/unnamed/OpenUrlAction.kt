@@ -196,7 +196,7 @@ class OpenUrlAction2 private constructor(
 
     private suspend fun runCase2(scope: CoroutineScope): Any? {
         val settings = savedFirst as FilterListManager
-        val dao = settings.filterListDao
+        val dao = settings.dao
         val saved = dao.observeAll().firstOrNull() ?: emptyList()
 
         val json = settings.preferences.getString("filter_list_entities")
@@ -248,7 +248,7 @@ class OpenUrlAction2 private constructor(
 
         if (changed.isNotEmpty()) {
             dao.upsertAll(changed)
-            if (settings.options.autoUpdate.value) {
+            if (settings.settings.autoUpdate.value) {
                 // Launched in the outer scope and not awaited; it only runs when something was
                 // written.
                 scope.launch(block = FilterListTask(settings, 1))

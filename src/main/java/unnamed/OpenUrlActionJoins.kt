@@ -5,11 +5,3 @@ package unnamed
 typealias LoadFilterListEntitiesTask = LoadSavedDefaultsBlock
 typealias SaveFilterListEntitiesTask = SaveDefaultsBlock
 typealias FilterListTask = FilterListTaskBlock
-
-/** The filter-list dao under case 2's name. */
-val FilterListManager.filterListDao: FilterListManager.Dao
-    get() = dao
-
-/** The filter settings (autoUpdate) under case 2's name. */
-val FilterListManager.options: FilterListManager.Settings
-    get() = settings
