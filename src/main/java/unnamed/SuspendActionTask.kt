@@ -547,7 +547,7 @@ class SuspendActionTask : mz4, y32 {
                 // The return value of mkdirs is ignored, so an existing directory is fine. For a
                 // type whose key is "x", the result ends in action and then x.json.
                 actionDirectory.mkdirs()
-                return tq1.R(actionDirectory, (argument as ActionType).key + ".json")
+                return tq1.R(actionDirectory, (argument as ActionType).key.toString() + ".json")
             }
 
             6 -> {
