@@ -195,15 +195,15 @@ class OpenUrlAction2 private constructor(
     }
 
     private suspend fun runCase2(scope: CoroutineScope): Any? {
-        val settings = savedFirst as SettingsRepository
-        val dao = settings.filterListDao
+        val settings = savedFirst as FilterListManager
+        val dao = settings.dao
         val saved = dao.observeAll().firstOrNull() ?: emptyList()
 
         val json = settings.preferences.getString("filter_list_entities")
         // Malformed JSON is logged and treated as an empty entity list rather than failing the
         // sync.
         val decoded = try {
-            defaultJson().decodeFromString(ListSerializer(FilterListEntity.serializer()), json)
+            JsonProvider.get().decodeFromString(ListSerializer(DefaultFilterList.serializer()), json)
         } catch (e: SerializationException) {
             Timber.i(e)
             null
@@ -237,7 +237,7 @@ class OpenUrlAction2 private constructor(
                         FilterList(
                             url = urls,
                             name = entity.name,
-                            entityId = entity.id,
+                            key = entity.id,
                             enabled = entity.enabled,
                             builtIn = entity.builtIn,
                         )
@@ -248,7 +248,7 @@ class OpenUrlAction2 private constructor(
 
         if (changed.isNotEmpty()) {
             dao.upsertAll(changed)
-            if (settings.options.autoUpdate.value) {
+            if (settings.settings.autoUpdate.value) {
                 // Launched in the outer scope and not awaited; it only runs when something was
                 // written.
                 scope.launch(block = FilterListTask(settings, 1))
