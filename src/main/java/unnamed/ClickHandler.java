@@ -6,6 +6,8 @@ import androidx.appcompat.view.ActionMode;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -259,9 +261,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             // The pending download is cached under request.key before the script
                             // runs. The REQUEST_BLOB message carries the same key.
                             tab.cache.put(requestId, pending);
-                            JsonFormat json = (JsonFormat) ((JsonProvider) wrapper.jsonProvider.getValue()).jsonLazy.getValue();
+                            Json json = (Json) ((JsonProvider) wrapper.jsonProvider.getValue()).jsonLazy.getValue();
                             BlobRequest blobRequest = new BlobRequest("REQUEST_BLOB", requestId);
-                            String payload = json.encodeToString((SerializerHandle) BlobRequest.Companion.serializer(), blobRequest);
+                            String payload = json.encodeToString((KSerializer) BlobRequest.Companion.serializer(), blobRequest);
                             // The script call is addressed by request.requestId, a different field
                             // from the key sent inside the payload.
                             tab.evaluateScript(request.requestId, payload);

@@ -51,6 +51,16 @@ public final class CollectionUtils2 {
         return CollectionsKt.toList(iterable);
     }
 
+    /** CollectionsKt.toList under the name ClickHandler kind 16 reads a paged snapshot (ItemSnapshotList) with. */
+    public static List asList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.toCollection(iterable, ArrayList()): a mutable copy. */
+    public static java.util.ArrayList toArrayList(Iterable iterable) {
+        return (java.util.ArrayList) CollectionsKt.toCollection(iterable, new java.util.ArrayList());
+    }
+
     /** kotlin.collections.MapsKt.toMap: a read-only copy. */
     public static java.util.Map toImmutableMap(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
