@@ -38,6 +38,9 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ControlledComposition;
 import androidx.work.impl.model.DependencyDao;
 import kotlin.time.DurationUnit;
 import kotlin.collections.SetsKt;
@@ -263,9 +266,9 @@ public final class SwitchLambda implements u32 {
                // drag, dismiss the main menu, finish the tab's action mode, close the overlay
                // panel, run the current non-header menu item, then navigate back in the tab or
                // close it.
-               JobKey2 currentTabDragJob = activity.tabDragJob;
+               Job currentTabDragJob = activity.tabDragJob;
                if (currentTabDragJob != null && currentTabDragJob.isActive()) {
-                  JobKey2 currentTabDragJob2 = activity.tabDragJob;
+                  Job currentTabDragJob2 = activity.tabDragJob;
                   if (currentTabDragJob2 != null) {
                      currentTabDragJob2.cancel(null);
                   }
@@ -1062,11 +1065,12 @@ public final class SwitchLambda implements u32 {
             case 28:
                return this.filterMenuItem(arg);
             default: {
-               PendingOp pendingOp = (PendingOp) target;
-               HashSetStore hashSetStore = (HashSetStore) extra;
+               // Compose runtime (dead library kind): the Recomposer's snapshot write observer; PendingOp = ControlledComposition, HashSetStore = MutableScatterSet.
+               ControlledComposition pendingOp = (ControlledComposition) target;
+               MutableScatterSet hashSetStore = (MutableScatterSet) extra;
                // Completes the pending operation first, then records arg in the store only when a
                // store was given.
-               pendingOp.complete(arg);
+               pendingOp.recordWriteOf(arg);
                if (hashSetStore != null) {
                   hashSetStore.add(arg);
                }
