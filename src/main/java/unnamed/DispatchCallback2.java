@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import kotlin.reflect.KClass;
@@ -258,13 +259,13 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 // Firebase Sessions (not served): the session-data DataStore's corruption handler builds a fresh session record inside the library (decision 45(b)); returns null.
                 return null;
             case 21:
-                LifecycleProvider owner = (LifecycleProvider) obj;
-                LifecycleAwareView lifecycleAwareView = (LifecycleAwareView) this.state;
+                LifecycleOwner owner = (LifecycleOwner) obj;
+                ViewBindingDelegate lifecycleAwareView = (ViewBindingDelegate) this.state;
                 // A null owner or a null lifecycle means no disposer is attached.
                 if (owner != null) {
-                    LifecycleRef lifecycle = owner.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.addObserver(new LifecycleDisposer(lifecycleAwareView));
+                        lifecycle.addObserver(new ResetListener(lifecycleAwareView));
                     }
                 }
                 return UnitResult.INSTANCE;
