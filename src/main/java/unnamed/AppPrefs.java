@@ -433,6 +433,11 @@ public final class AppPrefs
         return AppContainer.INSTANCE.getUrlToolbarPrefs();
     }
 
+    /** The floating toolbar's settings (BrowserSettings' floating-button keys) that the toolbar set-up reads. */
+    public static FloatingToolbarSettings floatingToolbarSettings() {
+        return new FloatingToolbarSettings(AppContainer.INSTANCE.getBrowserSettings());
+    }
+
     /** The tab toolbar's settings that the toolbar set-up reads. */
     public static TabToolbarSettings tabBarSettings() {
         return AppContainer.INSTANCE.getTabToolbarSettings();
