@@ -32,3 +32,15 @@ class FilterCleanupTask(
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? = Unit
 }
+
+/**
+ * Kind 4's update, launched without waiting when auto update is on (as CoroutineBlock kind 2's
+ * FilterListTaskBlock); what it downloads is in no file, so it completes with Unit.
+ */
+class FilterUpdateTask(
+    @JvmField val sync: FilterListSync,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? = Unit
+}
