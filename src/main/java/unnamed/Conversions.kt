@@ -17,4 +17,11 @@ object Conversions {
                 ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
             }
         }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * The icon the speed-dial dialogs keep: an ARGB_8888 copy of the picked or loaded bitmap; null when there is
+     * none or it cannot be copied (the callers then show their failure message). No file gives an icon size.
+     */
+    @JvmStatic
+    fun normalizeIcon(bitmap: Bitmap?): Bitmap? = bitmap?.copy(Bitmap.Config.ARGB_8888, false)
 }
