@@ -1,4 +1,4 @@
-// CheckableItemAdapter's click listener for the swipe-action list rows (list kind 4): kind 0 is the row, the same row
+// CheckableItemAdapter's click listener for SwipeFragment's rows (list kind 4): kind 0 is the row, the same row
 // click as ClickDispatcher1 (as ActionClickHandler does for list kind 0); kinds 1 (the arrow) and 2 (the action
 // button) open what no file shows, so they do nothing.
 package unnamed;
