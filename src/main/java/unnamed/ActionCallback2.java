@@ -139,7 +139,7 @@ public final class ActionCallback2 implements Function1 {
                 case 4: {
                     final ToggleItem item = (ToggleItem) this.target;
                     final Owner context = (Owner) this.argument;
-                    final SizeStatus status = (SizeStatus) o;
+                    final SizeResult status = (SizeResult) o;
                     Intrinsics.checkNotNullParameter(status, "status");
                     // Formats a raw byte count into a readable size with the context's locale
                     // units.

@@ -157,8 +157,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
          case 4: {
             ExpandableItemAdapter expandable = (ExpandableItemAdapter)first;
             RecyclerView.ViewHolder holder = (ItemViewHolder)second;
-            ExpansionBinder binder = (ExpansionBinder)third;
-            expandable.binder.bind(holder.getPosition(), binder);
+            ActionItem binder = (ActionItem)third;
+            expandable.binder.onItemClick(holder.getPosition(), binder);
             break;
          }
          case 5: {
