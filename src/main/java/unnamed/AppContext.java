@@ -53,6 +53,11 @@ public final class AppContext implements ViewStateRegistry {
         return AppContainer.INSTANCE.getTabToolbarSettings();
     }
 
+    /** The tab strip's settings (ActionButtonAdapter2: item width, text size and colour, close-button mode). */
+    public static TabStripSettings preferences() {
+        return new TabStripSettings(AppContainer.INSTANCE.getTabToolbarSettings());
+    }
+
     /** The URL toolbar's section settings (ordinal 1). */
     @Override
     public final ViewState secondaryState() {
