@@ -184,7 +184,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         value2.setFocused(false);
         value2.setActive(false);
         
-        ToolbarSettings3 value3 = (ToolbarSettings3)settings.toolbarSettings3.getValue();
+        ThemeRepository value3 = (ThemeRepository)settings.toolbarSettings3.getValue();
         value3.setHeight(2);
         value3.setPosition(2);
         value3.setWidth(2);
@@ -195,7 +195,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         value3.setActive(false);
          
         settings.apply();
-        ListUtils.dirty = true;
+        SettingsFlags.toolbarChanged = true;
                 
         toolbarFragment.reloadItems();
         break;

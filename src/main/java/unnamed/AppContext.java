@@ -58,6 +58,11 @@ public final class AppContext implements ViewStateRegistry {
         return new TabStripSettings(AppContainer.INSTANCE.getTabToolbarSettings());
     }
 
+    /** A settings holder whose writes are batched until its apply() (ActionClickListener2's toolbar-layout reset). */
+    public static AppSettingsHolder settingsHolder() {
+        return new AppSettingsHolder(AppContainer.getComponents());
+    }
+
     /** The URL toolbar's section settings (ordinal 1). */
     @Override
     public final ViewState secondaryState() {
