@@ -38,7 +38,7 @@ import androidx.work.impl.model.WorkTagDao;
  * One callback that dispatches on kind. The types of target, argument and the invoke parameter
  * depend on kind, and a mismatched value fails at its cast.
  */
-public final class ActionCallback2 implements Function1 {
+public final class ActionCallback2 implements Function1, TextInputCallback {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -48,6 +48,12 @@ public final class ActionCallback2 implements Function1 {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+    }
+
+    /** invoke under TextInputCallback's name: kind 8 is the swipe-action rename, the text dialog's callback. */
+    @Override
+    public final Object l(final Object o) {
+        return invoke(o);
     }
 
     @Override
@@ -203,12 +209,12 @@ public final class ActionCallback2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    final CompanionHolder holder = (CompanionHolder) this.target;
+                    final BaseAction holder = (BaseAction) this.target;
                     final SwipeActionFragment fragment = (SwipeActionFragment) this.argument;
                     final String actionName = (String) o;
                     // With an action set, the update runs as a background task. Otherwise the
                     // hosting activity, if attached, finishes with the chosen swipe action.
-                    holder.select(actionName);
+                    holder.setName(actionName);
                     fragment.refreshActions();
                     final FileParams actionSet = fragment.getActionSet2();
                     if (actionSet != null) {
