@@ -61,30 +61,7 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
         try {
             switch (kind) {
                 case 0: {
-                    final EntityCache cache = (EntityCache) this.target;
-                    Throwable cause = (Throwable) this.argument;
-                    Throwable jobException = (Throwable) o;
-                    // Runs under the cache lock so the cause and the ShutDown state change
-                    // together. When cause is null, the job's exception is ignored.
-                    synchronized (cache.lock) {
-                        if (cause != null) {
-                            if (jobException != null) {
-                                // Cancellation counts as normal completion. It is not attached to
-                                // the cause.
-                                if (jobException instanceof CancellationException) {
-                                    jobException = null;
-                                }
-                                if (jobException != null) {
-                                    ExceptionsKt.addSuppressed(cause, jobException);
-                                }
-                            }
-                        }
-                        else {
-                            cause = null;
-                        }
-                        cache.shutdownCause = cause;
-                        cache.state.updateState(null, WorkerState.ShutDown);
-                    }
+                    // Compose runtime (Recomposer's runner-job completion: records the close cause and moves to ShutDown under its state lock, decision 45b; no creator): the library runs it itself; Unit.
                     return Unit.INSTANCE;
                 }
                 case 1: {
