@@ -32,7 +32,7 @@ import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
  * show a dialog whose OK listener gets both the action and the filled views. List and layout
  * actions instead hand an Intent to the dispatcher.
  */
-public final class ActionDialogPresenter implements Initializer {
+public final class ActionDialogPresenter implements Initializer, DefaultActionDialogPresenter, CustomActionDialogPresenterImpl {
     public final ComponentLoader settings;
     public final BookmarkRepository bookmarks;
     public final BaseWrapper history;
@@ -94,6 +94,18 @@ public final class ActionDialogPresenter implements Initializer {
         // rather than when OK is pressed.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The rename dialog of an action list row (MenuActionListener kind 1): the free-text dialog with the current name. */
+    @Override
+    public final void showRenameDialog(Context context, String name, TextInputCallback callback) {
+        showTextInputDialog(context, name, callback);
+    }
+
+    /** The swipe-action rename dialog (ContextLongClickListener): the free-text dialog with the current name. */
+    @Override
+    public final void show(Context context, String name, TextInputCallback callback) {
+        showTextInputDialog(context, name, callback);
     }
 
     /**
