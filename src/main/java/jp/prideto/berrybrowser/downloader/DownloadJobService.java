@@ -62,6 +62,8 @@ import unnamed.mb0;
  * coroutines.
  */
 public final class DownloadJobService extends JobService implements DownloadJobCallbacks {
+    /** The companion marker BrowserTaskLambda2 kind 2 reads into a local (as DownloadService.Companion). */
+    public static final int NONE = 0;
     public final LazyValue storeLazy;
     public final LazyValue cleanerLazy;
     public final LazyValue schedulerLazy;

@@ -301,4 +301,17 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
         // destroyed.
         searchJob = lifecycleScope.launch(block = SuggestionsQueryTask(this, query, null, 0xE.toByte()))
     }
+
+    /** updateSearchBarScrollFlags under the name ActivityRefreshTask calls. */
+    fun updateScrollFlags() = updateSearchBarScrollFlags()
+
+    companion object {
+        /** The companion marker that Java callers read into a local (SpeedDialMenuClickListener, DialogClickListener2, ...). */
+        @JvmField
+        val DEFAULT_MODE = 0
+
+        /** The same marker under the name ActivityRefreshTask and SpeedDialMenuListener read. */
+        @JvmField
+        val DEFAULT_TAB_INDEX = 0
+    }
 }
