@@ -52,11 +52,11 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
       case 1:
 		ValuePickerContent item = (ValuePickerContent) target;
 		KProperty[] settingsProperties = SiteFragment2.delegates;
-		SettingsHolder6 holder = AppContext.INSTANCE.generalSettings();
+		WebViewSettings holder = AppContext.INSTANCE.generalSettings();
 		int sliderValue = ViewUtils.getRoundedSliderValue(item.slider);
 		
-		KProperty property = SettingsHolder6.PROPERTIES[6];
-		holder.delegate.setValue(holder, property, sliderValue);
+		KProperty property = WebViewSettings.properties[6];
+		holder.minimumFontSize.setValue(holder, property, sliderValue);
         break;
         
       case 2:
@@ -272,9 +272,9 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         AppContext app2 = AppContext.INSTANCE;
         AppSettingsHolder settings2 = AppContext.settingsHolder();
         
-        SettingsHolder6 generalSettings = (SettingsHolder6)settings2.generalSettings.getValue();
-        KProperty valueProperty = SettingsHolder6.PROPERTIES[0x3];
-        generalSettings.valueDelegate.setValue(generalSettings, valueProperty, 0xFFFFFFFF);
+        WebViewSettings generalSettings = (WebViewSettings)settings2.generalSettings.getValue();
+        KProperty valueProperty = WebViewSettings.properties[0x3];
+        generalSettings.userAgentId.setValue(generalSettings, valueProperty, 0xFFFFFFFF);
         
         BrowsingSettings browsingSettings2 = settings2.browsingSettings();
                 

@@ -63,6 +63,11 @@ public final class AppContext implements ViewStateRegistry {
         return new AppSettingsHolder(AppContainer.getComponents());
     }
 
+    /** The WebView settings (minimum font size, user agent ...) under the name ActionClickListener2 kind 1 reads them by. */
+    public final WebViewSettings generalSettings() {
+        return AppContainer.INSTANCE.getWebViewSettings();
+    }
+
     /** The URL toolbar's section settings (ordinal 1). */
     @Override
     public final ViewState secondaryState() {

@@ -1,5 +1,5 @@
 // Decision 48: the batched settings holder that AppContainer.getComponents() builds (a LazyComponentHolder whose
-// stores batch their writes), under the names ActionClickListener2's toolbar-layout reset reads.
+// stores batch their writes), under the names ActionClickListener2's toolbar-layout and user-agent resets read.
 package unnamed;
 
 public final class AppSettingsHolder {
@@ -12,6 +12,8 @@ public final class AppSettingsHolder {
     public final LazyValue toolbarSettings2;
     /** The custom toolbar's (ThemeRepository). */
     public final LazyValue toolbarSettings3;
+    /** The WebView settings (WebViewSettings: user agent, minimum font size ...). */
+    public final LazyValue generalSettings;
 
     public AppSettingsHolder(LazyComponentHolder holder) {
         this.holder = holder;
@@ -19,6 +21,7 @@ public final class AppSettingsHolder {
         this.urlToolbarPreferences = new LazyValue<>(() -> new UrlToolbarPreferences(holder.getCoreHolder()));
         this.toolbarSettings2 = holder.pluginModule;
         this.toolbarSettings3 = holder.uiModule;
+        this.generalSettings = holder.permissionModule;
     }
 
     /** Writes the batched edits. */
