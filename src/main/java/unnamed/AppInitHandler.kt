@@ -7,69 +7,25 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
-import com.google.firebase.concurrent.ExecutorsRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
-import com.google.firebase.perf.FirebasePerfRegistrar
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import com.google.firebase.components.ComponentContainer
-import com.google.firebase.components.ComponentFactory
+import androidx.core.view.OnApplyWindowInsetsListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.io.FileNotFoundException
 import java.io.IOException
-import java.util.concurrent.ScheduledExecutorService
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference
 
-class AppInitHandler(val mode: Byte) : Serializer, ComponentFactory,
-    ServiceSupplier, RemoteFetcher, ErrorCallback, SummaryProvider {
+class AppInitHandler(val mode: Byte) :
+    OnApplyWindowInsetsListener, SuccessContinuation<Any?, Any?>, ErrorCallback, SummaryProvider {
 
-    override fun apply(input: Any?): Any? {
-        val message: com.google.protobuf.b = input as PayloadMessage
-        try {
-            val size = message.g(null)
-            // The array is sized exactly to the reported size. Any gap between limit and position
-            // is a mismatch, e.g. size 10 with 8 written leaves 2 and fails.
-            val byteArray = ByteArray(size)
-            val output = OutputBuffer(byteArray, size)
-            message.q(output)
-            val limit = output.limit
-            val position = output.position
-            if (limit - position <= 0) {
-                if (limit - position < 0) {
-                    Preconditions.fail("Wrote more data than expected.")
-                }
-            } else {
-                Preconditions.fail("Did not write as much data as expected.")
-            }
-            return byteArray
-        } catch (e: IOException) {
-            // The IOException is reported and null is returned in place of bytes.
-            ViewBindingException.fail(
-                "Serializing " + message.javaClass.name + " to a byte array threw an IOException (should never happen).",
-                e
-            )
-            return null
-        }
-    }
+    // Firebase (protobuf message -> byte array, datatransport Transformer.apply) for kinds no file creates: moved whole to build-tools/library-kinds (decision 51).
 
-    /**
-     * The mode picks the component. 0–2 are scheduled executors, 3 is the main-thread executor,
-     * and unlisted modes use FirebaseSessionsRegistrar.a.
-     */
-    override fun create(container: ComponentContainer): Any? = when (mode.toInt()) {
-        0 -> ExecutorsRegistrar.a.get() as ScheduledExecutorService
-        1 -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
-        2 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
-        3 -> MainThreadExecutor.INSTANCE
-        15 -> FirebaseInstallationsRegistrar.a(container)
-        16 -> FirebasePerfRegistrar.a(container)
-        20 -> FirebaseSessionsRegistrar.b(container)
-
-        else -> FirebaseSessionsRegistrar.a(container)
-    }
+    // Firebase (component registrar factories: executors, installations, perf, sessions) for kinds no file creates: moved whole to build-tools/library-kinds (decision 51).
 
     /**
      * Every mode returns an already completed task holding null.
      */
-    override fun then(input: Any?): Task<*>? = when (mode.toInt()) {
+    override fun then(input: Any?): Task<Any?> = when (mode.toInt()) {
         17 -> Tasks.forResult(null)
 
         else -> Tasks.forResult(null)
@@ -83,7 +39,7 @@ class AppInitHandler(val mode: Byte) : Serializer, ComponentFactory,
         return (preference as FloatSeekBarPreference).currentValue.toString()
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat? {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return when (mode.toInt()) {
             5 -> getNullableWindowInsetsCompat(view, insets, 527)
 
