@@ -327,7 +327,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       }
 
       KProperty property = $$delegatedProperties[3];
-      ArrayList items;
+      List items;
       // Folder-only mode keeps only folders before applying the picker filter. Otherwise only the
       // picker filter applies.
       if ((Boolean)this.folderOnlyArg.getValue(this, property)) {

@@ -1,6 +1,26 @@
-// A role BookmarkFragment's class line names; no file calls through it, and which of the fragment's callbacks
-// (onItemClicked, onItemOpen, onFolderUpdated, onFolderChanged, onFolderRequested, canOpenFolder) it declares is shown by no file.
+// A role BookmarkFragment's class line names; no file calls through it. It declares the fragment's six @Override
+// callbacks that none of its other roles declares (session 20, lf02x20: a GUESS that they are this one role, the
+// bookmark list's item and folder callbacks; which role declares which is shown by no file).
 package unnamed;
 
+import android.view.View;
+
 public interface ItemClickHandler {
+    /** A row's menu button: the popup of actions for that item. */
+    void onItemClicked(int position, CacheEntry item, View view);
+
+    /** A site row opened. */
+    void onItemOpen(BookmarkNode node);
+
+    /** A folder changed in the list: its row is rebound when shown. */
+    void onFolderUpdated(BookmarkList folder);
+
+    /** A breadcrumb folder picked: the list switches to it. */
+    void onFolderChanged(GroupMatch folder);
+
+    /** The folder the list shows. */
+    GroupMatch onFolderRequested();
+
+    /** Whether a breadcrumb's long press opens its folder. */
+    boolean canOpenFolder(GroupMatch folder);
 }
