@@ -12,8 +12,14 @@ import kotlin.sequences.Sequence;
  * A folder of the bookmark tree: an item (id, title, parent) that is also the list of its items.
  * BookmarkList is the folder that the code builds.
  */
-public interface BookmarkFolder extends FolderParent, TitledNode, List {
+public interface BookmarkFolder extends FolderParent, TitledNode, List, FolderNode {
     String getDisplayTitle(Resources res);
+
+    /** FolderNode's title: the display title. */
+    @Override
+    default CharSequence getTitle(Resources res) {
+        return getDisplayTitle(res);
+    }
 
     /** The folder's name as the FolderParent callers read it: its display title. */
     @Override

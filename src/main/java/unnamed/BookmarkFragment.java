@@ -389,7 +389,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         Snackbar undoBar = Snackbar.make(requireView(), getString(R.string.bookmark_deleted, c.getTitle()), 0);
         // The undo listener keeps the parent, the folder index and the adapter position, so undo
         // can put the item back exactly where it was.
-        undoBar.setAction(R.string.snackbar_undo, new InsertItemClickListener(this, c, parent, indexOf, i));
+        undoBar.setAction(R.string.snackbar_undo, new InsertItemClickListener(this, c, (BookmarkFolder) parent, indexOf, i));
         snackbar = undoBar;
         undoBar.show();
         CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(this), IoDispatcher.INSTANCE, 0,

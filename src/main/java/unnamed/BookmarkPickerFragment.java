@@ -339,7 +339,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       }
 
       listAdapter.items = items;
-      ItemAdapter itemAdapter = this.adapter;
+      RecyclerAdapter itemAdapter = this.adapter;
       if (itemAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
@@ -368,7 +368,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       CharSequence query;
       // Without an active query, back is only handled while there is a parent folder to go up to
       if (view == null || view.isIconified() || (query = view.getQuery()) == null || StringsKt.isBlank(query)) {
-         BookmarkFolder folder = this.getViewModel().currentResults;
+         BookmarkFolder folder = (BookmarkFolder) this.getViewModel().currentResults;
          if (!KtxUtils.iteratorOf(new ParentWalker((byte)1, null, folder)).hasNext()) {
             enabled = false;
          }
@@ -412,7 +412,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
    @Override
    public final BookmarkFolder getCurrentFolder() {
-      return this.getViewModel().currentResults;
+      return (BookmarkFolder) this.getViewModel().currentResults;
    }
 
    @Override
@@ -534,7 +534,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       int itemId = item.getItemId();
       if (itemId == 2131297492) {
          // The new folder is created inside the folder currently shown.
-         new NewFolderDialog(this.getViewModel().currentResults.getId()).show(this.getChildFragmentManager(), null);
+         new AddBookmarkFolderDialog(this.getViewModel().currentResults.getId()).show(this.getChildFragmentManager(), null);
          return true;
       }
 
@@ -549,11 +549,11 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
             throw null;
          }
 
-         if (listAdapter.detailed == checked) {
+         if (listAdapter.compactMode == checked) {
             return true;
          }
 
-         listAdapter.detailed = checked;
+         listAdapter.compactMode = checked;
          listAdapter.notifyChanged();
          return true;
       }

@@ -20,4 +20,7 @@ public interface FolderListener {
     void onItemMenuClick(int position, BookmarkItem item, View view);
 
     boolean onBreadcrumbLongClick(BookmarkFolder folder);
+
+    /** A folder the picker's new-folder dialog created: the picker lists it. */
+    void onFolderCreated(FolderNode folderNode);
 }
