@@ -13,6 +13,7 @@ import android.webkit.WebSettings;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
@@ -44,24 +45,24 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
             if (componentHolder != null) {
                 BrowserActivity browserActivity = (BrowserActivity) componentHolder.secondary;
                 int i = BrowserActivity.DEFAULT_FLAGS;
-                ViewModelState state = (ViewModelState) browserActivity.viewModelState.getValue();
+                TabIdProvider state = (TabIdProvider) browserActivity.tabIdProvider.getValue();
                 BrowserTab webTab = (BrowserTab) componentHolder.primary;
                 String text = webTab.webView.getSelectedText();
                 // Only the search item, with a selection present, is handled here. Everything else
                 // goes to the delegate.
                 if (text != null && menuItem.getItemId() == R.id.menu_action_mode_search) {
-                    String languageTag = AppContext.instance.getLocaleSettings().getLanguageTag();
+                    String languageTag = (AppContainer.INSTANCE.getBrowserSettings2()).getTranslationLanguage2();
                     // An empty language tag falls back to the default locale's language.
                     if (languageTag.length() == 0) {
                         languageTag = Locale.getDefault().getLanguage();
                     }
-                    String template = state.searchUrlTemplate;
+                    String template = state.urlTemplate;
                     // With no template the click is still reported as consumed, but nothing opens.
                     if (template.length() == 0) {
                         return true;
                     }
                     String searchUrl = StringsKt.replace(template, "__TARGET__", Uri.encode(languageTag), false);
-                    UrlStateHolder urlHolder = state.urlState;
+                    ActivityHost urlHolder = state.activity;
                     int index = ks5.m0(searchUrl, "%s", 0, false, 6);
                     // The two characters at index are replaced by the form-encoded selection. For
                     // example, "q=%s" with "a b" becomes "q=a+b". When index is negative, the
@@ -116,11 +117,11 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
             if (snackbar != null) {
                 snackbar.dismiss(3);
             }
-            ViewModelState state = (ViewModelState) browserActivity.viewModelState.getValue();
+            TabIdProvider state = (TabIdProvider) browserActivity.tabIdProvider.getValue();
             // Clearing the hash only when it still matches this mode keeps a newer mode's hash
             // intact.
-            if (actionMode.hashCode() == state.actionModeHash) {
-                state.actionModeHash = 0;
+            if (actionMode.hashCode() == state.activeMode) {
+                state.activeMode = 0;
             }
         }
         this.delegate.onDestroyActionMode(actionMode);
@@ -158,13 +159,13 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
         if (componentHolder != null) {
             BrowserActivity browserActivity = (BrowserActivity) componentHolder.secondary;
             int i = BrowserActivity.DEFAULT_FLAGS;
-            ViewModelState state = (ViewModelState) browserActivity.viewModelState.getValue();
+            TabIdProvider state = (TabIdProvider) browserActivity.tabIdProvider.getValue();
             BrowserTab webTab = (BrowserTab) componentHolder.primary;
             TabWebView tabView = webTab.webView;
             String text = tabView.getSelectedText();
             if (text != null && text.length() != 0) {
                 // The hash is recorded only while some text is selected.
-                state.actionModeHash = actionMode.hashCode();
+                state.activeMode = actionMode.hashCode();
                 // 4 is the "process text" action mode menu item flag
                 if ((((WebSettings) tabView.settingsHolder.mObject).getDisabledActionModeMenuItems() & 4) == 0) {
                     for (int i3 = 0; i3 < menu.size(); i3++) {
@@ -179,7 +180,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                             Intent intent = item.getIntent();
                             if (intent != null && t63.b(intent.getAction(), "android.intent.action.PROCESS_TEXT")) {
                                 // Hide text processing entries whose component is not in the allowed set
-                                MarkerSet components = state.processTextComponents;
+                                List components = state.componentNames;
                                 boolean allowed = false;
                                 // An empty set allows nothing, so every text processing entry is
                                 // hidden.
@@ -201,9 +202,9 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                     }
                 }
                 addSearchItem:
-                if (state.searchUrlTemplate.length() > 0) {
-                    SettingsHolder6 settings = AppContext.instance.getSettings();
-                    if (((Boolean) settings.processTextEnabled.getValue(settings, SettingsHolder6.PROPERTIES[11])).booleanValue()) {
+                if (state.urlTemplate.length() > 0) {
+                    WebViewSettings settings = AppContainer.instance.getWebViewSettings();
+                    if (((Boolean) settings.textTranslation.getPreferenceValue(settings, WebViewSettings.properties[11])).booleanValue()) {
                         int maxOrder = 0;
                         for (int i4 = 0; i4 < menu.size(); i4++) {
                             MenuItem item2 = menu.getItem(i4);
