@@ -6,6 +6,7 @@ import androidx.window.layout.WindowMetricsCalculator;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KMutableProperty0;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -41,7 +42,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
    public final LazyValue clientLazy;
    public final ViewBindingDelegate bindingProperty;
    public final ArgumentProperty urlProperty;
-   public Preference2 webController;
+   public Preference3 webController;
 
    /**
     * This is the constructor used when the fragment is recreated. It sets no url itself.
@@ -189,7 +190,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
             this.bindingProperty.binding = binding;
             // The controller is created here. onViewCreated and onDestroyView therefore treat a
             // null webController as an error.
-            Preference2 controller = new Preference2(this, this.requireContext(), (ky6)this.clientLazy.getValue(), (mo6)this.chromeLazy.getValue());
+            Preference3 controller = new Preference3(this, this.requireContext(), (ServicePreferences)this.clientLazy.getValue(), (UserAgentSource)this.chromeLazy.getValue());
             this.webController = controller;
             this.getBinding42().b.addView(((TabWebView)controller.q).contentView);
             return this.getBinding42().a;
@@ -203,7 +204,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      Preference2 controller = this.webController;
+      Preference3 controller = this.webController;
       // The web view is destroyed with the view tree. The next onCreateView builds a new
       // controller.
       if (controller != null) {
@@ -274,7 +275,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
       LinearLayout root = this.getBinding42().a;
       root.setBackground(drawable);
       this.getBinding42().c.setBackgroundColor(secondaryColor);
-      Preference2 controller = this.webController;
+      Preference3 controller = this.webController;
       if (controller != null) {
          TabWebView webView = (TabWebView)controller.q;
          webView.setBackgroundColor(primaryColor);
@@ -292,14 +293,14 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
          }
 
          settings.setTextZoom2(80);
-         UserAgentSource userAgentSource = (UserAgentSource)controller.p;
+         UserAgentProvider userAgentSource = (UserAgentProvider)controller.p;
          // The user agent string and its metadata both come from controller.p, so the two agree.
          String ua = userAgentSource.getUserAgent();
-         ((x61)settings.error).j(ua);
+         ((KMutableProperty0)settings.mError).set(ua);
          settings.setUserAgentMetadata(userAgentSource.rewriteRequest(settings.getUserAgentMetadata()));
          // The client is set before loadUrl, so the first load already goes through it.
          webView.setWebViewClient(new SwitchableWebViewClient((BottomWebDialog)controller.r, (byte)0));
-         Preference2 loadController = this.webController;
+         Preference3 loadController = this.webController;
          if (loadController == null) {
             t63.C("webController");
             throw null;
