@@ -8,7 +8,7 @@ import android.view.View;
 public interface ActionItemListener extends ItemActionListener {
     boolean containsItemId(long itemId);
 
-    void setListener(BookmarkNode navigator);
+    void onItemOpen(BookmarkNode navigator);
 
-    void onItemClick(int position, ListItem item, View view);
+    void onItemClicked(int position, CacheEntry item, View view);
 }

@@ -609,6 +609,15 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     }
 
     /**
+     * ItemEventListener's row click (session 20): this fragment takes the row click as onItemClick (ItemActionListener,
+     * which ClickDispatcher1 asks first), so this name forwards to it.
+     */
+    @Override
+    public final void onItemChanged(int position, Object item) {
+        onItemClick(position, item);
+    }
+
+    /**
      * A folder opens in place, and a site opens with the click load type from settings. Any other
      * type is unreachable.
      */

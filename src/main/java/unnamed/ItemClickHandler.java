@@ -1,17 +1,9 @@
-// A role BookmarkFragment's class line names; no file calls through it. It declares the fragment's six @Override
-// callbacks that none of its other roles declares (session 20, lf02x20: a GUESS that they are this one role, the
+// A role BookmarkFragment's class line names; no file calls through it. It declares the fragment's four @Override
+// folder callbacks that none of its other roles declares (ActionItemListener holds its two row callbacks) (session 20, lf02x20: a GUESS that they are this one role, the
 // bookmark list's item and folder callbacks; which role declares which is shown by no file).
 package unnamed;
 
-import android.view.View;
-
 public interface ItemClickHandler {
-    /** A row's menu button: the popup of actions for that item. */
-    void onItemClicked(int position, CacheEntry item, View view);
-
-    /** A site row opened. */
-    void onItemOpen(BookmarkNode node);
-
     /** A folder changed in the list: its row is rebound when shown. */
     void onFolderUpdated(BookmarkList folder);
 
