@@ -527,6 +527,14 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     }
 
     /**
+     * The list reload under the name the other query listener (TabManagerBridge's add2) calls: exitSelectionMode
+     * reloads the list from the current folder (session 20, decision 48).
+     */
+    public final void reload(boolean animate) {
+        exitSelectionMode(animate);
+    }
+
+    /**
      * Leaves search if it is active, switches the selection toggle off, and reloads the list from
      * the current folder. With z false the item animator is dropped and a scroll to the top is
      * posted, so the switch happens without animation.
