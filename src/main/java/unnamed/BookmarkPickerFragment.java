@@ -618,7 +618,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          // 8 is View.GONE. Shortcut mode offers no FAB actions.
          this.getBinding().fab.setVisibility(8);
       } else {
-         this.getBinding().fab.setOnClickListener(new ClickHandler(this, (byte)18));
+         this.getBinding().fab.setOnClickListener(fab -> this.handleFolderSelection(this.getCurrentFolder()));
          this.getBinding().fab.setOnLongClickListener(new LongClickHandler(this, (byte)5));
       }
 
