@@ -598,7 +598,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         CharSequence query;
         if (v == null || v.isIconified() || (query = v.getQuery()) == null || StringExtensions.isBlank(query)) {
             GroupMatch folder = getViewModel().currentFolder;
-            if (AndroidUtils.createNode(new PreferenceTreeCoroutine((byte) 1, null, folder)).hasNext()) {
+            if (KtxUtils.iteratorOf(new HistoryFilter((BookmarkFolder) folder, null, 0)).hasNext()) {
                 long id = getViewModel().currentFolder.getId();
                 KProperty property = DELEGATED_PROPERTIES[1];
                 if (id == ((Number) this.rootId.getValue(this, property)).longValue()) {

@@ -369,7 +369,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       // Without an active query, back is only handled while there is a parent folder to go up to
       if (view == null || view.isIconified() || (query = view.getQuery()) == null || StringsKt.isBlank(query)) {
          BookmarkFolder folder = (BookmarkFolder) this.getViewModel().currentResults;
-         if (!KtxUtils.iteratorOf(new ParentWalker((byte)1, null, folder)).hasNext()) {
+         if (!KtxUtils.iteratorOf(new HistoryFilter(folder, null, 0)).hasNext()) {
             enabled = false;
          }
       }
