@@ -389,7 +389,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         Snackbar undoBar = Snackbar.make(requireView(), getString(R.string.bookmark_deleted, c.getTitle()), 0);
         // The undo listener keeps the parent, the folder index and the adapter position, so undo
         // can put the item back exactly where it was.
-        undoBar.setAction(R.string.snackbar_undo, new InsertItemClickListener(this, c, parent, indexOf, i));
+        undoBar.setAction(R.string.snackbar_undo, new InsertItemClickListener(this, c, (BookmarkFolder) parent, indexOf, i));
         snackbar = undoBar;
         undoBar.show();
         CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(this), IoDispatcher.INSTANCE, 0,
@@ -527,6 +527,14 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     }
 
     /**
+     * The list reload under the name the other query listener (TabManagerBridge's add2) calls: exitSelectionMode
+     * reloads the list from the current folder (session 20, decision 48).
+     */
+    public final void reload(boolean animate) {
+        exitSelectionMode(animate);
+    }
+
+    /**
      * Leaves search if it is active, switches the selection toggle off, and reloads the list from
      * the current folder. With z false the item animator is dropped and a scroll to the top is
      * posted, so the switch happens without animation.
@@ -590,7 +598,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         CharSequence query;
         if (v == null || v.isIconified() || (query = v.getQuery()) == null || StringExtensions.isBlank(query)) {
             GroupMatch folder = getViewModel().currentFolder;
-            if (AndroidUtils.createNode(new PreferenceTreeCoroutine((byte) 1, null, folder)).hasNext()) {
+            if (KtxUtils.iteratorOf(new HistoryFilter((BookmarkFolder) folder, null, 0)).hasNext()) {
                 long id = getViewModel().currentFolder.getId();
                 KProperty property = DELEGATED_PROPERTIES[1];
                 if (id == ((Number) this.rootId.getValue(this, property)).longValue()) {
@@ -606,6 +614,15 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     @Override
     public final boolean containsItemId(long l) {
         return selectionTracker.selection.contains(l);
+    }
+
+    /**
+     * ItemEventListener's row click (session 20): this fragment takes the row click as onItemClick (ItemActionListener,
+     * which ClickDispatcher1 asks first), so this name forwards to it.
+     */
+    @Override
+    public final void onItemChanged(int position, Object item) {
+        onItemClick(position, item);
     }
 
     /**
