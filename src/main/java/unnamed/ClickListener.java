@@ -92,7 +92,7 @@ public final class ClickListener implements View.OnClickListener {
                 Iterable items = adapter.items;
                 ArrayList selected = new ArrayList<>();
                 for (Object item : items) {
-                    IdentifiedItem entry = (BookmarkEntry) item;
+                    CacheEntry entry = (CacheEntry) item;
                     // Read inside the loop, so an empty item list never checks selectionTracker.
                     SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
@@ -106,8 +106,8 @@ public final class ClickListener implements View.OnClickListener {
                     }
                 }
                 // Count the selected items that pass the filter
-                FilteredSequence sequence = SequenceUtils.filter(new IterableWrapper(selected, (byte) 1), new SimpleLambda((byte) 8));
-                FilteredSequenceIterator iterator = new FilteredSequenceIterator(sequence);
+                FilteredSequence sequence = SequenceOps.filter(new IterableSequence(selected, (byte) 1), new ActionDispatcher3((byte) 8));
+                FilteredIterator iterator = new FilteredIterator(sequence);
                 int count = 0;
                 while (iterator.hasNext()) {
                     iterator.next();
@@ -126,7 +126,7 @@ public final class ClickListener implements View.OnClickListener {
                     String message = fragment.getString(2131886750, Integer.valueOf(count));
                     ((DialogParams) builder.params).message = message;
                     builder.setTitle(2131886664);
-                    builder.setPositiveButton(android.R.string.ok, new DialogActionListener(fragment, selected, (byte) 0));
+                    builder.setPositiveButton(android.R.string.ok, new OpenSelectedListener(fragment, selected, (byte) 0));
                     DialogUtils.showWithNegativeButton(builder, android.R.string.cancel, null);
                 } else {
                     actionMode.finish();
