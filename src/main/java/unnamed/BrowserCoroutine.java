@@ -63,8 +63,8 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
    public final Object invoke(Object value, Object completion) {
       switch (this.stage) {
          case 0: {
-            ScopeCallbacks callbacks = (ScopeCallbacks) value;
-            return ((BrowserCoroutine) this.create((Continuation) completion, callbacks)).invokeSuspend(Unit.INSTANCE);
+            // Glance: its SessionManager runs the session lookup block itself (runWithLock); null.
+            return null;
          }
          case 1: {
             CoroutineScope scope = (CoroutineScope) value;
@@ -240,10 +240,8 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
       Object source = this.source;
       switch (stage) {
          case 0: {
-            CoroutineUtils.throwOnFailure(result);
-            ScopeCallbacks callbacks = (ScopeCallbacks) this.receiver;
-            String key = ((SessionWorker) source).k;
-            return (pi) callbacks.sessions.get(key);
+            // Glance: its SessionManager looks up a widget session by the worker's key itself (getSession); null.
+            return null;
          }
          case 1: {
             CoroutineScope scope = (CoroutineScope) this.receiver;
@@ -288,7 +286,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
          case 6: {
             CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
-            for (ItemData item : (List<ItemData>) source) {
+            for (SpeedDialEntity item : (List<SpeedDialEntity>) source) {
                CoroutineLaunchers.launch(scope, null, null, new SyncJob(item, null, 16), 3);
             }
 
@@ -451,7 +449,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
                      }
 
                      String name = parsed.name();
-                     for (Iterator hosts = ServiceHolder.domainVariants(parsedUrl.host()).iterator(); hosts.hasNext();) {
+                     for (Iterator hosts = StringKeyUtils.splitHosts(parsedUrl.host()).iterator(); hosts.hasNext();) {
                         String domain = (String) hosts.next();
                         String origin = parsedUrl.scheme() + "://" + domain + "/";
                         String path = parsedUrl.encodedPath();
@@ -459,11 +457,11 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
                         if (path.length() == 0) {
                            paths = empty;
                         } else if (path.equals("/")) {
-                           paths = new ElementListener(6, "/");
+                           paths = kotlin.sequences.SequencesKt.sequenceOf("/");
                         } else {
                            List segments = aw4.D0(aw4.w0(path, "/"), new char[]{}, 6);
-                           PathSegmentsWalker walker = new PathSegmentsWalker(segments, null, 1);
-                           paths = new ElementListener(walker);
+                           ListPathCoroutine walker = new ListPathCoroutine(segments, null, (byte) 1);
+                           paths = kotlin.sequences.SequencesKt.sequence(walker);
                         }
 
                         for (Iterator pathIterator = paths.iterator(); pathIterator.hasNext();) {
