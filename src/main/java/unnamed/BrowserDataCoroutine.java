@@ -129,7 +129,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
                 return job;
             }
             case 3: {
-                BrowserDataCoroutine job = new BrowserDataCoroutine((byte) 3, completion, (SwitchingJobHost)ctor);
+                BrowserDataCoroutine job = new BrowserDataCoroutine((byte) 3, completion, (SettingsLoader)ctor);
                 job.receiver = receiver;
                 return job;
             }
@@ -189,7 +189,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ViewUtils.unwrapAndThrow(result);
-                SwitchingJobHost host = (SwitchingJobHost) ctor;
+                SettingsLoader host = (SettingsLoader) ctor;
                 Utils2.startCoroutineWithDefaults(scope, null, 0, new SwitchingSuspendJob(host, null, (byte)0), 3);
                 return Utils2.startCoroutineWithDefaults(scope, null, 0, new SwitchingSuspendJob(host, null, (byte)1), 3);
             }
