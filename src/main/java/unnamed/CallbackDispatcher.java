@@ -73,20 +73,6 @@ public final class CallbackDispatcher implements Runnable, Consumer3, Loader, Su
         ((ResultForwarder) this.target).deliver(obj);
     }
 
-    public void register(ServiceProvider provider) {
-        // The subscriber joins the set before the listener is attached. The listener then runs on
-        // the executor held in holder.third.
-        RolloutsSubscriber subscriber = (RolloutsSubscriber) this.target;
-        ValueHolder holder = ((RemoteConfigComponent) provider.get()).getRolloutsState().holder;
-        ((Set) holder.fourth).add(subscriber);
-        PendingTask task = ((TaskSource) holder.first).getTask();
-        task.addListener((Executor) holder.third, new ItemsLoader(holder, task, subscriber, 10));
-        // Logs only when DEBUG (3) logging is enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
-        }
-    }
-
     public void appendPending() {
         // Compose Snapshot's private observer lists and global lock (decision 40): the public
         // registrations that add to the same lists. Kind 10 is a global write observer (added, then the
@@ -159,12 +145,12 @@ public final class CallbackDispatcher implements Runnable, Consumer3, Loader, Su
             }
             case 13: {
                 ActionResult selectSwipeActionResult = (ActionResult) obj;
-                SwipeActionSelector swipeActionSelector = (SwipeActionSelector) this.target;
+                ShareFragment swipeActionSelector = (ShareFragment) this.target;
                 if (selectSwipeActionResult == null) {
-                    KProperty[] properties = SwipeActionSelector.PROPERTIES;
+                    KProperty[] properties = ShareFragment.$$delegatedProperties;
                     return;
-                } else if (swipeActionSelector.resumed) {
-                    swipeActionSelector.applyResult(selectSwipeActionResult);
+                } else if (swipeActionSelector.isResumed()) {
+                    swipeActionSelector.handleResult(selectSwipeActionResult);
                     return;
                 } else {
                     swipeActionSelector.pendingResult = selectSwipeActionResult;
