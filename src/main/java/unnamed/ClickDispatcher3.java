@@ -668,8 +668,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Asks for activities that handle PROCESS_TEXT for plain text.
                 Intent intent = new Intent("android.intent.action.PROCESS_TEXT")
                         .setType("text/plain");
-                ProcessTextRequest request = new ProcessTextRequest(intent, false, null);
-                fragment.filePickerLauncher.b(request);
+                LaunchTarget request = new LaunchTarget(intent, false, null);
+                fragment.activityLauncher.launch(request);
                 break;
             }
             default: {
