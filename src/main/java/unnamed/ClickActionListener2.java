@@ -538,14 +538,14 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     bookmarkTarget.title = FileUtils2.textOf(input.editText);
                     LifecycleOwner host2 = ViewUtils.lifecycleHostOf(folderDialog);
                     if (host2 != null) {
-                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host2), DispatcherHolder.dispatcher, 0, new FolderSaveLambda((byte) 13, null, folderDialog), 2);
+                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host2), DispatcherHolder.dispatcher, 0, new BookmarkSaveLambda(folderDialog, null, 13), 2);
                     }
-                    FolderEditCallback callback = (FolderEditCallback) folderDialog.callbackDelegate.readValue(folderDialog, EditBookmarkFolderDialog.delegatedProperties[0]);
+                    BookmarkFolderListener callback = (BookmarkFolderListener) folderDialog.bookmarkStore.getValue(folderDialog, EditBookmarkFolderDialog.delegatedProperties[0]);
                     if (callback != null) {
-                        // The callback is cast to BookmarkListFragment, so any other
+                        // The callback is cast to BookmarkFragment, so any other
                         // implementation throws ClassCastException here.
-                        BookmarkListFragment listFragment = (BookmarkListFragment) callback;
-                        BookmarkAdapter bookmarkAdapter = listFragment.adapter;
+                        BookmarkFragment listFragment = (BookmarkFragment) callback;
+                        SiteListAdapter bookmarkAdapter = listFragment.adapter;
                         if (bookmarkAdapter == null) {
                             t63.C("adapter");
                             throw null;
@@ -577,12 +577,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     bookmarkTarget2.url = FileUtils2.textOf(input2.urlInput);
                     LifecycleOwner host3 = ViewUtils.lifecycleHostOf(bookmarkDialog);
                     if (host3 != null) {
-                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host3), DispatcherHolder.dispatcher, 0, new BookmarkUpdateLambda((byte) 14, null, bookmarkDialog), 2);
+                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host3), DispatcherHolder.dispatcher, 0, new BookmarkSaveLambda(bookmarkDialog, null, 14), 2);
                     }
-                    BookmarkEditCallback callback2 = (BookmarkEditCallback) bookmarkDialog.callbackDelegate.readValue(bookmarkDialog, EditBookmarkDialog.DELEGATED_PROPERTIES[0]);
+                    EditBookmarkListener callback2 = (EditBookmarkListener) bookmarkDialog.listenerDelegate.getValue(bookmarkDialog, EditBookmarkDialog.DELEGATED_PROPERTIES[0]);
                     if (callback2 != null) {
-                        BookmarkListFragment listFragment2 = (BookmarkListFragment) callback2;
-                        BookmarkAdapter bookmarkAdapter2 = listFragment2.adapter;
+                        BookmarkFragment listFragment2 = (BookmarkFragment) callback2;
+                        SiteListAdapter bookmarkAdapter2 = listFragment2.adapter;
                         if (bookmarkAdapter2 == null) {
                             t63.C("adapter");
                             throw null;

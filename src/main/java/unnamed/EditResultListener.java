@@ -3,6 +3,7 @@
 package unnamed;
 
 // It is also the bookmark site and folder dialogs' listener type (FolderFragmentRef, BookmarkFolderListener: their listener
-// delegates), which DialogActionListener kind 25 and DialogActionListener2 kinds 14/15 cast on to BookmarkFragment.
-public interface EditResultListener extends FolderFragmentRef, BookmarkFolderListener {
+// delegates; EditBookmarkListener, EditBookmarkDialog's), which DialogActionListener kind 25, DialogActionListener2 kinds
+// 14/15 and ClickActionListener2 kinds 25/26 cast on to BookmarkFragment.
+public interface EditResultListener extends FolderFragmentRef, BookmarkFolderListener, EditBookmarkListener {
 }

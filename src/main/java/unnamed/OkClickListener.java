@@ -3,8 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * EditBookmarkFolderDialog's OK listener (folder or null, the text input binding, dialog, kind 25). What kind 25
- * does shows in no file, so a click only closes the dialog.
+ * EditBookmarkFolderDialog's OK listener (folder or null, the text input binding, dialog, kind 25): the same listener
+ * as ClickActionListener2 kind 25 (decision 32), which renames the folder, saves and refreshes the folder's row.
  */
 public final class OkClickListener implements DialogInterface.OnClickListener {
     public final BookmarkList folder;
@@ -21,5 +21,6 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
 
     @Override // android.content.DialogInterface$OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
+        new ClickActionListener2(folder, binding, dialog, kind).onClick(dialogInterface, which);
     }
 }
