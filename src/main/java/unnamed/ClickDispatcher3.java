@@ -353,8 +353,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             case 10: {
                 ViewData data = (ViewData) ((DialogCheckViews) target).content;
-                BrowserActions.Companion.getClass();
-                BrowserAction browserAction = BrowserActionsCompanion.of(3);
+                Action.Companion.getClass();
+                Action browserAction = Action.Companion.of(3);
                 ((BrowserActivity) data).performAction(browserAction);
                 break;
             }
