@@ -613,10 +613,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 25: {
-                ClickHandlerB handler = (ClickHandlerB) target;
-                KProperty[] fragmentPropertyArr = ClickHandlerB.PROPERTIES;
+                ShareFragment handler = (ShareFragment) target;
+                KProperty[] fragmentPropertyArr = ShareFragment.$$delegatedProperties;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
-                handler.launcher.b(new ActionResultEvent(swipeAction, null));
+                handler.resultLauncher.launch(new ActionResultEvent(swipeAction, null));
                 break;
             }
             case 26: {
