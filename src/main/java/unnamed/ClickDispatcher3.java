@@ -353,8 +353,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             case 10: {
                 ViewData data = (ViewData) ((DialogCheckViews) target).content;
-                BrowserActions.Companion.getClass();
-                BrowserAction browserAction = BrowserActionsCompanion.of(3);
+                Action.Companion.getClass();
+                Action browserAction = Action.Companion.of(3);
                 ((BrowserActivity) data).performAction(browserAction);
                 break;
             }
@@ -613,10 +613,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 25: {
-                ClickHandlerB handler = (ClickHandlerB) target;
-                KProperty[] fragmentPropertyArr = ClickHandlerB.PROPERTIES;
+                ShareFragment handler = (ShareFragment) target;
+                KProperty[] fragmentPropertyArr = ShareFragment.$$delegatedProperties;
                 SwipeAction swipeAction = new SwipeAction(null, null, 255);
-                handler.launcher.b(new ActionResultEvent(swipeAction, null));
+                handler.resultLauncher.launch(new ActionResultEvent(swipeAction, null));
                 break;
             }
             case 26: {
@@ -668,8 +668,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Asks for activities that handle PROCESS_TEXT for plain text.
                 Intent intent = new Intent("android.intent.action.PROCESS_TEXT")
                         .setType("text/plain");
-                ProcessTextRequest request = new ProcessTextRequest(intent, false, null);
-                fragment.filePickerLauncher.b(request);
+                LaunchTarget request = new LaunchTarget(intent, false, null);
+                fragment.activityLauncher.launch(request);
                 break;
             }
             default: {
