@@ -205,14 +205,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        final ArrayList callbacks = touchHelper.callbacks;
-        final int size = callbacks.size();
-        int i = 0;
-        while (i < size) {
-            final Object callback = callbacks.get(i);
-            i++;
-            ((ItemTouchUiComponent)callback).cancelSwipe();
-        }
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 27; the loop stands in build-tools/library-kinds).
         final ItemTouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
@@ -501,10 +494,10 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             final Menu menu = (Menu)popupMenuBuilder.menu;
             final MenuItem editItem = menu.add(2131886494);
             final MenuItemDialogClickListener editAction = new MenuItemDialogClickListener(this, gestureTemplate, (byte)1);
-            ((MenuItemHost)editItem).clickListener = editAction;
+            editItem.setOnMenuItemClickListener(editAction);
             final MenuItem deleteItem = menu.add(2131886406);
             final MenuItemDialogClickListener deleteAction = new MenuItemDialogClickListener(this, gestureTemplate, (byte)0);
-            ((MenuItemHost)deleteItem).clickListener = deleteAction;
+            deleteItem.setOnMenuItemClickListener(deleteAction);
             popupMenuBuilder.show();
             return true;
         }

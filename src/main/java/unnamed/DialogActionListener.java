@@ -505,8 +505,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             }
             case 22: {
                 final DownloadsFragment downloadsFragment2 = (DownloadsFragment) this.first;
-                final AdapterHolder adapterHolder = (AdapterHolder) this.second;
-                final DeleteOptions deleteOptions = (DeleteOptions) this.third;
+                final androidx.appcompat.view.ActionMode adapterHolder = (androidx.appcompat.view.ActionMode) this.second;
+                final DialogBuilder deleteOptions = (DialogBuilder) this.third;
                 final PagingAdapter adapter = downloadsFragment2.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -533,7 +533,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 // Runs only after list2 is complete. The launched job receives that list, not the
                 // selection tracker.
-                adapterHolder.reset();
+                adapterHolder.finish();
                 final AppScope scope = (AppScope) ((Lazy) downloadsFragment2.viewModelHolder).getValue();
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(downloadsFragment2, deleteOptions, list2, null, 17), 2);

@@ -261,7 +261,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             case 11: {
                 SiteFragment settings2 = (SiteFragment) id;
-                SitePermissions settingsArgs = (SitePermissions) arg;
+                SiteSettings settingsArgs = (SiteSettings) arg;
                 KProperty[] properties = SiteFragment.PROPERTIES;
                 settings2.getViewModel().savePermission(settingsArgs);
                 break;
