@@ -182,30 +182,29 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
          }
          case 6: {
             int[] values = (int[])first;
-            ToolbarSetting setting = (ToolbarSetting)second;
-            ToolbarItem item = (ToolbarItem)third;
-            ToolbarItemDialog itemDialog = (ToolbarItemDialog)fourth;
-            ToolbarItemDialogCompanion companion = ToolbarItemDialog.Companion;
+            Section setting = (Section)second;
+            ToolbarItemState item = (ToolbarItemState)third;
+            SettingsToolbarFragment itemDialog = (SettingsToolbarFragment)fourth;
             dialog.dismiss();
             int selected = values[which];
-            if (selected != setting.value) {
-               ToolbarItemStyle style = ToolbarItemDialogCompanion.styleFor(ToolbarItemDialog.Companion, item.position);
+            if (selected != setting.id) {
+               ViewState style = MarkerValue.resolveSettingsFor(SettingsToolbarFragment.HELPER, item.item);
                // Mode ordinal 0 sets the primary value and 1 the secondary; any other value throws
                // before the changed flag is set.
-               int ordinal = itemDialog.getMode().ordinal();
+               int ordinal = itemDialog.getOrientation2().ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      InsetsHandler.throwNoWhenBranch();
                      return;
                   }
 
-                  style.setSecondaryValue(selected);
+                  style.setPositionLandscape(selected);
                } else {
-                  style.setPrimaryValue(selected);
+                  style.setPositionPortrait(selected);
                }
 
                SettingsFlags.toolbarChanged = true;
-               itemDialog.close();
+               itemDialog.reloadItems();
             }
             break;
          }
