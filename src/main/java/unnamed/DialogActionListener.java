@@ -632,7 +632,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     final ItemTitleDialogListener listener = (ItemTitleDialogListener) itemTitleDialog.listenerDelegate.getValue(itemTitleDialog, ItemTitleDialog.$$delegatedProperties[0]);
                     if (listener != null) {
                         final BookmarksFragment bookmarksFragment = (BookmarksFragment) listener;
-                        final BookmarkAdapter bookmarkAdapter = bookmarksFragment.adapter;
+                        final ItemAdapter bookmarkAdapter = bookmarksFragment.adapter;
                         if (bookmarkAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
