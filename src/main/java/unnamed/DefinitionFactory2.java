@@ -132,20 +132,8 @@ public final class DefinitionFactory2 implements ObjectProvider {
                     return null;
                 }
             case 28:
-                try {
-                    // Yields null when the held method is null, has no return type, or any lookup
-                    // step throws.
-                    Method getThreadSession = (Method) ((Lazy) MethodHolder.p).getValue();
-                    if (getThreadSession != null) {
-                        Class<?> returnType = getThreadSession.getReturnType();
-                        if (returnType != null) {
-                            method = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-                        }
-                    }
-                    return method;
-                } catch (Throwable ignored) {
-                    return null;
-                }
+                // androidx.sqlite FrameworkSQLiteDatabase's beginTransaction method lookup (decision 45(b); no creator): the library looks it up itself.
+                return null;
             default:
                 // Kinds 29 and above, and negative kinds, all return this serializer.
                 return ThemeItem.Companion.serializer();

@@ -234,7 +234,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // "News".
             case 9: {
                 AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) id;
-                ShortcutRequest shortcutRequest = (ShortcutRequest) arg;
+                AlertDialogBuilder shortcutRequest = (AlertDialogBuilder) arg;
                 KProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
                 Editable text = addShortcutDialogFragment.getBinding().titleInput.getText();
                 String title = StringUtils.trim(text != null ? text.toString() : "").toString();
