@@ -234,7 +234,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // "News".
             case 9: {
                 AddShortcutDialogFragment addShortcutDialogFragment = (AddShortcutDialogFragment) id;
-                ShortcutRequest shortcutRequest = (ShortcutRequest) arg;
+                AlertDialogBuilder shortcutRequest = (AlertDialogBuilder) arg;
                 KProperty[] properties = AddShortcutDialogFragment.PROPERTIES;
                 Editable text = addShortcutDialogFragment.getBinding().titleInput.getText();
                 String title = StringUtils.trim(text != null ? text.toString() : "").toString();
@@ -261,7 +261,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             case 11: {
                 SiteFragment settings2 = (SiteFragment) id;
-                SitePermissions settingsArgs = (SitePermissions) arg;
+                SiteSettings settingsArgs = (SiteSettings) arg;
                 KProperty[] properties = SiteFragment.PROPERTIES;
                 settings2.getViewModel().savePermission(settingsArgs);
                 break;
