@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class EntryList private constructor(
     private val database: EntryDatabase,
     // 생성자 위임 패턴을 사용하여, Kotlin 내장 리스트에게 모든 프로퍼티를 위임함.
-    private val items: ArrayList<ItemEntry>,
+    @JvmField val items: ArrayList<ItemEntry>,
 ) : MutableList<ItemEntry> by items {
 
     constructor(database: EntryDatabase) : this(database, ArrayList())

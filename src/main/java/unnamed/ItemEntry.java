@@ -19,4 +19,9 @@ public interface ItemEntry extends Parcelable {
     String getLabel(Context context);
 
     boolean matches(String url);
+
+    /** isEnabled under the name EntryList counts the switched-on entries by. */
+    default boolean isActive() {
+        return isEnabled();
+    }
 }
