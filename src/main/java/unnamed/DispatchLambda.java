@@ -163,7 +163,7 @@ public final class DispatchLambda implements Function1 {
                     String text = (String) v;
                     int stabilityFlags = BrowserActivity.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(text, "value");
-                    BrowserWebView webView = controller.webView;
+                    WebViewTab webView = controller.webView;
                     webView.getSecurityState().setValue(text);
                     // For a pinned entry, the current URL becomes the referrer and the state goes
                     // to PENDING before syncState, so the sync sees both.
@@ -322,7 +322,7 @@ public final class DispatchLambda implements Function1 {
                         // The callback turns itself off on reaching the root dir, so the next back
                         // press goes to the default handling.
                         backPressedCallback.setEnabled(!parentFile.equals(fragment.getRootDir()));
-                        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DirectoryListContinuation(fragment, null, fragment, 1), 3);
+                        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DirectoryOpener(fragment, null, fragment, (byte) 1), 3);
                     }
                     return Unit.INSTANCE;
                 }
