@@ -566,10 +566,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     List children = refs;
                     // Walk the children backwards, staggering each fade-in by 10 ms
-                    Iterator iterator = new MatchGroups(children, (byte) 1).iterator();
+                    Iterator iterator = ListUtils.asReversed(children).iterator();
                     int i3 = 0;
                     while (true) {
-                        ListIterator listIterator = ((ListIterable) iterator).listIterator;
+                        ListIterator listIterator = ((ReversedIterator) iterator).delegate;
                         if (!listIterator.hasPrevious()) break;
                         Object obj = listIterator.previous();
                         View child = (View) obj;
