@@ -104,6 +104,16 @@ public final class ActivityBinding3 implements ViewBinding {
         this.inputLayout = inputLayout;
     }
 
+    /**
+     * The bookmark-folder resource dialog (DispatchClickListener kind 9, kind 8 here): the ScrollView root, then the slug
+     * field and layout, the title field and layout and the toggle group. ClickHandler kind 13 reads the slug (viewC), the
+     * title (viewD) and the toggle group (viewE); the two layouts only wrap their fields.
+     */
+    public ActivityBinding3(ScrollView scrollRoot, View slugField, View slugLayout, View titleField, View titleLayout, View toggleGroup, byte kind) {
+        this((ConstraintLayout) null, slugField, titleField, toggleGroup, kind);
+        this.scrollRoot = scrollRoot;
+    }
+
     public static ActivityBinding3 inflate(LayoutInflater inflater) {
         ConstraintLayout content = (ConstraintLayout) inflater.inflate(R.layout.dialog_file_info, null, false);
         ActivityBinding3 binding = new ActivityBinding3(content, null, null, null, (byte) 0);
