@@ -974,9 +974,9 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                 // That string need not equal any of the labels in the list. A null
                                 // selection shows entry 0.
                                 appDropdown.setText(selectedPackage == null ? (String) appNames.get(0) : selectedPackage, false);
-                                ((CheckBox) externalAppActionBinding.secondView).setChecked(externalAppAction.interactive);
-                                ((CheckBox) externalAppActionBinding.thirdView).setChecked(externalAppAction.alwaysUse);
-                                ((CheckBox) externalAppActionBinding.firstView).setChecked(externalAppAction.silent);
+                                ((CheckBox) externalAppActionBinding.secondView).setChecked(externalAppAction.chooser);
+                                ((CheckBox) externalAppActionBinding.thirdView).setChecked(externalAppAction.inBrowser);
+                                ((CheckBox) externalAppActionBinding.firstView).setChecked(externalAppAction.inApp);
                                 DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                                 dialogBuilder.setTitleRes(2131887036);
                                 // The ScrollView wraps the binding's root, which is the inflated
