@@ -13,11 +13,14 @@ public final class FragmentSpeedDialBinding {
     public final FloatingActionButton fab;
     public final LinearLayout actionContainer;
     public final RecyclerView recyclerView;
+    /** fab under the name SpeedDialFragment's action-menu toggle (DispatchClickListener kind 25) sets the animated icon on. */
+    public final FloatingActionButton icon;
 
     public FragmentSpeedDialBinding(ConstraintLayout root, FloatingActionButton fab, LinearLayout actionContainer, RecyclerView recyclerView) {
         this.root = root;
         this.fab = fab;
         this.actionContainer = actionContainer;
         this.recyclerView = recyclerView;
+        this.icon = fab;
     }
 }

@@ -23,6 +23,11 @@ public final class TabWebSettings {
         this.userAgentProperty.set(userAgent);
     }
 
+    /** setUserAgent under the name the tab's user-agent property setter (DispatchLambda kind 6) calls: the bound userAgentProperty is the value. */
+    public final void setValue(String value) {
+        setUserAgent(value);
+    }
+
     public final void setJavaScriptEnabled(boolean enabled) {
         ((WebSettings) this.settings).setJavaScriptEnabled(enabled);
     }
