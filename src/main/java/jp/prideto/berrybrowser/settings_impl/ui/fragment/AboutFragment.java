@@ -176,6 +176,11 @@ public final class AboutFragment extends BasePreferenceFragment {
     }
     
     @NonNull
+    /** The stored value of the preference key in this screen's shared preferences, or null (DispatchLambda kind 0's lookup). */
+    public static Object getSharedPreferenceValue(AboutFragment fragment, String key) {
+        return fragment.getPreferenceManager().getSharedPreferences().getAll().get(key);
+    }
+
     public final String buildUserAgent(@NonNull Context context) {
         PackageInfo packageInfo = PackageUtils.getPackageInfo(context);
         // When packageInfo is null, appInfo is null too, and the label and version suffix are left
