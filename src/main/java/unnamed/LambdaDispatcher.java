@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment.SearchFragment;
 import kotlinx.coroutines.Dispatchers;
@@ -141,15 +142,15 @@ public final class LambdaDispatcher implements Function1 {
 				((androidx.compose.runtime.Recomposer) target).cancel();
 				return unit;
 			case 8:
-				ConfigStore configStore = (ConfigStore) target;
+				RemoteConfig configStore = (RemoteConfig) target;
 				RawEvent rawEvent = (RawEvent) arg;
-				boolean activated = ((Boolean) configStore.activatedState.getValue()).booleanValue();
+				boolean activated = ((Boolean) configStore.isUpdated().getValue()).booleanValue();
 				EventRecord eventRecord = (EventRecord) rawEvent;
 				eventRecord.putBoolean("config_activated", activated);
 				// Fetch status, fetch time and the stored update time are attached under fixed
 				// keys, next to the activation flag.
-				eventRecord.putValue(ConfigStore.getRemoteConfig().getInfo().lastFetchStatus, "config_fetch_status");
-				eventRecord.putLong(ConfigStore.getRemoteConfig().getInfo().fetchTimeMillis, "config_fetch_time");
+				eventRecord.putValue(FirebaseRemoteConfig.getInstance().getInfo().getLastFetchStatus(), "config_fetch_status");
+				eventRecord.putLong(FirebaseRemoteConfig.getInstance().getInfo().getFetchTimeMillis(), "config_fetch_time");
 				AppPrefs appPrefs2 = AppContainer.INSTANCE.getAppPrefs();
 				eventRecord.putLong(((Number) appPrefs2.configUpdateTime.getValue(appPrefs2, AppPrefs.PROPERTIES[43])).longValue(), "config_update_time");
 				return unit;

@@ -144,8 +144,8 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                             if (currentGroup != null) {
                                 int groupId = currentGroup.groupId;
                                 ItemKind kind = ((ItemEntry) iEntry).kind;
-                                ToolbarData current = selectToolbarLayoutFragment.getResult2();
-                                ToolbarData toolbarData;
+                                ToolbarLayoutResult current = selectToolbarLayoutFragment.getResult2();
+                                ToolbarLayoutResult toolbarData;
                                 // The kind's ordinal picks which of the four fields gets the new
                                 // range. The last argument has a clear bit for the one field
                                 // supplied: 14 is 0b1110, so only primary changes, and 13, 11 and
@@ -153,16 +153,16 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                                 // kind throws.
                                 switch (kind.ordinal()) {
                                     case 0:
-                                        toolbarData = ToolbarData.copy(current, RangeFactory.create(current.primary, groupId, i, false, 4), null, null, null, 14);
+                                        toolbarData = ToolbarLayoutResult.copy(current, ToolbarSectionState.copy$default(current.firstSection, groupId, i, false, 4), null, null, null, 14);
                                         break;
                                     case 1:
-                                        toolbarData = ToolbarData.copy(current, null, RangeFactory.create(current.secondary, groupId, i, false, 4), null, null, 13);
+                                        toolbarData = ToolbarLayoutResult.copy(current, null, ToolbarSectionState.copy$default(current.secondSection, groupId, i, false, 4), null, null, 13);
                                         break;
                                     case 2:
-                                        toolbarData = ToolbarData.copy(current, null, null, RangeFactory.create(current.tertiary, groupId, i, false, 4), null, 11);
+                                        toolbarData = ToolbarLayoutResult.copy(current, null, null, ToolbarSectionState.copy$default(current.thirdSection, groupId, i, false, 4), null, 11);
                                         break;
                                     case 3:
-                                        toolbarData = ToolbarData.copy(current, null, null, null, RangeFactory.create(current.quaternary, groupId, i, false, 4), 7);
+                                        toolbarData = ToolbarLayoutResult.copy(current, null, null, null, ToolbarSectionState.copy$default(current.fourthSection, groupId, i, false, 4), 7);
                                         break;
                                     default:
                                         throw new NoWhenBranchMatchedException();
@@ -190,7 +190,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 // Same save guard as variant 0.
                 if (((LifecycleRegistry) speedDialFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
-                    PageAdapter pageAdapter = speedDialFragment.adapter;
+                    SpeedDialAdapter pageAdapter = speedDialFragment.adapter;
                     if (pageAdapter != null) {
                         Iterable iterable = ListUtils.toIterable(pageAdapter);
                         ArrayList arrayList = new ArrayList();
@@ -533,7 +533,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 int position5 = viewHolder.getPosition();
                 int position6 = target.getPosition();
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) this.fragment;
-                PageAdapter pageAdapter = speedDialFragment.adapter;
+                SpeedDialAdapter pageAdapter = speedDialFragment.adapter;
                 if (pageAdapter != null) {
                     if (!CoroutineLaunchers.canMove(position5, position6, pageAdapter)) {
                         canMove = false;

@@ -345,7 +345,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (position == -1) {
                     result = false;
                 } else {
-                    ((SuggestionPresenter) itemsAdapter.host).onItemLongClick(position, itemsAdapter.getItem(position), view);
+                    ((ItemActionListener) itemsAdapter.host).onItemLongClick(position, itemsAdapter.getItem(position), view);
                     result = true;
                 }
 

@@ -103,7 +103,7 @@ public final class MenuActionHandler {
                 if (url != null) {
                     String title = searchState.title;
                     CertificateReporter certificateReporter = (CertificateReporter) activity.getCertificateReporter();
-                    certificateReporter.dispatch(new LinkDetailsEvent(url, title));
+                    certificateReporter.dispatch(new SiteDialog(url, title));
                 }
                 return;
             }
@@ -133,7 +133,7 @@ public final class MenuActionHandler {
                     // The job is launched in the scope taken from the launcher's owner. dispatch
                     // returns before the share finishes.
                     CoroutineUtils.launch(AppHelpers.scopeOf(this.imageShareLauncher.owner), null, null,
-                            new ImageShareJob(this.imageShareLauncher, url, null), 3);
+                            new TwoArgSuspendLambda(this.imageShareLauncher, url, null, 18), 3);
                 }
                 return;
             case 172:
@@ -144,7 +144,7 @@ public final class MenuActionHandler {
                     // to the job.
                     Intrinsics.checkNotNullParameter(url, "url");
                     CoroutineUtils.launch(AppHelpers.scopeOf(this.imageShareLauncher.owner), null, null,
-                            new CoroutineBlock(this.imageShareLauncher, url, component, null, 4), 3);
+                            new ThreeArgSuspendLambda(this.imageShareLauncher, url, component, null, 9), 3);
                 }
                 return;
             case 105:
