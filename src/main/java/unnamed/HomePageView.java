@@ -51,14 +51,14 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     public final FrameLayout container;
     public final StartPageAdapter adapter;
     public final GridLayoutManager layoutManager;
-    public final ArgumentProperty config;
+    public final ArgumentProperty2 config;
     public final t93 dragHelper;
     public long lastUpdateTime;
     public xd0 popupMenu;
     public boolean multiProfileActive;
     public Integer themeColor;
 
-    public HomePageView(Context context, StartPageSource model, ContextHolder host, WebTab tab, ArgumentProperty config) {
+    public HomePageView(Context context, StartPageSource model, ContextHolder host, WebTab tab, ArgumentProperty2 config) {
         this.context = context;
         this.model = model;
         this.host = host;
@@ -455,10 +455,10 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                 newItems.add(new AddItem(label));
             }
 
-            DiffUtilQueueingAdapter delegate = (DiffUtilQueueingAdapter) adapter;
+            DelegatingMutableList delegate = (DelegatingMutableList) adapter;
 
             // Skip the update when every item is unchanged
-            boolean shouldReset = delegate.delegate.size() != newItems.size();
+            boolean shouldReset = delegate.data.size() != newItems.size();
             // Equal sizes alone do not skip the reset. The items are compared pairwise until the
             // first one that differs.
             if (!shouldReset) {
@@ -467,7 +467,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                 int nextIndex;
                 while (true) {
                     int size;
-                    List coll = delegate.delegate;
+                    List coll = delegate.data;
                     size = coll.size();
 
                     nextIndex = index + 1;

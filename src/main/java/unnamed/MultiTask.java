@@ -427,7 +427,7 @@ public final class MultiTask
             case 7: {
                 // Picks the two label texts from the switch state
                 TextHolder txt1 = (TextHolder) this.first;
-                Context ctx = (Context2) this.second;
+                Context ctx = (Context) this.second;
                 TextHolder txt2 = (TextHolder) this.third;
                 SwitchState state = (SwitchState) input;
 
