@@ -67,7 +67,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
         // config.third inflates the binding. config.first holds the saved size (orientation, root
         // height, grid width), and config.second holds the colors shared with the adapter.
-        StartPageBinding binding = (StartPageBinding) ((ViewRecycler) config.third).inflate(LayoutInflater.from(context));
+        StartPageBinding binding = (StartPageBinding) ((ViewRecycler) config.third).obtain(LayoutInflater.from(context));
 
         View menuButton = binding.menuButton;
         WidgetBinding searchWidget1 = binding.searchWidget1;

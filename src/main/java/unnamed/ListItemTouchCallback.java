@@ -190,7 +190,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 // Same save guard as variant 0.
                 if (((LifecycleRegistry) speedDialFragment.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
-                    SpeedDialAdapter pageAdapter = speedDialFragment.adapter;
+                    PageAdapter pageAdapter = speedDialFragment.adapter;
                     if (pageAdapter != null) {
                         Iterable iterable = ListUtils.toIterable(pageAdapter);
                         ArrayList arrayList = new ArrayList();
@@ -533,7 +533,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 int position5 = viewHolder.getPosition();
                 int position6 = target.getPosition();
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) this.fragment;
-                SpeedDialAdapter pageAdapter = speedDialFragment.adapter;
+                PageAdapter pageAdapter = speedDialFragment.adapter;
                 if (pageAdapter != null) {
                     if (!CoroutineLaunchers.canMove(position5, position6, pageAdapter)) {
                         canMove = false;

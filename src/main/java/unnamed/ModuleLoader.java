@@ -256,7 +256,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider2);
             }
         }
-        final NetworkBeanFactory factory3 = new NetworkBeanFactory(2, (byte) 1);
+        final ServiceFactory4 factory3 = new ServiceFactory4(2, 28);
         beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, factory3, Kind.Singleton, CollectionsKt.emptyList());
         final SingleInstanceFactory provider3 = Helpers.createAndRegister(beanDefinition, module);
         beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ConfigSource.class)));
@@ -919,7 +919,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 final FactoryDefinitionF factory9 = new FactoryDefinitionF(2, (byte) 28);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemSelector.class), null, factory9, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-                final FactoryDefinitionF factory10 = new FactoryDefinitionF(2, (byte) 29);
+                final ServiceDefinitions2 factory10 = new ServiceDefinitions2(2, 13);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SuggestionRepository2.class), null, factory10, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return Unit.INSTANCE;

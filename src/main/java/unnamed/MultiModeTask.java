@@ -37,11 +37,11 @@ public final class MultiModeTask implements Function1 {
 		// argument type throws ClassCastException.
 		switch(mode) {
 			case 0:
-				vm2 JSON = (vm2) parameter;
+				kotlinx.serialization.json.JsonBuilder JSON = (kotlinx.serialization.json.JsonBuilder) parameter;
 				Intrinsics.checkNotNullParameter(JSON, "$this$Json");
-				JSON.c = true;
-				JSON.f = true;
-				JSON.a = true;
+				JSON.setIgnoreUnknownKeys(true);
+				JSON.setPrettyPrint(true);
+				JSON.setEncodeDefaults(true);
 				return Unit.INSTANCE;
 			case 1:
 				SQLiteConnection connection = (SQLiteConnection) parameter;
