@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.webkit.WebViewCompat;
 import androidx.profileinstaller.ProfileVerifier;
@@ -493,7 +494,7 @@ public final class InternalPages implements InternalPageSource {
                 if (startComponent != null) procInfo.put("start component", startComponent);
                 procInfo = procInfo.build();
 
-                EntryList timings = DocumentFileBase.newMutableList();
+                List timings = new ArrayList();
                 // Both spans run from process start to now. Uptime stops during deep sleep and
                 // elapsed realtime does not, so the two differ by the time spent asleep.
                 timings.add(new Pair("app uptime", Long.valueOf(SystemClock.uptimeMillis() - android.os.Process.getStartUptimeMillis())));
@@ -501,7 +502,7 @@ public final class InternalPages implements InternalPageSource {
                 // The CPU time is already a duration in milliseconds, not a difference of two
                 // readings.
                 timings.add(new Pair("cpu elapsed", Long.valueOf(android.os.Process.getElapsedCpuTime())));
-                timings = DocumentFileBase.toImmutableList(timings);
+                timings = kotlin.collections.CollectionsKt.toList(timings);
 
                 Thread[] threadArr = new Thread[Thread.activeCount()];
                 Thread.enumerate(threadArr);
@@ -594,7 +595,7 @@ public final class InternalPages implements InternalPageSource {
                 String instanceId = AppUtils.installationId;
                 if (instanceId == null) instanceId = "N/A";
 
-                List versionEntries = DocumentFileBase.asImmutableList(
+                List versionEntries = kotlin.collections.CollectionsKt.listOf(
                         new Pair("Application", "Berry Browser [release] 3.80.20"),
                         new Pair("WebView", wvInfo),
                         new Pair("Platform", Build.FINGERPRINT),
@@ -676,10 +677,10 @@ public final class InternalPages implements InternalPageSource {
             case "config": {
                 // configStore must be a RemoteConfig. Values are read through it, while the key
                 // set comes from the settings object.
-                RemoteConfig config = (RemoteConfig) configStore;
+                FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
                 // An empty prefix selects every key. The TreeSet yields them sorted, so the rows
                 // appear in key order.
-                TreeSet keys = AwaitAll.getSettings().keys("");
+                TreeSet keys = new TreeSet(config.getKeysByPrefix(""));
                 java.util.ArrayList configEntries = new java.util.ArrayList(CollectionUtils2.collectionSizeOrDefault(keys, 10));
                 Iterator iter = keys.iterator();
                 while (iter.hasNext()) {
@@ -690,8 +691,8 @@ public final class InternalPages implements InternalPageSource {
                     if (value.length() == 0) value = "(empty string)";
                     configEntries.add(new Pair(key, value));
                 }
-                long a = AwaitAll.getSettings().getMeta().a;
-                int b = AwaitAll.getSettings().getMeta().b;
+                long a = config.getInfo().getFetchTimeMillis();
+                int b = config.getInfo().getLastFetchStatus();
                 // ConfigMeta takes b first, then a.
                 ConfigMeta meta = new ConfigMeta(b, a);
 
