@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.coroutines.ConnectionPool;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment.SearchFragment;

@@ -229,7 +229,7 @@ public final class MultiTask
                 cell2.onTagEnd(row1);
 
                 // Custom variables in debug mode
-                if ((Boolean) ((DebugSettings) handler.preferences).flag.get()) {
+                if (DebugSettings.logging().isEnabled()) {
                     TABLE row5 = new TABLE(ApiKt.getEmptyMap(), cell);
                     TagConsumer cell6 = row5.getConsumer();
                     cell6.onTagStart(row5);
