@@ -58,7 +58,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         binding.matchSwitch.setOnCheckedChangeListener(ChoiceClickListener(3, this))
         binding.closeSwitch.isChecked = pattern.closeTab
 
-        val resolverRef = hz3()
+        val resolverRef = hz3<Any?>()
         binding.resolver.addTextChangedListener(TextChangeListener(resolverRef, 3))
         // Sets the resolver field's text from the open type. For INTENT, the raw intent string is
         // shown when readAssetText returns no label.
@@ -79,7 +79,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         restartSuggestionJob()
 
         val context = requireContext()
-        val builder = DialogUtils.builder(context, 0, 2131886851)
+        val builder = DialogUtils.createDialogBuilder(context, 0, 2131886851)
         builder.setView(binding.root)
         builder.setPositiveButton(android.R.string.ok, DialogActionListener2(21, this))
         builder.setNegativeButton(android.R.string.cancel, null)
@@ -89,7 +89,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
 
         // Validates the pattern input while the dialog is shown
         val layouts = arrayOf(binding.patternLayout)
-        val validationRef = hz3()
+        val validationRef = hz3<Any?>()
         val validator = TaskDispatcher2(layouts, validationRef, 1)
         layouts[0].editText?.addTextChangedListener(TextSyncWatcher(0, validator))
         dialog.setOnShowListener(DialogShowListener(validationRef, dialog, validator))

@@ -126,6 +126,8 @@ fun utilModule(): Module = module {
     single { DeviceInfoProvider() } bind AboutComponent::class
     single<AboutService> { object : AboutService {} }
     single { ActivityResolver(androidContext()) }
+    // the activity picker OpenUrlPatternDialog injects beside that list (lf06x20)
+    single { unnamed.PickActivityContract(androidContext()) }
     single { DownloadUriManager(androidContext()) } bind DownloadUriProvider::class
     // session 15 decision 35: the context the settings screens build their screen intents with (AdBlockProvider 1)
     single { AppNavigator(androidContext()) }
