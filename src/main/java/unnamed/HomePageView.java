@@ -295,10 +295,10 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         if (itemState instanceof UrlItem) {
             jp.prideto.berrybrowser.common.model.LoadType webViewType;
             WebTab tab = this.tab;
-            TabOpenPreference tabPreference = tab.tabData.openMode;
+            NavLock tabPreference = tab.tabData.navLock;
             // A null open mode loads in the current tab. Switch index 1 opens a new tab to the
             // right and 2 opens one in the background. Any other index throws.
-            int i = tabPreference == null ? -1 : eq5.$SwitchMap$unnamed$TabOpenPreference[tabPreference.ordinal()];
+            int i = tabPreference == null ? -1 : SpeedDialWhenMappings.openModeMap[tabPreference.ordinal()];
             if (i == -1) {
                 webViewType = jp.prideto.berrybrowser.common.model.LoadType.CURRENT;
             } else if (i == 1) {
