@@ -366,9 +366,9 @@ public final class MultiModeTask implements Function1 {
 				}
 				return true;
 			case 23:
-				vq0 element = (vq0) parameter;
+				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) parameter;
 				// Any element that is not a zq0 maps to null.
-				return element instanceof zq0 ? (zq0) element: null;
+				return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element: null;
 			case 24:
 				Map.Entry<String, Object> entry24 = (Map.Entry<String, Object>) parameter;
 				Intrinsics.checkNotNullParameter(entry24, "<destruct>");
