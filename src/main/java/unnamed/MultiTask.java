@@ -229,7 +229,7 @@ public final class MultiTask
                 cell2.onTagEnd(row1);
 
                 // Custom variables in debug mode
-                if ((Boolean) ((DebugSettings) handler.preferences).flag.get()) {
+                if (DebugSettings.logging().isEnabled()) {
                     TABLE row5 = new TABLE(ApiKt.getEmptyMap(), cell);
                     TagConsumer cell6 = row5.getConsumer();
                     cell6.onTagStart(row5);
@@ -427,7 +427,7 @@ public final class MultiTask
             case 7: {
                 // Picks the two label texts from the switch state
                 TextHolder txt1 = (TextHolder) this.first;
-                Context ctx = (Context2) this.second;
+                Context ctx = (Context) this.second;
                 TextHolder txt2 = (TextHolder) this.third;
                 SwitchState state = (SwitchState) input;
 
