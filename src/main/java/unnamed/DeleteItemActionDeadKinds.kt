@@ -1,0 +1,72 @@
+// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 17 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Kind 0: a list screen whose view model's list state is collected. */
+interface ListScreenFragment {
+    val viewModel: ViewModel
+
+    interface ViewModel {
+        val listState: State
+    }
+
+    interface State {
+        val source: Flow<Any?>
+    }
+}
+
+/** Kinds 0 (3, a ListScreenFragment) and 2 (4, a DetailFragment): no file shows what a state does there. */
+class ScreenStateCollector(private val kind: Int, private val fragment: Any?, private val scope: CoroutineScope) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** Kinds 4 and 5 (and SuspendDispatcher's scroll to top): a list of stored records with its dao and adapter. */
+interface RecordListFragment {
+    val dao: Dao
+    val adapter: Adapter
+    val binding: Binding
+
+    interface Dao {
+        suspend fun getAll(): List<Any?>
+    }
+
+    interface Adapter {
+        fun setItems(items: List<Any?>)
+    }
+
+    interface Binding {
+        val list: RecyclerView
+    }
+}
+
+/** Kind 6: a flow of changes collected into an UpdateTarget. */
+interface ChangeFlow : Flow<Any?>
+
+/** Kind 6's collector (target, kind 1): UpdateTarget has no member, so no file shows what a change does there. */
+class TargetCollector(private val target: UpdateTarget, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** Kind 24: the tab bar's actions, set from the action store before its main-thread step. */
+interface TabBarController {
+    val actionRepository: Any?
+    var leftActions: List<*>
+    var rightActions: List<*>
+    var tapAction: Action
+    var doubleTapAction: Action
+    var longTapAction: Action
+    var swipeUpAction: Action
+    var swipeDownAction: Action
+}
+
+/** Kind 17: a new stamp for each published speed-dial list, so a list stored again still counts as changed. */
+class VersionStamp private constructor() {
+    companion object {
+        fun create(): VersionStamp = VersionStamp()
+    }
+}

@@ -1,0 +1,24 @@
+// Named only by SuspendActionTask kind 2 that no file creates; work from that call and the store it writes to.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Kind 2's IO step (store, action set, the editor's items): writes the items as the set's list,
+ * in the file and format ActionRepositoryImpl reads them back from. Function2 form, as hr0.O takes it.
+ */
+class ActionSaveTask(
+    private val store: ActionRepositoryImpl,
+    private val type: FileParams,
+    private val items: List<*>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val text = JsonProvider.getJson().encodeToString(ListSerializer(IdPolymorphicSerializer), items as List<Action>)
+        store.fileFor(type).writeText(text)
+        return Unit
+    }
+}

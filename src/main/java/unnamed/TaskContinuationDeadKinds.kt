@@ -1,0 +1,168 @@
+// Named only by TaskContinuation kind(s) 1, 2, 3, 12, 16, 17, 19, 21 and the default kind that no file creates; members from those calls.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
+
+/** Kind 1: its store is updated once the startup state is loaded. */
+interface DataStoreHolder {
+    val store: Store
+
+    interface Store {
+        suspend fun update()
+    }
+}
+
+/** Kind 2: runs its initializer, then the store task on IO. */
+interface StartupJob {
+    val initializer: Runnable
+    val store: Any?
+}
+
+/** Kind 2's store (handed to StoreTask); no member is called. */
+interface StateStoreImpl
+
+/** Kind 3: its events are collected, one per window, once loading is done. */
+interface ChangeWatcher {
+    val events: Flow<Any?>
+    val scope: CoroutineScope
+}
+
+/** Kind 3's flow of a block (kotlinx.coroutines' flow { } builder; the kind is kept). */
+class LambdaFlow(block: suspend (FlowCollector<Any?>) -> Unit, private val kind: Int) : Flow<Any?> by flow({ block(this) })
+
+/**
+ * Kind 3's block: emits the watcher's events, each once no other event followed within [window]
+ * (GUESS from the name and the fixed 5-second window; no file shows the body).
+ */
+class TimedEmitBlock(
+    private val events: Flow<Any?>,
+    private val window: Duration,
+    private val scope: CoroutineScope,
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    @OptIn(kotlinx.coroutines.FlowPreview::class)
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        events.debounce(window).collect { collector.emit(it) }
+    }
+}
+
+/** Kinds 3 (kind 0, a ChangeWatcher) and 12 (kind 5, a ListController): no file shows what a value does there. */
+class StateCollector(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** Kind 12: waits for its loader, then collects its repository's items. */
+interface ListController {
+    val loader: Loader
+
+    fun getRepository(): Repository
+
+    interface Loader {
+        val ready: Deferred<Any?>
+    }
+
+    interface Repository {
+        fun observeItems(): Flow<Any?>
+    }
+}
+
+/** Kind 16: reads the main menu's actions, drops the disabled ones and hands the rest to the main thread. */
+interface MainMenuLoader {
+    val actionRepository: ActionSource
+
+    interface ActionSource {
+        suspend fun getActions(placement: FileParams): List<MenuItem>
+    }
+
+    interface MenuItem {
+        fun isDisabled(): Boolean
+    }
+}
+
+/** Kind 16's main-thread step (loader, the visible actions, kind 24): no file shows its body. */
+class UiUpdateTask(
+    private val loader: Any?,
+    private val actions: List<*>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
+}
+
+/** The list the clear screens of kinds 17, 21 and the default kind clear and refresh. */
+interface ClearableList {
+    fun clear()
+
+    fun refresh()
+}
+
+/** Kind 17: the tab-clear screen. */
+interface ClearTabsFragment {
+    val viewModel: Any?
+
+    fun getList(): ClearableList
+}
+
+/** Kind 21: the record-clear screen. */
+interface ClearRecordsFragment {
+    val viewModel: Any?
+
+    fun getList(): ClearableList
+}
+
+/** The default kind: the item-clear screen. */
+interface ClearItemsFragment {
+    val viewModel: Any?
+
+    fun getList(): ClearableList
+}
+
+/** The view models the three clear screens hand to their IO step; no member is called. */
+interface TabViewModelImpl
+
+interface RecordViewModelImpl
+
+interface ItemViewModelImpl
+
+/** Kind 17's main-thread step after the clear (kind 19): no file shows its body. */
+class FinishTask(private val kind: Int, completion: Continuation<*>?, private val fragment: Any?) :
+    (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
+}
+
+/** Kinds 21 (14) and default (15): the view model's IO clear step; no file shows its body. */
+class ViewModelTask(private val kind: Int, completion: Continuation<*>?, private val viewModel: Any?) :
+    (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
+}
+
+/** Kind 19: sets the autocomplete sources from the settings and the remote default, then syncs. */
+interface AutocompleteInitializer {
+    val sources: Sources
+    val config: Config
+    val syncer: Syncer
+
+    interface Sources {
+        var primarySource: String?
+        var secondarySource: String?
+
+        fun toList(): List<Any?>
+
+        fun replace(list: List<Any?>)
+    }
+
+    interface Config {
+        fun getString(key: String): String
+    }
+
+    interface Syncer {
+        suspend fun sync()
+    }
+}
