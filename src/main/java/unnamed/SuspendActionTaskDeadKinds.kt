@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Kind 2's IO step (store, action set, the editor's items): writes the items as the set's list,
- * in the file and format ActionRepositoryImpl reads them back from. Function2 form, as hr0.O takes it.
+ * in the file and format ActionRepositoryImpl (and SwipeActionSets for kind 4) reads them back from. Function2 form, as hr0.O takes it.
  */
 class ActionSaveTask(
     private val store: ActionRepositoryImpl,
@@ -16,8 +16,13 @@ class ActionSaveTask(
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        // A swipe-action list set (kind 4) holds SwipeActions; the other list sets hold actions.
         @Suppress("UNCHECKED_CAST")
-        val text = JsonProvider.getJson().encodeToString(ListSerializer(IdPolymorphicSerializer), items as List<Action>)
+        val text = if (type.getKind() == 4) {
+            JsonProvider.getJson().encodeToString(ListSerializer(SwipeActionSerializer), items as List<SwipeAction>)
+        } else {
+            JsonProvider.getJson().encodeToString(ListSerializer(IdPolymorphicSerializer), items as List<Action>)
+        }
         store.fileFor(type).writeText(text)
         return Unit
     }

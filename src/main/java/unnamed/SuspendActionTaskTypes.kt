@@ -38,7 +38,5 @@ interface SystemPropertiesHelper {
 /** Kind 19's argument, handed on to the block it runs. */
 class InflateRequest
 
-/** Kind 27: a custom-bar item, kept only when not hidden. */
-interface BarItem {
-    val hidden: Boolean
-}
+/** Kind 27: a custom-bar item, kept only when not hidden: the custom bar is a swipe-action list set (FileParams kind 4). */
+typealias BarItem = SwipeAction
