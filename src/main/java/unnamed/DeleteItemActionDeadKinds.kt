@@ -1,4 +1,4 @@
-// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 17 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
+// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 9, 16, 17 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
@@ -68,5 +68,20 @@ interface TabBarController {
 class VersionStamp private constructor() {
     companion object {
         fun create(): VersionStamp = VersionStamp()
+    }
+}
+
+/**
+ * The (value, kind) block DeleteItemAction hands to withContext: kind 11 (kinds 9 and 16, on IO) decodes
+ * stored icon bytes into a Bitmap (null when they do not decode); kind 24 (the tab bar's main-thread step
+ * after its actions are set): no file shows its body.
+ */
+class ContextTask(private val value: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        if (kind == 11) {
+            val data = value as ByteArray
+            return android.graphics.BitmapFactory.decodeByteArray(data, 0, data.size)
+        }
+        return Unit
     }
 }

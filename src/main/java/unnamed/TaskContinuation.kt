@@ -4,6 +4,8 @@ import android.app.Notification
 import jp.prideto.berrybrowser.action.item.CustomMenuAction as ActionGroup
 import unnamed.SwipeAction as ActionOne
 import unnamed.DataRequestHandler as FileStoreHolder
+import unnamed.DataCleaner2 as DataCleaner
+import unnamed.StoreTask2 as StoreTask
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Intent

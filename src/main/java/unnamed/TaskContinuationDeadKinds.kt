@@ -1,4 +1,4 @@
-// Named only by TaskContinuation kind(s) 1, 2, 3, 12, 16, 17, 19, 21 and the default kind that no file creates; members from those calls.
+// Named only by TaskContinuation kind(s) 1, 2, 3, 10, 12, 16, 17, 19, 21 and the default kind that no file creates; members from those calls.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -165,4 +165,26 @@ interface AutocompleteInitializer {
     interface Syncer {
         suspend fun sync()
     }
+}
+
+/** Kind 10's cleaner (TaskContinuation imports it as DataCleaner; the built DataCleaner is another thing): flushes and clears its cache, then tells its listener. */
+interface DataCleaner2 {
+    val cache: Cache
+    val listener: Listener
+
+    interface Cache {
+        fun flush()
+
+        fun clear()
+    }
+
+    interface Listener {
+        fun onCleared()
+    }
+}
+
+/** Kind 2's IO step on the store (TaskContinuation imports it as StoreTask; the built StoreTask is another thing): no file shows its body. */
+class StoreTask2(private val store: StateStoreImpl, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
 }
