@@ -1,4 +1,4 @@
-// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 9, 16, 17 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
+// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 9, 16, 17, 21 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
@@ -84,4 +84,34 @@ class ContextTask(private val value: Any?, private val kind: Int) : suspend (kot
         }
         return Unit
     }
+}
+
+/**
+ * Kind 21: an action editor with six slots (bound with indexes 0 to 5 after its target set's stored
+ * action is looked up). Not the two ActionSettingsFragment screens of jp.prideto, which hold none of these.
+ */
+interface ActionSettingsFragment {
+    val target: FileParams?
+    val actionRepository: Any?
+    var selectedAction: ActionEntry?
+    val binding: Binding
+
+    fun bindSlot(slot: android.view.View, index: Int)
+
+    fun updateViews()
+
+    interface Binding {
+        val firstSlot: android.view.View
+        val secondSlot: android.view.View
+        val thirdSlot: android.view.View
+        val fourthSlot: android.view.View
+        val fifthSlot: android.view.View
+        val sixthSlot: android.view.View
+    }
+}
+
+/** Kind 21's IO lookup (store, target set): the set's stored action, as the editor's selection. */
+class ActionLookupTask(private val repository: ActionRepositoryImpl, private val target: FileParams) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = ActionEntry(repository.itemFor(target))
 }
