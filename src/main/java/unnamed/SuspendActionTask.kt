@@ -109,6 +109,13 @@ class SuspendActionTask : mz4, y32 {
         this.argument = argument
     }
 
+    /** TabLoadCoroutine's form (the window, the cached tab ids that no tab holds): kind 9, started with run(). */
+    constructor(activity: BrowserActivity, ids: Set<*>) : this(activity, ids, null, 9)
+
+    /** Runs the block with no receiver, as a suspend call (TabLoadCoroutine's form): what the block returns. */
+    suspend fun run(): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> h(null, continuation) }
+
     /**
      * Loads four long-press actions in sequence. Step 0 requests LONG_TAP_LINK. Each later step
      * first stores the value it resumed with in the field for the previous type, then requests the

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
@@ -68,6 +69,17 @@ class TabStateRepository(
         // Only this call is moved to the IO dispatcher; the other methods run on the caller's
         // context.
         withContext(Dispatchers.IO) { tabDao.updateTab(tab) }
+    }
+
+    /**
+     * SuspendActionTask kind 9's update with the cached tab ids that neither an open nor a closed tab
+     * holds (TabLoadCoroutine): their saved states are deleted. In the state machine's continuation
+     * form: the result, or COROUTINE_SUSPENDED.
+     */
+    fun update(ids: Set<*>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block: suspend () -> Unit = { deleteStates(ids as Collection<Int>) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     private fun logTiming(tabId: Int?, operation: String, elapsedTime: Duration) {
