@@ -12,6 +12,12 @@ public final class AutocompleteSource {
 
     public static final AutocompleteSourceCompanion Companion = new AutocompleteSourceCompanion();
 
+    /** The serializer as Kotlin callers name it (AutocompleteSource.serializer()): the same as Companion.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AutocompleteSource> serializer() {
+        return (kotlinx.serialization.KSerializer<AutocompleteSource>) (kotlinx.serialization.KSerializer<?>) AutocompleteSourceSerializer.INSTANCE;
+    }
+
     /**
      * Used by deserialization: n marks which fields were present (bit 0 id, bit 4 userAgent). A
      * missing id gets a fresh random one, a missing userAgent null.

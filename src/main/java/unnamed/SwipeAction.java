@@ -6,6 +6,11 @@ import android.os.Parcelable;
 @KotlinSerializable
 public final class SwipeAction implements Parcelable {
     public static final SwipeActionCompanion Companion = new SwipeActionCompanion();
+
+    /** The serializer as Kotlin callers name it (SwipeAction.serializer(), as on a serializable class): SwipeActionSerializer. */
+    public static kotlinx.serialization.KSerializer<SwipeAction> serializer() {
+        return SwipeActionSerializer.INSTANCE;
+    }
     public static final Parcelable.Creator<SwipeAction> CREATOR = new SwipeActionCreator(13);
     public String name;
     public boolean disabled;
