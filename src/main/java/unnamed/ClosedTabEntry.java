@@ -9,6 +9,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * had in the tab list, its entry, and the saved WebView state, which is kept in memory only.
  */
 public final class ClosedTabEntry {
+    /** The serializer as Kotlin callers name it (ClosedTabEntry.serializer(), as on a serializable class): ClosedTabEntrySerializer. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ClosedTabEntry> serializer() {
+        return (kotlinx.serialization.KSerializer<ClosedTabEntry>) (kotlinx.serialization.KSerializer<?>) ClosedTabEntrySerializer.INSTANCE;
+    }
+
     public final int index;
     public final EntryPayload entry;
     public final Bundle bundle;

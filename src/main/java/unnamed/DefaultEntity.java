@@ -5,6 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class DefaultEntity {
+    /** The serializer as Kotlin callers name it (DefaultEntity.serializer(), as on a serializable class): DefaultEntitySerializer. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DefaultEntity> serializer() {
+        return (kotlinx.serialization.KSerializer<DefaultEntity>) (kotlinx.serialization.KSerializer<?>) DefaultEntitySerializer.INSTANCE;
+    }
+
     public final boolean enabled;
     public final String id;
     public final String title;

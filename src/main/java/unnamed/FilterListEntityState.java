@@ -5,6 +5,12 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FilterListEntityState {
+    /** The serializer as Kotlin callers name it (FilterListEntityState.serializer(), as on a serializable class): FilterListEntityStateSerializer. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FilterListEntityState> serializer() {
+        return (kotlinx.serialization.KSerializer<FilterListEntityState>) (kotlinx.serialization.KSerializer<?>) FilterListEntityStateSerializer.INSTANCE;
+    }
+
     public static final RecordCompanion Companion = new RecordCompanion();
     public final int entityId;
     public final int failureCount;

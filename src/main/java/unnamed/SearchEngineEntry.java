@@ -6,6 +6,12 @@ import kotlin.ranges.RangesKt;
 import kotlinx.serialization.Serializable;
 @Serializable
 public final class SearchEngineEntry {
+    /** The serializer as Kotlin callers name it (SearchEngineEntry.serializer(), as on a serializable class): SearchEngineEntrySerializer. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SearchEngineEntry> serializer() {
+        return (kotlinx.serialization.KSerializer<SearchEngineEntry>) (kotlinx.serialization.KSerializer<?>) SearchEngineEntrySerializer.INSTANCE;
+    }
+
 
     public static final ConfigCompanion Companion = new ConfigCompanion();
     public final int id;
