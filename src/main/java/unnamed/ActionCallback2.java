@@ -38,7 +38,7 @@ import androidx.work.impl.model.WorkTagDao;
  * One callback that dispatches on kind. The types of target, argument and the invoke parameter
  * depend on kind, and a mismatched value fails at its cast.
  */
-public final class ActionCallback2 implements Function1 {
+public final class ActionCallback2 implements Function1, TextInputCallback {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -50,35 +50,18 @@ public final class ActionCallback2 implements Function1 {
         this.argument = argument;
     }
 
+    /** invoke under TextInputCallback's name: kind 8 is the swipe-action rename, the text dialog's callback. */
+    @Override
+    public final Object l(final Object o) {
+        return invoke(o);
+    }
+
     @Override
     public final Object invoke(final Object o) {
         try {
             switch (kind) {
                 case 0: {
-                    final EntityCache cache = (EntityCache) this.target;
-                    Throwable cause = (Throwable) this.argument;
-                    Throwable jobException = (Throwable) o;
-                    // Runs under the cache lock so the cause and the ShutDown state change
-                    // together. When cause is null, the job's exception is ignored.
-                    synchronized (cache.lock) {
-                        if (cause != null) {
-                            if (jobException != null) {
-                                // Cancellation counts as normal completion. It is not attached to
-                                // the cause.
-                                if (jobException instanceof CancellationException) {
-                                    jobException = null;
-                                }
-                                if (jobException != null) {
-                                    ExceptionsKt.addSuppressed(cause, jobException);
-                                }
-                            }
-                        }
-                        else {
-                            cause = null;
-                        }
-                        cache.shutdownCause = cause;
-                        cache.state.updateState(null, WorkerState.ShutDown);
-                    }
+                    // Compose runtime (Recomposer's runner-job completion: records the close cause and moves to ShutDown under its state lock, decision 45b; no creator): the library runs it itself; Unit.
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -139,7 +122,7 @@ public final class ActionCallback2 implements Function1 {
                 case 4: {
                     final ToggleItem item = (ToggleItem) this.target;
                     final Owner context = (Owner) this.argument;
-                    final SizeStatus status = (SizeStatus) o;
+                    final SizeResult status = (SizeResult) o;
                     Intrinsics.checkNotNullParameter(status, "status");
                     // Formats a raw byte count into a readable size with the context's locale
                     // units.
@@ -203,12 +186,12 @@ public final class ActionCallback2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    final CompanionHolder holder = (CompanionHolder) this.target;
+                    final BaseAction holder = (BaseAction) this.target;
                     final SwipeActionFragment fragment = (SwipeActionFragment) this.argument;
                     final String actionName = (String) o;
                     // With an action set, the update runs as a background task. Otherwise the
                     // hosting activity, if attached, finishes with the chosen swipe action.
-                    holder.select(actionName);
+                    holder.setName(actionName);
                     fragment.refreshActions();
                     final FileParams actionSet = fragment.getActionSet2();
                     if (actionSet != null) {

@@ -53,6 +53,21 @@ public final class AppContext implements ViewStateRegistry {
         return AppContainer.INSTANCE.getTabToolbarSettings();
     }
 
+    /** The tab strip's settings (ActionButtonAdapter2: item width, text size and colour, close-button mode). */
+    public static TabStripSettings preferences() {
+        return new TabStripSettings(AppContainer.INSTANCE.getTabToolbarSettings());
+    }
+
+    /** A settings holder whose writes are batched until its apply() (ActionClickListener2's toolbar-layout reset). */
+    public static AppSettingsHolder settingsHolder() {
+        return new AppSettingsHolder(AppContainer.getComponents());
+    }
+
+    /** The WebView settings (minimum font size, user agent ...) under the name ActionClickListener2 kind 1 reads them by. */
+    public final WebViewSettings generalSettings() {
+        return AppContainer.INSTANCE.getWebViewSettings();
+    }
+
     /** The URL toolbar's section settings (ordinal 1). */
     @Override
     public final ViewState secondaryState() {

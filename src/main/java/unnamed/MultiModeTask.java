@@ -37,11 +37,11 @@ public final class MultiModeTask implements Function1 {
 		// argument type throws ClassCastException.
 		switch(mode) {
 			case 0:
-				vm2 JSON = (vm2) parameter;
+				kotlinx.serialization.json.JsonBuilder JSON = (kotlinx.serialization.json.JsonBuilder) parameter;
 				Intrinsics.checkNotNullParameter(JSON, "$this$Json");
-				JSON.c = true;
-				JSON.f = true;
-				JSON.a = true;
+				JSON.setIgnoreUnknownKeys(true);
+				JSON.setPrettyPrint(true);
+				JSON.setEncodeDefaults(true);
 				return Unit.INSTANCE;
 			case 1:
 				SQLiteConnection connection = (SQLiteConnection) parameter;
@@ -366,9 +366,9 @@ public final class MultiModeTask implements Function1 {
 				}
 				return true;
 			case 23:
-				vq0 element = (vq0) parameter;
+				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) parameter;
 				// Any element that is not a zq0 maps to null.
-				return element instanceof zq0 ? (zq0) element: null;
+				return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element: null;
 			case 24:
 				Map.Entry<String, Object> entry24 = (Map.Entry<String, Object>) parameter;
 				Intrinsics.checkNotNullParameter(entry24, "<destruct>");
