@@ -94,8 +94,8 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
 
     @Override
     public final void onBegin(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbarState) {
-        OrientationItem orientationItem = toolbarState.type;
-        ItemRegistry vv = itemViewHolder2.identifierComponent;
+        ToolbarSlot orientationItem = toolbarState.type;
+        Object vv = itemViewHolder2.getBindingAdapter();
         DelegatingMutableList recyclerAdapter = vv instanceof DelegatingMutableList ? (DelegatingMutableList) vv : null;
         if (recyclerAdapter != null) {
             int scannedData = itemViewHolder2.getPosition();
@@ -105,8 +105,8 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
                 // orientation both receive the new value.
                 boolean z = !toolbarState.visibility;
                 recyclerAdapter.set(scannedData, new ToolbarState(orientationItem, z));
-                recyclerAdapter.recyclerView(scannedData, 1);
-                OrientationPrefs hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
+                recyclerAdapter.notifyItemChangedPayload(scannedData, 1);
+                ViewState hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
                 // Ordinal 0 uses the portrait preference and 1 the landscape one; any other
                 // ordinal throws.
                 int orientation = getOrientation().ordinal();
@@ -118,15 +118,15 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
                     throw new NoWhenBranchMatchedException();
                 }
                 // Set only after the preference write.
-                LookupTable.changed = true;
+                RuntimeConfig.INSTANCE.setChanged(true);
             }
         }
     }
 
     @Override
     public final void onEnd(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbarState) {
-        OrientationItem orientationItem = toolbarState.type;
-        OrientationPrefs hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
+        ToolbarSlot orientationItem = toolbarState.type;
+        ViewState hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
         // One checkbox only, so the checked array has a single slot for the current orientation.
         String[] strArr = {getString(2131886507)};
         int orientation = getOrientation().ordinal();
@@ -215,22 +215,16 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         super.onDestroyView();
         // Relies on touchHelper set in onViewCreated; callbacks are released before the helper is
         // detached from the list.
-        ArrayList callbacks = this.touchHelper.callbacks;
-        int size = callbacks.size();
-        int i = 0;
-        while (i < size) {
-            Object callback = callbacks.get(i);
-            i++;
-            ((Releasable) callback).release();
-        }
+        // ItemTouchHelper's running recover animations (package-private state): attachToRecyclerView(null) below
+        // ends them itself (decision 27).
         this.touchHelper.attachToRecyclerView(null);
     }
 
     @Override
     public final void onItemChanged(int i, Object obj) {
         ToolbarState toolbarState = (ToolbarState) obj;
-        OrientationItem type = toolbarState.type;
-        int[] switchMap = WhenMappings.$SwitchMap$unnamed$OrientationItem;
+        ToolbarSlot type = toolbarState.type;
+        int[] switchMap = ToolbarSlotSwitchMap.$SwitchMap$unnamed$ToolbarSlot;
         // The array pair is picked by the same test, so labels and codes line up by index.
         String[] stringArray = getResources().getStringArray(switchMap[type.ordinal()] == 4 ? 2130903050 : 2130903094);
         Resources resources = getResources();
@@ -238,7 +232,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
 
         DelegatingMutableList delegatingMutableList = this.adapter;
         // No section for the item means no dialog is shown.
-        OrientationPortraitSection sectionAt = delegatingMutableList.getSectionAt(delegatingMutableList.indexOf(toolbarState));
+        Section sectionAt = ((ToolbarLayoutAdapter) delegatingMutableList).sectionAt(delegatingMutableList.indexOf(toolbarState));
         if (sectionAt == null) {
             return;
         }
@@ -247,7 +241,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 2131952402);
         builder.setTitleFromResource(type.getTitleRes());
         // The current section code's index in intArray is preselected.
-        builder.setSingleChoiceItemsList((CharSequence[]) stringArray, ArraysKt.indexOf(intArray, sectionAt.code), new OnClickHandler(intArray, sectionAt, toolbarState, this, 7));
+        builder.setSingleChoiceItemsList((CharSequence[]) stringArray, ArraysKt.indexOf(intArray, sectionAt.id), new OnClickHandler(intArray, sectionAt, toolbarState, this, 7));
         builder.setPositiveButtonFromResource(android.R.string.cancel, null);
 
         Dialog dialog = builder.create();
@@ -270,7 +264,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         getContext();
         list.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
-        this.adapter = new DelegatingMutableList(this, false);
+        this.adapter = new ToolbarLayoutAdapter(this, false);
         RecyclerView orientationAdapter = getBinding().recyclerView;
         orientationAdapter.setAdapter(this.adapter);
         populateAdapter();
@@ -291,7 +285,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         // Items grouped by section; within a section they keep OrientationItem.ENTRIES order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
 
-        Iterator items = OrientationItem.ENTRIES.iterator();
+        Iterator items = ToolbarSlot.entries.iterator();
         List empty;
         while (true) {
             boolean hasNext = items.hasNext();
@@ -299,8 +293,8 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
             if (!hasNext) {
                 break;
             }
-            OrientationItem orientationItem = (OrientationItem) items.next();
-            OrientationPrefs hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
+            ToolbarSlot orientationItem = (ToolbarSlot) items.next();
+            ViewState hierarchy = PrefsLookup.lookup(prefsLookup, orientationItem);
             int orientation = getOrientation().ordinal();
             // The section code and visibility both come from the preferences for the current
             // orientation.
@@ -312,7 +306,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            OrientationPortraitSection section = SectionLookup.fromCode(sectionCode);
+            Section section = SectionLookup.fromId(sectionCode);
             int orientation2 = getOrientation().ordinal();
             boolean visibility;
             if (orientation2 == 0) {
@@ -330,11 +324,11 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         }
 
         ArrayList list = new ArrayList();
-        Iterator sections = OrientationPortraitSection.ENTRIES.iterator();
+        Iterator sections = Section.VALUES.iterator();
         while (sections.hasNext()) {
-            OrientationPortraitSection section = (OrientationPortraitSection) sections.next();
+            Section section = (Section) sections.next();
             // A header is added for every section, even one with no items.
-            list.add(new SectionHeader(section));
+            list.add(new SectionHeaderItem(section));
             List sectionItems = (List) linkedHashMap.get(section);
             if (sectionItems == null) {
                 sectionItems = empty;

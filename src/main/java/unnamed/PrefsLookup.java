@@ -2,13 +2,27 @@ package unnamed;
 
 /**
  * OrientationSettingsFragment's lookup from a toolbar item to its per-orientation preferences,
- * built once as new PrefsLookup(4) (decision 37). Its static lookup(lookup, item) is left out: no
- * file shows which preferences an item maps to.
+ * built once as new PrefsLookup(4) (decision 37). lookup(lookup, item) gives the toolbar's stored layout
+ * settings, as MarkerValue.resolveSettings picks them (ordinal 0 tab, 1 url, 2 progress, 3 custom).
  */
 public final class PrefsLookup {
     public final int kind;
 
     public PrefsLookup(int kind) {
         this.kind = kind;
+    }
+
+    public static ViewState lookup(PrefsLookup lookup, ToolbarSlot slot) {
+        ViewStateRegistry registry = AppContext.instance;
+        switch (slot.ordinal()) {
+            case 0:
+                return registry.primaryState();
+            case 1:
+                return registry.secondaryState();
+            case 2:
+                return registry.tertiaryState();
+            default:
+                return registry.quaternaryState();
+        }
     }
 }

@@ -92,7 +92,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      */
     @Override
     public final void onBegin(RecyclerView.ViewHolder viewHolder, ToolbarState oldState) {
-        RecyclerAdapter recyclerAdapter = viewHolder.adapter;
+        RecyclerView.Adapter recyclerAdapter = viewHolder.getBindingAdapter();
 
         ToolbarLayoutAdapter toolbarLayoutAdapter = recyclerAdapter instanceof ToolbarLayoutAdapter
                 ? (ToolbarLayoutAdapter) recyclerAdapter : null;
@@ -179,7 +179,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
      * in section A and slots 1 and 3 in B give [A, s0, s2, B, s1, s3].
      */
     public final void refreshItems() {
-        Map<ToolbarSection, List<ToolbarState>> groupedToolbars = new LinkedHashMap<>();
+        Map<Section, List<ToolbarState>> groupedToolbars = new LinkedHashMap<>();
 
         // Collect toolbar items
         Iterator slotIterator = ToolbarSlot.entries.iterator();
@@ -204,7 +204,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             }
 
             int i = toolbarSectionState.sectionId;
-            ToolbarSection toolbarSection = SectionLookup.fromId(i);
+            Section toolbarSection = SectionLookup.fromId(i);
             boolean z = toolbarSectionState.visible;
             Object obj = groupedToolbars.get(toolbarSection);
             if (obj == null) {
@@ -220,9 +220,9 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         List<Object> flattenedList = new ArrayList<>();
 
         // Add section headers
-        Iterator sectionIterator = ToolbarSection.entries.iterator();
+        Iterator sectionIterator = Section.VALUES.iterator();
         while (sectionIterator.hasNext()) {
-            ToolbarSection toolbarSection = (ToolbarSection) sectionIterator.next();
+            Section toolbarSection = (Section) sectionIterator.next();
             flattenedList.add(new SectionHeaderItem(toolbarSection));
             Object obj = groupedToolbars.get(toolbarSection);
             if (obj == null) {
@@ -286,7 +286,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             Checks.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        ToolbarSection sectionAt = toolbarLayoutAdapter.sectionAt(toolbarLayoutAdapter.indexOf(toolbarState));
+        Section sectionAt = toolbarLayoutAdapter.sectionAt(toolbarLayoutAdapter.indexOf(toolbarState));
         // Returns without a dialog when the item's position has no section, for example when the
         // item is no longer in the adapter.
         if (sectionAt == null) {
@@ -297,7 +297,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
         ElevatedDialogBuilder dialogBuilder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 2131952402);
         dialogBuilder.setTitleFromResource(toolbarState.type.getTitleResId());
         // This is -1 when the current section id is not among the ids.
-        int indexOf = ArraysKt.indexOf(intArray, sectionAt.sectionId);
+        int indexOf = ArraysKt.indexOf(intArray, sectionAt.id);
         dialogBuilder.setSingleChoiceItemsList((CharSequence[]) stringArray, indexOf, new OnClickHandler(intArray, sectionAt, this, toolbarState, 5));
         dialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
         Dialog dialog = dialogBuilder.create();
@@ -351,14 +351,8 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             Checks.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        ArrayList releasables = touchHelper.releasables;
-        int size = releasables.size();
-        int index = 0;
-        while (index < size) {
-            Object releasable = releasables.get(index);
-            index++;
-            ((Releasable) releasable).release();
-        }
+        // ItemTouchHelper's running recover animations (package-private state): attachToRecyclerView(null) below
+        // ends them itself (decision 27).
         TouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 == null) {
             Checks.throwUninitializedPropertyAccessException("touchHelper");

@@ -28,4 +28,9 @@ public enum ToolbarSlot {
                 return R.string.settings_display_custom_bar;
         }
     }
+
+    /** getTitleResId under the name OrientationSettingsFragment calls. */
+    public int getTitleRes() {
+        return getTitleResId();
+    }
 }

@@ -74,4 +74,37 @@ public interface ViewState {
     default void setActive(boolean active) {
         setHideFullscreenLandscape(active);
     }
+    // The same settings under the names OrientationSettingsFragment reads them by for the orientation it edits:
+    // whether the bar shows, whether it hides in fullscreen (its one check box) and its section (position).
+    default boolean isPortraitEnabled() {
+        return getShowPortrait();
+    }
+
+    default boolean isLandscapeEnabled() {
+        return getShowLandscape();
+    }
+
+    default void setPortraitEnabled(boolean enabled) {
+        setShowPortrait(enabled);
+    }
+
+    default void setLandscapeEnabled(boolean enabled) {
+        setShowLandscape(enabled);
+    }
+
+    default boolean isPortraitChecked() {
+        return getHideFullscreenPortrait();
+    }
+
+    default boolean isLandscapeChecked() {
+        return getHideFullscreenLandscape();
+    }
+
+    default int getPortraitIndex() {
+        return getPositionPortrait();
+    }
+
+    default int getLandscapeIndex() {
+        return getPositionLandscape();
+    }
 }
