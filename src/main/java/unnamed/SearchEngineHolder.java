@@ -8,7 +8,7 @@ import android.content.Context;
  * default engine) and notifier (its log); ProviderFactory3 kind 19, which no file creates, reads
  * searchEngines, which no file sets. Members from those calls.
  */
-public final class SearchEngineHolder {
+public final class SearchEngineHolder implements SearchHistoryValue {
     public final Context context;
     public final EventBus eventBus;
     public final Notifier notifier;
