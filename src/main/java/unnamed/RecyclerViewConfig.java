@@ -71,10 +71,7 @@ public final class RecyclerViewConfig implements ParamDropListener {
     @Override
     public final void onParamDropped(String before, String after) {
 
-        synchronized(this) {
-            // Each drop adds 1 to the count under key after, with no duration.
-            addCount("param_dropped_count", after, 1, 0L);
-        }
+        // Firebase Analytics counts the drop under "param_dropped_count" itself (addCount moved to build-tools/library-kinds, decision 51).
     }
 
     /**
@@ -171,8 +168,8 @@ public final class RecyclerViewConfig implements ParamDropListener {
             }
         }
 
-        // The submitted list ends with match itself after the collected items.
-        s.submitList(CollectionUtils2.plus(new RecordAggregatorSource(pkgList, (byte)1), Collections.singletonList(match)), new DispatchRunnable4(this, (byte)5));
+        // The submitted list is the collected parents root first (their reversed view), then match itself.
+        s.submitList(CollectionUtils2.plus(kotlin.collections.CollectionsKt.asReversed(pkgList), Collections.singletonList(match)), new DispatchRunnable4(this, (byte)5));
 
     }
 
@@ -181,117 +178,9 @@ public final class RecyclerViewConfig implements ParamDropListener {
         notifyItems(match);
     }
 
-    /**
-     * Adds count to counts[category][key], storing a null key as "". A duration is added only when
-     * RECORD_DURATIONS is on and delta is nonzero.
-     */
-    public final synchronized void addCount(String category, String key, int count, long delta) {
+    // Firebase Analytics' dropped-parameter counter (addCount: counts and durations flushed as events by its worker; measurement internals, not served) moved to build-tools/library-kinds (decision 51; no project caller).
 
-        ExtensionLoader context = ((LogContext) this.context);
-        HashMap durations = (HashMap) this.layoutManager;
-        HashMap counts = (HashMap) this.config;
-
-        Map keyMap = (Map) counts.get(category);
-        if (keyMap == null) {
-            keyMap = new HashMap();
-            counts.put(category, keyMap);
-        }
-        if (key == null) {
-            key = "";
-        }
-        Integer oldCount = (Integer) keyMap.get(key);
-        int newCount = (count) + (oldCount != null ? (int) oldCount : 0);
-        keyMap.put(key, newCount);
-        boolean durationEnabled = ((ConsentService) context.value).config.isEnabled(null, Flags.RECORD_DURATIONS);
-        if (durationEnabled && delta != 0L) {
-            Map durationMap = (Map) durations.get(category);
-            if (durationMap == null) {
-                durationMap = new HashMap();
-                durations.put(category, durationMap);
-            }
-
-            Long oldDuration = (Long) durationMap.get(key);
-            durationMap.put(key, oldDuration != null ? delta + (long) oldDuration : delta);
-        }
-        // size totals counts since the last flush. For example, 49 single adds wait for the 5000
-        // ms timer, and the 50th cancels it and posts a flush at once.
-        int totalCount = this.size += count;
-        if (totalCount >= 50) {
-            CancelableJob task = (FlushTask) this.adapter;
-            if (task != null) {
-                task.cancel();
-            }
-
-            context.getWorker().post(new FlushRunnable(this, (byte)2));
-        } else {
-            FlushTask task = (FlushTask) this.adapter;
-            if (task == null) {
-                task = new FlushTask(this, (LogContext) this.context, (byte) 0);
-                this.adapter = task;
-            }
-
-            // An already scheduled timer is left alone, so repeated adds do not push the flush
-            // further out.
-            if (!task.isScheduled()) {
-                task = (FlushTask) this.adapter;
-                if (task == null) {
-                    task = new FlushTask(this, (LogContext) this.context, (byte) 0);
-                    this.adapter = task;
-                }
-                long delay = 5000L;
-                task.schedule(delay);
-            }
-        }
-    }
-
-    public final void flush() {
-        LogContext context = (LogContext) this.context;
-        // Must run on the worker thread. The state is snapshotted under the same lock used by
-        // addCount.
-        context.checkOnWorkerThread();
-
-        synchronized(this) {
-            CancelableJob task = (FlushTask) this.adapter;
-            if(task != null) {
-                task.cancel();
-            }
-
-            HashMap counts = (HashMap) this.config;
-            if (!counts.isEmpty()) {
-                ArrayList eventList = new ArrayList();
-                ExtensionLoader c = ((LogContext) this.context);
-                boolean durationEnabled = ((ConsentService) c.value).config.isEnabled(null, Flags.RECORD_DURATIONS);
-                for (Map.Entry countEntry : (Set<Map.Entry>) counts.entrySet()) {
-                    String category = (String) countEntry.getKey();
-
-                    Map dMap;
-                    if (durationEnabled)
-                        dMap = (Map) ((HashMap) this.layoutManager).get(category);
-                    else
-                        dMap = null;
-                    for (Map.Entry dkvPair : (Set<Map.Entry>) ((Map) countEntry.getValue()).entrySet()) {
-                        String key = (String) dkvPair.getKey();
-                        int count = (int) dkvPair.getValue();
-                        if (durationEnabled) {
-                            // A key with no recorded duration reports 0.
-                            long duration = (dMap != null && dMap.containsKey(key)) ? (long) dMap.get(key) : 0L;
-                            eventList.add(new FeatureEntry(category, key, count, duration));
-                        } else {
-                            eventList.add(new FeatureEntry(category, key, count, 0L));
-                        }
-                    }
-                }
-                // Both maps and the running total are reset before the events are saved. When
-                // there are no counts, only the durations are cleared.
-                counts.clear();
-                ((HashMap) this.layoutManager).clear();
-                this.size = 0;
-                ((ConsentService) c.value).getStore().saveEvents(eventList);
-                return;
-            }
-            ((HashMap) this.layoutManager).clear();
-        }
-    }
+    // Firebase Analytics' counter flush (flush: saves the counted events through its store) moved to build-tools/library-kinds (decision 51; no project caller).
 
     /**
      * Leaves every field null or zero.
