@@ -424,10 +424,10 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         EdgeToEdgeHelper.apply(getBinding().root);
         RecyclerView recyclerView = getBinding().recyclerView;
-        InsetsPaddingDispatcher insetsPaddingDispatcher = new InsetsPaddingDispatcher((byte) 13);
+        InsetsPaddingListener2 insetsPaddingDispatcher = new InsetsPaddingListener2((byte) 23);
         // Read before applying insets so the shared view state is initialized.
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsPaddingDispatcher);
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingDispatcher((byte) 14));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         // The adapter is built on the view model's list, which upsertItem relies on for matching
         // indices.
         this.adapter = new MainMenuAdapter(getViewModel(), this);
