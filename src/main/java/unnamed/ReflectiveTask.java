@@ -43,24 +43,9 @@ public final class ReflectiveTask extends FunctionReferenceBase implements Objec
                     ((StateHolder) this.receiver).state.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 default: {
-                    Database database = (Database) this.receiver;
-                    CoroutineScope coroutineScope = database.coroutineScope;
-                    if (coroutineScope == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
-                        throw null;
-                    }
-                    Scopes.cancel(coroutineScope, null);
-                    database.shutDown();
-                    ConnectionManager connectionManager = database.connectionManager;
-                    if (connectionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
-                        throw null;
-                    }
-                    ((ConnectionPool) connectionManager.pool).close();
-                    Closeable helper = (DatabaseHelper) connectionManager.helper;
-                    if (helper != null) {
-                        helper.close();
-                    }
+                    // Room's RoomDatabase.close (cancels its coroutine scope, shuts the invalidation tracker down, closes the
+                    // connection pool and open helper) is public: the database closes itself (decision 45(a)).
+                    ((androidx.room.RoomDatabase) this.receiver).close();
                     return Unit.INSTANCE;
                 }
             }
