@@ -1,6 +1,18 @@
-// A role BookmarkFragment's class line names; no file calls through it, and which of the fragment's callbacks
-// (onItemClicked, onItemOpen, onFolderUpdated, onFolderChanged, onFolderRequested, canOpenFolder) it declares is shown by no file.
+// A role BookmarkFragment's class line names; no file calls through it. It declares the fragment's four @Override
+// folder callbacks that none of its other roles declares (ActionItemListener holds its two row callbacks) (session 20, lf02x20: a GUESS that they are this one role, the
+// bookmark list's item and folder callbacks; which role declares which is shown by no file).
 package unnamed;
 
 public interface ItemClickHandler {
+    /** A folder changed in the list: its row is rebound when shown. */
+    void onFolderUpdated(BookmarkList folder);
+
+    /** A breadcrumb folder picked: the list switches to it. */
+    void onFolderChanged(GroupMatch folder);
+
+    /** The folder the list shows. */
+    GroupMatch onFolderRequested();
+
+    /** Whether a breadcrumb's long press opens its folder. */
+    boolean canOpenFolder(GroupMatch folder);
 }
