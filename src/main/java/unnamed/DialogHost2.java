@@ -83,6 +83,33 @@ public final class DialogHost2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
+    /**
+     * OpenTabAction's dialog: two checkboxes, next to the current tab and in the background; OK stores both
+     * (DialogActionListener kind 14 reads the first from the holder's extra and the second from its second).
+     */
+    public final void showOpenTab(OpenTabAction action) {
+        View view = LayoutInflater.from(context).inflate(jp.prideto.berrybrowser.R.layout.dialog_open_tab_action, null, false);
+        android.widget.CheckBox nextToCurrent = view.findViewById(jp.prideto.berrybrowser.R.id.open_tab_next_to_current);
+        android.widget.CheckBox inBackground = view.findViewById(jp.prideto.berrybrowser.R.id.open_tab_background);
+        ConstraintLayout root = (ConstraintLayout) view;
+        ComponentHolder2 holder = new ComponentHolder2(root, nextToCurrent, inBackground, 0);
+        // The four-argument form also puts the second view in extra; kind 14 reads extra as the first box.
+        holder.extra = nextToCurrent;
+        nextToCurrent.setChecked(action.nextToCurrent);
+        inBackground.setChecked(action.inBackground);
+        ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
+        builder.setTitleFromResource(2131886989);
+        ((DialogParams) builder.params).view = wrapInScrollView(root);
+        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(action, holder, this, 14));
+        builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+        Dialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            DialogUtils.prepareDecorView(window.getDecorView());
+        }
+        dialog.show();
+    }
+
     /** ToggleState's dialog: one checkbox showing enabled; OK stores it (DialogActionListener kind 2). */
     public final void showToggle(ToggleState state) {
         showCheckBoxDialog(state, state.enabled, 2);
