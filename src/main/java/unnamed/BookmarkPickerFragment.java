@@ -352,6 +352,19 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
    }
 
    /**
+    * The search box's text (session 20: the picker's query listener, as ComponentHolder3 kind 18 is BookmarkFragment's):
+    * back handling follows the box, and a changed trimmed query filters the list again (getSuggestions reads it).
+    */
+   public final void onPickerQuery(String text) {
+      this.updateBackCallback();
+      String query = StringsKt.trim((CharSequence) text).toString();
+      if (!query.equals(this.getViewModel().query)) {
+         this.getViewModel().query = query;
+         this.refreshList();
+      }
+   }
+
+   /**
     * Back handling stays enabled while the search view holds a non-blank query. Otherwise it
     * depends on the folder check below.
     */
@@ -465,7 +478,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
                   view.clearFocus();
                }
 
-               view.setOnQueryTextListener(new SearchQueryListener(this, view, (byte)8, false));
+               view.setOnQueryTextListener((SearchQueryListener) this::onPickerQuery);
                MenuItem detailedItem = menu.findItem(2131297702);
                if (detailedItem != null) {
                   detailedItem.setChecked(AppContainer.INSTANCE.getBookmarkPreferences().getShowTitleOnly());
