@@ -161,13 +161,13 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
             int i = BrowserActivity.DEFAULT_FLAGS;
             TabIdProvider state = (TabIdProvider) browserActivity.tabIdProvider.getValue();
             BrowserTab webTab = (BrowserTab) componentHolder.primary;
-            TabWebView tabView = webTab.webView;
+            WebViewTab tabView = webTab.webView;
             String text = tabView.getSelectedText();
             if (text != null && text.length() != 0) {
                 // The hash is recorded only while some text is selected.
                 state.activeMode = actionMode.hashCode();
                 // 4 is the "process text" action mode menu item flag
-                if ((((WebSettings) tabView.settingsHolder.mObject).getDisabledActionModeMenuItems() & 4) == 0) {
+                if ((((WebSettings) tabView.getSecurityState().settings).getDisabledActionModeMenuItems() & 4) == 0) {
                     for (int i3 = 0; i3 < menu.size(); i3++) {
                         MenuItem item = menu.getItem(i3);
                         if (item == null) {
