@@ -105,9 +105,10 @@ public final class ClickListener implements View.OnClickListener {
                         selected.add(item);
                     }
                 }
-                // Count the selected items that pass the filter
-                FilteredSequence sequence = SequenceOps.filter(new IterableSequence(selected, (byte) 1), new ActionDispatcher3((byte) 8));
-                FilteredIterator iterator = new FilteredIterator(sequence);
+                // Count the bookmarks the selection opens: each folder stands for its entries (ActionDispatcher3 kind 8
+                // maps a folder to its sequence and a bookmark to itself), so this is Kotlin's flatMap, not a filter.
+                kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.flatMap(CollectionsKt.asSequence(selected), new ActionDispatcher3((byte) 8));
+                java.util.Iterator iterator = sequence.iterator();
                 int count = 0;
                 while (iterator.hasNext()) {
                     iterator.next();
