@@ -311,19 +311,19 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 return;
             case 21: {
                 OpenUrlPatternDialog dialog = (OpenUrlPatternDialog) this.target;
-                AppHelper companion = OpenUrlPatternDialog.Companion;
-                OpenPatternEntry entry = dialog.getEntry();
-                Editable text = dialog.getBinding().patternEdit.getText();
+                OpenUrlPatternDialog.Companion companion = OpenUrlPatternDialog.Companion;
+                OpenPatternEntry entry = dialog.getPattern();
+                Editable text = dialog.getBinding().pattern.getText();
                 if (text != null) {
                     enteredText = text.toString();
                 }
                 // A null editor text is stored as an empty string, so pattern is never null.
                 entry.pattern = enteredText != null ? enteredText : emptyText;
-                dialog.getEntry().primaryEnabled = dialog.getBinding().primaryCheckBox.isChecked();
-                dialog.getEntry().secondaryEnabled = dialog.getBinding().secondaryCheckBox.isChecked();
-                PatternEditListener listener = (PatternEditListener) dialog.listenerViewModel.g(dialog, OpenUrlPatternDialog.properties[0]);
+                dialog.getPattern().matchPattern = dialog.getBinding().matchSwitch.isChecked();
+                dialog.getPattern().closeTab = dialog.getBinding().closeSwitch.isChecked();
+                OpenUrlPatternListener listener = dialog.getListener();
                 if (listener != null) {
-                    OpenPatternEntry item = dialog.getEntry();
+                    OpenPatternEntry item = dialog.getPattern();
                     ((MenuListFragment) listener).updateItem(item);
                 }
                 return;
