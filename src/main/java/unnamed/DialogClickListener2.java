@@ -415,7 +415,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 21: {
                 EditTextBinding dialogInputBinding = (EditTextBinding) id;
                 DownloadPathDialog selectedPath = (DownloadPathDialog) arg;
-                PropertyDelegate listenerDelegate = selectedPath.viewModel;
+                PropertyDelegate listenerDelegate = selectedPath.getViewModel();
                 KProperty[] properties = DownloadPathDialog.delegates;
                 Editable urlCharSequence = dialogInputBinding.editText.getText();
                 if (urlCharSequence != null) {
