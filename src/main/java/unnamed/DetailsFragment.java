@@ -365,8 +365,8 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                 companion.getClass();
                 final BrushHolder create = BrushHolderCompanion.create(marker, attrColor, 6.0f);
                 final StrokeInputHelper of = StrokeInputHelper.of(canvas);
-                final Counter counter = new Counter();
-                counter.index = -1;
+                final Ref.IntRef counter = new Ref.IntRef();
+                counter.element = -1;
                 canvas.setOnTouchListener(new InkTouchListener(of, canvas, counter, actionHolder, create, true));
                 return true;
             }
