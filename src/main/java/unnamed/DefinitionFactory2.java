@@ -52,7 +52,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 // Integer.MAX_VALUE, so it cannot overflow.
                 return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 4: {
-                return new LazyComponentHolder(((ConfigValue3) (ConfigWrapper) ((Lazy) AppContainer.b).getValue()).a, false);
+                return new LazyComponentHolder((PreferencesHolder) ((Lazy) AppContainer.b).getValue(), false);
             }
             case 5:
                 return new ClassSerializer(ek.a);
