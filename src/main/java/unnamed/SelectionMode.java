@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A list's selection mode (DetailsFragment leaves selection by setting NONE on its adapter); ParcelCreator reads an
+ * EnumSingleAction's value back by this enum's constant name. No file names a constant other than NONE.
+ */
+public enum SelectionMode {
+    NONE
+}
