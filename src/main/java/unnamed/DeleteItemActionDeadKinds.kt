@@ -1,4 +1,4 @@
-// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 9, 16, 17, 21 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
+// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 7, 9, 16, 17, 21 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
@@ -114,4 +114,17 @@ interface ActionSettingsFragment {
 class ActionLookupTask(private val repository: ActionRepositoryImpl, private val target: FileParams) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = ActionEntry(repository.itemFor(target))
+}
+
+/**
+ * Kind 7's step (kind 4, the items to fill, the remote "start_page_initial_items" JSON, the loader): no file shows the
+ * JSON's shape (SpeedDialEntity has no serializer), so it adds nothing and kind 7 inserts nothing.
+ */
+class InitialItemsTask(
+    private val kind: Int,
+    private val items: ArrayList<SpeedDialItem>,
+    private val json: String,
+    private val loader: InitialItemsLoaderImpl,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }
