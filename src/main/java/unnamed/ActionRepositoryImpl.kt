@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  * The store of the action sets (FileParams): each set is a JSON file settings/action/<set id>.json,
  * read with the actions' id-polymorphic serializer. A set with no file holds no action (id 0) or
  * an empty list. The hubs' state machines call it with their own continuation. The swipe-action
- * sets (kinds 3 and 4: getToggleAction, getActions) wait on SwipeAction's serializer.
+ * sets (kinds 3 and 4: getToggleAction, getActions) are read in SwipeActionSets.kt.
  */
 class ActionRepositoryImpl(@JvmField val directoryProvider: FileCache) : ActionRepository {
 
