@@ -1,4 +1,4 @@
-// Named only by TaskContinuation kind(s) 1, 2, 3, 10, 12, 16, 17, 19, 21 and the default kind that no file creates; members from those calls.
+// Named only by TaskContinuation kind(s) 1, 2, 3, 10, 12, 16, 17, 19, 21 and the default kind that no file creates (AppGraph also by BackupRestorer); members from those calls.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -187,4 +187,41 @@ interface DataCleaner2 {
 class StoreTask2(private val store: StateStoreImpl, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Any?>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
+}
+
+/**
+ * Kinds 17 and 19: the app's graph of shared parts, each looked up in Koin as AppContainer looks up its holders. The
+ * session (tab counter, active flag, save), the autocomplete settings and the search engine store are what those
+ * kinds read; BackupRestorer's AppGraph.instance.settings() asks another shape (an AppSettings) and is listed.
+ */
+object AppGraph {
+    @JvmField
+    val instance: AppGraph = this
+
+    fun session(): Session = org.koin.java.KoinJavaComponent.get(Session::class.java)
+
+    fun settings(): Settings = org.koin.java.KoinJavaComponent.get(Settings::class.java)
+
+    fun engineStore(): EngineStore = org.koin.java.KoinJavaComponent.get(EngineStore::class.java)
+
+    interface Session {
+        val counter: java.util.concurrent.atomic.AtomicInteger
+
+        fun prefs(): Prefs
+
+        fun save()
+
+        interface Prefs {
+            var active: Boolean
+        }
+    }
+
+    interface Settings {
+        val primaryAutocomplete: String
+        val secondaryAutocomplete: String
+    }
+
+    interface EngineStore {
+        fun count(): Int
+    }
 }
