@@ -1,4 +1,4 @@
-// Named only by TaskContinuation kind(s) 1, 2, 3, 10, 12, 16, 17, 19, 21 and the default kind that no file creates (AppGraph also by BackupRestorer); members from those calls.
+// Named only by TaskContinuation kind(s) 1, 2, 3, 10, 12, 16, 17, 19, 21 and the default kind that no file creates, and by kinds 9 and 11 whose creators hand other payloads (AppGraph also by BackupRestorer); members from those calls.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -223,5 +223,43 @@ object AppGraph {
 
     interface EngineStore {
         fun count(): Int
+    }
+}
+
+/**
+ * Kind 9's payload (its creator, BrowserTaskLambda 9, hands another object: decision 57 keeps the body): a tab store
+ * that is loaded, read group by group for the stored tabs' ids, and whose thumbnails are then pruned to those ids.
+ */
+interface CleanupWorker {
+    val tabStore: TabStore
+
+    interface TabStore {
+        val groups: List<Group>
+        val thumbnails: Any?
+
+        suspend fun load()
+    }
+
+    interface Group {
+        val tabs: List<Tab>
+    }
+
+    interface Tab {
+        val id: Long
+    }
+}
+
+/** Kind 9's IO prune (thumbnails, the ids to keep, kind 0): no file shows the thumbnails' type, so nothing is pruned. */
+class CachePruneTask(private val thumbnails: Any?, private val ids: KeySet, completion: Continuation<*>?, private val kind: Int) :
+    (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
+}
+
+/** Kind 11's payload (its creator hands another value: decision 57): a cache cleared once startup loading is over. */
+interface DeferredCleaner {
+    val cache: Cache
+
+    interface Cache {
+        fun clear()
     }
 }
