@@ -1,4 +1,4 @@
-// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 7, 9, 16, 17, 21 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
+// Named only by DeleteItemAction kind(s) 0, 2, 4, 5, 6, 7, 17, 21 and 24 (and SuspendDispatcher's default kind) that no file creates; members from those calls.
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
@@ -52,37 +52,32 @@ class TargetCollector(private val target: UpdateTarget, private val kind: Int) :
     override suspend fun emit(value: Any?) {}
 }
 
-/** Kind 24: the tab bar's actions, set from the action store before its main-thread step. */
-interface TabBarController {
-    val actionRepository: Any?
-    var leftActions: List<*>
-    var rightActions: List<*>
-    var tapAction: Action
-    var doubleTapAction: Action
-    var longTapAction: Action
-    var swipeUpAction: Action
-    var swipeDownAction: Action
+/**
+ * Kind 24: the tab bar, whose actions are set from the action store before its main-thread step lays them out
+ * (ContextTask 24 = ToolbarSetupContinuation kind 24 over TabToolbar2: the left and right actions are its start and
+ * end actions; decision 48).
+ */
+abstract class TabBarController : TabToolbar2() {
+    abstract val actionRepository: Any?
+    abstract var leftActions: List<*>
+    abstract var rightActions: List<*>
+    abstract var tapAction: Action
+    abstract var doubleTapAction: Action
+    abstract var longTapAction: Action
+    abstract var swipeUpAction: Action
+    abstract var swipeDownAction: Action
+
+    override val startActions: Any?
+        get() = leftActions
+
+    override val endActions: Any?
+        get() = rightActions
 }
 
 /** Kind 17: a new stamp for each published speed-dial list, so a list stored again still counts as changed. */
 class VersionStamp private constructor() {
     companion object {
         fun create(): VersionStamp = VersionStamp()
-    }
-}
-
-/**
- * The (value, kind) block DeleteItemAction hands to withContext: kind 11 (kinds 9 and 16, on IO) decodes
- * stored icon bytes into a Bitmap (null when they do not decode); kind 24 (the tab bar's main-thread step
- * after its actions are set): no file shows its body.
- */
-class ContextTask(private val value: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
-        if (kind == 11) {
-            val data = value as ByteArray
-            return android.graphics.BitmapFactory.decodeByteArray(data, 0, data.size)
-        }
-        return Unit
     }
 }
 

@@ -1,4 +1,4 @@
-// Named only by DeleteItemAction kind 17 that no file creates; work from the kind beside it.
+// Named only by DeleteItemAction kinds 9, 16, 17 and 24 that no file creates; work from the kinds and blocks beside them.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,4 +14,15 @@ class ItemListTask(private val items: List<SpeedDialItem>, private val kind: Int
             scope.launch { DeleteItemAction(16, null, item).invoke(this) }
         }
     }
+}
+
+/**
+ * The (value, kind) block DeleteItemAction hands to withContext: ToolbarSetupContinuation's block of that kind, as
+ * BackgroundBlock joins it for CoroutineLambda (decision 32): 11 (kinds 9 and 16, on IO) decodes stored icon bytes
+ * into a Bitmap, 24 (the tab bar, on the main thread) lays out its start and end actions as swipe buttons.
+ */
+class ContextTask(private val value: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        (BackgroundBlock(kind.toByte(), null, value) as suspend (CoroutineScope) -> Any?).invoke(scope)
 }
