@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
+import unnamed.SharingStartedOption.isUrlLike
 
 /**
  * Each suggestion list sits in a private MutableStateFlow and is exposed only as a read-only
