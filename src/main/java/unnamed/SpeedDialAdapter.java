@@ -130,7 +130,7 @@ public final class SpeedDialAdapter extends RecyclerAdapter {
                               missingId = 2131297394;
                               if ((TextInputLayout)ViewLookup.findChildViewById(view, 2131297394) != null) {
                                  ConstraintLayout root = (ConstraintLayout)view;
-                                 PendingRequester requester = new PendingRequester(root, afterText, searchText, beforeText, speeddial, zoomoutView);
+                                 SharedStateHolder requester = new SharedStateHolder(root, afterText, searchText, beforeText, speeddial, zoomoutView);
                                  // The activity keeps the requester. Creating this view holder
                                  // again replaces the requester the activity held before.
                                  activity.pendingRequester = requester;

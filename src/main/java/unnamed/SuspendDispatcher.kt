@@ -12,6 +12,7 @@ import jp.prideto.berrybrowser.logging.activity.InternalLogActivity
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlin.jvm.internal.Ref
 import unnamed.CustomWebBackForwardList as BackForwardListSnapshot
 import unnamed.CustomWebHistoryItem as HistoryEntry
 import unnamed.ServiceState as ScheduleStatus
@@ -135,7 +136,7 @@ class SuspendDispatcher(val payload: Any, val kind: Byte) :
                 controller.update(input.query.text, RequestType.GENERAL)
             }
 
-            21 -> (payload as ValueHolder).setValue(value)
+            21 -> (payload as Ref.ObjectRef<Any?>).element = value
             22 -> {
                 val tabId = (value as Number).toInt()
                 val sheet = payload as TabHistorySheet
