@@ -463,7 +463,7 @@ public final class SiteSettingsController {
                 scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 null,
-                new LambdaBase2(siteSettingsStore, existingEntry, null, 4),
+                new SiteSettingsSaveTask(siteSettingsStore, existingEntry, null, 4),
                 2);
     }
 
@@ -491,7 +491,7 @@ public final class SiteSettingsController {
                 scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 null,
-                new LambdaBase2(siteSettingsStore, existingEntry, null, 5),
+                new SiteSettingsSaveTask(siteSettingsStore, existingEntry, null, 5),
                 2);
     }
 
@@ -519,7 +519,7 @@ public final class SiteSettingsController {
                 scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 null,
-                new LambdaBase2(siteSettingsStore, existingEntry, null, 6),
+                new SiteSettingsSaveTask(siteSettingsStore, existingEntry, null, 6),
                 2);
     }
 }
