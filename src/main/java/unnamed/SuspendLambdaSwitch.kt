@@ -504,7 +504,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                         val repository = controller.actionRepository
                         receiver = controller
                         label = 1
-                        outcome = (repository as ActionRepositoryImpl).getActions(ActionTrigger.FLOATING_BUTTON, this)
+                        outcome = (repository as ActionRepositoryImpl).getActions(ActionTrigger.FLOATING_BUTTON, this as Continuation<List<SwipeAction>>)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -525,7 +525,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 val visible = ArrayList<Any?>()
                 // Only actions that are not disabled are published to the controller.
                 for (entry in outcome as Iterable<*>) {
-                    if (!(entry as ActionEntry).disabled) {
+                    if (!(entry as SwipeAction).disabled) {
                         visible.add(entry)
                     }
                 }
