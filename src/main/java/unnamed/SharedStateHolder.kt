@@ -71,20 +71,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         }
     }
 
-    constructor(context: Context, serializationStrategy: DataSerializer) {
-        this.kind = 16
-        // Every store is built on the application context, so none keeps a reference to the passed
-        // context's own lifecycle.
-        val first = ContextDataStore(context.applicationContext, serializationStrategy, 0)
-        val second = ContextDataStore(context.applicationContext, serializationStrategy, 1)
-        val preferences = PreferenceDataStore(context.applicationContext, serializationStrategy)
-        val third = ContextDataStore(context.applicationContext, serializationStrategy, 2)
-        this.primary = context
-        this.secondary = first
-        this.tertiary = second
-        this.quaternary = preferences
-        this.quinary = third
-    }
+    // The kind-16 constructor (context, serializer: three DataStores and a preferences DataStore, Firebase Sessions' settings stores) moved to build-tools/library-kinds (decision 51: no file creates kind 16).
 
     constructor(
         root: ConstraintLayout,
@@ -178,14 +165,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         this.quinary = fifth
     }
 
-    constructor(initial: Map<*, *>) {
-        this.kind = 11
-        this.primary = MapAndClassHelpers.toMutableMap(initial)
-        this.secondary = LinkedHashMap<Any?, Any?>()
-        this.tertiary = LinkedHashMap<Any?, Any?>()
-        this.quaternary = LinkedHashMap<Any?, Any?>()
-        this.quinary = IndexedCallback(3, this)
-    }
+    // The kind-11 constructor (initial map: androidx SavedStateHandle's maps and its saved-state provider) moved to build-tools/library-kinds (decision 51: no file creates kind 11).
 
     constructor(
         class2ContextualFactory: Map<*, *>,
@@ -213,23 +193,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         this.quinary = ReentrantReadWriteLock()
     }
 
-    constructor(source: SourceFlow, scope: ScopeHandle) {
-        this.kind = 3
-        this.primary = PendingQueue()
-        // With Int.MAX_VALUE capacity, the SUSPEND policy practically never suspends senders.
-        val channel = ChannelFactory.create(1, Int.MAX_VALUE, BufferOverflowPolicy.SUSPEND)
-        this.secondary = channel
-        val collector = IndexedSuspendTask(this, null, 11)
-        this.tertiary = ChannelFlowWrapper(channel, collector)
-        val starter = IndexedSuspendJob(source, this, null, 13)
-        // The job starts LAZY, so the source is not collected until the job is started. The
-        // completion handler is attached before the job is stored.
-        val job = CoroutineBuilders.launch(scope, null, StartMode.LAZY, starter, 1)
-        job.onCompletion(IndexedHandler(1, this))
-        this.quaternary = job
-        val runner = IndexedSuspendJob(this, null, 12)
-        this.quinary = SuspendRunner(runner)
-    }
+    // The kind-3 constructor (source flow, scope: kotlinx.coroutines shareIn's lazily started sharing job) moved to build-tools/library-kinds (decision 51: no file creates kind 3).
 
     constructor(flag: Boolean) {
         this.kind = 10
@@ -458,43 +422,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         providers[baseClass] = defaultDeserializerProvider
     }
 
-    fun sendEvent(event: TransportEvent, callback: ScheduleCallback) {
-        val client = quinary as TransportClient
-        val context = primary as DeliveryContext
-        val transportName = secondary as String
-        // A missing transformer fails before any record is built.
-        val transformer = quaternary as PayloadTransformer? ?: throw NullPointerException("Null transformer")
-        val encoding = tertiary as PayloadEncoding
-        val scheduler = client.scheduler
-        val target = context.withOption(event.option)
-        val builder = EventRecordBuilder()
-        builder.metadata = HashMap<Any?, Any?>()
-        // Both timestamps are taken at send time, before encoding.
-        builder.eventMillis = client.wallClock.getTime()
-        builder.uptimeMillis = client.uptimeClock.getTime()
-        builder.transportName = transportName
-        val payload = event.payload
-        val bytes: ByteArray
-        // Index 3 selects the JSON encoder. Any other index treats the payload as a session-start
-        // event and fails the cast otherwise.
-        when (transformer.index) {
-            3 -> {
-                bytes = JsonEncoderHolder.encoder.encode(payload as SessionEventData).toByteArray(Charset.forName("UTF-8"))
-            }
-            else -> {
-                val encoded = SessionEventEncoder.encoder.encode(payload as SessionStartEvent)
-                Log.d("FirebaseSessions", "Session Event Type: SESSION_START")
-                bytes = encoded.toByteArray(DefaultCharsets.UTF_8)
-            }
-        }
-        builder.payload = EncodedPayload(encoding, bytes)
-        builder.code = null
-        val record = builder.build()
-
-        val eventScheduler = scheduler as EventScheduler
-        // The record is handed to the scheduler's executor; scheduler must be an EventScheduler.
-        eventScheduler.executor.execute(ScheduleTask(eventScheduler, target, callback, record, 0))
-    }
+    // sendEvent (datatransport TransportImpl.schedule: Firebase Sessions' event encoding and scheduling) moved to build-tools/library-kinds (decision 51: no file calls it).
 
     fun putState(value: Any?, key: String) {
         (primary as LinkedHashMap<String, Any?>)[key] = value
