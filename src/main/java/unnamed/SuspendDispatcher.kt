@@ -24,12 +24,7 @@ import unnamed.WarmupEntry as WarmupResult
  */
 class SuspendDispatcher(val payload: Any, val kind: Byte) :
     ContinuationCallback {
-    /**
-     * The scope is ignored. Kind 15 routes invoke into onTrigger, whose else branch expects a
-     * PagedLoader payload.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(payload: PagedLoader, scope: LoadScope) : this(payload, 15)
+    // The kind-15 constructor (PagedLoader, LoadScope: androidx.paging's page-fetcher hint collector) moved to build-tools/library-kinds (decision 51: no file creates kind 15).
 
     override suspend fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
@@ -207,18 +202,7 @@ class SuspendDispatcher(val payload: Any, val kind: Byte) :
             }
 
             else -> {
-                val loader = payload as PagedLoader
-                val holder = loader.stateHolder
-                val mutex = holder.mutex
-                // The unlock in finally keeps the mutex from staying locked if applyHint throws.
-                mutex.lock()
-                try {
-                    val state = holder.state
-                    state.loadStates.snapshot()
-                    state.applyHint((loader.config.hintHolder as HintHolder).hint as AccessHint)
-                } finally {
-                    mutex.unlock(null)
-                }
+                // androidx.paging (decision 45(b), kind 15 only, no creator): PageFetcherSnapshot applies the access hint to its state under its own lock; no public call does it.
             }
         }
     }
