@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccentColorResolver implements Tracker {
+public final class AccentColorResolver implements Tracker, ThemeResolverImpl, ConfigThemeResolver {
 
     public final Integer resolveAccentIcon(Configuration configuration) {
         String accentName = AppGlobals.themeName;

@@ -37,7 +37,7 @@ public final class TabDialogManager implements TabDialogNavigator {
       return true;
    }
 
-   public final void showDialog(BaseDialogFragment dialog, String name) {
+   public final void showDialog(DialogFragment dialog, String name) {
       try {
          dialog.show(this.host.getSupportFragmentManager(), name);
       } catch (IllegalStateException e) {
@@ -47,7 +47,7 @@ public final class TabDialogManager implements TabDialogNavigator {
    }
 
    /** showDialog under the name the tab switchers reopen themselves by (their dismiss with a reopen request). */
-   public final void show(BaseDialogFragment dialog, String name) {
+   public final void show(DialogFragment dialog, String name) {
       showDialog(dialog, name);
    }
 

@@ -678,6 +678,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         dialog != null
     }
 
+    /** The tab switchers' dialog opener (TabSwitcherDialog/2 reopen themselves through its show). */
+    val dialogNavigator: unnamed.TabDialogManager by lazy { unnamed.TabDialogManager(this) }
+
+    /** TabSwitcherDialog2's name for [dialogNavigator]. */
+    val dialogPresenter: unnamed.TabDialogManager get() = dialogNavigator
+
     /** Holds the saved state of each tab the manager discards to stay under its live-tab limit, until the tab is removed. */
     @JvmField
     val resultHandler = DiscardedTabStates()
