@@ -741,7 +741,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 assetPath = null;
                             }
 
-                            BufferedInputStream imageStream = ((ResourceStore) resources.resourceStore).open(assetPath);
+                            BufferedInputStream imageStream = ((AssetSource2) resources.resourceStore).openStream(assetPath);
                             if (imageStream != null) {
                                 String resolvedMimeType = ((MimeTypeResolver) resources.mimeTypes).getMimeTypeFromUrl(assetPath);
                                 // Unknown MIME types are served as text/plain.

@@ -162,7 +162,7 @@ public final class TaggedCallback
         if (itemId == R.id.menu_open_in_foreground) {
             SearchDelegateListener d = eventDelegate.getListener3();
             if (d != null) {
-                int businessId = ((HistorySuggestion) suggestionItem).id;
+                int businessId = ((EditUrl) suggestionItem).id;
                 BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
                     ((BrowserActivity) d).showPageContextMenu(Action.Companion.create(83), s, null);
@@ -171,7 +171,7 @@ public final class TaggedCallback
         } else if (itemId == R.id.menu_copy_url) {
             SearchDelegateListener d = eventDelegate.getListener3();
             if (d != null) {
-                int businessId = ((HistorySuggestion) suggestionItem).id;
+                int businessId = ((EditUrl) suggestionItem).id;
                 BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
                     ((BrowserActivity) d).showPageContextMenu(Action.Companion.create(164), s, null);
@@ -180,7 +180,7 @@ public final class TaggedCallback
         } else if (itemId == R.id.menu_add_favorite) {
             SearchDelegateListener d = eventDelegate.getListener3();
             if (d != null) {
-                int businessId = ((HistorySuggestion) suggestionItem).id;
+                int businessId = ((EditUrl) suggestionItem).id;
                 BrowserTab s = ((BrowserActivity) d).getTabManager().findTab(businessId);
                 if (s != null) {
                     ((BrowserActivity) d).showPageContextMenu(Action.Companion.create(97), s, null);
