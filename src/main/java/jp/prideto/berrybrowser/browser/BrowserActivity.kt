@@ -684,6 +684,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** TabSwitcherDialog2's name for [dialogNavigator]. */
     val dialogPresenter: unnamed.TabDialogManager get() = dialogNavigator
 
+    /** A long-pressed tab of a tab strip (TabBar): the strip's long-press [action] runs on that tab, as dispatchAction; [anchor] is the pressed item. */
+    fun showTabMenu(action: BrowserAction, tabId: Int, anchor: View): Boolean {
+        val tab = tabManager.findTab(tabId) ?: return false
+        return dispatchAction(action, tab)
+    }
+
+    /** TabStripController's name for [showTabMenu]. */
+    fun showPageMenu(action: BrowserAction, tabId: Int, anchor: View): Boolean = showTabMenu(action, tabId, anchor)
+
     /** Holds the saved state of each tab the manager discards to stay under its live-tab limit, until the tab is removed. */
     @JvmField
     val resultHandler = DiscardedTabStates()
