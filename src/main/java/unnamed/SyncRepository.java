@@ -30,17 +30,17 @@ public final class SyncRepository implements BinderArgs {
    }
 
    @Override
-   public final Object fetchList(ArrayList items, ResumingContinuation continuation) {
+   public final Object upsertAll(ArrayList items, Continuation continuation) {
       return DBUtil.internalPerform(this.repository, false, true, new ListFetchCoroutine(this, items, null, (byte)1), continuation);
    }
 
    @Override
-   public final Object fetchAll(Collection items, Continuation continuation) {
+   public final Object insertAll(Collection items, Continuation continuation) {
       return DBUtil.internalPerform(this.repository, false, true, new SuspendTaskImpl(this, items, null, (byte)12), continuation);
    }
 
    @Override
-   public final Object saveItem(Continuation continuation, Object value) {
+   public final Object upsert(Object value, Continuation continuation) {
       SpeedDialEntity item = (SpeedDialEntity)value;
       return DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)3), continuation);
    }
@@ -52,32 +52,32 @@ public final class SyncRepository implements BinderArgs {
    }
 
    @Override
-   public final Object deleteItem(Continuation continuation, Object value) {
+   public final Object delete(Object value, Continuation continuation) {
       SpeedDialEntity item = (SpeedDialEntity)value;
       Object result = DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)0), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteAll(List items, Continuation continuation) {
+   public final Object updateAll(List items, Continuation continuation) {
       Object result = DBUtil.internalPerform(this.repository, false, true, new SuspendTaskImpl(this, items, null, (byte)13), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object updateItem(Continuation continuation, Object value) {
+   public final Object insert(Object value, Continuation continuation) {
       SpeedDialEntity item = (SpeedDialEntity)value;
       return DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)1), continuation);
    }
 
    @Override
-   public final Object updateList(ArrayList items, DeleteAllContinuation continuation) {
+   public final Object deleteAll(ArrayList items, Continuation continuation) {
       Object result = DBUtil.internalPerform(this.repository, false, true, new ListFetchCoroutine(this, items, null, (byte)0), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object syncItem(Continuation continuation, Object value) {
+   public final Object update(Object value, Continuation continuation) {
       SpeedDialEntity item = (SpeedDialEntity)value;
       Object result = DBUtil.internalPerform(this.repository, false, true, new PrefetchCoroutine(this, item, null, (byte)2), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
