@@ -91,6 +91,11 @@ public final class EntryPayload {
         return url;
     }
 
+    /** The page whose thumbnail the tab shows (WebTab.getThumbnailUrl): its url, as getFavicon2. */
+    public final String getThumbnailUrl() {
+        return url;
+    }
+
     /** The page url that per-site settings are looked up and matched by (SiteSettingsApplier). */
     public final String getName() {
         return url;

@@ -199,6 +199,11 @@ public class HookWebView extends WebView {
         this.touchEventInterceptor = function1;
     }
 
+    /** A plain Function1 interceptor (WebTab hands its DispatchCallback) taken as the rk2 one. */
+    public final void setTouchEventInterceptor(kotlin.jvm.functions.Function1 function1) {
+        this.touchEventInterceptor = function1 instanceof rk2 ? (rk2) function1 : function1::invoke;
+    }
+
     @Override
     public ActionMode startActionMode(ActionMode.Callback callback) {
         rk2 function1 = this.actionModeStartListener;

@@ -25,7 +25,7 @@ import timber.log.Timber;
  * One tab backed by a TabWebView. Most methods forward to holder.webView, and page fields such as
  * id, url and title live in tabData.
  */
-public final class WebTab implements Tab, ImageViewRef {
+public final class WebTab implements Tab, ImageViewRef, WebTabPage {
     public boolean pageStarted;
     public boolean pageFinished;
     public boolean pageCommitted;
@@ -415,20 +415,15 @@ public final class WebTab implements Tab, ImageViewRef {
         if (homePageView != null) {
             homePageView.container.removeAllViews();
             homePageView.contentAdapter.setListener(null);
-            HomePageBinding binding = homePageView.binding;
-            binding.list.setAdapter(null);
-            RecyclerView list = binding.list;
+            StartPageBinding binding = homePageView.binding;
+            binding.recyclerView.setAdapter(null);
+            RecyclerView list = binding.recyclerView;
             list.setLayoutManager(null);
-            DragHelper helper = homePageView.dragHelper;
+            t93 helper = homePageView.dragHelper;
             list.removeItemDecoration(helper);
-            ArrayList holders = helper.holders;
-            int listSize = holders.size();
-            int holderIndex = 0;
-            while (holderIndex < listSize) {
-                ((DragListener) holders.get(holderIndex++)).release();
-            }
+            // ItemTouchHelper ends its pending recover animations itself in attachToRecyclerView(null).
             helper.attachToRecyclerView(null);
-            ((ViewRecycler) homePageView.config.viewRecycler).recycleView(binding.root);
+            ((ViewRecycler) homePageView.config.third).recycleView(binding.root);
         }
         homePage = hpv;
     }
@@ -443,7 +438,7 @@ public final class WebTab implements Tab, ImageViewRef {
     }
 
     @Override
-    public final HistoryPage getNavigator() {
+    public final ParcelableEntryList getNavigator() {
         return holder.getHistory();
     }
 
