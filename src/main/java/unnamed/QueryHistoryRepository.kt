@@ -35,6 +35,9 @@ class QueryHistoryRepository(
         logger.logQuery(getTableName(), methodName, args.asList(), elapsed)
     }
 
+    /** deleteQuery under the name RoomDatabaseChangeTracker's callers use. */
+    suspend fun delete(query: String) = deleteQuery(query)
+
     suspend fun fetchAll(limit: Int): List<SearchQuery> {
         val methodName = "getAll"
         val args = arrayOf<Any?>(limit)

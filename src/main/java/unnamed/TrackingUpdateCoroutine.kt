@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.prideto.berrybrowser.search.model.SearchQuery as HistoryEntry
+
 // 记录一条查询，更新状态并保存
 private suspend fun RoomDatabaseChangeTracker.trackQueryAndUpdate(query: String) {
     val entry = HistoryEntry(query, System.currentTimeMillis())
