@@ -20,7 +20,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.SqlOpenHelper;
 import unnamed.TableChangeTracker;
 import unnamed.TableSchema;
-import unnamed.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 public final class DownloadsDatabase_Impl extends DownloadsDatabase {
   /**
