@@ -81,6 +81,10 @@ public final class WebTab implements Tab, ImageViewRef, WebTabPage {
     public final SizeLimitedCache cache;
     public final ConcurrentHashMap pendingCounts;
     public final ConcurrentHashMap completedCounts;
+    /** Set by the home page when its content changed and the tab should refresh it (HomePageView). */
+    public boolean pendingRefresh;
+    /** Whether the tab's container is in a window now. */
+    public boolean attached;
 
     /** The address the page was first requested with (Tab.getOriginalUrl, read by the site info dialog). */
     @Override
@@ -96,6 +100,18 @@ public final class WebTab implements Tab, ImageViewRef, WebTabPage {
         this.settings = settings;
         this.tabManager = tabManager;
         this.container = new FrameLayout(webView.context);
+        // attached follows the container's window (HomePageView posts its refresh task only while the tab is attached).
+        this.container.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(android.view.View view) {
+                attached = true;
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(android.view.View view) {
+                attached = false;
+            }
+        });
         UrlGroupHolder layout = new UrlGroupHolder(0);
         layout.enabled = true;
         this.layoutState = layout;
