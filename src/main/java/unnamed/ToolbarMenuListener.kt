@@ -109,7 +109,7 @@ class ToolbarMenuListener(
         return androidx.core.view.ViewCompat.onApplyWindowInsets(v, insets)
     }
 
-    override fun onMenuItemClick(item: MenuItem) {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
         when (kind) {
             0.toByte() -> {
                 when (item.itemId) {
@@ -204,5 +204,7 @@ class ToolbarMenuListener(
                 fragment.selectionEnabled.updateState(null, false)
             }
         }
+        // PopupMenu's listener reports the click as handled.
+        return true
     }
 }
