@@ -39,4 +39,10 @@ class FaviconMappingDao(db: RoomDatabase) : EntityDao<FaviconMapping>(
         execute("UPDATE mapping SET last_requested_at = ? WHERE id = ?", lastRequestedAt, id)
 
     suspend fun trimByLastRequest(threshold: Long): Int = execute("DELETE FROM mapping WHERE last_requested_at < ?", threshold)
+
+    /** Rewrites the row with the mapping's id; the count of rows changed (0 when it is gone). */
+    suspend fun update(mapping: FaviconMapping): Int = with(mapping) {
+        execute("UPDATE mapping SET page_host = ?, page_path = ?, bitmap_id = ?, last_requested_at = ? WHERE id = ?",
+            pageHost, pagePath, bitmapId, lastRequestedAt, mappingId)
+    }
 }

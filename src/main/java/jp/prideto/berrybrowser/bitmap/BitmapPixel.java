@@ -28,6 +28,11 @@ public final class BitmapPixel {
         }
     }
 
+    /** The name the favicon cache calls computeAverageColor by. */
+    public static ColorStats averageColor(Bitmap bitmap) {
+        return computeAverageColor(bitmap);
+    }
+
     public static ColorStats computeAverageColor(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
