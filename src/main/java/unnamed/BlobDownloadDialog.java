@@ -274,7 +274,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
                     JsonCodec json = (JsonCodec) bridge.json.getValue();
                     BlobMessage message = new BlobMessage("RELEASE_BLOB", url);
                     // tells the page that the blob is no longer needed
-                    String payload = json.encodeToString((DataSerializer) BlobMessage.Companion.serializer(), message);
+                    String payload = json.encodeToString((kotlinx.serialization.SerializationStrategy) BlobMessage.Companion.serializer(), message);
                     // The message goes only to the frame that made the request, not to the whole
                     // tab.
                     tab.postMessage(request.frameId, payload);

@@ -189,14 +189,14 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
                     int targetIndex = browserActivity.getTabManager().getLastIndex() + 1;
                     TabManager tabManager = browserActivity.getTabManager();
                     tabManager.assertLastState(3);
-                    ClosedTabList closedTabs = tabManager.closedTabs;
-                    ArrayDeque entries = (ArrayDeque) closedTabs.items;
+                    ClosedTabQueue closedTabs = tabManager.closedTabs;
+                    ArrayDeque entries = (ArrayDeque) closedTabs.queue;
                     // The position in the closed id list is reused as the index into the closed
                     // entries, so both must stay in the same order; checkIndex guards the bound.
                     TabManager.checkIndex(index, CollectionsKt.getIndices(entries));
                     ClosedTabEntry entry = (ClosedTabEntry) entries.removeAt(index);
                     // Marks the closed list as changed after the removal.
-                    closedTabs.modified = true;
+                    closedTabs.dirty = true;
                     tabManager.restoreTab(entry, targetIndex);
                     browserActivity.getTabManager().selectTab(targetIndex);
                 }
