@@ -351,8 +351,8 @@ public final class StrokeEditActivity extends BaseActivity {
                     StrokeInputHelper helper = StrokeInputHelper.create(inputView);
 
                     // The counter is shared with the touch listener and starts at -1.
-                    Counter inputPointerId = new Counter();
-                    inputPointerId.value = -1;
+                    Ref.IntRef inputPointerId = new Ref.IntRef();
+                    inputPointerId.element = -1;
                     InkTouchListener plugin = new InkTouchListener(helper, inputView, inputPointerId, settleArbiter, inputBrush, false);
                     inputView.setOnTouchListener(plugin);
 
