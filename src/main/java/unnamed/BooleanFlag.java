@@ -1,30 +1,33 @@
 package unnamed;
 
+import timber.log.Timber;
+
 // Boolean flags store Boolean? but expose Boolean (null -> default)
-public final class BooleanFlag extends BaseFlag {
+public final class BooleanFlag extends ExtendedFabAnimation {
     /**
      * The host is kept so the fallback message goes to its logger.
      */
-    public final FlagHost host;
+    public final WebFeatureFlags host;
+    /** Set on the first read that falls back to the default, so that fallback is logged once. */
+    private boolean reported;
 
-    public BooleanFlag(FlagHost host, String name) {
-        super(host, name, false, FlagReader.DEFAULT, FlagWriter.DEFAULT, FlagFormatter.DEFAULT);
+    public BooleanFlag(WebFeatureFlags host, String name) {
+        super(host, name, false, ToBooleanStrictOrNullFunction.INSTANCE, BooleanPreferenceGetter.INSTANCE, PutBooleanFunction.PUT_BOOLEAN);
         this.host = host;
     }
 
-    @Override
     public final Boolean readFlag() {
-        Boolean flagValue = (Boolean) getValue();
+        Boolean flagValue = (Boolean) loadPersistedValue();
         if (flagValue != null) {
             return flagValue;
         }
 
-        Object fallback = defaultValue;
+        Object fallback = view;
         // The fallback is logged once per flag instance, so repeated reads of an unset flag do not
         // flood the log.
         if (!reported) {
             reported = true;
-            LogUtil.log(host.logger, "Flag read: " + name + "=" + fallback + " (default)");
+            Timber.d("Flag read: " + context + "=" + fallback + " (default)");
         }
         return (Boolean) fallback;
     }
