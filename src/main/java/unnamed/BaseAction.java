@@ -457,6 +457,11 @@ public abstract class BaseAction implements Action {
       }
    }
 
+   /** CheckableItemAdapter's name for isButtonVisible: whether the row shows the action's settings button. */
+   public final boolean hasAction() {
+      return isButtonVisible();
+   }
+
    /** ActionDialogFragment's name for isSelectable (ActionDialog's twin asks isSelectable for the same row). */
    public final boolean hasButton() {
       return isSelectable();

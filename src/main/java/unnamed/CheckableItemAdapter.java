@@ -362,11 +362,11 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             case 0: {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 androidx.viewbinding.ViewBinding itemBinding = holder.binding;
-                ActionItem actionItem = (ActionItem) list.get(i);
+                Object actionItem = list.get(i);
                 Context context = holder.itemView.getContext();
                 // Every element of an action list must be a SimpleActionItem. Any other ActionItem
                 // fails this cast.
-                SimpleActionItem item = (SimpleActionItem) actionItem;
+                BaseAction item = (BaseAction) actionItem;
                 // Header rows get no icon, a fixed title and a hidden action button.
                 if (item.isHeader()) {
                     ItemViewBinding binding = (ItemViewBinding) itemBinding;
@@ -445,7 +445,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                     ActionBinding binding = (ActionBinding) itemBinding;
                     binding.iconView.setImageDrawable(swipeItem.action.getIcon(context.getResources()));
                     binding.titleView.setText(swipeItem.action.getTitle(context.getResources()));
-                    binding.arrowView.setVisibility(((SimpleActionItem) swipeItem.action).hasAction() ? 0 : 8);
+                    binding.arrowView.setVisibility(((BaseAction) swipeItem.action).hasAction() ? 0 : 8);
                 }
                 ActionBinding binding = (ActionBinding) itemBinding;
                 ViewGroup iconContainer = binding.iconContainer;
