@@ -535,7 +535,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         if (menuArgs.isConfigurable()) {
             int setTitleRes = 2131887058;
             MenuItem menuItem = menu.add(setTitleRes);
-            MenuActionListener listener = new MenuActionListener(this, action, (byte) 0);
+            MenuActionListener2 listener = new MenuActionListener2(this, action, (byte) 0);
             menuItem.setOnMenuItemClickListener(listener);
         }
 
@@ -619,7 +619,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
                 // Only the positive button gets a listener. Cancel just dismisses the dialog.
                 int positiveButton = android.R.string.ok;
-                DialogClickListener positiveListener = new DialogClickListener(this, (byte) 0);
+                DialogClickListener5 positiveListener = new DialogClickListener5(this, (byte) 0);
                 builder.setPositiveButtonRes(positiveButton, positiveListener);
 
                 int negativeButton = android.R.string.cancel;
