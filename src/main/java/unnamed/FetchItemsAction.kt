@@ -25,12 +25,12 @@ class FetchItemsAction(
                     // This assumes the inserted pattern is the adapter's last item. last() throws
                     // on an empty adapter.
                     val index = lastIndex
-                    val last = fragment.adapter.last()
+                    val last = fragment.adapter.last() as AllowPattern
 
                     // 末尾の項目を、採番された ID を持つものに置き換える
                     set(
                         index,
-                        AllowPattern(id, last.createdAt, last.enabled, last.pattern, last.isRegex)
+                        AllowPattern(id, last.createdAt, last.enabled, last.pattern, last.handcrafted)
                     )
                 }
             }
