@@ -15,12 +15,12 @@ class FetchItemsAction(
 
     suspend operator fun invoke() {
         when (kind) {
-            0 -> fragment.dao.update(pattern)
-            1 -> fragment.dao.update(pattern)
-            2 -> fragment.dao.delete(pattern)
+            0 -> fragment.dao.updateItem(pattern)
+            1 -> fragment.dao.updateItem(pattern)
+            2 -> fragment.dao.deleteItem(pattern)
             else -> {
                 // The generated ID is narrowed to Int.
-                val id = fragment.dao.insert(pattern).toInt()
+                val id = fragment.dao.insertItem(pattern).toInt()
                 fragment.adapter.run {
                     // This assumes the inserted pattern is the adapter's last item. last() throws
                     // on an empty adapter.

@@ -36,7 +36,7 @@ class HistoryPruner(private val ownerOrNull: ThumbnailOwner?) : (CoroutineScope,
     }
 
     suspend fun pruneBookmarks(tracker: ItemSelectionTracker, parentId: Long) {
-        val file = tracker.directories.getDirectory("bookmarks").j0("last_parent_id.txt")
+        val file = tracker.directories.getDirectory("bookmarks").resolve("last_parent_id.txt")
         val text = parentId.toString()
 
         // writeText replaces any earlier id; the blocking write runs on the IO dispatcher.
