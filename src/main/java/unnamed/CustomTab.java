@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CustomTab implements TextProvider {
+public final class CustomTab implements TextProvider, AppOption {
     public final String text;
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultApp
-implements AppIdentifier {
+implements AppIdentifier, AppOption {
     public final String text;
 
     public DefaultApp(String text) {

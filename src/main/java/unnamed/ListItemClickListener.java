@@ -41,7 +41,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        BrowserConfigurator configurator;
+        SchemeParts configurator;
         // Starts null so that kind 0 stores null for the first row, and the chooser branch passes
         // a null pattern when the pattern field has no text.
         String str = null;
@@ -190,7 +190,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // match the pattern.
                 OpenUrlPatternDialog openUrlPatternDialog = (OpenUrlPatternDialog) obj;
                 Ref.ObjectRef buttonHolder4 = (Ref.ObjectRef) serializable;
-                AppHelper helper = OpenUrlPatternDialog.Companion;
+                AppHelper helper = new AppHelper();
                 AppOption appOption = (AppOption) ((List) openUrlPatternDialog.pendingResult).get(i);
                 if (appOption instanceof DefaultApp) {
                     // The default and custom-tab choices clear customPackage, so a package left
@@ -225,9 +225,9 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         if (text != null) {
                             str = text.toString();
                         }
-                        configurator = AppHelper.parseUrlPattern(helper, Maps.toPattern(str));
+                        configurator = AppHelper.Companion.parseUrlPattern(helper, Maps.toPattern(str));
                     } else {
-                        configurator = AppHelper.parseUrlPattern(helper, null);
+                        configurator = AppHelper.Companion.parseUrlPattern(helper, null);
                     }
                     openUrlPatternDialog.chooserLauncher.launch(configurator);
                 } else {
