@@ -323,12 +323,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
             t63.C("touchHelper");
             throw null;
         }
-        // Every pending entry in the helper's list is finished before the helper is detached.
-        ArrayList animations = helper.p;
-        for (Object o : animations) {
-            p93 animation = (p93) o;
-            animation.a();
-        }
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
 
         t93 currentHelper = this.touchHelper;
         if (currentHelper == null) {
