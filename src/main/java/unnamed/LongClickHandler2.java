@@ -103,7 +103,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 } else {
                     boolean checked = (Boolean) input_bySelect.checkedFlow.j();
                     if (checked) {
-                        ((ThumbnailBinding) viewHolder_bySelect.binding).checkBox.toggle();
+                        ((TabItemBinding) viewHolder_bySelect.binding).checkbox.toggle();
                         processed = true;
                     } else {
                         input_bySelect.thumbnails.onTap(viewHolder_bySelect);
