@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks the recent parent ids and the current id, starting one background job whenever either
@@ -10,14 +12,14 @@ import java.util.List;
  */
 public final class ParentIdTracker {
 
-    public final FileCacheProvider scope;
+    public final FileCache scope;
     public final AppScope dispatcher;
     public List ids;
     public long currentId;
-    public ht4 listJob;
-    public ht4 idJob;
+    public Job listJob;
+    public Job idJob;
 
-    public ParentIdTracker(FileCacheProvider scope, AppScope dispatcher) {
+    public ParentIdTracker(FileCache scope, AppScope dispatcher) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.ids = CollectionsKt.emptyList();
@@ -39,9 +41,9 @@ public final class ParentIdTracker {
         // before a new one starts, so only one id job is kept.
         if(this.currentId != id) {
             this.currentId = id;
-            JobKey2 previousJob = this.idJob;
+            Job previousJob = this.idJob;
             if (previousJob != null) {
-                previousJob.h(null);
+                previousJob.cancel((CancellationException) null);
             }
 
             this.idJob = CoroutineLauncher.x(this.dispatcher, DispatcherIO.o, null, new TempFilesCleaner(this, id, null), 2);
@@ -53,9 +55,9 @@ public final class ParentIdTracker {
         // Compared with equals, so a list that differs only in order still starts a new job.
         if (!this.ids.equals(ids)) {
             this.ids = ids;
-            JobKey2 previousJob = this.listJob;
+            Job previousJob = this.listJob;
             if(previousJob != null) {
-                previousJob.h(null);
+                previousJob.cancel((CancellationException) null);
             }
 
             this.listJob = CoroutineLauncher.x(this.dispatcher, DispatcherIO.o, null, new RemoveItemAction(this, ids, null, 9), 2);

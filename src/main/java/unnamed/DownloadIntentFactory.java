@@ -1,0 +1,5 @@
+// Named only by DownloadHandler's constructor (FactoryDefinitionB kind 28 resolves it from Koin); no file calls a member on it or binds it.
+package unnamed;
+
+public interface DownloadIntentFactory {
+}
