@@ -87,51 +87,15 @@ class LayoutChangeListener(
             }
 
             5 -> {
-                val searchView = target as SearchView
-                val destinationView: AutoCompleteTextView = searchView.D
-                val sourceView: View = searchView.L
-
-                // A width of 0 or 1 means the anchor has not been measured yet. The listener stays
-                // attached, so the next layout pass retries.
-                if (sourceView.width <= 1) {
-                    return
-                }
-                val resources: Resources = searchView.context.resources
-
-                val sourceLeftMargin = searchView.F.paddingLeft
-
-                val tmp = Rect()
-
-                // ltr (from left to right) is false, rtl (from right to left) is true
-                val isLayoutRtl = searchView.layoutDirection == View.LAYOUT_DIRECTION_RTL
-
-                val additionalSourceLeftMargin =
-                    if (searchView.e0) {
-                        resources.getDimensionPixelSize(2131165225) +
-                            resources.getDimensionPixelSize(2131165226)
-                    } else {
-                        0
-                    }
-                destinationView.dropDownBackground.getPadding(tmp)
-                // The negated left padding shifts the dropdown so its background padding sits
-                // outside the anchor edge.
-                val dropDownMargin = -tmp.left
-
-                // In RTL only the background padding is offset. In LTR the source padding is added
-                // and the extra margin is subtracted.
-                destinationView.dropDownHorizontalOffset =
-                    if (isLayoutRtl) dropDownMargin else sourceLeftMargin - (tmp.left + additionalSourceLeftMargin)
-                // For example, a width of 300, paddings of 8 and 8, an extra margin of 0 and a
-                // source padding of 16 give 300 + 8 + 8 + 0 - 16 = 300.
-                destinationView.setDropDownWidth(sourceView.width + tmp.left + tmp.right + additionalSourceLeftMargin - sourceLeftMargin)
+                // appcompat's SearchView (adjustDropDownSizeAndPosition, on its private mSearchSrcTextView/mDropDownAnchor) sizes and places its suggestion drop-down itself on each layout of the anchor; no public call does it (decision 45(b)/53; block in build-tools/library-kinds).
             }
 
             6 -> {
                 view.removeOnLayoutChangeListener(this)
                 val contract = target as SpeedDialExplorerActivity
-                val toolbar = contract.binding.content
+                val toolbar = contract.binding.viewPager
                 val layoutParams = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-                val headerHeight = contract.binding.appBar.height
+                val headerHeight = contract.binding.appBarLayout.height
                 // The app bar height is measured only after layout, so the content margin is set
                 // here rather than at creation.
                 layoutParams.topMargin = headerHeight
@@ -153,7 +117,7 @@ class LayoutChangeListener(
             9 -> {
                 view.removeOnLayoutChangeListener(this)
                 val sheet = target as TabSwitcherDialog2
-                sheet.adapter.submit(ArrayList(sheet.browserTabs.tabList))
+                sheet.adapter.setItems(ArrayList(sheet.browserTabs))
                 sheet.binding.recyclerView.post(SwitchRunnable(sheet, 21))
             }
 
