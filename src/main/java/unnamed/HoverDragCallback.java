@@ -87,7 +87,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
       itemView.setHovered(false);
       if (this.dropPending) {
          this.dropPending = false;
-         DataSource dataSource = owner.dataSource;
+         SpeedDialSource dataSource = owner.source;
          List items = (List<SpeedDialEntity>) adapter.elementData;
          // The size is only a capacity hint for the id list.
          ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(adapter, 10));
