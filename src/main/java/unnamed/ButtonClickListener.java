@@ -84,7 +84,7 @@ public final class ButtonClickListener implements View.OnClickListener, DialogIn
     }
 
     @Override // unnamed.SwipeListener
-    public final Drawable getDrawableFor(TouchState state, boolean showLongPress) {
+    public final Drawable getDrawableFor(ActionState state, boolean showLongPress) {
         return null;
     }
 }

@@ -16,5 +16,5 @@ public interface StateListener {
 
     void onRefresh();
 
-    void onSelected(TouchState touchState);
+    void onSelected(ActionState touchState);
 }

@@ -21,7 +21,7 @@ public interface SwipeListener {
     void onRefresh();
 
     /** The drawable to show for the touch state; null keeps the current one. */
-    Drawable getDrawableFor(TouchState state, boolean showLongPress);
+    Drawable getDrawableFor(ActionState state, boolean showLongPress);
 
     void onSwipeUp();
 

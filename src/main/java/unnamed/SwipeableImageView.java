@@ -28,7 +28,7 @@ public final class SwipeableImageView extends SubDrawableImageView implements St
     }
 
     @Override
-    public final void onSelected(TouchState touchState) {
+    public final void onSelected(ActionState touchState) {
         Checks.checkParameterNotNull(touchState, "state");
         // Ordinal 0 restores the idle images. Ordinal 1 swaps only the main image. Any other
         // ordinal also hides the sub-drawable. A null drawable from the listener leaves the
@@ -163,7 +163,7 @@ public final class SwipeableImageView extends SubDrawableImageView implements St
             if (z || getDrawable() == null) {
                 z2 = true;
             }
-            drawable = swipeListener.getDrawableFor(TouchState.PRESS, z2);
+            drawable = swipeListener.getDrawableFor(ActionState.PRESS, z2);
         } else {
             drawable = null;
         }
@@ -175,7 +175,7 @@ public final class SwipeableImageView extends SubDrawableImageView implements St
             SwipeListener swipeListener2 = this.listener;
             if (swipeListener2 != null) {
                 boolean z3 = z || getSubDrawable() == null;
-                Drawable drawable4 = swipeListener2.getDrawableFor(TouchState.LONG_PRESS, z3);
+                Drawable drawable4 = swipeListener2.getDrawableFor(ActionState.LONG_PRESS, z3);
                 drawable2 = drawable4;
             } else {
                 drawable2 = null;
@@ -202,7 +202,7 @@ public final class SwipeableImageView extends SubDrawableImageView implements St
     public final void refreshIfIdle(boolean z) {
         // Refreshes only while the detector is idle, so an image shown mid-gesture is not
         // replaced.
-        if ((TouchState) this.gestureDetector.state == TouchState.IDLE) {
+        if ((ActionState) this.gestureDetector.state == ActionState.IDLE) {
             updateImage(z);
         }
     }
