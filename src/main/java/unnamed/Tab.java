@@ -15,6 +15,11 @@ public interface Tab {
     /** When the tab was last shown, in milliseconds since the epoch. */
     long getLastAccessTime();
 
+    /** SortComparator kind 10's name for getLastAccessTime (most recently shown tab first). */
+    default long getLastAccessed() {
+        return getLastAccessTime();
+    }
+
     // The members below are the ones TabAdapter2 (first commit) overrides besides the five above.
 
     /** When the tab's page was last visited, in milliseconds since the epoch. */
