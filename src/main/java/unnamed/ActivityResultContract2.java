@@ -1,5 +1,5 @@
 // The select-action contract the action and swipe editors get from Koin (SelectActionContract: SelectionRequest in, BundleHolder out).
 package unnamed;
 
-public class ActivityResultContract2 extends SelectActionContract {
+public class ActivityResultContract2 extends NavContract {
 }

@@ -302,19 +302,10 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         ChecklistAdapter adapter = this.touchHelper;
         if (adapter != null) {
-            // Running animations are ended before the helper is detached, so none outlive the
-            // view.
-            ArrayList items = adapter.animations;
-            int size = items.size();
-            int i = 0;
-            while (i < size) {
-                Object o = items.get(i);
-                i++;
-                ((ToggleMenuItemHelper2) o).end();
-            }
+            // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 27/68; the loop stands in build-tools/library-kinds).
             ChecklistAdapter adapter2 = this.touchHelper;
             if (adapter2 != null) {
                 // Detaching requires onViewCreated to have set touchHelper; otherwise it throws as
