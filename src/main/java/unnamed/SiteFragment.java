@@ -225,9 +225,9 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         WindowInsetsControllerCompat windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Registered disabled and tied to the view lifecycle owner. updateBackPressedCallback
         // turns it on.
-        this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressedDelegate(this, windowInsetsControllerCompat, (byte) 6));
+        this.backPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new ActionCallback2(5, this, windowInsetsControllerCompat));
         View decorView = window.getDecorView();
-        FragmentInsetsListener insetsListener = new FragmentInsetsListener(this, (byte) 9);
+        CallbackDispatcher insetsListener = new CallbackDispatcher(8, this);
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new ReportSubmitHandler((byte) 11));

@@ -297,9 +297,9 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
         Window window = requireActivity().getWindow();
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Starts disabled and tied to the view lifecycle. updateBackPressedCallback turns it on.
-        this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressHandler(this, insetsController, (byte) 8));
+        this.onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new ActionCallback2(7, this, insetsController));
         View decorView = window.getDecorView();
-        WindowInsetsHandler insetsHandler = new WindowInsetsHandler(this, (byte) 10);
+        CallbackDispatcher insetsHandler = new CallbackDispatcher(9, this);
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsHandler);
         DialogBinding2 binding = this.binding;
@@ -308,7 +308,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             throw null;
         }
         ViewCompat.setOnApplyWindowInsetsListener((RecyclerView) binding.third, new ReportSubmitHandler((byte) 12));
-        this.adapter = new BrowserListAdapter(this, (OfflineConfigRepository) this.adapterDelegate.getValue(), AppHelpers.lifecycleScopeOf(this));
+        this.adapter = new BrowserListAdapter(this, (ShortcutRepository) this.adapterDelegate.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding = this.binding;
         if (binding == null) {
