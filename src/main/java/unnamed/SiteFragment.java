@@ -214,7 +214,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         MaterialAlertDialogBuilder materialAlertDialogBuilder2 = new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialog_Destructive);
         materialAlertDialogBuilder2.setTitle(R.string.site_delete_all_dialog_title);
         materialAlertDialogBuilder2.setMessage(R.string.site_delete_all_dialog_message);
-        materialAlertDialogBuilder2.setPositiveButton(android.R.string.ok, new ConfirmClickListener(this, (byte) 0x1d));
+        materialAlertDialogBuilder2.setPositiveButton(android.R.string.ok, new DialogActionListener2(28, this));
         FileUtils2.showWithNegativeButton(materialAlertDialogBuilder2, android.R.string.cancel, null);
         return true;
     }
