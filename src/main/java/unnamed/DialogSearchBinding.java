@@ -20,6 +20,8 @@ public final class DialogSearchBinding implements ViewBinding {
     public final ImageButton clearButton;
     public final FrameLayout container;
     public final FrameLayout topBar;
+    /** SearchDialogFragment2's name for topBar, the frame its omnibox bar goes into (SearchDialogFragment attaches its address bar there). */
+    public final FrameLayout searchBox;
 
     public DialogSearchBinding(ConstraintLayout root, ImageButton backButton, FrameLayout bottomBar,
             ImageButton clearButton, FrameLayout container, FrameLayout topBar) {
@@ -29,6 +31,7 @@ public final class DialogSearchBinding implements ViewBinding {
         this.clearButton = clearButton;
         this.container = container;
         this.topBar = topBar;
+        this.searchBox = topBar;
     }
 
     @Override
