@@ -16,6 +16,14 @@ class TabThumbnailCache(maxSize: Int) {
         get() = cache.maxSize()
         set(value) = cache.resize(value)
 
+    /** The cached thumbnails as TabSwitcherDialog reads them (thumbnails.get(tabId) as a BitmapEntry; no rotation). */
+    @JvmField
+    val thumbnails = Thumbnails(cache)
+
+    class Thumbnails(private val cache: LruCache<Int, Bitmap>) {
+        fun get(tabId: Int): BitmapEntry? = cache.get(tabId)?.let { BitmapEntry(0, it) }
+    }
+
     /** Draws the tab's view (its web page) at its own size into the cache; a view not laid out yet is skipped. */
     fun capture(tab: WebViewTab) {
         val view = tab.view
