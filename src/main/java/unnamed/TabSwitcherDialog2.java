@@ -392,7 +392,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         ActivityHost listener = getListener();
         if (listener != null) {
             // Cache lookup by tab id. Returns null when there is no listener or no cached entry.
-            SiteSettings2 entry = (SiteSettings2) ((BrowserActivity) listener).getSiteSettingsStore().cache.get(i);
+            BitmapEntry entry = (BitmapEntry) ((BrowserActivity) listener).getThumbnailCache().thumbnails.get(i);
             if (entry != null) {
                 return entry.bitmap;
             }
