@@ -188,7 +188,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                                 false);
                         this.getBinding().parentSelector.setTooltipText(
                                 this.getBinding().parentSelector.getText());
-                        this.getBinding().parentSelector.setOnItemClickListener(new ItemClickListener(this, selectionHolder, (byte) 1));
+                        this.getBinding().parentSelector.setOnItemClickListener(new ItemClickListener8(this, selectionHolder, (byte) 1));
                         // Runs after the selector text is set, so the items reflect the current
                         // recent parents.
                         this.updateParentItems();

@@ -169,7 +169,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 								}
 								parentField.setText(parent2.getDisplayName(getResources()), false);
 								getBinding45().parentInput.setTooltipText(getBinding45().parentInput.getText());
-								getBinding45().parentInput.setOnItemClickListener(new ItemClickListener(this, selection, (byte) 4));
+								getBinding45().parentInput.setOnItemClickListener(new ItemClickListener8(this, selection, (byte) 4));
 								// Fills the dropdown only after the field text is set.
 								refreshParentNames();
 								Context context = requireContext();

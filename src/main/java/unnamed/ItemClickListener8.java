@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The parent-folder dropdown of the bookmark dialogs (kind 1 BookmarkAllDialogFragment, kind 4
+ * BookmarkEditDialog): the rows are the recent parents and, last, the "choose a folder" entry. A
+ * recent parent becomes the bookmark's parent; the last entry keeps the parent shown and opens the
+ * folder picker, whose result the dialog's picker callback applies.
+ */
+public final class ItemClickListener8 implements AdapterView.OnItemClickListener {
+    public final Object dialog;
+    /** The field's text as its text watcher keeps it. */
+    public final Ref.ObjectRef text;
+    public final byte kind;
+
+    public ItemClickListener8(Object dialog, Ref.ObjectRef text, byte kind) {
+        this.dialog = dialog;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (kind == 1) {
+            BookmarkAllDialogFragment fragment = (BookmarkAllDialogFragment) dialog;
+            fragment.selectedParent = pick(fragment.recentParents, fragment.selectedParent, position,
+                    fragment.getBinding().parentSelector, fragment.debounceChanges);
+        } else {
+            BookmarkEditDialog editDialog = (BookmarkEditDialog) dialog;
+            editDialog.selectedParent = pick(editDialog.recentParents, editDialog.selectedParent, position,
+                    editDialog.getBinding45().parentInput, editDialog.pickerLauncher);
+        }
+    }
+
+    private static GroupMatch pick(java.util.List recentParents, GroupMatch current, int position,
+                                   AutoCompleteTextView field, ActivityResultLauncher picker) {
+        GroupMatch chosen = current;
+        if (position < recentParents.size()) {
+            chosen = (GroupMatch) recentParents.get(position);
+        } else {
+            picker.launch(MultiPurposeHandler.createPickFolderIntent(field.getContext(), current.getId(), null));
+        }
+        field.setText(chosen.getDisplayName(field.getResources()), false);
+        field.setTooltipText(field.getText());
+        return chosen;
+    }
+}
