@@ -147,7 +147,7 @@ public final class BlobDownloadDialog extends BaseDialogFragment {
                         // both act on the same pending action.
                         Ref.ObjectRef pendingJob = new Ref.ObjectRef();
                         getBinding().locationInput.addTextChangedListener(new TextChangeListener(pendingJob, (byte) 1));
-                        getBinding().locationInput.setOnItemClickListener(new ItemClickListener(this, pendingJob, (byte) 2));
+                        getBinding().locationInput.setOnItemClickListener(new ItemClickListener8(this, pendingJob, (byte) 2));
                         // This needs the binding, so it can only run after the binding is stored
                         // above.
                         updateSuggestions();

@@ -9,10 +9,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The parent-folder dropdown of the bookmark dialogs (kind 1 BookmarkAllDialogFragment, kind 4
- * BookmarkEditDialog): the rows are the recent parents and, last, the "choose a folder" entry. A
- * recent parent becomes the bookmark's parent; the last entry keeps the parent shown and opens the
- * folder picker, whose result the dialog's picker callback applies.
+ * The location dropdowns of three dialogs, each handed the field's text holder. Kinds 1
+ * (BookmarkAllDialogFragment) and 4 (BookmarkEditDialog): the rows are the recent parents and, last,
+ * the "choose a folder" entry; a recent parent becomes the bookmark's parent, the last entry keeps the
+ * parent shown and opens the folder picker, whose result the dialog's picker callback applies.
+ * Kind 2 (BlobDownloadDialog): a recent folder is picked as the tree picker's result is, the custom
+ * entry opens the tree picker, the header row does nothing.
  */
 public final class ItemClickListener8 implements AdapterView.OnItemClickListener {
     public final Object dialog;
@@ -28,7 +30,15 @@ public final class ItemClickListener8 implements AdapterView.OnItemClickListener
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (kind == 1) {
+        if (kind == 2) {
+            BlobDownloadDialog blobDialog = (BlobDownloadDialog) dialog;
+            Object item = blobDialog.suggestionItems.get(position);
+            if (item instanceof TextDocument) {
+                BlobDownloadDialog.onFilePicked$lambda$8(blobDialog, ((TextDocument) item).uri);
+            } else if (item instanceof AddItem) {
+                blobDialog.openDocumentLauncher.launch(null);
+            }
+        } else if (kind == 1) {
             BookmarkAllDialogFragment fragment = (BookmarkAllDialogFragment) dialog;
             fragment.selectedParent = pick(fragment.recentParents, fragment.selectedParent, position,
                     fragment.getBinding().parentSelector, fragment.debounceChanges);
