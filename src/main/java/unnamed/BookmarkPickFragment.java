@@ -386,7 +386,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       // list is empty.
       this.updateToolbarScrolling();
       recycler.scrollToPosition(0);
-      recycler.post(new DispatchRunnable2(20, binding));
+      recycler.post(new RecyclerPostAction(recycler, (byte) 1));
    }
 
    /**
@@ -518,7 +518,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       }
 
       // The query listener is attached only after the restore, so setQuery above does not fire it.
-      view.setOnQueryTextListener(new MultiRoleHolder(11, this, view, false));
+      view.setOnQueryTextListener(new MultiRoleHolder2(11, this, view, false));
       MenuItem titleOnlyItem = menu.findItem(R.id.show_title_only);
       if (titleOnlyItem != null) {
          titleOnlyItem.setChecked((AppContainer.INSTANCE.getBookmarkPreferences()).getShowTitleOnly());
