@@ -60,27 +60,22 @@ public final class SuspendingAction extends mz4 implements y32 {
          case 21:
          case 22:
          case 23: {
-            og0 states = (og0)this.result;
+            androidx.paging.CombinedLoadStates states = (androidx.paging.CombinedLoadStates)this.result;
             z00.L(value);
-            return states.a instanceof hu2;
+            return states.getRefresh() instanceof androidx.paging.LoadState.NotLoading;
          }
          case 24: {
             z00.L(value);
-            mh3 event = (mh3)this.result;
-            // Logs only when hr0.n is set and verbose logging (level 2) is enabled for the Paging
-            // tag.
-            if (hr0.n != null && Log.isLoggable("Paging", 2)) {
-               pf1.w(2, "Sent " + event);
-            }
+            // androidx.paging logs the event through its internal PagingLogger itself (no public logger call; decision 45(b)/53, the block stands in build-tools/library-kinds).
             return unit;
          }
          case 25: {
-            n63 preferences = (n63)this.result;
+            androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences)this.result;
             z00.L(value);
-            kp3 key = hr0.y("last_update");
+            androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.longKey("last_update");
             // Stores the current time in milliseconds under "last_update".
             Long timestamp = System.currentTimeMillis();
-            preferences.f(key, timestamp);
+            preferences.set(key, timestamp);
             return unit;
          }
          case 26:
