@@ -468,7 +468,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     }
                 } else {
                     g87.M(result)
-                    val requestBuilder = hv(8.toByte())
+                    val requestBuilder = RequestBuilder(8.toByte())
                     requestBuilder.p = target as zx2
                     requestBuilder.i("GET", null)
                     val request = requestBuilder.c()
@@ -482,7 +482,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                         Duration.ofSeconds(hs1.k(readTimeout, DurationUnit.SECONDS), hs1.g(readTimeout).toLong()).toMillis()
                     )
                     val client = u44(clientBuilder)
-                    val call = nq4(client, request)
+                    val call = HttpCall(client, request)
                     val pending = try {
                         // started is set before the call, so an IOException thrown while starting
                         // it and one delivered on resumption both yield FetchError.
