@@ -182,54 +182,8 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                val remoteSettings = argument as wu4
-                if (started) {
-                    g87.M(result)
-                    unit
-                } else {
-                    g87.M(result)
-                    val json = target as JSONObject
-                    Log.d("FirebaseSessions", "Fetched settings: $json")
-                    var sessionsEnabled: Boolean? = null
-                    var samplingRate: Double? = null
-                    var sessionTimeoutSeconds: Int? = null
-                    var cacheDuration: Int? = null
-                    // A missing "app_quality" object or a missing key leaves that setting null. A
-                    // JSONException stops reading at the failing key, so values read before it are
-                    // kept and later ones stay null.
-                    if (json.has("app_quality")) {
-                        val appQuality = json.get("app_quality") as JSONObject
-                        try {
-                            sessionsEnabled = if (appQuality.has("sessions_enabled")) {
-                                appQuality.get("sessions_enabled") as Boolean?
-                            } else {
-                                null
-                            }
-                            samplingRate = if (appQuality.has("sampling_rate")) {
-                                appQuality.get("sampling_rate") as Double?
-                            } else {
-                                null
-                            }
-                            sessionTimeoutSeconds = if (appQuality.has("session_timeout_seconds")) {
-                                appQuality.get("session_timeout_seconds") as Int?
-                            } else {
-                                null
-                            }
-                            if (appQuality.has("cache_duration")) {
-                                cacheDuration = appQuality.get("cache_duration") as Int?
-                            }
-                        } catch (e: JSONException) {
-                            Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
-                        }
-                    }
-                    val cache = remoteSettings.e
-                    // Without "cache_duration" the cached configs use wu4.g as their duration.
-                    val duration = cacheDuration ?: wu4.g
-                    val fetchedAt = y86.a().c
-                    val configs = bb5(sessionsEnabled, samplingRate, sessionTimeoutSeconds, duration, fetchedAt)
-                    started = true
-                    if (cache.c(configs, this) === suspended) suspended else unit
-                }
+                // Firebase Sessions (not served): its settings fetcher parses and caches the remote app_quality configs itself (decision 45(b)).
+                unit
             }
             7 -> {
                 if (started) {
