@@ -264,7 +264,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                         current.searchEnginesInitialized.setValue(current, properties[0], true)
                         return unit
                     }
-                    val config = (initializer.remoteConfig as su4).e("default_search_engines")
+                    val config = (initializer.remoteConfig as su4).getString("default_search_engines")
                     val json = jc3.a()
                     var decoded: Any? = null
                     try {
@@ -423,9 +423,9 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 } else {
                     g87.M(result)
                     val requestBuilder = RequestBuilder(8.toByte())
-                    requestBuilder.p = target as zx2
-                    requestBuilder.i("GET", null)
-                    val request = requestBuilder.c()
+                    requestBuilder.url = target as zx2
+                    requestBuilder.method("GET", null)
+                    val request = requestBuilder.build()
                     val clientBuilder = ((argument as HttpFetcher).client as rx2).a().a()
                     // Both timeouts are built from 10 in ks1.SECONDS. The first is passed as a
                     // Duration, the second as milliseconds (10 s gives 10000).
@@ -449,7 +449,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     pending
                 }
                 val response = fetched as nx4
-                val code = response.r
+                val code = response.code
                 // Only status codes 200 through 299 count as success. For example, 204 gives
                 // FetchSuccess and 304 gives FetchFailure.
                 if (200 <= code && code < 300) {

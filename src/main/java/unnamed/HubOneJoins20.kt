@@ -1,8 +1,6 @@
 // Names that ToolbarSetupContinuation kind 3 (the remote-config values written into the app's preferences; no file
-// creates it) uses for classes that exist under other names (decision 48) and Firebase remote config's public API.
+// creates it) uses for classes that exist under other names (decision 48).
 package unnamed
-
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** The user properties and crash custom keys set together: FirebaseUserProperties. */
 typealias UserProperties = FirebaseUserProperties
@@ -12,6 +10,3 @@ fun FirebaseUserProperties.setCustomKey(key: String, value: String) = setStringP
 
 /** Re-applies the stored unset and dynamic user properties (which kind 3 has just written) to [properties]. */
 fun DiagnosticsCollector.update(properties: FirebaseUserProperties) = addPreferenceEntries(properties)
-
-/** FirebaseRemoteConfig.getKeysByPrefix. */
-fun FirebaseRemoteConfig.b(prefix: String): Set<String> = getKeysByPrefix(prefix)

@@ -1,5 +1,5 @@
 // Thin joins (decision 10) onto OkHttp's public API for CoroutineLambda kind 18 (a GET with 10 s timeouts whose
-// response code picks the result): zx2 = okhttp3.HttpUrl, nx4 = okhttp3.Response (r = code), u44 = HttpClient
+// response code picks the result): zx2 = okhttp3.HttpUrl, nx4 = okhttp3.Response, u44 = HttpClient
 // (OkHttpClient from its Builder), v44.a = the call enqueued and awaited (HttpHelpers.execute), gr6.b = the
 // timeout's checkDuration and gr6.c = closeQuietly (ar5).
 package unnamed
@@ -14,23 +14,6 @@ typealias zx2 = okhttp3.HttpUrl
 typealias nx4 = Response
 
 typealias u44 = HttpClient
-
-/** Response.code. */
-val Response.r: Int
-    get() = code
-
-/** RequestBuilder.url (the request's address). */
-var RequestBuilder.p: zx2?
-    get() = url
-    set(value) {
-        url = value
-    }
-
-/** Request.Builder.method. */
-fun RequestBuilder.i(method: String, body: okhttp3.RequestBody?) = method(method, body)
-
-/** Request.Builder.build. */
-fun RequestBuilder.c() = build()
 
 object v44 {
     @JvmStatic

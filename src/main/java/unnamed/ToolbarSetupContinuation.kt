@@ -350,7 +350,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 val cache = LinkedHashMap<String, String?>()
                 // Mirrors every "flags_" key into the flags store, with empty values stored as
                 // null. putString with null removes the key.
-                for (name in ye6.u().b("flags_")) {
+                for (name in ye6.u().getKeysByPrefix("flags_")) {
                     val value = config.getStringOrNull(name)?.takeIf { it.isNotEmpty() }
                     cache[name] = value
                 }
