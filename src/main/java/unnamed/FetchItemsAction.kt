@@ -15,22 +15,22 @@ class FetchItemsAction(
 
     suspend operator fun invoke() {
         when (kind) {
-            0 -> fragment.dao.update(pattern)
-            1 -> fragment.dao.update(pattern)
-            2 -> fragment.dao.delete(pattern)
+            0 -> fragment.dao.updateItem(pattern)
+            1 -> fragment.dao.updateItem(pattern)
+            2 -> fragment.dao.deleteItem(pattern)
             else -> {
                 // The generated ID is narrowed to Int.
-                val id = fragment.dao.insert(pattern).toInt()
+                val id = fragment.dao.insertItem(pattern).toInt()
                 fragment.adapter.run {
                     // This assumes the inserted pattern is the adapter's last item. last() throws
                     // on an empty adapter.
                     val index = lastIndex
-                    val last = fragment.adapter.last()
+                    val last = fragment.adapter.last() as AllowPattern
 
                     // 末尾の項目を、採番された ID を持つものに置き換える
                     set(
                         index,
-                        AllowPattern(id, last.createdAt, last.enabled, last.pattern, last.isRegex)
+                        AllowPattern(id, last.createdAt, last.enabled, last.pattern, last.handcrafted)
                     )
                 }
             }
