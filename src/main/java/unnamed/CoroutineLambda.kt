@@ -182,54 +182,8 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                val remoteSettings = argument as wu4
-                if (started) {
-                    g87.M(result)
-                    unit
-                } else {
-                    g87.M(result)
-                    val json = target as JSONObject
-                    Log.d("FirebaseSessions", "Fetched settings: $json")
-                    var sessionsEnabled: Boolean? = null
-                    var samplingRate: Double? = null
-                    var sessionTimeoutSeconds: Int? = null
-                    var cacheDuration: Int? = null
-                    // A missing "app_quality" object or a missing key leaves that setting null. A
-                    // JSONException stops reading at the failing key, so values read before it are
-                    // kept and later ones stay null.
-                    if (json.has("app_quality")) {
-                        val appQuality = json.get("app_quality") as JSONObject
-                        try {
-                            sessionsEnabled = if (appQuality.has("sessions_enabled")) {
-                                appQuality.get("sessions_enabled") as Boolean?
-                            } else {
-                                null
-                            }
-                            samplingRate = if (appQuality.has("sampling_rate")) {
-                                appQuality.get("sampling_rate") as Double?
-                            } else {
-                                null
-                            }
-                            sessionTimeoutSeconds = if (appQuality.has("session_timeout_seconds")) {
-                                appQuality.get("session_timeout_seconds") as Int?
-                            } else {
-                                null
-                            }
-                            if (appQuality.has("cache_duration")) {
-                                cacheDuration = appQuality.get("cache_duration") as Int?
-                            }
-                        } catch (e: JSONException) {
-                            Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
-                        }
-                    }
-                    val cache = remoteSettings.e
-                    // Without "cache_duration" the cached configs use wu4.g as their duration.
-                    val duration = cacheDuration ?: wu4.g
-                    val fetchedAt = y86.a().c
-                    val configs = bb5(sessionsEnabled, samplingRate, sessionTimeoutSeconds, duration, fetchedAt)
-                    started = true
-                    if (cache.c(configs, this) === suspended) suspended else unit
-                }
+                // Firebase Sessions (not served): its settings fetcher parses and caches the remote app_quality configs itself (decision 45(b)).
+                unit
             }
             7 -> {
                 if (started) {
@@ -310,7 +264,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                         current.searchEnginesInitialized.setValue(current, properties[0], true)
                         return unit
                     }
-                    val config = (initializer.remoteConfig as su4).e("default_search_engines")
+                    val config = (initializer.remoteConfig as su4).getString("default_search_engines")
                     val json = jc3.a()
                     var decoded: Any? = null
                     try {
@@ -468,10 +422,10 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     }
                 } else {
                     g87.M(result)
-                    val requestBuilder = hv(8.toByte())
-                    requestBuilder.p = target as zx2
-                    requestBuilder.i("GET", null)
-                    val request = requestBuilder.c()
+                    val requestBuilder = RequestBuilder(8.toByte())
+                    requestBuilder.url = target as zx2
+                    requestBuilder.method("GET", null)
+                    val request = requestBuilder.build()
                     val clientBuilder = ((argument as HttpFetcher).client as rx2).a().a()
                     // Both timeouts are built from 10 in ks1.SECONDS. The first is passed as a
                     // Duration, the second as milliseconds (10 s gives 10000).
@@ -482,7 +436,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                         Duration.ofSeconds(hs1.k(readTimeout, DurationUnit.SECONDS), hs1.g(readTimeout).toLong()).toMillis()
                     )
                     val client = u44(clientBuilder)
-                    val call = nq4(client, request)
+                    val call = HttpCall(client, request)
                     val pending = try {
                         // started is set before the call, so an IOException thrown while starting
                         // it and one delivered on resumption both yield FetchError.
@@ -495,7 +449,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     pending
                 }
                 val response = fetched as nx4
-                val code = response.r
+                val code = response.code
                 // Only status codes 200 through 299 count as success. For example, 204 gives
                 // FetchSuccess and 304 gives FetchFailure.
                 if (200 <= code && code < 300) {
