@@ -177,7 +177,7 @@ public final class DaoQueryTask extends TaggedItem implements Function2<Object, 
                 return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 15: {
-                ResourceState state = (ResourceState) obj;
+                androidx.datastore.core.State state = (androidx.datastore.core.State) obj;
                 return ((DaoQueryTask) create((Continuation) procedure, state)).execute(unit);
             }
             case 16: {
@@ -598,11 +598,11 @@ public final class DaoQueryTask extends TaggedItem implements Function2<Object, 
                     return isLoading == LoadState.LOADED;
                 }
                 case 15: {
-                    ResourceState state = (ResourceState) this.target;
+                    androidx.datastore.core.State state = (androidx.datastore.core.State) this.target;
                     ViewUtils.unwrapAndThrow(p);
                     // Returns true for every state that is not a ResourceReady, including a null
                     // target, because instanceof is false for null.
-                    return !(state instanceof ResourceReady);
+                    return !(state instanceof androidx.datastore.core.Data);
                 }
                 case 16: {
                     SQLiteConnection connection = (SQLiteConnection) this.target;

@@ -53,7 +53,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          }
          case 1: {
             // Copies the text and confirms it where the system shows no notice
-            sc builder = (DialogBuilder) receiver;
+            DialogBuilder builder = (DialogBuilder) receiver;
             String text = (String) payload;
             oc params = (oc) builder.q;
             ContextThemeWrapper themedContext = params.a;
@@ -72,7 +72,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             WebStorageFragment storageFragment = (WebStorageFragment) receiver;
             OriginEntry entry = (OriginEntry) payload;
             KProperty[] properties = WebStorageFragment.$$delegatedProperties;
-            WebStorageViewModel viewModel = storageFragment.getViewModel();
+            SettingsOwner viewModel = storageFragment.getViewModel();
             String origin = entry.origin;
             Iterable origins = viewModel.origins;
             ArrayList remaining = new ArrayList<>();
