@@ -263,7 +263,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
             dialogBuilder.setTitleRes(2131886673);
             dialogBuilder.setMessageRes(2131886730);
-            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogActionListener(this, actionMode, dialogBuilder, (byte)23));
+            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogActionListener(this, actionMode, dialogBuilder, (byte)22));
             FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             return true;
         }

@@ -143,7 +143,7 @@ public final class EditBookmarkDialog extends BaseDialogFragment {
                         TextInputLayout[] layouts = {titleLayout, urlLayout};
                         // The holder is shared by the text watchers and the show listener, so both
                         // work on the same validation state.
-                        ValueHolder holder = new ValueHolder();
+                        kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                         TaskDispatcher2 validator = new TaskDispatcher2(layouts, holder, (byte) 0);
                         // i was set to 0 when declared above. Layouts without an EditText are
                         // skipped.
@@ -155,7 +155,7 @@ public final class EditBookmarkDialog extends BaseDialogFragment {
                         }
                         // Validation runs again once the dialog is shown, so the buttons reflect
                         // the prefilled text.
-                        dialog.setOnShowListener(new ValidatingShowListener(holder, dialog, validator));
+                        dialog.setOnShowListener(new ButtonShowListener(holder, dialog, validator));
                         return dialog;
                     }
                 }
