@@ -115,18 +115,18 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 EditDialogBinding editDialogBinding = (EditDialogBinding) this.source;
                 searchEngine.name = FileUtils2.textOf(editDialogBinding.nameText);
                 searchEngine.url = FileUtils2.textOf(editDialogBinding.urlText);
-                SearchEngineListFragment searchEngineListFragment = (SearchEngineListFragment) this.fragment;
+                SearchEngineFragment searchEngineListFragment = (SearchEngineFragment) this.fragment;
                 // The item goes into the view model list, then the adapter is notified at its last
                 // index.
                 searchEngineListFragment.getViewModel().items.add(searchEngine);
-                SearchEngineAdapter searchEngineAdapter = searchEngineListFragment.adapter;
+                ItemAdapter searchEngineAdapter = searchEngineListFragment.adapter;
                 if (searchEngineAdapter == null) {
                     ErrorUtils.throwUninitialized("adapter");
                     throw null;
                 }
                 searchEngineAdapter.notifyItemInserted(BundleUtil.lastIndex(searchEngineAdapter));
                 CoroutineScope searchEngineScope = AppHelpers.lifecycleScope(searchEngineListFragment);
-                Coroutines.launch(searchEngineScope, EmptyCoroutineContext.INSTANCE, 0, new SaveSearchEngineTask(searchEngineListFragment, null, (byte) 3), 2);
+                Coroutines.launch(searchEngineScope, EmptyCoroutineContext.INSTANCE, 0, new DispatchCoroutine(searchEngineListFragment, null, (byte) 3), 2);
                 return;
             // Any kind other than 0 to 4 lands here and edits a NamedEntry.
             default:
