@@ -73,7 +73,7 @@ public final class DispatchRunnable4 implements Runnable {
                     throw null;
                 }
 
-                rv.m0(BundleUtil.wrap(tia));
+                rv.scrollToPosition(BundleUtil.lastIndex(tia));
                 return;
             }
             case 1: {
