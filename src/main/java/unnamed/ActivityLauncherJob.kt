@@ -13,7 +13,12 @@ import timber.log.Timber
 class ActivityLauncherJob(
     private val activity: DownloadsFragment,
     private val item: DownloadEntity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** DownloadsFragment.onItemClick's form for a completed download (fragment, entity, the compiled lambda's continuation slot). */
+    constructor(activity: DownloadsFragment, item: DownloadEntity, completion: kotlin.coroutines.Continuation<*>?) : this(activity, item)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val opener = (activity.downloadOpener as mq2).value as DownloadOpener
         // The intent is built on the IO dispatcher. Null means the download cannot be opened.
