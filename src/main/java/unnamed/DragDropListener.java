@@ -41,13 +41,13 @@ public final class DragDropListener implements OnReceiveContentListener {
          if(uri != null) {
             ImageSearchHost host = (ImageSearchHost)fragment.viewModel.getValue(fragment, properties[0]);
             if(host != null) {
-               String uploadUrl = (String)fragment.uploadUrl.getValue(fragment, properties[1]);
+               String uploadUrl = (String)fragment.uploadUrl$delegate.getValue(fragment, properties[1]);
                ((BrowserActivity)host).searchByImage(uri, uploadUrl);
             }
 
             // The sheet is dismissed whenever a Uri was found, even when the view model has no
             // host to run the search.
-            fragment.dismissSheet();
+            fragment.dismiss();
          }
 
          return null;
