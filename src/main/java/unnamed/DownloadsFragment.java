@@ -236,7 +236,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
                 dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickHandler(this, entity, (byte)15));
                 FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             } else {
-                Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new DownloadActionSuspend(this, entity, null), 3);
+                Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new ActivityLauncherJob(this, entity, null), 3);
             }
         }
     }
@@ -263,7 +263,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952557);
             dialogBuilder.setTitleRes(2131886673);
             dialogBuilder.setMessageRes(2131886730);
-            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogActionListener(this, actionMode, dialogBuilder, (byte)23));
+            dialogBuilder.setPositiveButtonRes(android.R.string.ok, new DialogActionListener(this, actionMode, dialogBuilder, (byte)22));
             FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             return true;
         }
