@@ -17,8 +17,8 @@ val DomainSettingsDialog.detailsDelegate: PropertyDelegate
 val DomainSettingsDialog.storeLazy: Any?
     get() = lazyValue
 
-/** The site host the dialog lists (getSiteHost2). */
-fun DomainSettingsDialog.entryKey(): String? = getSiteHost2()
+/** The site host the dialog lists (getSiteHost2; the constructors require it non-null). */
+fun DomainSettingsDialog.entryKey(): String = getSiteHost2()
 
 /** Lists the domains again (refreshAdapter). */
 fun DomainSettingsDialog.refresh() = refreshAdapter()
