@@ -3,7 +3,10 @@ package unnamed;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -21,14 +24,14 @@ public final class TaskDao implements DaoBase {
 
     public final EntityStatementBinder updateStatement;
 
-    public final BatchStatement batchStatement;
+    public final EntityUpsertAdapter batchStatement;
 
     public TaskDao(RoomDatabase database) {
         this.database = database;
         this.deleteStatement = new TaskEntityAdapter(0);
         this.insertStatement = new EntityStatementBinder(0);
         this.updateStatement = new EntityStatementBinder(1);
-        this.batchStatement = new BatchStatement(18, new TaskEntityAdapter(1), new EntityStatementBinder(2));
+        this.batchStatement = new EntityUpsertAdapter(new TaskEntityAdapter(1), new EntityStatementBinder(2));
     }
 
     @Override
@@ -96,10 +99,10 @@ public final class TaskDao implements DaoBase {
     @Override
     public final Object execute(SupportSQLiteQuery holder, Continuation continuation) {
         TreeMap queryPool = DatabaseConstants.queryPool;
-        MultiRoleHolder archivedUpdate = MapUtils.from(holder).build();
+        RoomRawQuery archivedUpdate = RoomSQLiteQuery.copyFrom(holder).toRoomRawQuery();
         // The built holder's first element is taken as the SQL string, and the holder itself is
         // passed along with it.
-        return RangeUtils.execute(continuation, this.database, true, false, new QueryRunner((String) archivedUpdate.first, archivedUpdate, 0));
+        return RangeUtils.execute(continuation, this.database, true, false, new QueryRunner(archivedUpdate.getSql(), archivedUpdate, 0));
     }
 
 }
