@@ -35,7 +35,7 @@ public final class ConnectionAction2 implements Function1 {
             case 2:
                 connection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                return this.dao.batchStatement.executeBatch(connection, this.argument);
+                return this.dao.batchStatement.upsertAndReturnId(connection, this.argument);
         }
         connection = (SQLiteConnection) value;
         Intrinsics.checkNotNullParameter(connection, "_connection");

@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * pass (false, true); new methods should keep that pairing.
  */
 public final class SyncRepository2 implements ContentRepository {
-    public final ContentSource database;
+    public final cz4 database;
     public final TableInsertAdapter insertHelper;
     public final RoomStatementAdapter deleteHelper;
     public final RoomStatementAdapter updateHelper;
     public final PagingFlow transactionRunner;
 
-    public SyncRepository2(ContentSource contentSource) {
+    public SyncRepository2(cz4 contentSource) {
         this.database = contentSource;
         this.insertHelper = new TableInsertAdapter((byte) 4);
         this.deleteHelper = new RoomStatementAdapter((byte) 6);

@@ -30,9 +30,9 @@ public final class SyncRepository3 implements ContentRepository {
 
     @Override
     public final Object query(DispatchWrapper dispatchWrapper, Continuation continuation) {
-        // The query string is read from dispatchWrapper.value, so value must hold a String or the
+        // The query string is read from dispatchWrapper.target, so target must hold a String or the
         // cast throws.
-        String value = (String) dispatchWrapper.value;
+        String value = (String) dispatchWrapper.target;
         return ColorStateListHelper.performSuspending(continuation, new QueryContinuation(value, dispatchWrapper, null, (byte) 18), this.database, true, false);
     }
 
@@ -55,7 +55,7 @@ public final class SyncRepository3 implements ContentRepository {
 
     @Override
     public final Object queryTo(DispatchWrapper dispatchWrapper, UriExporter uriExporter) {
-        String value = (String) dispatchWrapper.value;
+        String value = (String) dispatchWrapper.target;
         return ColorStateListHelper.performSuspending(uriExporter, new QueryContinuation(value, dispatchWrapper, null, (byte) 19), this.database, true, false);
     }
 
