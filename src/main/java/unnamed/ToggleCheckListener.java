@@ -26,21 +26,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         switch (this.kind) {
             case 0: {
-                Chip chip = (Chip) this.target;
-                CheckedChangeCallback callback = chip.x;
-                if (callback != null) {
-                    CheckableItemGroup group = (CheckableItemGroup) ((GroupCheckCallback) callback).group;
-                    if (checked ? group.check(chip) : group.uncheck(chip, group.selectionRequired)) {
-                        group.notifyCheckedChanged();
-                    }
-                }
-
-                CompoundButton.OnCheckedChangeListener listener = chip.w;
-                if (listener != null) {
-                    listener.onCheckedChanged(button, checked);
-                    return;
-                }
-
+                // Material Chip (its internal checked listener: tells the ChipGroup's CheckableGroup, then the user's listener; decision 45b, no creator): the library runs it itself.
                 return;
             }
             case 1: {
