@@ -100,7 +100,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
                     decoration.startOffset = activity.getResources().getDimensionPixelOffset(2131166315);
                     decoration.endOffset = activity.getResources().getDimensionPixelOffset(2131166315);
                     decoration.includeEdges = false;
-                    recyclerView.h(decoration);
+                    recyclerView.addItemDecoration(decoration);
 
                     return;
                 }
