@@ -16,7 +16,7 @@ class TabStorage(
     val stateDao: TabStateDao,
     val closedTabDao: ClosedTabDao,
     val logger: DebugLogger,
-) : TabRepository {
+) : ActivityProvider {
     override suspend fun loadTabData(): List<TabData> {
         // A monotonic mark keeps wall-clock changes from skewing the logged duration.
         val mark = TimeSource.Monotonic.markNow()
