@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SessionConfigSerializer {
+public final class SessionConfigSerializer implements ArgKey {
     public final byte kind;
 
     public SessionConfigSerializer(byte kind) {
