@@ -85,6 +85,15 @@ public final class CoroutineUtils {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** For Kotlin classes that implement a suspend function type: on the JVM they are the Function2 above. */
+    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
+        return withContext(context, (Function2) block, continuation);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
+        return launch(scope, context, start, (Function2) block, mask);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
