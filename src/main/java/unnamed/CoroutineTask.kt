@@ -1110,7 +1110,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 // Hidden items are dropped, and the remaining ones keep their order.
                 val visible = ArrayList<Any?>()
                 for (item in items) {
-                    if (!(item as ActionItem).hidden) {
+                    if (!(item as SwipeAction).hidden) {
                         visible.add(item)
                     }
                 }
@@ -1373,7 +1373,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 val items = loaded as Iterable<*>
                 val visible = ArrayList<Any?>()
                 for (item in items) {
-                    if (!(item as ActionItem).hidden) {
+                    if (!(item as SwipeAction).hidden) {
                         visible.add(item)
                     }
                 }
