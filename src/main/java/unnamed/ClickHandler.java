@@ -206,7 +206,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     adapter2.notifyItemRemoved(position);
                     LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
-                    Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new EntryTask(fragment, entry, null, (byte) 2), 2);
+                    Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FetchItemsAction(fragment, entry, null, (byte) 2), 2);
                 }
                 break;
             }
