@@ -639,7 +639,7 @@ public final class SwitchLambda implements u32 {
                      long createdAt = statement.getLong(createdAtIndex);
                      long updatedAt = statement.getLong(updatedAtIndex);
                      String noopText = statement.getText(noopIndex);
-                     ProfileInstallerHelper converters = dao.converters;
+                     DomainRuleCodec converters = dao.codec;
                      Set noopDomains = DomainRuleCodec.parseDomains(noopText);
                      Set blockDomains = DomainRuleCodec.parseDomains(statement.getText(blockIndex));
                      Set allowDomains = DomainRuleCodec.parseDomains(statement.getText(allowIndex));
