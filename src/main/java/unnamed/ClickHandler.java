@@ -483,7 +483,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     DownloadEntity download = (DownloadEntity) next;
                     // Entries with status 1 each get their own task, in addition to the single
                     // task below that receives all selected entries.
-                    if (download.status == 1) {
+                    if (download.status == DownloadStatus.RUNNING) {
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                         CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new ToastActionCoroutine(fragment, download, null, (byte) 0), 2);
