@@ -652,7 +652,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 GestureFragmentHost fragment = (GestureFragmentHost) this.argument;
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
-                entry.progress = 0.0f;
+                entry.threshold = 0.0f;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new HostedInvokeCoroutine(fragment, null, (byte) 4), 2);
@@ -706,7 +706,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 KProperty[] properties = DetailsFragment.delegatedProperties;
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
-                entry.progress = 0.0f;
+                entry.threshold = 0.0f;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 7), 2);

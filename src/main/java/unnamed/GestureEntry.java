@@ -21,7 +21,7 @@ public final class GestureEntry {
         new LazyValue(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer((KSerializer) GestureTemplate.Companion.serializer()))};
     public final int id;
     public final Action action;
-    public final float threshold;
+    public float threshold;
     public final int version;
     public final List templates;
     // The id the gesture screens are opened with (GestureFragment.extra.ENTRY_ID): the entry's id.
