@@ -206,7 +206,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     adapter2.notifyItemRemoved(position);
                     LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                     CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
-                    Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new EntryTask(fragment, entry, null, (byte) 2), 2);
+                    Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FetchItemsAction(fragment, entry, null, (byte) 2), 2);
                 }
                 break;
             }
@@ -483,7 +483,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     DownloadEntity download = (DownloadEntity) next;
                     // Entries with status 1 each get their own task, in addition to the single
                     // task below that receives all selected entries.
-                    if (download.status == 1) {
+                    if (download.status == DownloadStatus.RUNNING) {
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                         CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new ToastActionCoroutine(fragment, download, null, (byte) 0), 2);
@@ -652,7 +652,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 GestureFragmentHost fragment = (GestureFragmentHost) this.argument;
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
-                entry.progress = 0.0f;
+                entry.threshold = 0.0f;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new HostedInvokeCoroutine(fragment, null, (byte) 4), 2);
@@ -706,7 +706,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 KProperty[] properties = DetailsFragment.delegatedProperties;
                 // Progress is reset before the background task starts, so the entry never keeps a
                 // stale value.
-                entry.progress = 0.0f;
+                entry.threshold = 0.0f;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
                 Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 7), 2);
