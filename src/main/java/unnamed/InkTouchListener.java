@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref;
 public final class InkTouchListener implements View.OnTouchListener {
    public final StrokeInputHelper motionPredictor;
    public final InProgressStrokesView strokesView;
-   public final Counter pointerHolder;
+   public final Ref.IntRef pointerHolder;
    public final Ref.ObjectRef strokeHolder;
    public final BrushHolder brush;
    public final boolean hideWhenDone;
 
-   public InkTouchListener(StrokeInputHelper motionPredictor, InProgressStrokesView strokesView, Counter pointerHolder, Ref.ObjectRef strokeHolder, BrushHolder brush, boolean hideWhenDone) {
+   public InkTouchListener(StrokeInputHelper motionPredictor, InProgressStrokesView strokesView, Ref.IntRef pointerHolder, Ref.ObjectRef strokeHolder, BrushHolder brush, boolean hideWhenDone) {
       this.motionPredictor = motionPredictor;
       this.strokesView = strokesView;
       this.pointerHolder = pointerHolder;
@@ -30,7 +30,7 @@ public final class InkTouchListener implements View.OnTouchListener {
       StrokeInputHelper motionPredictor = this.motionPredictor;
       motionPredictor.record(event);
       int actionMasked = event.getActionMasked();
-      Counter pointerHolder = this.pointerHolder;
+      Ref.IntRef pointerHolder = this.pointerHolder;
       Ref.ObjectRef strokeHolder = this.strokeHolder;
       InProgressStrokesView strokesView = this.strokesView;
       if (actionMasked != 0) {
@@ -42,7 +42,7 @@ public final class InkTouchListener implements View.OnTouchListener {
                int index = 0;
                while (index < pointerCount) {
                   int pointerId = event.getPointerId(index);
-                  int strokePointerId = pointerHolder.pointerId;
+                  int strokePointerId = pointerHolder.element;
                   if (pointerId != strokePointerId) {
                      index++;
                      continue;
@@ -82,7 +82,7 @@ public final class InkTouchListener implements View.OnTouchListener {
             }
          } else {
             int pointerId = event.getPointerId(event.getActionIndex());
-            int strokePointerId = pointerHolder.pointerId;
+            int strokePointerId = pointerHolder.element;
             Object stroke = strokeHolder.element;
             if (pointerId == strokePointerId) {
                if (stroke == null) {
@@ -114,7 +114,7 @@ public final class InkTouchListener implements View.OnTouchListener {
       strokesView.c();
       strokesView.f(AnimatorCollection.toList((Iterable)strokesView.getFinishedStrokes().keySet()));
       view.requestUnbufferedDispatch(event);
-      strokeHolder.element = InProgressStrokesView.g(strokesView, event, pointerHolder.pointerId = event.getPointerId(event.getActionIndex()), this.brush);
+      strokeHolder.element = InProgressStrokesView.g(strokesView, event, pointerHolder.element = event.getPointerId(event.getActionIndex()), this.brush);
       return true;
    }
 }
