@@ -13,11 +13,11 @@ import unnamed.ExtraProperty;
 import unnamed.ExtrasAccessor;
 import unnamed.ExtrasProvider;
 import unnamed.FileParams;
-import unnamed.ItemSequence;
+import java.util.List;
 import java.util.Iterator;
 import unnamed.ReflectionHelper;
 import unnamed.ReportSubmitHandler;
-import unnamed.SwipeActionListFragment;
+import unnamed.ShareFragment;
 import unnamed.ViewUtils;
 
 /**
@@ -64,11 +64,10 @@ public final class SwipeActionListActivity
         // kept.
         if (savedInstanceState == null) {
             final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-            final Object companion = SwipeActionListFragment.Companion;
             // The id is cast to Number and unboxed, so reaching this line requires the
             // ACTION_SET_ID extra to be present.
             final int n = ((Number) this.actionSetId.getValue()).intValue();
-            final ItemSequence entries = FileParams.entries;
+            final List entries = FileParams.ENTRIES;
             final Iterator iterator = entries.iterator();
             // Look up the action set with the requested id
             while (iterator.hasNext()) {
@@ -76,7 +75,7 @@ public final class SwipeActionListActivity
                 // The first entry whose id matches is committed and the method returns. Duplicates
                 // later in the list are never used.
                 if (fileParams.id == n) {
-                    transaction.replace(2131296564, new SwipeActionListFragment(fileParams), null);
+                    transaction.replace(2131296564, new ShareFragment(fileParams), null);
                     transaction.commit();
                     return;
                 }
