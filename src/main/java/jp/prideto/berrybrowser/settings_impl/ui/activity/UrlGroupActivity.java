@@ -226,7 +226,7 @@ public final class UrlGroupActivity extends BaseActivity implements ItemActionLi
                 binding.recyclerView.setAdapter(adapter);
                 binding.addButton.setOnClickListener(new DispatchClickListener(this, (byte) 29));
 
-                CookieAdapter listAdapter = adapter;
+                MultiTypeRecyclerAdapter listAdapter = adapter;
                 String urls;
                 switch (((UrlGroupKind) preference.getValue()).ordinal()) {
                         case 0:
