@@ -24,7 +24,7 @@ public final class PrivacyClickHandler implements Preference.OnPreferenceClickLi
                     String title = f.getString(2131886334);
                     AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
                     int flags = ((Number) prefs.clearDataFlags.getValue(prefs, AppPrefs.PROPERTIES[4])).intValue();
-                    LoggerDefaults.showFlagsDialogDefault(callback, context, title, flags, new LambdaDispatcher(f, (byte) 4), 8);
+                    LoggerDefaults.dispatch(callback, context, title, flags, new LambdaDispatcher(f, (byte) 4), 8);
                 } else {
                     Preconditions.throwIllegalState("Required value was null.");
                 }
@@ -38,7 +38,7 @@ public final class PrivacyClickHandler implements Preference.OnPreferenceClickLi
                     String title = f.getString(2131886335);
                     AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
                     int flags = ((Number) prefs.clearDataOnExitFlags.getValue(prefs, AppPrefs.PROPERTIES[5])).intValue();
-                    ((LoggerDefaultsImpl) callback).showFlagsDialog(context, title, flags, false, new ConverterDispatcher((byte) 8));
+                    ((DefaultLogger) callback).log(context, title, flags, false, new ConverterDispatcher((byte) 8));
                 } else {
                     Preconditions.throwIllegalState("Required value was null.");
                 }
