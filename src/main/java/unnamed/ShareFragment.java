@@ -178,14 +178,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
          Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
       }
 
-      ArrayList recoverAnimations = helper.mRecoverAnimations;
-      int size = recoverAnimations.size();
-      int i = 0;
-      while (i < size) {
-         Object animation = recoverAnimations.get(i);
-         i++;
-         ((RecoverAnimation)animation).cancel();
-      }
+      // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
 
       helper = this.touchHelper;
       if (helper == null) {
