@@ -25,7 +25,7 @@ import timber.log.Timber;
  * One tab backed by a TabWebView. Most methods forward to holder.webView, and page fields such as
  * id, url and title live in tabData.
  */
-public final class WebTab implements Tab, ImageViewRef {
+public final class WebTab implements Tab, ImageViewRef, WebTabPage {
     public boolean pageStarted;
     public boolean pageFinished;
     public boolean pageCommitted;
@@ -81,6 +81,10 @@ public final class WebTab implements Tab, ImageViewRef {
     public final SizeLimitedCache cache;
     public final ConcurrentHashMap pendingCounts;
     public final ConcurrentHashMap completedCounts;
+    /** Set by the home page when its content changed and the tab should refresh it (HomePageView). */
+    public boolean pendingRefresh;
+    /** Whether the tab's container is in a window now. */
+    public boolean attached;
 
     /** The address the page was first requested with (Tab.getOriginalUrl, read by the site info dialog). */
     @Override
@@ -96,6 +100,18 @@ public final class WebTab implements Tab, ImageViewRef {
         this.settings = settings;
         this.tabManager = tabManager;
         this.container = new FrameLayout(webView.context);
+        // attached follows the container's window (HomePageView posts its refresh task only while the tab is attached).
+        this.container.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(android.view.View view) {
+                attached = true;
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(android.view.View view) {
+                attached = false;
+            }
+        });
         UrlGroupHolder layout = new UrlGroupHolder(0);
         layout.enabled = true;
         this.layoutState = layout;
@@ -415,20 +431,15 @@ public final class WebTab implements Tab, ImageViewRef {
         if (homePageView != null) {
             homePageView.container.removeAllViews();
             homePageView.contentAdapter.setListener(null);
-            HomePageBinding binding = homePageView.binding;
-            binding.list.setAdapter(null);
-            RecyclerView list = binding.list;
+            StartPageBinding binding = homePageView.binding;
+            binding.recyclerView.setAdapter(null);
+            RecyclerView list = binding.recyclerView;
             list.setLayoutManager(null);
-            DragHelper helper = homePageView.dragHelper;
+            t93 helper = homePageView.dragHelper;
             list.removeItemDecoration(helper);
-            ArrayList holders = helper.holders;
-            int listSize = holders.size();
-            int holderIndex = 0;
-            while (holderIndex < listSize) {
-                ((DragListener) holders.get(holderIndex++)).release();
-            }
+            // ItemTouchHelper ends its recover animations itself in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
             helper.attachToRecyclerView(null);
-            ((ViewRecycler) homePageView.config.viewRecycler).recycleView(binding.root);
+            ((ViewRecycler) homePageView.config.third).recycleView(binding.root);
         }
         homePage = hpv;
     }
@@ -443,7 +454,7 @@ public final class WebTab implements Tab, ImageViewRef {
     }
 
     @Override
-    public final HistoryPage getNavigator() {
+    public final ParcelableEntryList getNavigator() {
         return holder.getHistory();
     }
 
