@@ -386,7 +386,7 @@ public final class UrlNavigator {
                     }
 
                     BrowserTabManager manager = (BrowserTabManager) tabManager;
-                    new AddSubscriptionDialog(locationUrl, title).V(manager.activity.s(), null);
+                    new FilterDialogFragment(locationUrl, title).show(manager.activity.s(), null);
                     return true;
                 }
             } else {
