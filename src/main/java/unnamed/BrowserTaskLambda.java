@@ -315,12 +315,12 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return browserTaskLambda;
             }
             case 22: {
-                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 22, result, (EntrySelection) obj);
+                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 22, result, (androidx.glance.appwidget.LayoutConfiguration) obj);
                 browserTaskLambda.receiver = value;
                 return browserTaskLambda;
             }
             case 23: {
-                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 23, result, (LifecycleTaskScope) obj);
+                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 23, result, (androidx.lifecycle.LifecycleCoroutineScope) obj);
                 browserTaskLambda.receiver = value;
                 return browserTaskLambda;
             }
