@@ -650,7 +650,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 25: {
                 GestureEntry entry = (GestureEntry) this.target;
                 GestureFragmentHost fragment = (GestureFragmentHost) this.argument;
-                // Progress is reset before the background task starts, so the entry never keeps a
+                // The recognition level is reset (0 = the default) before the background task starts, so the entry never keeps a
                 // stale value.
                 entry.threshold = 0.0f;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
@@ -704,7 +704,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 GestureEntry entry = (GestureEntry) this.target;
                 DetailsFragment fragment = (DetailsFragment) this.argument;
                 KProperty[] properties = DetailsFragment.delegatedProperties;
-                // Progress is reset before the background task starts, so the entry never keeps a
+                // The recognition level is reset (0 = the default) before the background task starts, so the entry never keeps a
                 // stale value.
                 entry.threshold = 0.0f;
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
