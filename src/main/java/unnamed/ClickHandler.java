@@ -6,8 +6,6 @@ import androidx.appcompat.view.ActionMode;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -211,10 +209,10 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 break;
             }
             case 4: {
-                PreviewDataRequestDialog dialogFragment = (PreviewDataRequestDialog) this.target;
+                BlobDownloadDialog dialogFragment = (BlobDownloadDialog) this.target;
                 String fileName = (String) this.argument;
-                KProperty[] properties = PreviewDataRequestDialog.PROPERTIES;
-                Editable text = dialogFragment.getBinding().input.getText();
+                KProperty[] properties = BlobDownloadDialog.$$delegatedProperties;
+                Editable text = dialogFragment.getBinding().fileNameInput.getText();
                 if (text != null) {
                     String customName = text.toString();
                     if (customName != null) {
@@ -245,11 +243,11 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     }
                 } else {
                     // Without a listener, result stays null and confirmed stays false.
-                    ActivityProvider listener = (ActivityProvider) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                    BrowserHost listener = (BrowserHost) dialogFragment.listenerProperty$delegate.getValue(dialogFragment, properties[0]);
                     if (listener != null) {
-                        RequestData request = dialogFragment.getRequest();
+                        BlobDownloadRequest request = dialogFragment.getRequest();
                         BrowserActivity wrapper = (BrowserActivity) listener;
-                        String requestId = request.key;
+                        String requestId = request.url;
                         // If the tab was closed, nothing is cached or sent, yet the dialog is
                         // still marked confirmed.
                         BrowserTab tab = wrapper.getTabManager().getTab(request.tabId);
@@ -258,15 +256,15 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             // A request without a MIME type is stored with the empty fallback
                             // string.
                             PendingBlobDownload pending = new PendingBlobDownload(fileName, uriString, (mimeType = request.mimeType) != null ? mimeType : fallback);
-                            // The pending download is cached under request.key before the script
+                            // The pending download is cached under request.url before the script
                             // runs. The REQUEST_BLOB message carries the same key.
                             tab.cache.put(requestId, pending);
-                            Json json = (Json) ((JsonProvider) wrapper.jsonProvider.getValue()).jsonLazy.getValue();
-                            BlobRequest blobRequest = new BlobRequest("REQUEST_BLOB", requestId);
-                            String payload = json.encodeToString((KSerializer) BlobRequest.Companion.serializer(), blobRequest);
-                            // The script call is addressed by request.requestId, a different field
+                            JsonCodec json = (JsonCodec) ((BlobBridge) wrapper.blobBridge.getValue()).json.getValue();
+                            BlobMessage blobRequest = new BlobMessage("REQUEST_BLOB", requestId);
+                            String payload = json.encodeToString((kotlinx.serialization.SerializationStrategy) BlobMessage.Companion.serializer(), blobRequest);
+                            // The message is addressed to request.frameId, a different field
                             // from the key sent inside the payload.
-                            tab.evaluateScript(request.requestId, payload);
+                            tab.postMessage(request.frameId, payload);
                         }
                         result = Unit.INSTANCE;
                     }
