@@ -970,7 +970,7 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
     val binding = second as FragmentHolder2
     // Only the dark theme gets the highlight background. Light themes keep the normal one even
     // when added.
-    if (isAdded && !RequestContent.isLightTheme(first as Context)) {
+    if (isAdded && !ViewUtils.isLightTheme(first as Context)) {
       binding.layout.setBackgroundResource(2131100695)
       return
     }

@@ -225,11 +225,8 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             if (type == "date") TimeUtils.formatWithPattern(value, System.currentTimeMillis()) else result.value
         }
         5 -> {
-            val throwable = p1 as CorruptionException
-            // Corruption is logged as a warning instead of rethrown, and the empty value is
-            // returned in place of the unreadable data.
-            Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", throwable)
-            EmptyMarker.empty
+            // Firebase Sessions: its session-configs DataStore's corruption handler returns the empty configs itself (decision 45(b)).
+            null
         }
         6 -> {
             // Title-cases the first character of the string
