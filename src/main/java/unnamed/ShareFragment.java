@@ -240,7 +240,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      SystemBarUtil.apply(this.getBinding().root);
+      InsetsCompat.requestApplyInsets(this.getBinding().root);
       RecyclerView recyclerView = this.getBinding().recyclerView;
       InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 15);
       WeakHashMap views = ViewRegistry.views;
