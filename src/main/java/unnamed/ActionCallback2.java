@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.work.impl.model.WorkTagDao;
 
 /**
@@ -66,13 +68,13 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                 }
                 case 1: {
                     final SelectActionFragment fragment = (SelectActionFragment) this.target;
-                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final WindowInsetsControllerCompat insetsController = (WindowInsetsControllerCompat) this.argument;
                     final OnBackPressedCallback callback = (OnBackPressedCallback) o;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                    // Back press: when the flag is set, back goes to the delegate. Otherwise the
+                    // Back press: when the flag is set, back hides the keyboard. Otherwise the
                     // search view is collapsed and the callback's enabled state is refreshed.
                     if (fragment.searchExpanded) {
-                        backDelegate.onBack();
+                        insetsController.hide(WindowInsetsCompat.Type.ime());
                     }
                     else {
                         final MenuItem searchMenuItem = fragment.searchMenuItem;
@@ -103,12 +105,12 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                 }
                 case 3: {
                     final SettingsActivity activity = (SettingsActivity) this.target;
-                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final WindowInsetsControllerCompat insetsController = (WindowInsetsControllerCompat) this.argument;
                     final OnBackPressedCallback callback = (OnBackPressedCallback) o;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Same back-press handling as kind 1, using the activity's flag.
                     if (activity.searchExpanded) {
-                        backDelegate.onBack();
+                        insetsController.hide(WindowInsetsCompat.Type.ime());
                     }
                     else {
                         final MenuItem searchMenuItem = activity.searchMenuItem;
@@ -131,12 +133,12 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                 }
                 case 5: {
                     final SiteFragment fragment = (SiteFragment) this.target;
-                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final WindowInsetsControllerCompat insetsController = (WindowInsetsControllerCompat) this.argument;
                     final OnBackPressedCallback callback = (OnBackPressedCallback) o;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Same back-press handling as kind 1, using this fragment's flag.
                     if (fragment.searchExpanded) {
-                        backDelegate.onBack();
+                        insetsController.hide(WindowInsetsCompat.Type.ime());
                     }
                     else {
                         final MenuItem searchMenuItem = fragment.searchMenuItem;
@@ -169,12 +171,12 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                 }
                 case 7: {
                     final SiteSettingsFragment fragment = (SiteSettingsFragment) this.target;
-                    final BackDelegate backDelegate = (BackDelegate) this.argument;
+                    final WindowInsetsControllerCompat insetsController = (WindowInsetsControllerCompat) this.argument;
                     final OnBackPressedCallback callback = (OnBackPressedCallback) o;
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Same back-press handling as kind 1, using this fragment's flag.
                     if (fragment.searchActive) {
-                        backDelegate.onBack();
+                        insetsController.hide(WindowInsetsCompat.Type.ime());
                     }
                     else {
                         final MenuItem searchMenuItem = fragment.searchMenuItem;

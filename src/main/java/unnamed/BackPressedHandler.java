@@ -35,7 +35,7 @@ public final class BackPressedHandler implements Function1 {
     public final Object invoke(Object callback) {
         switch (this.kind) {
             case 2:
-                return new ActionCallback2(1, this.owner, (BackDelegate) this::hideKeyboard).invoke(callback);
+                return new ActionCallback2(1, this.owner, this.insetsController).invoke(callback);
             case 13:
                 // WebStorageFragment's back press: ActionCallback2 kind 12 hides the keyboard while it shows, else ends the search.
                 return new ActionCallback2(12, this.owner, (BackDelegate) this::hideKeyboard).invoke(callback);

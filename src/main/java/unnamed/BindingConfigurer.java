@@ -41,6 +41,7 @@ public final class BindingConfigurer extends AbstractCreator implements Function
                 break;
             case 26:
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(Tracker.class)));
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(ThemeResolver.class)));
                 break;
             case 27:
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(IntentHandler.class)));

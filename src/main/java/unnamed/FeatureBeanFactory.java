@@ -52,7 +52,7 @@ public final class FeatureBeanFactory extends LambdaBase implements Function2 {
             case 5:
                 return ProfileStore.getInstance();
             case 6:
-                return new SyncController((ContentSource) get(scope, ContentSource.class), (ContentRepository) get(scope, ContentRepository.class));
+                return new SyncController((cz4) get(scope, cz4.class), (ContentRepository) get(scope, ContentRepository.class));
             case 7:
                 return new CachedSource((FileSourceHolder) get(scope, FileSourceHolder.class));
             case 9:

@@ -13,6 +13,8 @@ import unnamed.BrowserPermissionManager
 import unnamed.BrowserViewFactory
 import unnamed.CacheLogger
 import unnamed.DefaultWebViewFactory
+import unnamed.FaviconLoaderImpl
+import unnamed.FaviconManager
 import unnamed.FaviconRepository
 import unnamed.FileChooserCallbackHolder
 import unnamed.HistoryRecorder
@@ -66,4 +68,6 @@ fun windowModule(): Module = module {
             CacheLogger(),
         )
     }
+    // the favicon service that list adapters and BrowserCoroutineTask 17 look up (FaviconLoaderImpl is its only implementation)
+    single<FaviconManager> { FaviconLoaderImpl(get()) }
 }

@@ -160,6 +160,7 @@ import unnamed.MousePointerImpl as DefaultMousePointer
 import unnamed.ProgressOverlay as DefaultProgressToolbar
 import unnamed.DefaultSearchEngineStore
 import unnamed.TabToolbarView as DefaultTabToolbar
+import unnamed.ThumbnailQueue
 import unnamed.TouchActionManagerImpl as DefaultTouchActionManager
 import unnamed.UrlToolbarView as DefaultUrlToolbar
 import unnamed.AutoScrollerImpl as DefaultWebViewAutoScroller
@@ -480,6 +481,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     NavigationListener,
     LifecycleHelper,
     PermissionHandler,
+    ThumbnailQueue,
     LoggerProvider {
 
     lateinit var binding: BrowserBinding

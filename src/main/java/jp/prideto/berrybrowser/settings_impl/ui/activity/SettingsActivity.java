@@ -289,7 +289,7 @@ public final class SettingsActivity extends BaseActivity implements
       View peekDecorView = this.getWindow().getDecorView();
       WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, peekDecorView);
       this.onBackPressedCallback = androidx.activity.OnBackPressedDispatcherKt.addCallback(
-            getOnBackPressedDispatcher(), this, false, new ActionCallback2(3, this, (BackDelegate) () -> insetsController.hide(WindowInsetsCompat.Type.ime()))
+            getOnBackPressedDispatcher(), this, false, new ActionCallback2(3, this, insetsController)
       );
       View decorView = this.getWindow().getDecorView();
       CallbackDispatcher insetsListener = new CallbackDispatcher(6, this);
