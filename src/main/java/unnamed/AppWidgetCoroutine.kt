@@ -510,8 +510,8 @@ class AppWidgetCoroutine private constructor(
                 val now = System.currentTimeMillis()
                 val silent = request.silent
                 val entry = DownloadEntry(
-                    url, title, description, mime, fileName, path, null, downloadId, 0L, 0L, now, 0L, null, 0L,
-                    null, silent, 2087683
+                    url = url, userAgent = title, referrer = description, mimeType = mime, name = fileName!!, destination = path,
+                    status = DownloadStatus.RUNNING, systemId = downloadId, startTime = now, incognito = silent
                 )
                 val dao = downloader.entryDao
                 holder = null

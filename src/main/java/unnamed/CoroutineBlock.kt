@@ -184,7 +184,7 @@ class CoroutineBlock private constructor(
     }
 
     private suspend fun renameDownload(): Any? {
-        val controller = owner as DownloadController
+        val controller = owner as DownloadEnvironment
         val entry = source as DownloadEntry
         // This kind returns a Boolean. false means nothing was renamed or stored.
         if (entry.activeRequest != null) {

@@ -69,8 +69,8 @@ internal class CoroutineStateJob {
         if (downloadId != null) {
             DownloadState.pending.value = false
             val entry = DownloadEntry(
-                request.url, request.userAgent, request.title, request.contentDisposition ?: "", safeName, directory,
-                0, downloadId, 0L, 0L, System.currentTimeMillis(), 0L, null, 0L, null, request.isPrivate, 4184835
+                url = request.url, userAgent = request.userAgent, referrer = request.referrer, mimeType = request.mimeType ?: "", name = safeName, destination = directory,
+                status = DownloadStatus.RUNNING, systemId = downloadId, startTime = System.currentTimeMillis(), incognito = request.incognito
             )
             downloader.dao.insert(entry)
         } else {

@@ -3,11 +3,11 @@ package unnamed
 import android.content.BroadcastReceiver
 import jp.prideto.berrybrowser.downloader.DownloadManagerReceiver
 
-suspend fun DownloadController.updateEntryById(entry: DownloadEntry, value: Long) {
+suspend fun DownloadEnvironment.updateEntryById(entry: DownloadEntry, value: Long) {
     downloadDao.updateById(entry.id, value)
 }
 
-suspend fun DownloadController.updateEntryByPosition(entry: DownloadEntry, value: Long) {
+suspend fun DownloadEnvironment.updateEntryByPosition(entry: DownloadEntry, value: Long) {
     downloadDao.updateByPosition(entry.position, value)
 }
 

@@ -22,10 +22,10 @@ import timber.log.Timber;
 public final class DownloadFileTask extends SuspendTask implements Function2 {
     public final /* synthetic */ String $fileName;
     public final /* synthetic */ String $mimeType;
-    public final /* synthetic */ DownloadController this$0;
+    public final /* synthetic */ DownloadEnvironment this$0;
     public final DownloadRequest downloadRequest;
 
-    public DownloadFileTask(Continuation continuation, DownloadRequest downloadRequest, DownloadController downloadController, String fileName, String mimeType) {
+    public DownloadFileTask(Continuation continuation, DownloadRequest downloadRequest, DownloadEnvironment downloadController, String fileName, String mimeType) {
         super(2, continuation);
         this.this$0 = downloadController;
         this.$fileName = fileName;
@@ -42,7 +42,7 @@ public final class DownloadFileTask extends SuspendTask implements Function2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        DownloadController downloadController = this.this$0;
+        DownloadEnvironment downloadController = this.this$0;
         String fileName = this.$fileName;
         String mimeType = this.$mimeType;
         DownloadFileTask downloadFileTask = new DownloadFileTask(continuation, this.downloadRequest, downloadController, fileName, mimeType);

@@ -16,10 +16,10 @@ import kotlin.coroutines.Continuation
 
 class DownloadRestarter(
     private val entity: DownloadEntity,
-    private val controller: DownloadController,
+    private val controller: DownloadEnvironment,
 ) : suspend (CoroutineScope) -> Unit {
     /** EntrySaver's form (entry, controller, the compiled lambda's continuation slot). */
-    constructor(entity: DownloadEntity, controller: DownloadController, completion: Continuation<*>?) : this(entity, controller)
+    constructor(entity: DownloadEntity, controller: DownloadEnvironment, completion: Continuation<*>?) : this(entity, controller)
 
     override suspend fun invoke(scope: CoroutineScope) = restart(scope)
 

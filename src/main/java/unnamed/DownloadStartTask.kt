@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 public class DownloadStartTask(
     public val request: DownloadRequest,
-    public val controller: DownloadController,
+    public val controller: DownloadEnvironment,
     public val destination: String,
     public val fileName: String?
 ) {

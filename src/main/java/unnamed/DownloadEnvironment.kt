@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.app.ForegroundServiceStartNotAllowedException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.os.TransactionTooLargeException
+import jp.prideto.berrybrowser.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * The download service's environment (decision 72, sp1x21): what the window's link navigator
+ * (UrlNavigator2) hands to DownloadStarter and to CoroutineStateJob kind 1, whose body names it
+ * [Downloader]; DownloadRestarter, DownloadStartTask, DownloadFileTask and CoroutineBlock kind 3 reach
+ * the same object as their "controller". Members under each caller's name; no file creates it yet.
+ */
+open class DownloadEnvironment(
+    @JvmField val context: Context,
+    @JvmField val scope: AppScope,
+    @JvmField val fileNameResolver: FileNameResolver,
+    @JvmField val events: EventSink,
+    @JvmField val cookieRepository: CookieRepositoryApi,
+    @JvmField val dao: DownloadsDao,
+) : RequestDispatcher {
+    /** [events] under the name the restart/start tasks post their outcome by. */
+    val eventSink: EventSink get() = events
+
+    /** [cookieRepository] under DownloadFileTask's name. */
+    val cookieSource: CookieRepositoryApi get() = cookieRepository
+
+    /** [dao] under the names AppWidgetCoroutine kind 3 and DownloadCompleteContinuation read it by. */
+    val entryDao: DownloadsDao get() = dao
+    val downloadDao: DownloadsDao get() = dao
+
+    /**
+     * Enqueues [request] with the system DownloadManager into [directory]/[fileName] of the public
+     * Downloads folder (User-Agent, Referer and the page's cookies sent along); its id, or null when
+     * no DownloadManager exists or it refuses the request.
+     */
+    suspend fun start(request: DownloadRequest, directory: String, fileName: String): Long? = withContext(Dispatchers.IO) {
+        val manager = context.getSystemService(DownloadManager::class.java) ?: return@withContext null
+        try {
+            val url = request.url
+            val dmRequest = DownloadManager.Request(Uri.parse(url))
+            dmRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, directory.removeSuffix("/") + "/" + fileName)
+            dmRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            dmRequest.setTitle(fileName)
+            dmRequest.setDescription(url)
+            dmRequest.addRequestHeader("User-Agent", request.userAgent)
+            request.referrer?.let { dmRequest.addRequestHeader("Referer", it) }
+            (cookieRepository as? CookieRepository)?.getCookieManager()?.getCookie(url)?.let { dmRequest.addRequestHeader("Cookie", it) }
+            manager.enqueue(dmRequest)
+        } catch (e: IllegalArgumentException) {
+            Timber.w(e); null
+        } catch (e: IllegalStateException) {
+            Timber.w(e); null
+        } catch (e: SecurityException) {
+            Timber.w(e); null
+        }
+    }
+
+    /**
+     * Starts the download service in the foreground with [intent]; a start the system refuses shows
+     * the failure message. The outcome is posted on [events] as a [DownloadStartedEvent] for [command].
+     */
+    fun startServiceSafely(intent: Intent, command: String) {
+        var failed = false
+        try {
+            context.startForegroundService(intent)
+        } catch (e: TransactionTooLargeException) {
+            Timber.w(e)
+            failed = true
+        } catch (e: IllegalStateException) {
+            // ForegroundServiceStartNotAllowedException (API 31+) is an IllegalStateException.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || e !is ForegroundServiceStartNotAllowedException) throw e
+            failed = true
+        }
+        if (failed) UserMessages.show(context, R.string.download_failed)
+        events.post(DownloadStartedEvent(command, failed))
+    }
+
+    /** [startServiceSafely] under DownloadStarter's name. */
+    fun startService(intent: Intent, command: String) = startServiceSafely(intent, command)
+}
+
+/** CoroutineStateJob.variantOne's, BrowserCoroutineTask kind 6's and AppWidgetCoroutine kind 3's name for the environment. */
+typealias Downloader = DownloadEnvironment
+
+/** The downloads row (DatabaseSchemaHelper names its table's class download.model.DownloadEntry). */
+typealias DownloadEntry = DownloadEntity
