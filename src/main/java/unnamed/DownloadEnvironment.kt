@@ -25,7 +25,7 @@ open class DownloadEnvironment(
     @JvmField val fileNameResolver: FileNameResolver,
     @JvmField val events: EventSink,
     @JvmField val cookieRepository: CookieRepositoryApi,
-    @JvmField val dao: DownloadsDao,
+    @JvmField val dao: DownloadStatusCodec,
 ) : RequestDispatcher {
     /** [events] under the name the restart/start tasks post their outcome by. */
     val eventSink: EventSink get() = events
@@ -34,8 +34,12 @@ open class DownloadEnvironment(
     val cookieSource: CookieRepositoryApi get() = cookieRepository
 
     /** [dao] under the names AppWidgetCoroutine kind 3 and DownloadCompleteContinuation read it by. */
-    val entryDao: DownloadsDao get() = dao
-    val downloadDao: DownloadsDao get() = dao
+    val entryDao: DownloadStatusCodec get() = dao
+    val downloadDao: DownloadStatusCodec get() = dao
+
+    /** [fileNameResolver] under the names CoroutineStateJob kind 1 and AppWidgetCoroutine kind 3 guess a file name by. */
+    val fileNamer: FileNameResolver get() = fileNameResolver
+    val nameGuesser: FileNameResolver get() = fileNameResolver
 
     /**
      * Enqueues [request] with the system DownloadManager into [directory]/[fileName] of the public
@@ -90,6 +94,9 @@ open class DownloadEnvironment(
 
 /** CoroutineStateJob.variantOne's, BrowserCoroutineTask kind 6's and AppWidgetCoroutine kind 3's name for the environment. */
 typealias Downloader = DownloadEnvironment
+
+/** AppWidgetCoroutine kind 3's cast of [DownloadEnvironment.nameGuesser]. */
+typealias NameGuesserImpl = FileNameResolver
 
 /** The downloads row (DatabaseSchemaHelper names its table's class download.model.DownloadEntry). */
 typealias DownloadEntry = DownloadEntity

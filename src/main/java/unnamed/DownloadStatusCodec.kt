@@ -48,6 +48,9 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
 
     suspend fun deleteIncognito(): Int = execute("DELETE FROM downloads WHERE incognito = 1")
 
+    /** Writes [entity]'s row back by its id (the download environment's dao.update: a renamed download). */
+    suspend fun update(entity: DownloadEntity) = writer.update(entity)
+
     companion object {
         /** The status text of the downloads table (RoomStatementAdapter, DownloadInsertAdapter): the constant's name. */
         @JvmStatic

@@ -24,6 +24,15 @@ public final class FileNameResolver implements NameSource {
      * A name from Content-Disposition wins. Blob and data URLs get a fallback name plus the MIME
      * type's extension. Any other URL uses its last path segment, reconciled with the MIME type.
      */
+    /** resolveFileName in the argument order of the download environment's name guessers (CoroutineStateJob kind 1, AppWidgetCoroutine kind 3). */
+    public final String guess(String url, String contentDisposition, String mimeType, String fallbackName) {
+        return resolveFileName(url, mimeType, contentDisposition, fallbackName);
+    }
+
+    public final String guess(String url, String contentDisposition, String mimeType) {
+        return resolveFileName(url, mimeType, contentDisposition, null);
+    }
+
     public final String resolveFileName(String url, String mimeType, String contentDisposition, String fallbackName) {
         URI uri;
         String fileName = ContentDisposition.parseFileName(contentDisposition);
