@@ -6,11 +6,11 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
     public final DownloadHelper downloadHelper;
     public final DownloadsDao downloadsDao;
     public final Settings settings;
-    public final DownloadService downloadService;
+    public final DownloadEnvironment downloadService;
     /** The host activity under the name BrowserLongClickListener reads it by (its lifecycle scope runs the download). */
     public final ActivityContext host;
 
-    public UrlNavigator2(ActivityContext activityContext, DownloadHelper downloadHelper, DownloadsDao downloadsDao, Settings settings, DownloadService downloadService) {
+    public UrlNavigator2(ActivityContext activityContext, DownloadHelper downloadHelper, DownloadsDao downloadsDao, Settings settings, DownloadEnvironment downloadService) {
         this.activityContext = activityContext;
         this.downloadHelper = downloadHelper;
         this.downloadsDao = downloadsDao;
