@@ -6,7 +6,7 @@ import android.content.Context
  * EntrySaver's name for the download service's environment (its RequestDispatcher, whose scope runs the
  * restart and which DownloadRestarter takes as its environment): a thin join onto [DownloadEnvironment].
  */
-class ForegroundRequestDispatcher(
+open class ForegroundRequestDispatcher(
     context: Context,
     scope: AppScope,
     fileNameResolver: FileNameResolver,
