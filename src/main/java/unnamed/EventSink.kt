@@ -6,7 +6,4 @@ interface EventSink {
 
     /** post under the name SuspendDispatcher kind 14 hands each Unit signal by. */
     fun onEvent(event: Unit) = post(event)
-
-    /** post under the name DownloadRestarter hands its started event by. */
-    fun emit(event: Any) = post(event)
 }
