@@ -30,8 +30,8 @@ open class DownloadEnvironment(
     /** [events] under the name the restart/start tasks post their outcome by. */
     val eventSink: EventSink get() = events
 
-    /** [cookieRepository] under DownloadFileTask's name. */
-    val cookieSource: CookieRepositoryApi get() = cookieRepository
+    /** [cookieRepository] under DownloadFileTask's name (a field: Java reads it). */
+    @JvmField val cookieSource: CookieRepositoryApi = cookieRepository
 
     /** [dao] under the names AppWidgetCoroutine kind 3 and DownloadCompleteContinuation read it by. */
     val entryDao: DownloadStatusCodec get() = dao
