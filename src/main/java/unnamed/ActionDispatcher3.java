@@ -138,7 +138,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return sequence;
 				}
 				case 11: {
-					final ItemHolder itemHolder = (ItemHolder)obj;
+					final BookmarkFolder itemHolder = (BookmarkFolder)obj;
 					final KProperty[] delegated_PROPERTIES4 = ExplorerFragment.DELEGATED_PROPERTIES;
 					// The sequence starts with the holder itself and is followed by whatever the
 					// builder yields for it.
@@ -147,7 +147,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return kotlin.sequences.SequencesKt.plus(self, new SequenceSource(builder, (byte)4));
 				}
 				case 12: {
-					final ItemHolder itemHolder2 = (ItemHolder)obj;
+					final BookmarkFolder itemHolder2 = (BookmarkFolder)obj;
 					final KProperty[] delegated_PROPERTIES5 = ExplorerFragment.DELEGATED_PROPERTIES;
 					final SequenceSource self2 = new SequenceSource(itemHolder2, (byte)6);
 					final ItemSequenceBuilder builder2 = new ItemSequenceBuilder((byte)1, null, itemHolder2);

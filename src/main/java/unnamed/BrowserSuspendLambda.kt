@@ -298,7 +298,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
             0 -> {
                 val fragment = first as EntryListFragment
                 val resumed = invoked
-                val adapter: ItemAdapter
+                val adapter: EntryListFragment.Adapter
                 val entries: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -307,7 +307,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     }
                     // The adapter comes back from slot because locals do not survive the
                     // suspension.
-                    adapter = slot as EntryAdapter
+                    adapter = slot as EntryListFragment.Adapter
                     Helpers.throwOnFailure(result)
                     entries = result
                 } else {

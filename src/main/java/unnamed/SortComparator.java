@@ -38,7 +38,7 @@ public final class SortComparator implements Comparator {
             case 9:
                 // Boolean false sorts before true, so swapping the arguments puts ItemHolder
                 // instances first.
-                return Boolean.valueOf((ItemRef) obj2 instanceof ItemHolder).compareTo((ItemRef) obj instanceof ItemHolder);
+                return Boolean.valueOf((CacheEntry) obj2 instanceof BookmarkFolder).compareTo((CacheEntry) obj instanceof BookmarkFolder);
             case 10:
                 // Most recently accessed tab first.
                 return Long.valueOf(((Tab) obj2).getLastAccessed()).compareTo(Long.valueOf(((Tab) obj).getLastAccessed()));

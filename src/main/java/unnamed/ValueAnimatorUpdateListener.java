@@ -101,7 +101,7 @@ public final class ValueAnimatorUpdateListener implements ValueAnimator.Animator
                 return;
             // Invalidates the item view's parent, not the item view itself.
             default:
-                ((View) ((ItemHolder) ((CompatWrapper) target).delegate).itemView.getParent()).invalidate();
+                ((View) ((androidx.recyclerview.widget.RecyclerView.ViewHolder) ((CompatWrapper) target).delegate).itemView.getParent()).invalidate();
                 return;
         }
     }
