@@ -2,16 +2,15 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 /**
  * The entry list screen's repository (EntryListFragment.repository): loads and saves the entries kept under a key.
- * Java, so that the hub may call it with its own continuation; each returns the result or COROUTINE_SUSPENDED.
+ * The continuation is typed Object so that the Kotlin hub may pass its own; each returns the result or COROUTINE_SUSPENDED.
  */
 public abstract class EntryRepositoryImpl {
     /** The entries stored under key (a List). */
-    public abstract Object loadEntries(EntryKey key, Continuation<? super Object> continuation);
+    public abstract Object loadEntries(EntryKey key, Object continuation);
 
     /** Replaces the entries stored under key with entries. */
-    public abstract Object saveEntries(EntryKey key, List<?> entries, Continuation<? super Object> continuation);
+    public abstract Object saveEntries(EntryKey key, List<?> entries, Object continuation);
 }
