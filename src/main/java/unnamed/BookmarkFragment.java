@@ -106,6 +106,14 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * Holds the items of a pending move until the pick result comes back.
      */
     public List selectedItems;
+    /**
+     * ProviderFactory4 kind 0's pair for the bookmark file manager: the bookmark store and the event sink that the
+     * import/export reports go to.
+     */
+    public final LazyValue bookmarkArgs = ViewUtils.lazyOf(1, () -> new BookmarkChildren((CacheSettings) this.store.getValue(),
+            (EventSink) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(EventSink.class), null, null)));
+    /** The bookmark file manager (ValidatorOwner) that ApplyResultToastCoroutine hands to the import and export. */
+    public final LazyValue fileManagerLazy = ViewUtils.lazyOf(1, new ProviderFactory4(this, (byte) 0));
 
     public BookmarkFragment() {
         shortcutRepository = ViewUtils.lazyOf(1, new ScopeDependencyProvider(this, (byte) 3));
@@ -406,6 +414,10 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
 
     public final BookmarkStore getStore() {
         return (BookmarkStore) this.store.getValue();
+    }
+
+    public final Object getFileManager() {
+        return this.fileManagerLazy.getValue();
     }
 
     public final BookmarkViewModel getViewModel() {

@@ -14,6 +14,11 @@ public abstract class ElapsedTimer {
         return System.nanoTime() - startTimeNanos;
     }
 
+    /** The time since a reading of elapsedNanos, as a raw Duration (ValueTimeMark.elapsedSince), under UriExportCoroutine's name. */
+    public static long since(long reading) {
+        return ValueTimeMark.elapsedSince(reading);
+    }
+
     /** elapsedNanos under the name TabThumbnailer reads its start mark by. */
     public static long a() {
         return elapsedNanos();
