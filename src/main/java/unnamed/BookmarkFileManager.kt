@@ -6,6 +6,9 @@ package unnamed
 
 typealias LoaderDeps = ValidatorOwner
 
+/** ImportExportFragment's name for the same manager (its bookmarkDelegate, built by ServiceFactory kind 17, is cast to it). */
+interface BookmarkDelegate
+
 typealias UriFileManager = ValidatorOwner
 
 /** UriExportCoroutine's type for deps.events, the sink its export reports go to. */
@@ -13,18 +16,6 @@ typealias ThreadUtils = EventSink
 
 /** UriContentLoader's type for deps.settings: the bookmark store, whose sync it waits for before telling the screens. */
 typealias SyncState = BookmarkStore
-
-/** The event sink under the name UriContentLoader posts its import reports to (ImageSizeValidator posts the same to events). */
-val ValidatorOwner.bus: EventSink get() = events
-
-/** The bookmark store under the name the exports read its tree from; BookmarkFragment casts the same bean to BookmarkRepository. */
-val ValidatorOwner.store: BookmarkRepository get() = (settings as Any) as BookmarkRepository
-
-/** The bookmark store under the name ItemExporter reads the exported folder from. */
-val ValidatorOwner.repository: BookmarkRepository get() = store
-
-/** UriExportCoroutine's report of the export result: posted like ItemExporter's. */
-fun ThreadUtils.update(event: Any) = post(event)
 
 /** Waits until the store has written what the import added. */
 suspend fun SyncState.waitForSync() = sync()
@@ -34,3 +25,7 @@ fun loadDisplayName(deps: LoaderDeps, folderId: Long, folder: BookmarkList) {
     val store = deps.store
     store.move(folder, store.findFolder(folderId) ?: store.root)
 }
+
+/** The items of the folder with [id] in this tree (ItemExporter's partial export), or null when there is no such folder. */
+fun BookmarkList.childrenOf(id: Long): List<TitledNode>? =
+    (ViewUtils.findChildById(this, id) as? BookmarkList)?.map { it as TitledNode }

@@ -40,6 +40,9 @@ class BookmarkRepository(context: Context) : BookmarkStore {
     /** [root] for the Java callers that read it through a getter. */
     fun getRoot(): BookmarkList = root
 
+    /** The root folder under the name ItemExporter reads the tree by. */
+    val tree: BookmarkList get() = root
+
     /** True once the file has been read. */
     val loaded = MutableStateFlow(false)
 

@@ -6,4 +6,7 @@ interface EventSink {
 
     /** post under the name SuspendDispatcher kind 14 hands each Unit signal by. */
     fun onEvent(event: Unit) = post(event)
+
+    /** post under the name UriExportCoroutine reports its export result by (ItemExporter posts the same report). */
+    fun update(event: Any) = post(event)
 }

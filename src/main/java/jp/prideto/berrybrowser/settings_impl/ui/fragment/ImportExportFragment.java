@@ -12,6 +12,10 @@ import unnamed.AppController;
 import unnamed.AppHelpers;
 import unnamed.AutoBackupManager;
 import unnamed.BookmarkDelegate;
+import unnamed.CacheSettings;
+import unnamed.EventSink;
+import unnamed.ExportTargetPair;
+import unnamed.ReflectionHelper;
 import unnamed.CoroutineTask;
 import unnamed.ExtraProperty;
 import unnamed.HistoryFileManager;
@@ -44,6 +48,10 @@ public final class ImportExportFragment extends BasePreferenceFragment {
     public final LazyValue historyFileManager = ViewUtils.createDataStoreDelegate(1, new ManagerProvider(this, (byte) 4));
     public final LazyValue sessionManager = ViewUtils.createDataStoreDelegate(1, new ManagerProvider(this, (byte) 5));
     public final ExtraProperty bookmarkDelegate;
+    /** The bookmark store and the event sink that ServiceFactory kind 17 builds the bookmark delegate from. */
+    public final LazyValue exportTarget = ViewUtils.lazyOf(1, () -> new ExportTargetPair(
+            (CacheSettings) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(CacheSettings.class), null, null),
+            (EventSink) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(EventSink.class), null, null)));
     public final ActivityResultLauncher bookmarkRestoreLauncher;
     public final ActivityResultLauncher bookmarkImportLauncher;
     public final ActivityResultLauncher bookmarkExportLauncher;
