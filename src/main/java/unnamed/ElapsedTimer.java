@@ -19,6 +19,11 @@ public abstract class ElapsedTimer {
         return ValueTimeMark.elapsedSince(reading);
     }
 
+    /** since under the name UriExporter measures its export by. */
+    public static long elapsed(long reading) {
+        return since(reading);
+    }
+
     /** elapsedNanos under the name TabThumbnailer reads its start mark by. */
     public static long a() {
         return elapsedNanos();

@@ -9,4 +9,7 @@ interface EventSink {
 
     /** post under the name UriExportCoroutine reports its export result by (ItemExporter posts the same report). */
     fun update(event: Any) = post(event)
+
+    /** post under the name UriExporter reports its history-export result by. */
+    fun emit(event: Any) = post(event)
 }

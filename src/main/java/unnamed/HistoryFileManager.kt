@@ -1,0 +1,33 @@
+// ImportExportFragment's history file manager (its historyFileManager, ManagerProvider kind 4, which no file holds yet), which
+// UriExporter reads as ExportHost (decision 72 pick, sp3x21): the context, the history store it exports, the sink its results
+// go to, and removeUri for the document a failed export leaves behind. UriExporter's fileStore (the temp file store, in no
+// file) is not written.
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
+import timber.log.Timber
+
+class HistoryFileManager(
+    @JvmField val context: Context,
+    @JvmField val history: HistoryRepository,
+    @JvmField val events: EventSink,
+) {
+    /** The sink under the name UriExporter reports its FileStatusResult to. */
+    val sink: EventSink get() = events
+
+    /** Deletes the document at [uri] (the export's target after a failure). */
+    fun removeUri(uri: Uri) {
+        try {
+            DocumentsContract.deleteDocument(context.contentResolver, uri)
+        } catch (e: Exception) {
+            Timber.w(e)
+        }
+    }
+}
+
+typealias ExportHost = HistoryFileManager
+
+/** UriExporter's result of one history export: the status and the elapsed time (a raw Duration long, as ElapsedTimer.since gives). */
+data class FileStatusResult(val status: FetchStatus, val elapsed: Long)
