@@ -37,4 +37,7 @@ class FileCache(context: Context) : FileDirectoryProvider, j63, DirectorySource 
     fun directory(name: String, continuation: Continuation<File>): Any? = getDirectory(name, continuation)
 
     fun resolveDirectory(name: String, continuation: Continuation<File>): Any? = getDirectory(name, continuation)
+
+    /** getDirectory under the name UriExporter's state machine asks for its "temp" folder by. */
+    fun create(name: String, continuation: Continuation<File>): Any? = getDirectory(name, continuation)
 }

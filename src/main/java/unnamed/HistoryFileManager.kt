@@ -1,7 +1,7 @@
 // ImportExportFragment's history file manager (its historyFileManager, ManagerProvider kind 4, which no file holds yet), which
 // UriExporter reads as ExportHost (decision 72 pick, sp3x21): the context, the history store it exports, the sink its results
-// go to, and removeUri for the document a failed export leaves behind. UriExporter's fileStore (the temp file store, in no
-// file) is not written.
+// go to, its fileStore (the app's named directories, FileCache: UriExporter asks it for "temp"), and removeUri for the document
+// a failed export leaves behind.
 package unnamed
 
 import android.content.Context
@@ -12,6 +12,7 @@ import timber.log.Timber
 class HistoryFileManager(
     @JvmField val context: Context,
     @JvmField val history: HistoryRepository,
+    @JvmField val fileStore: FileCache,
     @JvmField val events: EventSink,
 ) {
     /** The sink under the name UriExporter reports its FileStatusResult to. */
