@@ -22,6 +22,11 @@ public final class BookmarkHtmlWriter implements Closeable {
    public final String timestamp;
    public int depth;
 
+   /** The writer under the name ItemExporter hands to writeDocument. */
+   public BufferedWriter getOutput() {
+      return this.writer;
+   }
+
    public BookmarkHtmlWriter(OutputStream out) {
       OutputStreamWriter streamWriter = new OutputStreamWriter(out, StandardCharsets.UTF_8);
       this.writer = new BufferedWriter(streamWriter, 8192);
