@@ -25,6 +25,9 @@ class FileCache(context: Context) : FileDirectoryProvider, j63, DirectorySource 
 
     fun resolveDirectory(name: String): File = getDirectory(name)
 
+    /** getDirectory under the name UriImportCoroutine asks for its "temp" folder by. */
+    fun getTempDir(name: String): File = getDirectory(name)
+
     /** Empties the "temp" directory (TempFilesCleaner.kt's cleanTempFiles); the directory itself stays. */
     fun deleteTempFiles() {
         getDirectory("temp").listFiles()?.forEach { it.deleteRecursively() }

@@ -7,6 +7,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
+import kotlin.time.Duration
 import timber.log.Timber
 
 class HistoryFileManager(
@@ -17,6 +18,9 @@ class HistoryFileManager(
 ) {
     /** The sink under the name UriExporter reports its FileStatusResult to. */
     val sink: EventSink get() = events
+
+    /** The file store under the name UriImportCoroutine asks for its "temp" folder by. */
+    val store: FileCache get() = fileStore
 
     /** Deletes the document at [uri] (the export's target after a failure). */
     fun removeUri(uri: Uri) {
@@ -30,5 +34,11 @@ class HistoryFileManager(
 
 typealias ExportHost = HistoryFileManager
 
+/** UriImportCoroutine's host for the history zip import: the same manager (context, events, its file store). */
+typealias Importer = HistoryFileManager
+
 /** UriExporter's result of one history export: the status and the elapsed time (a raw Duration long, as ElapsedTimer.since gives). */
 data class FileStatusResult(val status: FetchStatus, val elapsed: Long)
+
+/** UriImportCoroutine's form of the same result, with the elapsed time as a Duration. */
+fun FetchStatusEvent(status: FetchStatus, elapsed: Duration): FileStatusResult = FileStatusResult(status, DurationRaw.of(elapsed))
