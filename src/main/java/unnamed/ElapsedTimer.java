@@ -14,6 +14,16 @@ public abstract class ElapsedTimer {
         return System.nanoTime() - startTimeNanos;
     }
 
+    /** The time since a reading of elapsedNanos, as a raw Duration (ValueTimeMark.elapsedSince), under UriExportCoroutine's name. */
+    public static long since(long reading) {
+        return ValueTimeMark.elapsedSince(reading);
+    }
+
+    /** since under the name UriExporter measures its export by. */
+    public static long elapsed(long reading) {
+        return since(reading);
+    }
+
     /** elapsedNanos under the name TabThumbnailer reads its start mark by. */
     public static long a() {
         return elapsedNanos();

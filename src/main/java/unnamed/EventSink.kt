@@ -6,4 +6,10 @@ interface EventSink {
 
     /** post under the name SuspendDispatcher kind 14 hands each Unit signal by. */
     fun onEvent(event: Unit) = post(event)
+
+    /** post under the name UriExportCoroutine reports its export result by (ItemExporter posts the same report). */
+    fun update(event: Any) = post(event)
+
+    /** post under the name UriExporter reports its history-export result by. */
+    fun emit(event: Any) = post(event)
 }
