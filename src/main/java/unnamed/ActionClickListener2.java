@@ -312,8 +312,8 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         KProperty[] storageProperties = WebStorageFragment.$$delegatedProperties;
         SettingsOwner owner = storageFragment.getViewModel();
 	    
-        owner.items = emptyList;
-        owner.itemsFlow.setValue(null, emptyList);
+        owner.origins = emptyList;
+        owner.itemsFlow.setValue(emptyList);
     
         CoroutineScope storageScope = DownloadUtilsKt.viewModelScope(owner);
         CoroutineDispatcher dispatcher4 = Dispatchers2.DEFAULT;

@@ -222,7 +222,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
          case 12:
             return new BrowserCoroutine((IconPreference) this.receiver, (WebSettingsFragment) this.source, completion, 12);
          case 13:
-            return new BrowserCoroutine((BookmarkStore) this.receiver, (String) this.source, completion, 13);
+            return new BrowserCoroutine((SettingsOwner) this.receiver, (String) this.source, completion, 13);
          case 14:
             return new BrowserCoroutine((CookieRepository) this.receiver, (String) this.source, completion, 14);
          case 20:
@@ -403,17 +403,17 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
          }
          case 13: {
             CoroutineUtils.throwOnFailure(result);
-            BookmarkStore store = (BookmarkStore) this.receiver;
-            StateFlag results = store.results;
+            SettingsOwner store = (SettingsOwner) this.receiver;
+            kotlinx.coroutines.flow.MutableStateFlow results = store.itemsFlow;
             String query = (String) source;
             List filtered;
             if (query.length() == 0) {
-               filtered = store.entries;
+               filtered = store.origins;
             } else {
-               Iterable entries = store.entries;
+               Iterable entries = store.origins;
                ArrayList matches = new ArrayList<>();
                for (Object item : entries) {
-                  if (aw4.b0(((BookmarkEntry) item).title, query, true)) {
+                  if (aw4.b0(((OriginEntry) item).origin, query, true)) {
                      matches.add(item);
                   }
                }
@@ -421,7 +421,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
                filtered = matches;
             }
 
-            results.set(filtered);
+            results.setValue(filtered);
             return done;
          }
          case 14: {

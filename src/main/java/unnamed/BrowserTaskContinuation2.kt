@@ -30,7 +30,7 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
         when (kind) {
             0 -> loadUrlBarButtons(target as UrlBarModel)
             1 -> updateScriptState(target as ScriptStateHolder)
-            else -> loadSites(target as BookmarkStore)
+            else -> loadSites(target as SettingsOwner)
         }
     }
     suspend fun loadUrlBarButtons(model: UrlBarModel) {
@@ -89,14 +89,14 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
         }
     }
 
-    suspend fun loadSites(store: BookmarkStore) {
+    suspend fun loadSites(store: SettingsOwner) {
         val cleaner = store.webStorageCleaner
         val origins = withContext(Dispatchers.IO) {
             cleaner.listOrigins()
         }
         val list = origins
             .filter { it.usage > 0 }
-            .map { BookmarkEntry(it.origin, it.quota, it.usage) }
+            .map { OriginEntry(it.quota, it.usage, it.origin) }
 
         // Re-applying the current query keeps the filtered view in step with the new list.
         store.sites = list.sortedWith(compareBy { it.origin })

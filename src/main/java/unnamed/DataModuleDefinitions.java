@@ -112,7 +112,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
             case 12:
                 Scope single13 = (Scope) obj;
                 ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
-                return new UserAgentResolver((UserAgentSource) single13.get(Reflection.getOrCreateKotlinClass(UserAgentSource.class), null, null));
+                return (UserAgentProvider) single13.get(Reflection.getOrCreateKotlinClass(UserAgentSource.class), null, null);
             case 13:
                 Scope single14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;

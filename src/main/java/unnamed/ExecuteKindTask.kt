@@ -33,10 +33,10 @@ class ExecuteKindTask(
     }
 
     private suspend fun handleTaskGsvRevoke() {
-        target.revoke(target.key)
+        target.applyQuery(target.query)
     }
 
     private suspend fun handleTaskPersist() {
-        target.displayService.persistTasks()
+        target.webStorageCleaner.clearAllStorage()
     }
 }

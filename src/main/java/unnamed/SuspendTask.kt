@@ -31,7 +31,8 @@ class SuspendTask(
             3 -> Unit
             13 -> Unit
             16 -> Unit
-            17 -> Unit
+            // DialogClickHandler: the deleted origin's data leaves the WebView storage (the web-storage list, sp4x21).
+            17 -> (owner as SettingsOwner).webStorageCleaner.clearStorageForOrigin(iconPreference as String)
         }
     }
 }

@@ -640,7 +640,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         boolean isLoadsImagesAutomatically = ((PrivacyPrefs) appContainer.getPrivacyPrefs()).getAllowImageLoading();
         ((WebSettings) c.settings).setLoadsImagesAutomatically(isLoadsImagesAutomatically);
         c = webViewTab.getSecurityState();
-        UserAgentResolver value = (UserAgentResolver) ((StateHolder) activity.userAgentResolverLazy).getValue();
+        UserAgentProvider value = (UserAgentProvider) ((kotlin.Lazy) activity.userAgentResolverLazy).getValue();
         UserAgentMetadata userAgentMetadata = webViewTab.getSecurityState().getUserAgentMetadata();
         c.setUserAgent(((UserAgentProvider) value).resolve(userAgentMetadata));
         WebViewSettings storeWrapper = (WebViewSettings) appContainer.getWebViewSettings();
@@ -819,7 +819,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         }
     }
 
-    public TabManagerBridge(Context context, ComponentFactory factory, UserAgentResolver resolver) {
+    public TabManagerBridge(Context context, ComponentFactory factory, UserAgentProvider resolver) {
         this.kind = 18;
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(resolver, "userAgentResolver");

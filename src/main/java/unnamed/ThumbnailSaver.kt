@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import androidx.lifecycle.lifecycleScope
 import java.io.File
 import kotlin.time.Duration
@@ -49,6 +50,29 @@ class ThumbnailSaver(
     suspend fun writeThumbnail(file: File, bitmap: Bitmap) {
         withContext(Dispatchers.IO) { // IO
             writeBitmapFile(file, bitmap)
+        }
+    }
+
+    /**
+     * Keeps a tab's captured page (BrowserTask2/TabUpdateTask, through BrowserActivity.getSiteSettingsStore()) in
+     * the thumbnail cache under the tab's id, as ThumbnailLoader2 keeps the ones it reads back, and saves it.
+     */
+    fun putThumbnail(id: Int, bitmap: Bitmap) {
+        thumbnailCache.put(id, BitmapEntry(BitmapPixel.instance.hashPixels(bitmap), bitmap))
+        launchThumbnailSave(id, bitmap)
+    }
+
+    /** putThumbnail under the name TabUpdateTask calls. */
+    fun b(id: Int, bitmap: Bitmap) = putThumbnail(id, bitmap)
+
+    /** Told by TabManager when a tab is removed. */
+    @JvmField
+    val tabObserver = TabObserver()
+
+    inner class TabObserver {
+        /** A removed tab's thumbnail leaves the cache. */
+        fun onRemoved(id: Int) {
+            thumbnailCache.remove(id)
         }
     }
 }

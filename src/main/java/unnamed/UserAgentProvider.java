@@ -367,4 +367,13 @@ public final class UserAgentProvider implements UserAgentSource {
         }
         return null;
     }
+
+    /**
+     * The user agent a tab is set up with (TabManagerBridge's tab setup, where this provider stands as the
+     * UserAgentResolver bean): the string getUserAgent builds. The tab's client-hint metadata is handed in beside
+     * it; the string does not depend on it (rewriteRequest rewrites the metadata itself).
+     */
+    public final String resolve(UserAgentMetadata metadata) {
+        return getUserAgent();
+    }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: WebStorageFragment.java:140 kind 2.
- * Kinds 2: the work the creating code's context points to is in no file (no member of the captured values does it),
- * so each kind does nothing.
+ * Kind 2 loads the web-storage site list into the view model: BrowserTaskContinuation2's load of the sites (its
+ * third body, on a SettingsOwner; decision 72, sp4x21).
  */
 class WebStorageViewModelJob(
     private val viewModel: Any?,
@@ -16,7 +16,7 @@ class WebStorageViewModelJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            2 -> Unit
+            2 -> BrowserTaskContinuation2(viewModel, null, 2).invoke(scope)
         }
     }
 }

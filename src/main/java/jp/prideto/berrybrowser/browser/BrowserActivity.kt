@@ -699,8 +699,17 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     val resultHandler = DiscardedTabStates()
 
-    /** Site settings of this window live on each tab (applySiteSettings), so a removed tab leaves none to drop. */
-    val siteSettingsStore = SiteSettingsStore()
+    /**
+     * The window's tab thumbnail store (getSiteSettingsStore() in the tab tasks and TabManager): the ThumbnailSaver
+     * that ServiceFactory's kind 7 builds for this window. Tabs' captures are put there (putThumbnail), ThumbnailGenerator
+     * gets it (ServiceFactory kind 2), and a removed tab's thumbnail is dropped (tabObserver.onRemoved).
+     */
+    val siteSettingsStoreLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 7.toByte()))
+    val siteSettingsStore: unnamed.ThumbnailSaver
+        get() = siteSettingsStoreLazy.value as unnamed.ThumbnailSaver
+
+    /** The user-agent provider that TabManagerBridge's tab setup resolves each tab's user agent with (its UserAgentResolver). */
+    val userAgentResolverLazy: Lazy<*> = inject<unnamed.UserAgentProvider>()
 
     /** After a tab is removed the bars come back into view, animated, as when toolbar scrolling is locked. */
     fun scheduleAppBarAnimation() {
@@ -4753,16 +4762,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         fun onRemoved(id: Int) {
             states.remove(id)
-        }
-    }
-
-    class SiteSettingsStore {
-        @JvmField
-        val tabObserver = TabObserver()
-
-        class TabObserver {
-            fun onRemoved(id: Int) {
-            }
         }
     }
 
