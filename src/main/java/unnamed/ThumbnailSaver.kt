@@ -5,6 +5,7 @@ import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import androidx.lifecycle.lifecycleScope
 import java.io.File
 import kotlin.time.Duration
+import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ class ThumbnailSaver(
     private val logger: FileLogger,
     private val settings: FileStore,
 ) {
-    private val thumbnailCache = TaggedOperation(128, 16)
+    val thumbnailCache = TaggedOperation(128, 16)
 
     fun logThumbnailTiming(i: Int, l: Duration, s: String) {
         val settings = AppContainer.INSTANCE.debugSettings
@@ -51,6 +52,21 @@ class ThumbnailSaver(
         withContext(Dispatchers.IO) { // IO
             writeBitmapFile(file, bitmap)
         }
+    }
+
+    /** The app's file directories, where the "thumbnail" directory is (ThumbnailLoader2 reads the PNGs back from it). */
+    val directoryProvider: FileCache by lazy { FileCache(host.applicationContext) }
+
+    /** Writes a tab's thumbnail to "<id>.png" in the thumbnail directory and logs how long it took. */
+    suspend fun saveThumbnail(i: Int, bitmap: Bitmap) {
+        val mark = TimeSource.Monotonic.markNow()
+        val file = File(directoryProvider.resolveDirectory("thumbnail"), "$i.png")
+        writeThumbnail(file, bitmap)
+        logThumbnailTiming(i, mark.elapsedNow(), "save")
+    }
+
+    private fun writeBitmapFile(file: File, bitmap: Bitmap) {
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /**
