@@ -185,14 +185,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (position != -1){ ((UserscriptFragment) adp.callback).onItemClick(position, adp.data.get(position)); }
                 break;
             }
-            // Any kind outside 0 to 15 lands here, cast as FilterableListAdapter hosted by
+            // Any kind outside 0 to 15 lands here: WebStorageAdapter (a BrowserListAdapter) hosted by
             // WebStorageFragment.
             default: {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
-                final FilterableListAdapter adp = (FilterableListAdapter) target;
+                final BrowserListAdapter adp = (BrowserListAdapter) target;
 
                 final int position = vt.getBindingAdapterPosition();
-                if (position != -1){ ((WebStorageFragment) adp.host).onItemClick(position, adp.getItem(position)); }
+                if (position != -1){ ((WebStorageFragment) adp.getHost()).onItemClick(position, adp.getItem(position)); }
                 break;
             }
         }
