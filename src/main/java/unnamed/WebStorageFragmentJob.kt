@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: WebStorageFragment.java:254 kind 0; WebStorageFragment.java:255
  * kind 1.
- * Kinds 0, 1: the work the creating code's context points to is in no file (no member of the captured values does
- * it), so each kind does nothing.
+ * Kind 0 shows the web-storage list: the origins the view model's query shows (SettingsOwner.itemsFlow) go to the
+ * fragment's adapter as they change (decision 72, sp4x21; which of the two kinds it is, is a guess).
+ * Kind 1: the work the creating code's context points to is in no file, so it does nothing.
  */
 class WebStorageFragmentJob(
     private val owner: Any?,
@@ -17,7 +18,7 @@ class WebStorageFragmentJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> Unit
+            0 -> (owner as WebStorageFragment).viewModel.itemsFlow.collect { (owner.adapter as WebStorageAdapter).submitList(it as List<Any>) }
             1 -> Unit
         }
     }
