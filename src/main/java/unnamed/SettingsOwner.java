@@ -27,6 +27,9 @@ public class SettingsOwner extends ViewModel {
     /** The origins the current query shows (applyQuery). */
     public final MutableStateFlow itemsFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
+    /** Read only by ExecuteKindTask's else kind, which no file creates (decision 11); nothing sets it. */
+    public Object userInfo;
+
     public SettingsOwner(WebStorageCleaner webStorageCleaner) {
         this.webStorageCleaner = webStorageCleaner;
     }
