@@ -15,7 +15,7 @@ class ThumbnailSaver(
     private val logger: FileLogger,
     private val settings: FileStore,
 ) {
-    val thumbnailCache = TaggedOperation(128, 16)
+    @JvmField val thumbnailCache = TaggedOperation(128, 16)
 
     fun logThumbnailTiming(i: Int, l: Duration, s: String) {
         val settings = AppContainer.INSTANCE.debugSettings
