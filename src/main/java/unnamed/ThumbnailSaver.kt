@@ -1,9 +1,11 @@
 package unnamed
 
 import android.graphics.Bitmap
+import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import androidx.lifecycle.lifecycleScope
 import java.io.File
 import kotlin.time.Duration
+import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,7 +15,7 @@ class ThumbnailSaver(
     private val logger: FileLogger,
     private val settings: FileStore,
 ) {
-    private val thumbnailCache = TaggedOperation(128, 16)
+    @JvmField val thumbnailCache = TaggedOperation(128, 16)
 
     fun logThumbnailTiming(i: Int, l: Duration, s: String) {
         val settings = AppContainer.INSTANCE.debugSettings
@@ -49,6 +51,44 @@ class ThumbnailSaver(
     suspend fun writeThumbnail(file: File, bitmap: Bitmap) {
         withContext(Dispatchers.IO) { // IO
             writeBitmapFile(file, bitmap)
+        }
+    }
+
+    /** The app's file directories, where the "thumbnail" directory is (ThumbnailLoader2 reads the PNGs back from it). */
+    val directoryProvider: FileCache by lazy { FileCache(host.applicationContext) }
+
+    /** Writes a tab's thumbnail to "<id>.png" in the thumbnail directory and logs how long it took. */
+    suspend fun saveThumbnail(i: Int, bitmap: Bitmap) {
+        val mark = TimeSource.Monotonic.markNow()
+        val file = File(directoryProvider.resolveDirectory("thumbnail"), "$i.png")
+        writeThumbnail(file, bitmap)
+        logThumbnailTiming(i, mark.elapsedNow(), "save")
+    }
+
+    private fun writeBitmapFile(file: File, bitmap: Bitmap) {
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Keeps a tab's captured page (BrowserTask2/TabUpdateTask, through BrowserActivity.getSiteSettingsStore()) in
+     * the thumbnail cache under the tab's id, as ThumbnailLoader2 keeps the ones it reads back, and saves it.
+     */
+    fun putThumbnail(id: Int, bitmap: Bitmap) {
+        thumbnailCache.put(id, BitmapEntry(BitmapPixel.instance.hashPixels(bitmap), bitmap))
+        launchThumbnailSave(id, bitmap)
+    }
+
+    /** putThumbnail under the name TabUpdateTask calls. */
+    fun b(id: Int, bitmap: Bitmap) = putThumbnail(id, bitmap)
+
+    /** Told by TabManager when a tab is removed. */
+    @JvmField
+    val tabObserver = TabObserver()
+
+    inner class TabObserver {
+        /** A removed tab's thumbnail leaves the cache. */
+        fun onRemoved(id: Int) {
+            thumbnailCache.remove(id)
         }
     }
 }
