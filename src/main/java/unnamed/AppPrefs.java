@@ -463,6 +463,9 @@ public final class AppPrefs
         return this.autoBackupDestination;
     }
 
+    /** The remote-config values (RemotePrefs), as SubscriptionDownloader reads its bad filter-list URLs through it. */
+    public static final java.util.function.Supplier<RemotePrefs> holder = AppPrefs::remotePrefs;
+
     /** The app's AppPrefs (AdBlockSetup reads its running flags through this name). */
     public static AppPrefs prefs() {
         return AppContainer.INSTANCE.getAppPrefs();

@@ -13,4 +13,7 @@ data class DownloadEvent(
     val notify: Boolean,
     val reason: String?,
     val duration: Duration,
-)
+) {
+    /** SubscriptionDownloader's form (its ToastMessage alias): the host stands for the url; no title, nobody told. */
+    constructor(duration: Duration, host: String, reason: String) : this(host, null, false, reason, duration)
+}

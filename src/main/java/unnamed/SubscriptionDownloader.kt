@@ -5,6 +5,7 @@ import timber.log.Timber
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import unnamed.DownloadEvent as ToastMessage
 
 class SubscriptionDownloader(
     private val url: String?,

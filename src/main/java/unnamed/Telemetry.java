@@ -2,4 +2,8 @@
 package unnamed;
 
 public class Telemetry {
+    /** A filter-list download's result (SubscriptionDownloader: duration, host, outcome), written to the app's log. */
+    public void track(Object event) {
+        timber.log.Timber.i("[ad] %s", event);
+    }
 }

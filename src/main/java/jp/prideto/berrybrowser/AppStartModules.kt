@@ -128,6 +128,8 @@ fun utilModule(): Module = module {
     single { ActivityResolver(androidContext()) }
     // the activity picker OpenUrlPatternDialog injects beside that list (lf06x20)
     single { unnamed.PickActivityContract(androidContext()) }
+    // the filter-list downloader's service (BrowserActivity.updateAdBlockFilters -> SubscriptionDownloader; sp5x21)
+    single { unnamed.UpdateScheduler(get(), unnamed.Telemetry(), unnamed.FilterListFileProvider(get())) }
     single { DownloadUriManager(androidContext()) } bind DownloadUriProvider::class
     // session 15 decision 35: the context the settings screens build their screen intents with (AdBlockProvider 1)
     single { AppNavigator(androidContext()) }
