@@ -10,4 +10,9 @@ public final class AdBlockPresenter implements AdBlockDelegate {
     public AdBlockPresenter(RuleEngine ruleEngine) {
         this.ruleEngine = ruleEngine;
     }
+
+    /** The ad-block repositories whose counts AdBlockSettingsCoroutine shows (delegate.store). */
+    public RuleEngine getStore() {
+        return ruleEngine;
+    }
 }

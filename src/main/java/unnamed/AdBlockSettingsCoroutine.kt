@@ -34,7 +34,7 @@ class AdBlockSettingsCoroutine(
      * returns only when the stream ends or is cancelled.
      */
     suspend fun countAdBlockEntries() {
-        fragment.adBlockDelegate.value.store.entityDao.activeCountStream().collectLatest { count ->
+        (fragment.adBlockDelegate.value as AdBlockPresenter).store.entityDao.activeCountStream().collectLatest { count ->
             preference.summary = count.toString()
         }
     }
@@ -44,7 +44,7 @@ class AdBlockSettingsCoroutine(
     }
 
     suspend fun countBlockPatterns() {
-        fragment.adBlockDelegate.value.store.blockPatternDao.activeCountStream().collectLatest { count ->
+        (fragment.adBlockDelegate.value as AdBlockPresenter).store.blockPatternDao.activeCountStream().collectLatest { count ->
             preference.summary = count.toString()
         }
     }
@@ -54,7 +54,7 @@ class AdBlockSettingsCoroutine(
     }
 
     suspend fun countAllowPatterns() {
-        fragment.adBlockDelegate.value.store.allowPatternDao.activeCountStream().collectLatest { count ->
+        (fragment.adBlockDelegate.value as AdBlockPresenter).store.allowPatternDao.activeCountStream().collectLatest { count ->
             preference.summary = count.toString()
         }
     }
@@ -65,7 +65,7 @@ class AdBlockSettingsCoroutine(
 
     suspend fun countDomainRules() {
         // Unlike the other three counters, this counts all domain rules, not only active ones.
-        fragment.adBlockDelegate.value.store.domainRuleDao.allCountStream().collectLatest { count ->
+        (fragment.adBlockDelegate.value as AdBlockPresenter).store.domainRuleDao.allCountStream().collectLatest { count ->
             preference.summary = count.toString()
         }
     }

@@ -25,6 +25,10 @@ public final class DialogPatternOpenBinding implements ViewBinding {
     public final MaterialSwitch matchSwitch;
     public final MaterialSwitch closeSwitch;
     public final MaterialAutoCompleteTextView resolver;
+    /** The same three views under the names ListItemClickListener's open-with branch uses (sp5x21, decision 72 union). */
+    public final MaterialAutoCompleteTextView appInput;
+    public final MaterialSwitch patternCheck;
+    public final TextInputEditText patternInput;
 
     public DialogPatternOpenBinding(LinearLayout root, TextInputEditText pattern, TextInputLayout patternLayout,
             MaterialSwitch matchSwitch, MaterialSwitch closeSwitch, MaterialAutoCompleteTextView resolver) {
@@ -34,6 +38,9 @@ public final class DialogPatternOpenBinding implements ViewBinding {
         this.matchSwitch = matchSwitch;
         this.closeSwitch = closeSwitch;
         this.resolver = resolver;
+        this.appInput = resolver;
+        this.patternCheck = matchSwitch;
+        this.patternInput = pattern;
     }
 
     @Override

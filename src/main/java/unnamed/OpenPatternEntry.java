@@ -36,6 +36,8 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
     public boolean closeTab;
     public LaunchMode openType;
     public String intent;
+    /** The package of the app picked in the dialog's open-with list (ListItemClickListener's IntentApp branch); null for the default and custom-tab choices. */
+    public String customPackage;
 
     static {
         CREATOR = new IndexedCreator(15);
@@ -143,10 +145,14 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
         return this.closeTab;
     }
 
-    /** The rule's app: its intent URI parsed as UrlNavigationHandler parses it, null when empty or unreadable. */
+    /** The rule's app: its intent URI parsed as UrlNavigationHandler parses it (else the picked package), null when empty or unreadable. */
     @Override
     public final Intent createIntent() {
         if (this.intent == null || this.intent.length() == 0) {
+            // The open-with list's app pick keeps only the package (customPackage).
+            if (this.customPackage != null) {
+                return new Intent(Intent.ACTION_VIEW).setPackage(this.customPackage);
+            }
             return null;
         }
         try {

@@ -13,6 +13,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import kotlin.jvm.internal.Ref.ObjectRef as hz3
 import unnamed.Callback2 as DelegateFactory
+import unnamed.LaunchMode as OpenType
 
 class OpenUrlPatternDialog : BaseDialogFragment {
     constructor()
@@ -39,13 +40,13 @@ class OpenUrlPatternDialog : BaseDialogFragment {
      * Registration runs in a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created.
      */
-    val chooserLauncher = registerForActivityResult(pickActivityContract, ActivityPickedCallback(29, this))
+    @JvmField val chooserLauncher = registerForActivityResult(pickActivityContract, ActivityPickedCallback(29, this))
 
     var listener: OpenUrlPatternListener by get<DelegateFactory>().parentListener(this, OpenUrlPatternListener::class)
     var pattern: OpenPatternEntry by get<DelegateFactory>().argument(this, OpenPatternEntry::class, null)
     var binding: DialogPatternOpenBinding by viewBinding(this)
 
-    var pendingResult: Any = emptyList<Any>()
+    @JvmField var pendingResult: Any = emptyList<Any>()
     var suggestionJob: Job? = null
     var suggestions: ArrayList<Any>? = null
 
@@ -63,8 +64,8 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         // Sets the resolver field's text from the open type. For INTENT, the raw intent string is
         // shown when readAssetText returns no label.
         when (pattern.openType) {
-            OpenType.BROWSER -> binding.resolver.setText(getString(R.string.resolver_browser), false)
-            OpenType.HISTORY -> binding.resolver.setText(getString(R.string.resolver_history), false)
+            OpenType.DEFAULT -> binding.resolver.setText(getString(R.string.resolver_browser), false)
+            OpenType.CUSTOM_TAB -> binding.resolver.setText(getString(R.string.resolver_history), false)
             OpenType.INTENT -> {
                 val context = requireContext()
                 val label = AppHelper.readAssetText(context, pattern.intent)
@@ -95,6 +96,10 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         dialog.setOnShowListener(DialogShowListener(validationRef, dialog, validator))
         return dialog
     }
+
+    /** The entry and the binding under the names ListItemClickListener's open-with branch (kind 4, this dialog's resolver) uses. */
+    fun getPatternViewModel(): OpenPatternEntry = pattern
+    fun getBinding23(): DialogPatternOpenBinding = binding
 
     fun restartSuggestionJob() {
         // Any earlier suggestion job is cancelled first, so only the newest launched job keeps

@@ -18,4 +18,21 @@ public final class RuleEngine {
         this.domainRules = domainRules;
         this.requestLog = requestLog;
     }
+
+    /** The four tables under the names AdBlockSettingsCoroutine reads them by (delegate.store.entityDao ...). */
+    public final AdBlockEntityDaoImpl getEntityDao() {
+        return filterLists;
+    }
+
+    public final BlockPatternRepository getBlockPatternDao() {
+        return blockPatterns;
+    }
+
+    public final AllowPatternRepository getAllowPatternDao() {
+        return allowPatterns;
+    }
+
+    public final DomainRuleProvider getDomainRuleDao() {
+        return domainRules;
+    }
 }
