@@ -5,16 +5,20 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * The system activity picker that OpenUrlPatternDialog injects: it lists the activities that can
- * open the given intent (Intent.ACTION_PICK_ACTIVITY) and gives back the picked one's ActivityInfo,
+ * view the given URL (Intent.ACTION_PICK_ACTIVITY) and gives back the picked one's ActivityInfo,
  * or null when the pick is cancelled or the activity cannot be found.
  */
-class PickActivityContract(private val context: Context) : ActivityResultContract<Intent, ActivityInfo?>() {
-    override fun createIntent(context: Context, input: Intent): Intent =
-        Intent(Intent.ACTION_PICK_ACTIVITY).putExtra(Intent.EXTRA_INTENT, input)
+class PickActivityContract(private val context: Context) : ActivityResultContract<SchemeParts, ActivityInfo?>() {
+    /** The input is the typed pattern as one URL's parts (ListItemClickListener's chooser row): the picker lists the activities that view it. */
+    override fun createIntent(context: Context, input: SchemeParts): Intent {
+        val uri = Uri.Builder().scheme(input.scheme).authority(input.host).path(input.path).build()
+        return Intent(Intent.ACTION_PICK_ACTIVITY).putExtra(Intent.EXTRA_INTENT, Intent(Intent.ACTION_VIEW, uri))
+    }
 
     override fun parseResult(resultCode: Int, intent: Intent?): ActivityInfo? {
         val component = intent?.component
