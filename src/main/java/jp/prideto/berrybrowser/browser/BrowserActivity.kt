@@ -751,8 +751,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         }
     }
 
-    /** berry://adblock-update: every enabled filter list is downloaded again; each row keeps the outcome and the time. */
-    suspend fun updateAdBlockFilters() {
+    /** berry://adblock-update: every enabled filter list is downloaded again (off the main thread); each row keeps the outcome and the time. */
+    suspend fun updateAdBlockFilters() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         val dao = get<FilterListEntityDatabase>().filterListEntityDao()
         val scheduler = get<UpdateScheduler>()
         for (list in dao.getAll().filter { it.enabled }) {
