@@ -26,7 +26,7 @@ class DialogSuspendBlock(
         options.add(CustomTab(customTabText))
         labels.add(customTabText)
         for (app in apps) {
-            options.add(IntentApp(app.componentName.packageName))
+            options.add(IntentApp(app.componentName.packageName, app.componentName))
             labels.add(app.getLabel().toString())
         }
         options.add(ChooserApp())

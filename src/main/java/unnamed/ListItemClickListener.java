@@ -206,6 +206,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     openUrlPatternDialog.getBinding23().appInput.setTooltipText(openUrlPatternDialog.getBinding23().appInput.getText());
                 } else if (appOption instanceof IntentApp) {
                     openUrlPatternDialog.getPatternViewModel().customPackage = ((IntentApp) appOption).packageName;
+                    openUrlPatternDialog.getPatternViewModel().intent = ((IntentApp) appOption).toIntentUri();
                     openUrlPatternDialog.getPatternViewModel().openType = LaunchMode.INTENT;
                     Context requireContext7 = openUrlPatternDialog.requireContext();
                     xi2.R(requireContext7, "requireContext(...)");
