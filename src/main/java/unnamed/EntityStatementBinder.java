@@ -461,6 +461,20 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
         statement.bindLong(1, requestLogEntity.id);
         return;
       }
+      // 29-31: PreferenceRepositoryImpl's site zoom adapters (delete, update or abort, upsert's update; decision 72).
+      case 29: {
+        statement.bindText(1, ((SiteZoomEntry) entity).host);
+        return;
+      }
+      case 30:
+      case 31: {
+        SiteZoomEntry siteZoomEntry = (SiteZoomEntry) entity;
+        statement.bindText(1, siteZoomEntry.host);
+        statement.bindLong(2, siteZoomEntry.createdAt);
+        statement.bindLong(3, siteZoomEntry.textZoom);
+        statement.bindText(4, siteZoomEntry.host);
+        return;
+      }
       default: {
         SiteSettingsEntry siteSettingsEntry = (SiteSettingsEntry) entity;
         xi2.S(statement, "statement");
@@ -532,6 +546,12 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
         return "UPDATE `read_it_later` SET `id` = ?,`created_at` = ?,`url` = ?,`title` = ?,`is_read` = ? WHERE `id` = ?";
       case 28:
         return "DELETE FROM `request_log` WHERE `id` = ?";
+      case 29:
+        return "DELETE FROM `zoom` WHERE `host` = ?";
+      case 30:
+        return "UPDATE OR ABORT `zoom` SET `host` = ?,`created_at` = ?,`text_zoom` = ? WHERE `host` = ?";
+      case 31:
+        return "UPDATE `zoom` SET `host` = ?,`created_at` = ?,`text_zoom` = ? WHERE `host` = ?";
       default:
         return "DELETE FROM `settings` WHERE `host` = ?";
     }

@@ -58,7 +58,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
             case 4:
                 Scope single3 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder5 = (ParametersHolder) parametersHolder;
-                return new Monitor();
+                return new DbQueryLogger((Notifier) single3.get(ClassResolver.resolveClass(Notifier.class), null, null));
             case 5:
                 Scope single4 = (Scope) fragmentResultListener;
                 ParametersHolder instancesHolder6 = (ParametersHolder) parametersHolder;

@@ -56,7 +56,7 @@ public final class FactoryDefinitionF extends AbstractCreator implements ScopedF
                 resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(Context.class), null, null);
                 return new ContextProvider((Context) resolvedDependency);
             case 5:
-                return new ValueProvider();
+                return new ValueProvider3();
             case 6:
                 resolvedDependency = ((Scope) defParams).get(ReflectionHelper.createClass(StateMachineHost.class), null, null);
                 return new StateMachineAdapter((StateMachineHost) resolvedDependency);

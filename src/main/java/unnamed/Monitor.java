@@ -6,7 +6,7 @@ import java.util.List;
  * The database query log the repositories report to (DbQueryLogger, bound in Koin): each query
  * with its table, name, arguments and duration.
  */
-public interface Monitor {
+public interface Monitor extends MonitorImpl {
     void logQuery(String table, String name, List args, long duration);
 
     /** Kotlin callers pass a kotlin.time.Duration; it reaches logQuery as its raw long. */

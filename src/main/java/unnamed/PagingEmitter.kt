@@ -16,7 +16,7 @@ class PagingEmitter(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            1 -> (owner as UpdateHandler).applyUpdate(source as UpdateTarget, value as UpdateEvent)
+            1 -> (owner as UpdateHandler2).applyUpdate(source as UpdateTarget, value as UpdateEvent)
             2 -> {
                 // androidx.paging: PagingDataPresenter.collectFrom runs each page event on its main context itself (decision 45(b)).
                 Unit

@@ -11,16 +11,16 @@ import kotlin.Unit;
 public final class PreferenceRepositoryImpl implements DaoBase {
    public final RoomDatabase database;
    public final EntityInsertAdapter insertAdapter;
-   public final EntryMapper firstMapper;
-   public final EntryMapper secondMapper;
+   public final EntityStatementBinder firstMapper;
+   public final EntityStatementBinder secondMapper;
    public final BatchStatement batchStatement;
 
    public PreferenceRepositoryImpl(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new EntityInsertAdapter(22);
-      this.firstMapper = new EntryMapper(0);
-      this.secondMapper = new EntryMapper(1);
-      this.batchStatement = new BatchStatement(18, new EntityInsertAdapter(23), new EntryMapper(2));
+      this.firstMapper = new EntityStatementBinder(29);
+      this.secondMapper = new EntityStatementBinder(30);
+      this.batchStatement = new BatchStatement(18, new EntityInsertAdapter(23), new EntityStatementBinder(31));
    }
 
    @Override

@@ -1,0 +1,7 @@
+// Named only by PagingEmitter kind 1 that no file creates (its owner); members from that call (decision 72:
+// UpdateHandler is FlowRunner's collector).
+package unnamed
+
+interface UpdateHandler2 {
+    fun applyUpdate(target: UpdateTarget, event: UpdateEvent)
+}
