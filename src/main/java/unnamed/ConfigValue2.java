@@ -37,6 +37,11 @@ public final class ConfigValue2 implements ValueProvider, VersionSelector {
         this.value = value;
     }
 
+    /** ValueProvider's getValue() under the name this class writes (decision 72). */
+    public final Object getValue() {
+        return get();
+    }
+
     @Override
     public Object get() {
         // Some Long flags are narrowed to int, which keeps only the low 32 bits; 4294967297L

@@ -19,6 +19,11 @@ public final class ProviderFactory implements ValueProvider {
         this.owner = owner;
     }
 
+    /** ValueProvider's getValue() under the name this class writes (decision 72). */
+    public final Object getValue() {
+        return get();
+    }
+
     @Override // unnamed.ValueProvider
     public final Object get() {
         byte kind = this.kind;

@@ -49,6 +49,11 @@ public final class SettingsReader implements ValueProvider, VersionSource, Versi
     public int getFlagValue(Context context, String packageName, boolean flagValue) { return VersionLookup.getFlagValue(context, packageName, flagValue); }
 
 
+    /** ValueProvider's getValue() under the name this class writes (decision 72). */
+    public final Object getValue() {
+        return get();
+    }
+
     @Override
     public Object get() {
         switch (kind) {

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
     Object getValue();
+
+    /** The name ProviderFactory calls through this type (decision 72: both names reach one value). */
+    default Object get() {
+        return getValue();
+    }
 }
