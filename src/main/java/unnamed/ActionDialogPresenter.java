@@ -242,9 +242,9 @@ public final class ActionDialogPresenter implements Initializer, DefaultActionDi
                                     // The pairing is crossed: first goes to centerView, second to
                                     // endView and third to startView. Check this pairing before
                                     // moving fields or views.
-                                    DropdownUtils.setTextFromPosition(centerView, keyRange.first.ordinal());
-                                    DropdownUtils.setTextFromPosition(endView, keyRange.second.ordinal());
-                                    DropdownUtils.setTextFromPosition(startView, keyRange.third.ordinal());
+                                    DropdownUtils.setTextFromPosition(centerView, keyRange.closeTab.ordinal());
+                                    DropdownUtils.setTextFromPosition(endView, keyRange.externalTab.ordinal());
+                                    DropdownUtils.setTextFromPosition(startView, keyRange.theme.ordinal());
                                     ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
                                     builder.setTitleFromResource(2131886989);
                                     Checks.checkNotNullExpressionValue(root, "getRoot(...)");

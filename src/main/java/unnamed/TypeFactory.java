@@ -12,7 +12,7 @@ public final class TypeFactory implements TypeFactoryContract {
      */
     public final BaseAction create(final int i) {
         return switch (i) {
-            case 1 -> new ThemeState2(i, 62);
+            case 1 -> new KeyRange(i, 62);
             case 3 -> new FlagState(i, null, false, false);
             case 21, 22, 24 -> {
                 Object companion = ToggleState.Companion;
