@@ -89,7 +89,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 searchEngineEntry.name = aw4.Q0(String.valueOf(inputFieldsBinding.firstEditText.getText())).toString();
                 searchEngineEntry.url = aw4.Q0(String.valueOf(inputFieldsBinding.secondEditText.getText())).toString();
                 KProperty[] kPropertyArr = SearchEngineFragment.PROPERTIES;
-                ItemList settingsListViewModel = searchEngineFragment.getViewModel();
+                SearchEngineList settingsListViewModel = searchEngineFragment.getViewModel();
                 // A null view model throws here, before any list entry is replaced.
                 Objects.requireNonNull(settingsListViewModel);
                 // position indexes both the view model list and the adapter row, so it must still

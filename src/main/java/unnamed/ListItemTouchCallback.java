@@ -125,7 +125,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 // refused or empty drag.
                 super.clearView(recyclerView, viewHolder);
                 SelectToolbarLayoutFragment selectToolbarLayoutFragment = (SelectToolbarLayoutFragment) this.fragment;
-                ItemListAdapter itemListAdapter = selectToolbarLayoutFragment.adapter;
+                ToolbarLayoutAdapter itemListAdapter = selectToolbarLayoutFragment.adapter;
                 if (itemListAdapter != null) {
                     ItemGroup currentGroup = null;
                     int i = 0;
@@ -257,7 +257,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 // RuntimeConfig.changed is set even when nothing moved.
                 LazyComponentHolder lazyComponentHolder = AppContainer.getComponents();
                 OrientationSettingsFragment orientationSettingsFragment = (OrientationSettingsFragment) this.fragment;
-                ItemListAdapter itemListAdapter2 = orientationSettingsFragment.adapter;
+                ToolbarLayoutAdapter itemListAdapter2 = (ToolbarLayoutAdapter) orientationSettingsFragment.adapter;
                 if (itemListAdapter2 != null) {
                     ItemGroup currentGroup2 = null;
                     int i4 = 0;
@@ -483,7 +483,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                     Object obj = entryListAdapter.getEntries().get(position3);
                     ItemEntry itemEntry = obj instanceof ItemEntry ? (ItemEntry) obj : null;
                     if (itemEntry != null) {
-                        ItemListAdapter itemListAdapter = selectToolbarLayoutFragment.adapter;
+                        ToolbarLayoutAdapter itemListAdapter = selectToolbarLayoutFragment.adapter;
                         if (itemListAdapter != null) {
                             ItemGroup groupAt = itemListAdapter.getGroupAt(position4);
                             if (groupAt != null) {
@@ -499,7 +499,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                                         }
                                     }
                                 } else {
-                                    ItemListAdapter itemListAdapter2 = selectToolbarLayoutFragment.adapter;
+                                    ToolbarLayoutAdapter itemListAdapter2 = selectToolbarLayoutFragment.adapter;
                                     if (itemListAdapter2 != null) {
                                         // Accepted moves do not set dirty. clearView rewrites the
                                         // positions regardless.
@@ -619,7 +619,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                     Object obj2 = entryListAdapter2.getEntries().get(position11);
                     ItemEntry itemEntry2 = obj2 instanceof ItemEntry ? (ItemEntry) obj2 : null;
                     if (itemEntry2 != null) {
-                        ItemListAdapter itemListAdapter4 = orientationSettingsFragment.adapter;
+                        ToolbarLayoutAdapter itemListAdapter4 = (ToolbarLayoutAdapter) orientationSettingsFragment.adapter;
                         if (itemListAdapter4 != null) {
                             ItemGroup groupAt2 = itemListAdapter4.getGroupAt(position12);
                             if (groupAt2 != null) {
@@ -632,7 +632,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                                         }
                                     }
                                 } else {
-                                    ItemListAdapter itemListAdapter5 = orientationSettingsFragment.adapter;
+                                    ToolbarLayoutAdapter itemListAdapter5 = (ToolbarLayoutAdapter) orientationSettingsFragment.adapter;
                                     if (itemListAdapter5 != null) {
                                         if (CoroutineLaunchers.canMove(position11, position12, itemListAdapter5)) {
                                             RecyclerAdapter itemListAdapter6 = orientationSettingsFragment.adapter;

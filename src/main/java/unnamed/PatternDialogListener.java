@@ -2,5 +2,5 @@
 // PatternFragment and call that, so no member is called through this type.
 package unnamed;
 
-public interface PatternDialogListener {
+public interface PatternDialogListener extends PatternListener {
 }

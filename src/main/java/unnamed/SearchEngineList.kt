@@ -6,10 +6,13 @@ import jp.prideto.berrybrowser.search.model.SearchEngine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SearchEngineList(
+class SearchEngineList private constructor(@JvmField val items: ArrayList<SearchEngine>,
     private val context: Context,
     private val store: FileDirectoryProvider
-) : EngineList, MutableList<SearchEngine> by ArrayList<SearchEngine>() {
+) : EngineList, MutableList<SearchEngine> by items {
+
+    /** The list starts empty; items is the list itself, as the settings screens read it. */
+    constructor(context: Context, store: FileDirectoryProvider) : this(ArrayList(), context, store)
 
     private val engineProvider = lazy { SearchEngineStorage(context, store) }
     /**
@@ -21,6 +24,11 @@ class SearchEngineList(
      * built-in engine with id 0.
      */
     override fun getSelectedEngine(): SearchEngine = getEngine(AppContainer.instance.suggestionSettings.getSearchEngineId())
+
+    /** The selected engine under the names the settings screens call it by. */
+    fun findSelectedItem(): SearchEngine = getSelectedEngine()
+
+    fun getEngine(): SearchEngine = getSelectedEngine()
 
     /**
      * The settings screen's search URL: the engine with this id, with the same fallbacks.

@@ -39,6 +39,11 @@ public final class ToolbarLayoutAdapter extends DelegatingMutableList<Object> {
         return null;
     }
 
+    /** sectionAt under the name ListItemTouchCallback's drop rule calls it by. */
+    public Section getGroupAt(int position) {
+        return sectionAt(position);
+    }
+
     @Override
     public int getItemViewType(int position) {
         return get(position) instanceof SectionHeaderItem ? 0 : 1;
