@@ -699,7 +699,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 while (i < size) {
                     Object element = entries.get(i);
                     i++;
-                    MenuEntry menuEntry = (MenuEntry) element;
+                    Action menuEntry = (Action) element;
                     // Id 1001 becomes a NoItem placeholder instead of being dropped, so the items
                     // list keeps the same length and positions as the entries.
                     items.add(menuEntry.getId() == 1001 ? NoItem.INSTANCE : new MenuItemWrapper(menuEntry));
