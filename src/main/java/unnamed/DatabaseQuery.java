@@ -250,7 +250,7 @@ public final class DatabaseQuery implements u32 {
                     xi2.S(conn, "_connection");
                     SQLiteStatement stmt = conn.prepare("SELECT * FROM user_script WHERE id = ? LIMIT 1");
                     long bindValue = queryId;
-                    MenuEntry menuEntry;
+                    UserScriptEntity menuEntry;
                     try {
                         stmt.bindLong(1, bindValue);
                         int idIndex = ir5.w(stmt, "id");
@@ -262,9 +262,8 @@ public final class DatabaseQuery implements u32 {
                             String script = stmt.getText(scriptIndex);
                             boolean enabled = (int) stmt.getLong(isEnabledIndex) != 0;
                             int rank = (int) stmt.getLong(rankIndex);
-                            // The constructor takes rank before script and enabled, which is not
-                            // the order the columns are read in.
-                            menuEntry = new MenuEntry(id, rank, script, enabled);
+                            // The row (UserScriptEntity) takes script and enabled before rank.
+                            menuEntry = new UserScriptEntity(id, script, enabled, rank);
                         } else {
                             menuEntry = null;
                         }

@@ -53,15 +53,15 @@ public final class ItemRepository3 implements DaoBase {
 
     @Override
     public final Object upsert(Object item, Continuation continuation) {
-        // Throws ClassCastException if item is not a MenuEntry.
-        MenuEntry entry = (MenuEntry) item;
+        // Throws ClassCastException if item is not a UserScriptEntity.
+        UserScriptEntity entry = (UserScriptEntity) item;
         return DatabaseExecutor.execute(continuation, this.store, false, true,
                 new ItemCallback(this, entry, 1));
     }
 
     @Override
     public final Object update(Object item, Continuation continuation) {
-        MenuEntry entry = (MenuEntry) item;
+        UserScriptEntity entry = (UserScriptEntity) item;
         Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
                 new ItemCallback(this, entry, 0));
         return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ItemRepository3 implements DaoBase {
 
     @Override
     public final Object delete(Object item, Continuation continuation) {
-        MenuEntry entry = (MenuEntry) item;
+        UserScriptEntity entry = (UserScriptEntity) item;
         Object result = DatabaseExecutor.execute(continuation, this.store, false, true,
                 new ItemCallback(this, entry, 3));
         return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class ItemRepository3 implements DaoBase {
 
     @Override
     public final Object insert(Object item, Continuation binder) {
-        MenuEntry entry = (MenuEntry) item;
+        UserScriptEntity entry = (UserScriptEntity) item;
         return DatabaseExecutor.execute(binder, this.store, false, true,
                 new ItemCallback(this, entry, 2));
     }
