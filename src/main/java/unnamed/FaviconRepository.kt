@@ -104,4 +104,10 @@ class FaviconRepository(
         mappingDao.updateLastRequestedAt(id, lastRequestedAt)
         logger.logQuery("mapping", "updateMappingLastRequest", args, mark.elapsedNow())
     }
+
+    /** HistoryPruner's start-up trim: mapping rows last requested before [cutoff]. */
+    suspend fun trimBefore(cutoff: Long) = trimMappingByLastRequest(cutoff)
+
+    /** HistoryPruner's start-up trim: bitmap rows last requested before [cutoff]. */
+    suspend fun deleteBefore(cutoff: Long) = trimBitmapByLastRequest(cutoff)
 }
