@@ -19,6 +19,9 @@ class FaviconLoaderImpl(internal val repository: FaviconRepository) : FaviconMan
         repository.trimMappingByLastRequest(Long.MAX_VALUE)
     }
 
+    /** The favicon stored for [url]'s page (else its host's root), or null: SuggestionLoader's engine icons. */
+    suspend fun favicon(url: String): Favicon? = find(url)
+
     private suspend fun find(url: String): Favicon? {
         val uri = Uri.parse(url)
         val host = uri.host ?: return null
