@@ -1,0 +1,4 @@
+package unnamed
+
+// Named only by ScriptSearchViewModel (its searchEvents field, which no file reads); no file shows more of it.
+class SearchEvents
