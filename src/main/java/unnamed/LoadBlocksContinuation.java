@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * every domain rule, in the order the stored domain_rule_sort_type names (the menu's sort items re-sort the same
  * list), into the fragment's adapter.
  */
-public final class LoadBlocksContinuation implements Function2<Object, Continuation<Object>, Object> {
+public final class LoadBlocksContinuation implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BlockListFragment fragment;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class LoadBlocksContinuation implements Function2<Object, Continuat
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<Object> completion) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         AppPreferences2 preferences = AppContainer.INSTANCE.getAppPreferences2();
         int sortType = ((Number) preferences.domainRuleSortType.getValue(preferences, AppPreferences2.PROPERTIES[8])).intValue();
         return DomainRuleLoads.loadInto(fragment.adapter, SortHelper.fromInt(sortType), completion);
