@@ -8,7 +8,7 @@ import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase
  */
 class AllowPatternRepository(
     database: AllowPatternDatabase,
-    monitor: Monitor,
+    private val monitor: Monitor,
 ) : CoroutineDaoBase(monitor), PatternListViewModel {
 
     /**
@@ -16,11 +16,9 @@ class AllowPatternRepository(
      */
     private val allowPatternDao: TaskDao = database.allowPatternDao
 
-    override val writer: DaoBase
-        get() = allowPatternDao
+    override fun getWriter(): DaoBase = allowPatternDao
 
-    override val tableName: String
-        get() = TABLE_NAME
+    override fun getTableName(): String = TABLE_NAME
 
     suspend fun getAllByPattern(
         pattern: String

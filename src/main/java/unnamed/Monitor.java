@@ -14,6 +14,11 @@ public interface Monitor extends MonitorImpl {
         logQuery(table, name, args, ve1.rawOf(duration));
     }
 
+    /** AllowPatternRepository's name for logQuery. */
+    default void onQuery(String table, String name, List args, kotlin.time.Duration duration) {
+        logQuery(table, name, args, duration);
+    }
+
     /** The count collectors' name for logQuery. */
     default void log(String table, String name, List args, long duration) {
         logQuery(table, name, args, duration);

@@ -10,11 +10,13 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.Collection;
 import java.util.TreeMap;
 
+import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase;
+
 /**
  * DAO for the task entity. Every call goes through RangeUtils.execute on the same database: writes
  * pass false then true as flags, and query passes true then false.
  */
-public final class TaskDao implements DaoBase {
+public final class TaskDao implements DaoBase, AllowPatternReads {
 
     public final RoomDatabase database;
 
@@ -103,6 +105,22 @@ public final class TaskDao implements DaoBase {
         // The built holder's first element is taken as the SQL string, and the holder itself is
         // passed along with it.
         return RangeUtils.execute(continuation, this.database, true, false, new QueryRunner(archivedUpdate.getSql(), archivedUpdate, 0));
+    }
+
+    // AllowPatternReads: the queries run on the database's AllowPatternDao.
+    @Override
+    public final Object getAllByPattern(String pattern, Continuation continuation) {
+        return ((AllowPatternDatabase) this.database).allowPatternDao().getAllByPattern(pattern, continuation);
+    }
+
+    @Override
+    public final Object get(int id, Continuation continuation) {
+        return ((AllowPatternDatabase) this.database).allowPatternDao().get(id, continuation);
+    }
+
+    @Override
+    public final Object getAll(Continuation continuation) {
+        return ((AllowPatternDatabase) this.database).allowPatternDao().getAll(continuation);
     }
 
 }
