@@ -959,14 +959,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ArrayList animations = touchHelper.recoverAnimations;
-        int size = animations.size();
-        int i = 0;
-        while (i < size) {
-            Object o = animations.get(i);
-            i++;
-            ((ViewHolderCallback) o).cancel();
-        }
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
         touchHelper.attachToRecyclerView(null);
         adapter.unregisterObserver((AdapterObserver) adapterDataObserver.getValue());
         View decorView = requireActivity().getWindow().getDecorView();
