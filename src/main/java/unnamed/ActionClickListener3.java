@@ -150,7 +150,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // -1 means the holder has no position, so the click is ignored instead of reading an
             // invalid item.
             if (position != -1) {
-               ((ItemSelector)config.config).select((GroupMatch)adapter.getItem(position));
+               ((ItemClickHandler)config.config).onFolderChanged((GroupMatch)adapter.getItem(position));
             }
             break;
          }

@@ -12,4 +12,9 @@ public interface CacheEntry extends TitledNode {
     BookmarkFolder getParent();
 
     void setParent(BookmarkFolder parent);
+
+    /** The undo of a move (ActionClickListener3 kind 2) puts the item back into the folder it was in. */
+    default void setGroup(GroupMatch group) {
+        setParent((BookmarkFolder) group);
+    }
 }
