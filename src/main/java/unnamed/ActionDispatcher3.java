@@ -244,8 +244,8 @@ public final class ActionDispatcher3 implements ValueFunction {
 				case 24: {
 					// A corrupt session-config store is logged and replaced with the defaults
 					// instead of failing the read.
-					Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (CorruptionException)obj);
-					return ArgKey.DEFAULT_CONFIGS;
+					// Firebase Sessions (not served) replaces a corrupt session-config DataStore with its default configs itself (decision 45(b); block in build-tools/library-kinds).
+					return null;
 				}
 				case 25: {
 					final String s5 = (String)obj;
