@@ -104,7 +104,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
           
         int defaultMode = SpeedDialActivity.DEFAULT_MODE;
         
-        Context context = db.context;
+        Context context = ((SettingsStoreImpl) db).context;
 
         Intent intent = new Intent(context, SpeedDialActivity.class);
         explorerActivity.startActivity(intent);
