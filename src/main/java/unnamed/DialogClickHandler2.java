@@ -110,9 +110,9 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             int selected = values[which];
             if (selected != setting.value) {
                ToolbarPosition position = item.position;
-               ToolbarLayout layout = layoutDialog.getLayout();
+               ToolbarLayoutResult layout = layoutDialog.getLayout();
                int ordinal = position.ordinal();
-               ToolbarLayout updated;
+               ToolbarLayoutResult updated;
                // Ordinals 0 to 3 choose the row to replace. The last argument sets one bit per row
                // passed as null, for example 14 = 2 + 4 + 8 when only the first row is given.
                if (ordinal != 0) {
@@ -123,19 +123,19 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                            return;
                         }
 
-                        updated = ToolbarLayout.copy(layout, null, null, null, ToolbarRow.copy(layout.fourthRow, selected, 0, false, 6), 7);
+                        updated = ToolbarLayoutResult.copy(layout, null, null, null, ToolbarSectionState.copy$default(layout.fourthSection, selected, 0, false, 6), 7);
                      } else {
-                        updated = ToolbarLayout.copy(layout, null, null, ToolbarRow.copy(layout.thirdRow, selected, 0, false, 6), null, 11);
+                        updated = ToolbarLayoutResult.copy(layout, null, null, ToolbarSectionState.copy$default(layout.thirdSection, selected, 0, false, 6), null, 11);
                      }
                   } else {
-                     updated = ToolbarLayout.copy(layout, null, ToolbarRow.copy(layout.secondRow, selected, 0, false, 6), null, null, 13);
+                     updated = ToolbarLayoutResult.copy(layout, null, ToolbarSectionState.copy$default(layout.secondSection, selected, 0, false, 6), null, null, 13);
                   }
                } else {
-                  updated = ToolbarLayout.copy(layout, ToolbarRow.copy(layout.firstRow, selected, 0, false, 6), null, null, null, 14);
+                  updated = ToolbarLayoutResult.copy(layout, ToolbarSectionState.copy$default(layout.firstSection, selected, 0, false, 6), null, null, null, 14);
                }
 
                layoutDialog.setLayout(updated);
-               ToolbarLayout result = layoutDialog.getLayout();
+               ToolbarLayoutResult result = layoutDialog.getLayout();
                Intent intent = new Intent();
                intent.putExtra("SelectToolbarLayoutContract.extra.RESULT", result);
                Activity activity = layoutDialog.getActivity();
