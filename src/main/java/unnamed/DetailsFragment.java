@@ -275,8 +275,8 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                     final Context requireContext = this.requireContext();
                     ((UrlGroupViewModelImpl)urlGroupViewModel).getClass();
                     // Slider range is 5 to 15 in steps of 0.1.
-                    final SliderController layoutHolder = new SliderController(requireContext, 5.0f, 15.0f, 0.1f);
-                    final float savedWidth = AppPreferences.INSTANCE.getSettings().getGestureStrokeWidth();
+                    final FloatSeekBarDialog layoutHolder = new FloatSeekBarDialog(requireContext, 5.0f, 15.0f, 0.1f);
+                    final float savedWidth = AppContainer.INSTANCE.getBrowserSettings().getStrokeGestureThreshold();
                     Float n = savedWidth;
                     // A saved width outside [5, 15] falls back to 10. For example, a saved 20
                     // becomes 10, while 7.5 stays 7.5.
@@ -295,7 +295,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                         layoutHolder.currentValue = floatValue2;
                         layoutHolder.updateLayout();
                     }
-                    final float strokeWidth = gestureEntry.strokeWidth;
+                    final float strokeWidth = gestureEntry.threshold;
                     // The entry's own width overrides the saved default when it is in range.
                     // Otherwise the slider is reset.
                     if (5.0f <= strokeWidth && strokeWidth <= 15.0f) {
@@ -311,7 +311,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                     // width. Cancel only dismisses.
                     create2.setPositiveButton(android.R.string.ok, new DialogClickHandler(gestureEntry, layoutHolder, this, (byte)3));
                     create2.setNegativeButton(android.R.string.cancel, null);
-                    create2.setNeutralButton(2131886973, new EntryClickListener(gestureEntry, this, (byte)27));
+                    create2.setNeutralButton(2131886973, new ClickHandler(gestureEntry, this, (byte)27));
                     create2.create().show();
                     return true;
                 }
