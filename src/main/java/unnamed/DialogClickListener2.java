@@ -341,18 +341,18 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 17: {
                 HomePageView homePageView = (HomePageView) id;
                 HomeItem item = (HomeItem) arg;
-                HomeItemList homeItemList = homePageView.container;
+                StartPageAdapter homeItemList = homePageView.adapter;
                 int indexOf2 = homeItemList.indexOf(item);
                 if (indexOf2 >= 0) {
                     homeItemList.remove(indexOf2);
                     homeItemList.notifyItemRemoved(indexOf2);
                     homePageView.binding.recyclerView.requestLayout();
-                    HomeHost homeHost = homePageView.model;
+                    StartPageSource homeHost = homePageView.model;
                     int id4 = item.getId();
-                    HomeModel homeModel = (HomeModel) homeHost;
+                    StartPageRepository homeModel = (StartPageRepository) homeHost;
                     // Linear scan; the first entry with that id wins. Every element must be a
                     // SpeedDialEntity, or the cast throws.
-                    Iterator iterator = homeModel.items.iterator();
+                    Iterator iterator = homeModel.entries.iterator();
                     // Finds the first entry whose id matches the removed item.
                     Object next;
                     do {
