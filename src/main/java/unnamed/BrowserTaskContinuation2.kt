@@ -71,8 +71,8 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
     }
 
     suspend fun updateUserscripts(owner: UserscriptFragment, list: ArrayList<*>) {
-        val value = (owner.repository as LazyState<UserScriptRepository>).value
-        value.updateAll(list)
+        val value = owner.scriptRepository()
+        value.updateAll(list as List<Any>)
     }
 
     suspend fun loadLargestBitmap(client: BitmapLoader, path: String): Bitmap? {
