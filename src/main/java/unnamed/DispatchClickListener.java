@@ -85,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 KProperty[] properties = ActionListFragment.PROPERTIES;
                 SelectionInfo selection = fragment.getSelectionInfo();
                 NavEvent event = new NavEvent(selection, null, 2);
-                fragment.navigator.b(event);
+                fragment.navLauncher.launch(event);
                 return;
             }
             case 1: {

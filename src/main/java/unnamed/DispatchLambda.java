@@ -355,17 +355,17 @@ public final class DispatchLambda implements Function1 {
                     if (loadStates.getRefresh() instanceof LoadState.NotLoading && loadStates.getPrepend() instanceof LoadState.NotLoading && loadStates.getAppend() instanceof LoadState.NotLoading) {
                         CoordinatorLayout root = fragment.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        BaseListAdapter adapter = fragment.adapter;
+                        FaviconHistoryAdapter adapter = fragment.adapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // The empty view follows the adapter's emptiness once loading has settled;
                         // a pending scroll request is then consumed as in branch 12.
-                        CoroutineUtils.toggleEmptyView(root, adapter.isEmpty(), true);
+                        CoroutineUtils.toggleEmptyView(root, adapter.getItemCount() == 0, true);
                         if (fragment.scrollToTopOnLoad) {
                             fragment.scrollToTopOnLoad = false;
-                            LinearLayoutManager layoutManager = fragment.layoutManager;
+                            LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.getLayoutManager();
                             if (layoutManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                                 throw null;

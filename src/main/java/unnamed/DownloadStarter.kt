@@ -12,6 +12,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 import kotlin.coroutines.Continuation
+import unnamed.PermissionRequester.Companion.awaitNotificationPermission
+import unnamed.PermissionRequester.Companion.awaitStoragePermission
+import unnamed.PermissionRequester.Companion.requestNotificationPermission
+import unnamed.PermissionRequester.Companion.requestStoragePermission
 
 class DownloadStarter(
     private val request: DownloadRequest,
