@@ -365,7 +365,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Random 24-bit color value
                     int color = Random.Default.nextInt(1, 16777216);
                     ColorEvent event = new ColorEvent(entryId, color);
-                    fragment.activityResultLauncher.b(event);
+                    fragment.templateLauncher.launch(event);
                     return;
                 }
                 return;

@@ -434,14 +434,14 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                     String title = itemEntity.title;
                     ActionItem2 item = new ActionItem2(dbEntity.id, title, parsed);
 
-                    item.icon = bitmapEntity.icon;
+                    item.bitmap = bitmapEntity.iconData == null ? null : android.graphics.BitmapFactory.decodeByteArray(bitmapEntity.iconData, 0, bitmapEntity.iconData.length);
 
                     newItems.add(item);
                 } else {
                     String title = itemEntity.title;
                     UrlItem item = new UrlItem(title, dbEntity.id, iconEntity.url);
 
-                    item.icon = bitmapEntity.icon;
+                    item.thumbnail = bitmapEntity.iconData == null ? null : android.graphics.BitmapFactory.decodeByteArray(bitmapEntity.iconData, 0, bitmapEntity.iconData.length);
 
                     newItems.add(item);
                 }

@@ -65,7 +65,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 // Only looks up the item and checks the host for null. The long click is never
                 // consumed.
                 if (position != -1) {
-                    final ShortcutCallback shortcuts = shortcutsAdapter.shortcuts;
+                    final BrowserSelectorView.Callback shortcuts = shortcutsAdapter.listener;
                     shortcutsAdapter.getItem(position);
                     shortcuts.getClass();
                 }
