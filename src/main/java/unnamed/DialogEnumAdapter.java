@@ -102,7 +102,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object insertAll(ArrayList target, ResumingContinuation continuation) {
+    public final Object updateAll(List target, Continuation continuation) {
         return DBUtil.internalPerform(this.database, false, true, new ListWriteBlock(this, target, null, ((byte)1)), continuation);
     }
 
@@ -112,12 +112,12 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object deleteCollection(Collection target, Continuation continuation) {
+    public final Object insertAll(Collection target, Continuation continuation) {
         return DBUtil.internalPerform(this.database, false, true, new CollectionWriteBlock(this, target, null, ((byte)29)), continuation);
     }
 
     @Override
-    public final Object update(Continuation continuation, Object entity) {
+    public final Object update(Object entity, Continuation continuation) {
         Object result = DBUtil.internalPerform(this.database, false, true, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)2)), continuation);
         // The suspension marker is passed through. A finished call drops the block's result and
         // returns Unit.INSTANCE instead. delete, deleteAll and updateAll do the same.
@@ -129,7 +129,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object delete(Continuation continuation, Object entity) {
+    public final Object delete(Object entity, Continuation continuation) {
         Object result = DBUtil.internalPerform(this.database, false, true, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)0)), continuation);
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -139,13 +139,13 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object insert(Continuation continuation, Object entity) {
+    public final Object upsert(Object entity, Continuation continuation) {
         // insert and upsert return the block's result directly and never substitute Unit.INSTANCE.
         return DBUtil.internalPerform(this.database, false, true, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)3)), continuation);
     }
 
     @Override
-    public final Object deleteAll(ArrayList target, DeleteAllContinuation continuation) {
+    public final Object deleteAll(ArrayList target, Continuation continuation) {
         Object result = DBUtil.internalPerform(this.database, false, true, new ListWriteBlock(this, target, null, ((byte)0)), continuation);
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -155,12 +155,12 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object upsert(Continuation continuation, Object entity) {
+    public final Object insert(Object entity, Continuation continuation) {
         return DBUtil.internalPerform(this.database, false, true, new PeriodicTaskLambda(this, ((RequestLogEntity)entity), null, ((byte)1)), continuation);
     }
 
     @Override
-    public final Object updateAll(List target, Continuation continuation) {
+    public final Object upsertAll(ArrayList target, Continuation continuation) {
         Object result = DBUtil.internalPerform(this.database, false, true, new SuspendTaskImpl(this, target, null, ((byte)0)), continuation);
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
