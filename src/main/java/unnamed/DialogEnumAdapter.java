@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class DialogEnumAdapter implements BinderArgs {
     public final cz4 database;
-    public final InsertAdapterLambda stringHandler;
+    public final DaoInsertAdapter stringHandler;
     public final FunctionRef nullHandler;
     public final FunctionRef listHandler;
     public final CollectorHost retryPolicy;
@@ -23,10 +23,10 @@ public final class DialogEnumAdapter implements BinderArgs {
     public DialogEnumAdapter(cz4 db) {
         super();
         this.database = db;
-        this.stringHandler = new InsertAdapterLambda(this, (byte)22);
+        this.stringHandler = new DaoInsertAdapter((byte)22);
         this.nullHandler = new FunctionRef((byte)0);
         this.listHandler = new FunctionRef(this, (byte)1);
-        this.retryPolicy = new CollectorHost(new InsertAdapterLambda(this, (byte)23), new FunctionRef(this, (byte)2), ((byte)12), false);
+        this.retryPolicy = new CollectorHost(new DaoInsertAdapter((byte)23), new FunctionRef(this, (byte)2), ((byte)12), false);
     }
 
     /**
