@@ -85,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 KProperty[] properties = ActionListFragment.PROPERTIES;
                 SelectionInfo selection = fragment.getSelectionInfo();
                 NavEvent event = new NavEvent(selection, null, 2);
-                fragment.navigator.b(event);
+                fragment.navLauncher.launch(event);
                 return;
             }
             case 1: {
@@ -365,7 +365,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Random 24-bit color value
                     int color = Random.Default.nextInt(1, 16777216);
                     ColorEvent event = new ColorEvent(entryId, color);
-                    fragment.activityResultLauncher.b(event);
+                    fragment.templateLauncher.launch(event);
                     return;
                 }
                 return;
