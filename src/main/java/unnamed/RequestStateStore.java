@@ -3,7 +3,10 @@ package unnamed;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.coroutines.Continuation;
 
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
 import java.util.Collection;
 import java.util.TreeMap;
 
@@ -15,7 +18,7 @@ import kotlin.Unit;
  * same store.
  */
 public final class RequestStateStore implements DaoBase {
-    public final BatchStatement dispatcher;
+    public final EntityUpsertAdapter dispatcher;
     public final RequestLogInsertAdapter requestHandler;
     public final EntityStatementBinder registry;
     public final RequestLogUpdateAdapter injectionHandler;
@@ -28,7 +31,7 @@ public final class RequestStateStore implements DaoBase {
         this.injectionHandler = new RequestLogUpdateAdapter(this, 0);
         // The dispatcher pairs a second insert adapter and a second update adapter, both built
         // with flag 1.
-        this.dispatcher = new BatchStatement(18, new RequestLogInsertAdapter(this, 1), new RequestLogUpdateAdapter(this, 1));
+        this.dispatcher = new EntityUpsertAdapter(new RequestLogInsertAdapter(this, 1), new RequestLogUpdateAdapter(this, 1));
     }
 
     /**
@@ -126,16 +129,16 @@ public final class RequestStateStore implements DaoBase {
     public final Object upsertAll(Collection collection, Continuation upsertAllContinuation) {
         // The trailing int picks the collection operation: 0 updateAll, 1 queryAll, 2 removeAll, 3
         // loadAll.
-        CollectionOperation block = new CollectionOperation(this, collection, 3);
+        CollectionOperation2 block = new CollectionOperation2(this, collection, 3);
         return RangeUtils.performSuspending(upsertAllContinuation, this.store, false, true, block);
     }
 
     @Override
     public final Object execute(SupportSQLiteQuery multiRoleHolder, Continuation deleteContinuation) {
         TreeMap queryPool = DatabaseConstants.queryPool;
-        MultiRoleHolder query = MapUtils.copyOf(multiRoleHolder).build();
-        String sql = (String) query.sql;
-        StatementBlock block = new StatementBlock(sql, query, 12);
+        RoomRawQuery query = RoomSQLiteQuery.copyFrom(multiRoleHolder).toRoomRawQuery();
+        String sql = query.getSql();
+        QueryRunner block = new QueryRunner(sql, query, 12);
         // This is the only call that passes true for the first flag and false for the second;
         // every other method passes false, true.
         return RangeUtils.performSuspending(deleteContinuation, this.store, true, false, block);
@@ -143,21 +146,21 @@ public final class RequestStateStore implements DaoBase {
 
     @Override
     public final Object deleteAll(Collection collection, Continuation deleteAllContinuation) {
-        CollectionOperation block = new CollectionOperation(this, collection, 2);
+        CollectionOperation2 block = new CollectionOperation2(this, collection, 2);
         Object objR = RangeUtils.performSuspending(deleteAllContinuation, this.store, false, true, block);
         return objR == SuspendState.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 
     @Override
     public final Object updateAll(Collection collection, Continuation updateAllContinuation) {
-        CollectionOperation block = new CollectionOperation(this, collection, 0);
+        CollectionOperation2 block = new CollectionOperation2(this, collection, 0);
         Object objR = RangeUtils.performSuspending(updateAllContinuation, this.store, false, true, block);
         return objR == SuspendState.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 
     @Override
     public final Object insertAll(Collection collection, Continuation valueStateContinuation) {
-        CollectionOperation block = new CollectionOperation(this, collection, 1);
+        CollectionOperation2 block = new CollectionOperation2(this, collection, 1);
         return RangeUtils.performSuspending(valueStateContinuation, this.store, false, true, block);
     }
 
