@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.webkit.GeolocationPermissions
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,12 @@ import kotlinx.coroutines.runBlocking
  * needs, asked through the window's permission launcher. A request waiting for the system's answer is kept
  * in [pendingGeolocation] / [pendingRequest] until [onPermissionsResult] answers it.
  */
-class BrowserPermissionManager(@JvmField val context: Context, private val database: SiteSettingsDatabase) {
+open class BrowserPermissionManager(@JvmField val context: Context, database: SiteSettingsDatabase) :
+    SiteSettingsRepository(database, CacheLogger()) {
+    /** The window whose lifecycle scope SiteSettingsApplier's saves run in (the activity the window hands in). */
+    @JvmField val owner: LifecycleOwner = context as LifecycleOwner
+    /** [owner] under the name SiteSettingsController (the Applier's other version) reads. */
+    @JvmField val scopeOwner: LifecycleOwner = owner
     @JvmField var geolocationDialog: Dialog? = null
     @JvmField var pendingGeolocation: ValuePair? = null
     @JvmField var pendingRequest: PendingPermissionAction? = null
@@ -35,6 +41,39 @@ class BrowserPermissionManager(@JvmField val context: Context, private val datab
         entry.updatedAt = System.currentTimeMillis()
         scope.launch { database.settingsDao().upsert(entry) }
     }
+
+    /**
+     * SiteSettingsApplier's row for a tab's page (its host; the whole string when it has none): the stored
+     * choices as SiteSettings values (DownloadPriority ordinal + 1, as the prompt reads them).
+     */
+    fun getSiteSettings(url: String): SiteSettings {
+        val entry = getSitePermissions(hostOf(url))
+        return SiteSettings(entry.host, entry.createdAt, entry.updatedAt, entry.geolocation.ordinal + 1, entry.camera.ordinal + 1,
+            entry.microphone.ordinal + 1, entry.javascript.ordinal + 1, entry.image.ordinal + 1, entry.popup.ordinal + 1,
+            entry.audio.ordinal + 1)
+    }
+
+    /** The page's stored text zoom (the zoom table of the same database), or [defaultZoom] when none is kept. */
+    fun getZoomEntry(defaultZoom: Int, url: String): SiteZoomEntry {
+        val host = hostOf(url)
+        return runBlocking(Dispatchers.IO) { database.zoomDao().getAll().firstOrNull { it.host == host } }
+            ?: SiteZoomEntry(defaultZoom, System.currentTimeMillis(), host)
+    }
+
+    /** Keeps the page's text zoom; a zoom back at [defaultZoom] drops the row, so the site follows the default again. */
+    fun saveTextZoom(zoom: Int, url: String, defaultZoom: Int) {
+        val entry = SiteZoomEntry(zoom, System.currentTimeMillis(), hostOf(url))
+        scope.launch { if (zoom == defaultZoom) database.zoomDao().delete(entry) else database.zoomDao().upsert(entry) }
+    }
+
+    /** The names SiteSettingsController (the Applier's other version, as its SiteSettingsStore) calls these by. */
+    fun getEntry(host: String): SiteSettingsEntry = getSitePermissions(host)
+
+    fun resolveEntry(defaultZoom: Int, host: String): SiteZoomEntry = getZoomEntry(defaultZoom, host)
+
+    fun saveTextZoom(zoom: Int, defaultZoom: Int, host: String) = saveTextZoom(zoom, host, defaultZoom)
+
+    private fun hostOf(url: String): String = Uri.parse(url).host ?: url
 
     fun requestPermissions(permissions: Array<String>) {
         (context as? BrowserActivity)?.permissionLauncher?.launch(permissions)

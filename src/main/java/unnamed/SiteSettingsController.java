@@ -91,7 +91,7 @@ public final class SiteSettingsController {
                 return true;
             }
         } else {
-            SiteSettingsStore store = (SiteSettingsStore) this.siteSettingsStore;
+            BrowserPermissionManager store = (BrowserPermissionManager) this.siteSettingsStore;
             store.getClass();
             SiteSettingsEntry entry = store.getEntry(domain);
             boolean appliedChanges = false;
@@ -316,7 +316,7 @@ public final class SiteSettingsController {
                 // This is the value last read by getTextZoomSetting, or 100 if it was never
                 // called.
                 int defaultZoom = currentTextZoom;
-                ((SiteSettingsStore) siteSettingsStore)
+                ((BrowserPermissionManager) siteSettingsStore)
                         .saveTextZoom(newZoom, defaultZoom, domain);
             }
             if (tab.incognito) {
@@ -369,7 +369,7 @@ public final class SiteSettingsController {
                 int newZoom =
                         ((WebSettings) webView.getSecurityState().settings).getTextZoom();
                 int defaultZoom = currentTextZoom;
-                ((SiteSettingsStore) siteSettingsStore)
+                ((BrowserPermissionManager) siteSettingsStore)
                         .saveTextZoom(newZoom, defaultZoom, domain);
             }
             if (tab.incognito) {
@@ -392,7 +392,7 @@ public final class SiteSettingsController {
                 int newZoom =
                         ((WebSettings) webView.getSecurityState().settings).getTextZoom();
                 int defaultZoomVal = currentTextZoom;
-                ((SiteSettingsStore) siteSettingsStore)
+                ((BrowserPermissionManager) siteSettingsStore)
                         .saveTextZoom(newZoom, defaultZoomVal, domain);
             }
             if (tab.incognito) {
@@ -448,7 +448,7 @@ public final class SiteSettingsController {
             return;
         }
         boolean audioMuted = tab.webView.isAudioMuted();
-        SiteSettingsStore siteSettingsStore = (SiteSettingsStore) this.siteSettingsStore;
+        BrowserPermissionManager siteSettingsStore = (BrowserPermissionManager) this.siteSettingsStore;
         siteSettingsStore.getClass();
         SiteSettingsEntry existingEntry = siteSettingsStore.getEntry(domain);
         existingEntry.audio = !audioMuted
@@ -478,7 +478,7 @@ public final class SiteSettingsController {
         boolean enabled =
                 ((WebSettings) tab.webView.getSecurityState().settings)
                         .getLoadsImagesAutomatically();
-        SiteSettingsStore siteSettingsStore = (SiteSettingsStore) this.siteSettingsStore;
+        BrowserPermissionManager siteSettingsStore = (BrowserPermissionManager) this.siteSettingsStore;
         siteSettingsStore.getClass();
         SiteSettingsEntry existingEntry = siteSettingsStore.getEntry(domain);
         existingEntry.image = enabled
@@ -506,7 +506,7 @@ public final class SiteSettingsController {
         }
         boolean enabled =
                 ((WebSettings) tab.webView.getSecurityState().settings).getJavaScriptEnabled();
-        SiteSettingsStore siteSettingsStore = (SiteSettingsStore) this.siteSettingsStore;
+        BrowserPermissionManager siteSettingsStore = (BrowserPermissionManager) this.siteSettingsStore;
         siteSettingsStore.getClass();
         SiteSettingsEntry existingEntry = siteSettingsStore.getEntry(domain);
         existingEntry.javascript = enabled

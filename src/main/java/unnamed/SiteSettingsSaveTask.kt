@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * SiteSettingsController (its other version, no creator) launches the same kinds 4/5/6 with (SiteSettingsStore,
  * SiteSettingsEntry).
  * Kinds 4 (audio), 5 (images), 6 (JavaScript): SiteSettingsApplier has already changed the SiteSettings row and
- * stamped updatedAt; the save goes through a BrowserPermissionManager cast of its SiteSettingsRepository, and
- * neither holds a write for a SiteSettings row (the Kotlin BrowserPermissionManager saves SiteSettingsEntry), so
- * each kind does nothing.
+ * stamped updatedAt; the row goes back to the site_settings table through the BrowserPermissionManager (a
+ * SiteSettingsRepository) as the SiteSettingsEntry it stores (values DownloadPriority ordinal + 1); the
+ * Controller's twin hands the SiteSettingsEntry itself.
  */
 class SiteSettingsSaveTask(
     private val permissionManager: Any?,
@@ -22,9 +22,14 @@ class SiteSettingsSaveTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            4 -> Unit
-            5 -> Unit
-            6 -> Unit
+            4, 5, 6 -> {
+                fun priority(value: Int) = DownloadPriority.values()[value - 1]
+                val entry = siteSettings as? SiteSettingsEntry ?: (siteSettings as SiteSettings).let { row ->
+                    SiteSettingsEntry(row.host, row.createdAt, row.updatedAt, priority(row.geolocation), priority(row.camera),
+                        priority(row.microphone), priority(row.javascript), priority(row.image), priority(row.popup), priority(row.audio))
+                }
+                (permissionManager as SiteSettingsRepository).upsertItem(entry)
+            }
         }
     }
 }
