@@ -136,7 +136,7 @@ public final class SpeedDialAdapter extends RecyclerAdapter {
                                  activity.pendingRequester = requester;
                                  // A single ItemData instance is created per form and shared with
                                  // the button's click listener.
-                                 ItemData itemData = new ItemData(null, null, null, 0, 63);
+                                 SpeedDialEntity itemData = new SpeedDialEntity(0, System.currentTimeMillis(), "", "", null, 0);
                                  afterText.setOnClickListener(new ClickListener2(requester, activity, 1));
                                  afterText.setOnLongClickListener(new LongClickListener(27, activity, requester));
                                  beforeText.setOnClickListener(new ButtonClickListener(itemData, requester, activity, 8));
