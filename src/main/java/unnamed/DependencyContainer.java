@@ -46,6 +46,8 @@ public final class DependencyContainer implements androidx.viewbinding.ViewBindi
     public Object setDependencies;
     public Object providerSets;
     public Object delegate;
+    /** Kind 2's root layout as the slider dialogs read it (binding.root). */
+    public ConstraintLayout root;
 
 
 
@@ -201,6 +203,7 @@ public final class DependencyContainer implements androidx.viewbinding.ViewBindi
     public DependencyContainer(final ConstraintLayout constraintLayout, final TextView values, final MaterialButton sets, final MaterialButton deferreds, final Slider setDependencies, final TextView providerSets) {
         this.kind = 2;
         this.values = constraintLayout;
+        this.root = constraintLayout;
         this.sets = values;
         this.deferreds = sets;
         this.setDependencies = deferreds;

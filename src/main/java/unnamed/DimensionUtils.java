@@ -15,6 +15,11 @@ public final class DimensionUtils {
         return ViewUtils.dpToPx(dp);
     }
 
+    /** ViewUtils.setSnappedValue under the name SiteSettingsController's zoom dialog calls. */
+    public static void setValue(com.google.android.material.slider.Slider slider, int value) {
+        ViewUtils.setSnappedValue(slider, value);
+    }
+
     public static int roundFloatToInt(float value) {
         return MathKt.roundToInt(value);
     }

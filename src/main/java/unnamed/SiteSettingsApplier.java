@@ -354,22 +354,22 @@ public final class SiteSettingsApplier {
         UrlGroupHolder dialogBinding = (UrlGroupHolder) context;
 
         ActivityContext context2 = this.context;
-        ValueLabelDialogBuilder dialogBuilder = new ValueLabelDialogBuilder(
+        SliderPanel dialogBuilder = new SliderPanel(
                 context2,
                 25,
                 500,
                 1);
         // Sets the percent unit and refreshes the label only when the unit differs.
-        if (!ErrorUtils.areEqual(dialogBuilder.unit, "%")) {
-            dialogBuilder.unit = "%";
-            dialogBuilder.refreshLabel(false);
+        if (!ErrorUtils.areEqual(dialogBuilder.suffix, "%")) {
+            dialogBuilder.suffix = "%";
+            dialogBuilder.refresh(false);
         }
 
         int textZoom = ((WebSettings) webTab.holder.settingsHolder.mObject).getTextZoom();
         // Seeds the slider from the tab's current zoom.
         ViewUtils.setSnappedValue(dialogBuilder.slider, textZoom);
 
-        dialogBuilder.onValueChanged = new TabActionCallback(webTab, this, (byte) 7);
+        dialogBuilder.listener = new TabActionCallback(webTab, this, (byte) 7);
         MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(context2, 2131952558);
         alertBuilder.setTitle(2131886180);
         ConstraintLayout root = dialogBuilder.binding.root;

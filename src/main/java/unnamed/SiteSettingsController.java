@@ -404,7 +404,7 @@ public final class SiteSettingsController {
     public final void showTextZoomDialog(BrowserTab tab) {
         ((DialogBindingFactory) dialogViewProvider).getClass();
         BaseActivity context = this.context;
-        ZoomPickerBuilder zoomPicker = new ZoomPickerBuilder(context, 25, 500, 1);
+        SliderPanel zoomPicker = new SliderPanel(context, 25, 500, 1);
         // The suffix is set only when it differs, which avoids a needless refresh.
         if (!xi2.K(zoomPicker.suffix, "%")) {
             zoomPicker.suffix = "%";
@@ -413,7 +413,7 @@ public final class SiteSettingsController {
         // The slider opens at the tab's current text zoom.
         int currentZoom = ((WebSettings) tab.webView.getSecurityState().settings).getTextZoom();
         DimensionUtils.setValue(zoomPicker.slider, currentZoom);
-        zoomPicker.listener = new ZoomListener(6, tab, this);
+        zoomPicker.listener = new ActionCallback2(6, tab, this);
         ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
         builder.setTitle(R.string.fragment_browser_settings_site_text_zoom_dialog_title);
         ConstraintLayout root = (ConstraintLayout) zoomPicker.binding.root;

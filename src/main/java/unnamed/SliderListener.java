@@ -19,5 +19,9 @@ public final class SliderListener implements Slider.OnChangeListener {
     @Override
     public final void onValueChange(Slider slider, float value, boolean fromUser) {
         ((TextView) this.panel.binding.sets).setText(String.valueOf(value));
+        this.panel.refresh(fromUser);
+        if (this.panel.listener != null) {
+            this.panel.listener.invoke(Math.round(value));
+        }
     }
 }

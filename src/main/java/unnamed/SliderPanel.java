@@ -13,6 +13,10 @@ public final class SliderPanel{
 	public final DispatchTask updater;
 	public float currentValue;
 	public final DependencyContainer binding;
+	/** Text shown after the value in the label ("%" for the text zoom dialogs). */
+	public String suffix = "";
+	/** Told the new value (an Integer) when the slider moves; the zoom dialogs set it. */
+	public kotlin.jvm.functions.Function1 listener;
 	/**
 	 * Each of the two step buttons gets click, touch and long-click listeners, tagged 0 for the
 	 * first and 1 for the second.
@@ -37,5 +41,10 @@ public final class SliderPanel{
 		sliderView.setValueFrom(min);
 		sliderView.setValueTo(max);
 		sliderView.setStepSize(step);
+	}
+
+	/** Shows the slider's value with the suffix in the label; fromUser is the slider's flag and changes nothing here. */
+	public final void refresh(boolean fromUser) {
+		((TextView) this.binding.sets).setText(Math.round(this.slider.getValue()) + this.suffix);
 	}
 }
