@@ -89,7 +89,7 @@ class SuggestionRepository2(
         // network.
         if (input.length > 100) return emptyList()
 
-        val limit = AppPrefs.settings.remoteSuggestionLimit
+        val limit = prefs.remoteSuggestionLimit
         if (limit <= 0 || isUrlLike(input)) return emptyList()
 
         // Drop a leading and a trailing double quote
@@ -122,7 +122,7 @@ class SuggestionRepository2(
     suspend fun fetchSuggestions(input: String): List<Any> {
         if (GlobalFlags.suggestionsDisabled.value || queryBlank || input.length > 100) return emptyList()
 
-        val limit = AppPrefs.settings.localSuggestionLimit
+        val limit = prefs.localSuggestionLimit
         if (limit <= 0 || isUrlLike(input)) return emptyList()
 
         val normalized = input.removePrefix("\"").removeSuffix("\"")
@@ -170,7 +170,7 @@ class SuggestionRepository2(
         // Popular suggestions appear only for an empty query.
         if (queryBlank || query.isNotEmpty()) return emptyList()
 
-        val limit = AppPrefs.settings.popularSuggestionLimit
+        val limit = prefs.popularSuggestionLimit
 
         if (limit <= 0) return emptyList()
 

@@ -8,3 +8,10 @@ typealias RemoteSuggestionSource = QueryHistoryService
 typealias SuggestionApiClient = SuggestionCache
 
 typealias SearchPrefs = SuggestionSettings
+
+// The limits SuggestionRepository2 reads from its search preferences (lf04x21): remote = the network (API)
+// suggestions, local = the query-history suggestions, popular = the trend keywords.
+val SuggestionSettings.remoteSuggestionLimit: Int
+    get() = (networkSuggestionLimit.getValue(this, SuggestionSettings.PROPERTIES[1]) as Number).toInt()
+val SuggestionSettings.localSuggestionLimit: Int get() = getQuerySuggestionLimit()
+val SuggestionSettings.popularSuggestionLimit: Int get() = getTrendSuggestionLimit()
