@@ -20,6 +20,11 @@ public final class Sequences {
         return SequencesKt.filter(sequence, predicate);
     }
 
+    /** The one-argument form SiteSettingsController calls where its twin (SiteSettingsApplier) calls distinct. */
+    public static Sequence filtered(Sequence sequence) {
+        return SequencesKt.distinct(sequence);
+    }
+
     /** The mapped sequence as its walkers read it (TransformingSequence: PairedSequence / MappedSequence). */
     public static PairedSequence map(Sequence sequence, Function1 transform) {
         return new PairedSequence(sequence, transform);
