@@ -738,7 +738,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
 
     /** AddressBarViewHolder's text changes (carried by an unsubmitted SearchView): the suggestion query follows the input. */
     public final void onQueryTextChange(androidx.appcompat.widget.SearchView searchView) {
-        getSuggestionViewModel().setQuery(searchView.getQuery().toString());
+        getSuggestionViewModel().updateQuery(searchView.getQuery().toString());
         getSuggestionViewModel().onQueryChanged();
     }
 

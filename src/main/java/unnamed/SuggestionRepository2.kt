@@ -73,6 +73,11 @@ class SuggestionRepository2(
         onQueryChanged()
     }
 
+    /** The dialog's typed text (SearchDialogFragment.onQueryTextChange); [query] is read-only outside this class. */
+    fun updateQuery(text: String) {
+        query = text
+    }
+
     fun onQueryChanged() {
         val prepared = query.trim()
         queryBlank = prepared.isEmpty() && listener?.loadType.let { isUrlLike(it) }
