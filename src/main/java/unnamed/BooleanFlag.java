@@ -31,4 +31,9 @@ public final class BooleanFlag extends ExtendedFabAnimation {
         }
         return (Boolean) fallback;
     }
+
+    /** The flag's value (TabBar's drop-target switch): the stored value, else the default. */
+    public final boolean isEnabled() {
+        return readFlag();
+    }
 }

@@ -21,6 +21,11 @@ public final class CustomWebBackForwardList extends AbstractList<CustomWebHistor
         this.currentIndex = currentIndex;
     }
 
+    /** The id of the tab the list was copied from. */
+    public int getTabId() {
+        return id;
+    }
+
     @Override
     public CustomWebHistoryItem get(int index) {
         return (CustomWebHistoryItem) items.get(index);

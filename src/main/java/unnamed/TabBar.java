@@ -111,7 +111,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
     }
 
     @Override
-    public final void applyTheme(WindowInsetsState insetsState) {
+    public final void attach(WindowInsetsState insetsState) {
         dark = insetsState.isDark();
         ActionModeHolder binding = this.binding;
         ((ToolbarContainerLayout) binding.target).setToolbarOrientation(insetsState.getOrientation());
@@ -146,7 +146,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
     }
 
     @Override
-    public final ViewGroup getContainer() {
+    public final ViewGroup getView() {
         ToolbarContainerLayout root = (ToolbarContainerLayout) binding.target;
         xi2.R(root, "getRoot(...)");
         return root;
