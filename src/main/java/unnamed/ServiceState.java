@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ServiceState {
+public enum ServiceState implements BackupState {
    ENABLED,
    DISABLED,
    RUNNING,

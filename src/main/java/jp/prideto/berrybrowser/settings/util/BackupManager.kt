@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 import unnamed.AppContainer
 import unnamed.BuildInfo
 
-class BackupManager(val context: Context, val buildInfo: BuildInfo) {
+class BackupManager(val context: Context, val buildInfo: BuildInfo) : unnamed.AutoBackupManagerImpl(context) {
     /** The WorkManager that schedules the daily auto backup (SuspendActionTask kind 7). */
     val workManagerLazy: Lazy<WorkManager> = lazy { WorkManager.getInstance(context) }
 
