@@ -17,12 +17,12 @@ class ScriptletSelection(
     completion: Continuation<*>?,
 ) {
     /** Yields the chosen scriptlets' templates into the sequence being built: none (see above). */
-    suspend fun SequenceScope<Any?>.yieldTemplates() = Unit
+    suspend fun SequenceScope<ScriptTemplate>.yieldTemplates() = Unit
 }
 
 /** The chosen scriptlets as a sequence: it runs [block] (a ScriptletSelection) on each walk. */
-class LazyScriptSource(@JvmField val block: suspend SequenceScope<Any?>.() -> Unit) : Sequence<Any?> {
+class LazyScriptSource(@JvmField val block: suspend SequenceScope<ScriptTemplate>.() -> Unit) : Sequence<ScriptTemplate> {
     constructor(selection: ScriptletSelection) : this({ with(selection) { yieldTemplates() } })
 
-    override fun iterator(): Iterator<Any?> = iterator(block)
+    override fun iterator(): Iterator<ScriptTemplate> = iterator(block)
 }

@@ -4,6 +4,7 @@ import java.io.File
 import java.io.InputStream
 import unnamed.BooleanFlag2 as BooleanFlag
 import unnamed.SequenceSink as SequenceScope
+import unnamed.LazyScriptSource as SourceHolder
 import unnamed.ViewUtils.findChildById
 import kotlin.coroutines.Continuation
 
