@@ -10,6 +10,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
+import unnamed.MenuItemClickListener4 as MenuItemClickListener
+import unnamed.DialogUtils.showWithNegativeButton as withNegativeButton
+import unnamed.Action as ActionCode
 
 /**
  * kind 0 serves the selection-mode menu; any other value serves the normal menu.
