@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref
 import unnamed.CustomWebBackForwardList as BackForwardListSnapshot
 import unnamed.CustomWebHistoryItem as HistoryEntry
 import unnamed.ServiceState as ScheduleStatus
+import unnamed.FallbackMode as RequestType
 import unnamed.WarmupEntry as WarmupResult
 
 /**
