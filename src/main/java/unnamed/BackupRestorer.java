@@ -134,10 +134,10 @@ public final class BackupRestorer implements Restorer {
       }
     }
 
-    Long preferenceValue = backup.metadata.preferenceValue;
+    Long preferenceValue = backup.metadata.initialVersionCode;
     if (preferenceValue != null) {
-      AppSettings settings = AppGraph.instance.settings();
-      settings.valueDelegate.setValue(settings, AppSettings.DELEGATED_PROPERTIES[1], preferenceValue);
+      AppPreferences2 settings = AppContainer.INSTANCE.getAppPreferences2();
+      settings.initialVersionCode.setValue(settings, AppPreferences2.PROPERTIES[1], preferenceValue);
     }
   }
 

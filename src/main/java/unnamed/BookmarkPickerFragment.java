@@ -395,6 +395,12 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       this.refreshList();
    }
 
+   /** ValueCallback2: the new-folder dialog's folder (ClickHandler 1 hands it here); listed as onFolderCreated does. */
+   @Override
+   public final void accept(BookmarkList value) {
+      this.refreshList();
+   }
+
    /**
     * The picker keeps no selection, so no item is ever shown as selected.
     */
@@ -632,7 +638,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          this.getBinding().fab.setVisibility(8);
       } else {
          this.getBinding().fab.setOnClickListener(fab -> this.handleFolderSelection(this.getCurrentFolder()));
-         this.getBinding().fab.setOnLongClickListener(new LongClickHandler(this, (byte)5));
+         this.getBinding().fab.setOnLongClickListener(new LongClickDispatcher2(this, (byte)5));
       }
 
       // Runs after the initial folder is opened so the first list shows that folder.
@@ -652,6 +658,24 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
    @Override
    public final void onItemMenuClick(int position, BookmarkItem item, View view) {
+   }
+
+   /** ActionItemListener's name (decision 7) for this picker's isItemSelected: the picker keeps no selection. */
+   @Override
+   public final boolean containsItemId(long itemId) {
+      return this.isItemSelected(itemId);
+   }
+
+   /** ActionItemListener's name (decision 7) for the row tap, which this picker takes as onItemClick. */
+   @Override
+   public final void onItemOpen(BookmarkNode navigator) {
+      this.onItemClick(-1, navigator);
+   }
+
+   /** ActionItemListener's name (decision 7) for the row's menu button, which this picker takes as onItemMenuClick. */
+   @Override
+   public final void onItemClicked(int position, CacheEntry item, View view) {
+      this.onItemMenuClick(position, (BookmarkItem) item, view);
    }
 
    @Override
