@@ -120,8 +120,6 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
          }
 
          CoroutineScope scope = DownloadUtilsKt.getViewModelScope(viewModel);
-         // Only forces the dispatcher class to load.
-         TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
          CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, 0, new CoroutineTask4((byte)11, null, viewModel), 2);
       }
 
@@ -174,7 +172,7 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
          if (view != null) {
             this.searchView = view;
             view.setSubmitButtonEnabled(false);
-            view.setOnQueryTextFocusChangeListener(new SearchFocusListener(view, item, this, (byte)0));
+            view.setOnQueryTextFocusChangeListener(new SearchFocusListener2(view, item, this, (byte)0));
             // Restores a saved query without submitting it, then drops focus. The text listener is
             // attached afterwards, so this restore does not reach it.
             if (this.getViewModel().query.length() > 0) {

@@ -79,7 +79,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 String pattern = FileUtils2.textOf(((EditTextBinding) this.target).editText);
                 BlockPattern blockPattern = (BlockPattern) this.source;
                 blockPattern.pattern = pattern;
-                BlockListFragment blockListFragment = (BlockListFragment) this.fragment;
+                FilterListFragment blockListFragment = (FilterListFragment) this.fragment;
                 DelegatingMutableList blockList = blockListFragment.adapter;
                 if (blockList == null) {
                     ErrorUtils.throwUninitialized("adapter");
@@ -101,7 +101,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 BlockPattern copiedBlockPattern = (BlockPattern) this.source;
                 GlanceWidgetUtils.copyToClipboard(contextThemeWrapper2, copiedBlockPattern.pattern);
                 if (Build.VERSION.SDK_INT < 33) {
-                    Fragment blockFragment = (BlockListFragment) this.fragment;
+                    Fragment blockFragment = (FilterListFragment) this.fragment;
                     Toast blockToast = ViewUtils.makeToastFromString(blockFragment, blockFragment.getString(2131886665, copiedBlockPattern.pattern));
                     if (blockToast != null) {
                         blockToast.show();
