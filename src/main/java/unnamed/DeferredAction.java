@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.MaterialCalendarGridView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -21,12 +20,6 @@ public final class DeferredAction implements Runnable {
 		this.arg = (byte) arg;
 	}
 
-	public DeferredAction(CalendarMonthAdapter adapter, MaterialCalendarGridView view, int arg) {
-		this.kind = (byte) 0;
-		this.target = view;
-		this.arg = (byte) arg;
-	}
-
 	@Override
 	public void run() {
 		byte kind = this.kind;
@@ -37,23 +30,7 @@ public final class DeferredAction implements Runnable {
 			// arg moves back from the first. A search result of -1 keeps the edge index. arg 0
 			// does nothing.
 			case 0: {
-				MaterialCalendarGridView view = (MaterialCalendarGridView) target;
-				if (view.hasFocus() && arg != 0) {
-					CalendarGridAdapter adapter = view.a();
-					int index;
-					if (arg == 1) {
-						index = adapter.findNext(adapter.getLastIndex() + 1);
-						if (index == -1) {
-							index = adapter.getLastIndex();
-						}
-					} else {
-						index = adapter.findPrevious(adapter.getFirstIndex() - 1);
-						if (index == -1) {
-							index = adapter.getFirstIndex();
-						}
-					}
-					view.setSelection(index);
-				}
+				// Material datepicker (MaterialCalendarGridView's package-private focus runnable, decision 45b; no project creator): the library runs it itself.
 				return;
 			}
 			case 1:
@@ -61,18 +38,8 @@ public final class DeferredAction implements Runnable {
 				return;
 			// Covers every kind other than 0 and 1.
 			default: {
-				SideSheetBehavior behavior = (SideSheetBehavior) target;
-				Reference reference = behavior.D;
-				View view;
-				// If the reference is null or cleared, nothing happens.
-				if (reference != null) {
-					view = (View) reference.get();
-				} else {
-					view = null;
-				}
-				if (view != null) {
-					behavior.E(view, arg, false);
-				}
+				// SideSheetBehavior's settle runnable: the public setState settles the sheet to the state (decision 45a).
+				((SideSheetBehavior) target).setState(arg);
 			}
 		}
 	}
