@@ -82,7 +82,7 @@ public final class LambdaDispatcher implements Function1 {
 				PreferenceNode parentNode = (PreferenceNode) target;
 				Preference preference = (Preference) arg;
 				// The new node is linked to the receiver as its parent.
-				return new PreferenceNode(preference.z, preference.v, preference.B, preference.K, parentNode);
+				return new PreferenceNode(preference.getKey(), preference.getTitle(), preference.getSummary(), preference.isVisible(), parentNode);
 			case 4:
 				PrivacySettingsFragment privacySettingsFragment = (PrivacySettingsFragment) target;
 				int newValue = ((Integer) arg).intValue();

@@ -5,6 +5,7 @@ import androidx.preference.PreferenceGroup
 import androidx.preference.children
 import androidx.preference.iterator
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Yields tree nodes lazily. mode picks the walk and decides the types root and extra are cast to,
@@ -14,8 +15,18 @@ class PreferenceTreeCoroutine(
     private val mode: Byte,
     private val root: Any?,
     private val extra: Any? = null
-) {
-    suspend operator fun SequenceScope<Any?>.invoke() {
+) : (SequenceScope<Any?>, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    // The Java creators' forms (decision 30): (kind, continuation, root) and (entry, preference, continuation, kind).
+    constructor(mode: Byte, completion: kotlin.coroutines.Continuation<*>?, root: Any?) : this(mode, root, null)
+    constructor(extra: Any?, root: Any?, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(mode, root, extra)
+
+    // The sequence builder's block (KtxUtils.iteratorOf / FlowBuilder take it as a Function2): runs the walk on the scope.
+    override fun invoke(scope: SequenceScope<Any?>, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend SequenceScope<Any?>.() -> Unit = { walkTree() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+
+    suspend fun SequenceScope<Any?>.walkTree() {
         when (this@PreferenceTreeCoroutine.mode.toInt()) {
             0 -> walkGroup(root as PreferenceGroup)
             1 -> walkPage(root as Page)
@@ -35,7 +46,7 @@ class PreferenceTreeCoroutine(
             } else {
                 // Nested groups recurse with mode 0, so each group comes before its own children.
                 val child = PreferenceTreeCoroutine(0, preference)
-                yieldAll(sequence<Any?> { with(child) { invoke() } })
+                yieldAll(sequence<Any?> { with(child) { walkTree() } })
             }
         }
     }
@@ -48,13 +59,13 @@ class PreferenceTreeCoroutine(
             is RootPage -> return
             is ItemHolder -> page.parent ?: return
             else -> {
-                ErrorReporter2.log()
+                Failures.noWhenBranchMatched()
                 return
             }
         }
         yield(parent)
         val next = PreferenceTreeCoroutine(1, parent)
-        yieldAll(sequence<Any?> { with(next) { invoke() } })
+        yieldAll(sequence<Any?> { with(next) { walkTree() } })
     }
 
     private suspend fun SequenceScope<Any?>.walkChildren(page: Page) {
@@ -64,7 +75,7 @@ class PreferenceTreeCoroutine(
                 is FileItem -> yield(child)
                 is ItemHolder -> yieldAll(child.descendants())
                 else -> {
-                    ErrorReporter2.log()
+                    Failures.noWhenBranchMatched()
                     return
                 }
             }
@@ -83,7 +94,7 @@ class PreferenceTreeCoroutine(
         val parent = entry.parent ?: return
         yield(parent)
         val next = PreferenceTreeCoroutine(4, parent)
-        yieldAll(sequence<Any?> { with(next) { invoke() } })
+        yieldAll(sequence<Any?> { with(next) { walkTree() } })
     }
 
     /**
