@@ -417,6 +417,16 @@ public final class AppPrefs
         this.tabListView.setValue((Object)this, AppPrefs.PROPERTIES[29], (Object)b);
     }
 
+    /** The tab switcher's primary view mode (MenuClickListener4 kind 0): the list view, read as tabListView. */
+    public final void setPrimaryMode(final boolean b) {
+        setTabListView(b);
+    }
+
+    /** The tab switcher's secondary view mode (MenuClickListener4 kind 0): the detailed list, read as secondaryTabView. */
+    public final void setSecondaryMode(final boolean b) {
+        setTabListDetailedView(b);
+    }
+
     /** The store ToolbarSetupContinuation kind 3 writes the remote-config values into (the app's preference store). */
     public static RemotePrefsStore preferenceStore() {
         AppContainer container = AppContainer.INSTANCE;

@@ -20,4 +20,14 @@ public final class AppSettingsEditor {
     public final void commit() {
         store.release();
     }
+
+    /** The tab switcher's view-mode flags, under the name MenuClickListener4 writes them by: the batch's AppPrefs. */
+    public final AppPrefs tabSettings() {
+        return preferences;
+    }
+
+    /** commit() under MenuClickListener4's name. */
+    public final void save() {
+        commit();
+    }
 }

@@ -50,7 +50,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                     AppContainer appContext = AppContainer.INSTANCE;
 
-                    PrefsEditor editor = AppContext.openEditor();
+                    AppSettingsEditor editor = AppSettings.edit();
 
                     AppPrefs appPrefs2 = appContext.getAppPrefs();
 
