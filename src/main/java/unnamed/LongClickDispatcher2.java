@@ -164,7 +164,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 // Only this branch can return false, because it passes on whatever openPageOnView
                 // returns.
                 ToolbarTitleController toolbarTitleController = (ToolbarTitleController) this.obj;
-                return toolbarTitleController.browser.openPageOnView(toolbarTitleController.titleState, toolbarTitleController.binding.titleView);
+                return toolbarTitleController.browser.openPageOnView(toolbarTitleController.titleState, toolbarTitleController.binding.titleButton);
         }
     }
 }

@@ -142,7 +142,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
       case 5:
         {
           int[] selectedBranch = (int[]) this.first;
-          ToolbarSection windowInsetState = (ToolbarSection) this.second;
+          Section windowInsetState = (Section) this.second;
           SelectToolbarLayoutFragment tabManager = (SelectToolbarLayoutFragment) this.third;
           ToolbarState tabProviderState = (ToolbarState) this.fourth;
 
@@ -153,7 +153,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           // i is the clicked item's position and must fall within the array.
           int selected = selectedBranch[i];
           // Picking the current value does nothing beyond closing the dialog.
-          if (selected != windowInsetState.sectionId) {
+          if (selected != windowInsetState.id) {
             ToolbarSlot tabType = tabProviderState.type;
             ToolbarLayoutResult prevIndexes = tabManager.getResult2();
             // Ordinals 0 to 3 select the first to fourth item config. Any other ordinal throws.
@@ -218,18 +218,18 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
       case 7:
         {
           int[] themeModes = (int[]) this.first;
-          WindowInsetsState windowInsetsState = (WindowInsetsState) this.second;
+          Section windowInsetsState = (Section) this.second;
           ToolbarState tabProviderState = (ToolbarState) this.third;
           OrientationSettingsFragment orientationSettingsFragment =
               (OrientationSettingsFragment) this.fourth;
 
-          PreferenceLookup prefsLookup = OrientationSettingsFragment.prefsLookup;
+          PrefsLookup prefsLookup = OrientationSettingsFragment.prefsLookup;
           // Dismissed first, so the dialog closes even when the mode is unchanged.
           dialogInterface.dismiss();
 
           int newThemeMode = themeModes[i];
-          if (newThemeMode != windowInsetsState.value) {
-            ToolbarPreferenceEditor sharedPreferenceEditor = PreferenceLookup.editorFor(
+          if (newThemeMode != windowInsetsState.id) {
+            ViewState sharedPreferenceEditor = PrefsLookup.lookup(
                 OrientationSettingsFragment.prefsLookup, tabProviderState.type);
 
             // Ordinal 0 writes the portrait value and ordinal 1 the landscape value. Other

@@ -51,6 +51,15 @@ public interface ViewState {
         setPositionLandscape(position);
     }
 
+    // The orientation screen's per-orientation position (OnClickHandler kind 7: the picked section's id).
+    default void setPortrait(int position) {
+        setPositionPortrait(position);
+    }
+
+    default void setLandscape(int position) {
+        setPositionLandscape(position);
+    }
+
     default void setWidth(int width) {
         setPriorityPortrait(width);
     }
