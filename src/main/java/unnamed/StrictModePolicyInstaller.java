@@ -13,9 +13,8 @@ import java.io.StringWriter;
 import java.util.concurrent.ExecutorService;
 
 import timber.log.Timber;
-import kotlinx.serialization.internal.EnumSerializer;
 
-public final class StrictModePolicyInstaller implements Installable {
+public final class StrictModePolicyInstaller implements Installable, ViolationReporter {
 
     public final LogConfig logConfig;
     public final FileLogger fileLogger;
@@ -25,7 +24,7 @@ public final class StrictModePolicyInstaller implements Installable {
     public StrictModePolicyInstaller(ContextHolder contextHolder, LogConfig logConfig, FileLogger fileLogger) {
         this.logConfig = logConfig;
         this.fileLogger = fileLogger;
-        this.executor = new ExtraProperty(new EnumSerializer((byte) 9));
+        this.executor = new ExtraProperty(new ElementFactory(17));
         this.reportedViolations = new MutableIntList();
     }
 
@@ -36,12 +35,12 @@ public final class StrictModePolicyInstaller implements Installable {
             AppContext appContext = AppContext.instance;
             ExtraProperty extraProperty = this.executor;
             FileLogger fileLogger = this.fileLogger;
-            AppPreferences prefs;
-            if (appContext.getSecurity().isEnabled() || (Boolean) (prefs = appContext.getPrefs()).strictModeThread.getValue(prefs, AppPreferences.delegatedProperties[40])) {
+            AppPrefs prefs;
+            if (appContext.getDebugLogFlags().getStrictModeLog() || (Boolean) (prefs = appContext.getPrefs()).strictModeThread.getValue(prefs, AppPrefs.PROPERTIES[40])) {
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectAll().penaltyListener((ExecutorService) extraProperty.getValue(), new ThreadViolationListener(this)).build());
                 FileLogger.log(fileLogger, "StrictMode thread policy enabled");
             }
-            if (appContext.getSecurity().isEnabled() || (Boolean) (prefs = appContext.getPrefs()).strictModeVm.getValue(prefs, AppPreferences.delegatedProperties[41])) {
+            if (appContext.getDebugLogFlags().getStrictModeLog() || (Boolean) (prefs = appContext.getPrefs()).strictModeVm.getValue(prefs, AppPrefs.PROPERTIES[41])) {
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 builder.detectActivityLeaks();
                 builder.detectFileUriExposure();
@@ -53,10 +52,10 @@ public final class StrictModePolicyInstaller implements Installable {
                     builder.detectUnsafeIntentLaunch();
                 }
                 if (i >= 36) {
-                    builder.detectBlockedBackgroundActivityLaunch();
+                    StrictModeDetectors.enable(builder, "detectBlockedBackgroundActivityLaunch");
                 }
                 if (i >= 37) {
-                    builder.detectImplicitUriPermissionGrant();
+                    StrictModeDetectors.enable(builder, "detectImplicitUriPermissionGrant");
                 }
                 StrictMode.setVmPolicy(builder.penaltyListener((ExecutorService) extraProperty.getValue(), new VmViolationListener(this)).build());
                 FileLogger.log(fileLogger, "StrictMode vm policy enabled");

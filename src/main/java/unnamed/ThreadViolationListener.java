@@ -11,12 +11,32 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThreadViolationListener implements StrictMode.OnThreadViolationListener {
     public final ErrorReporter callbacks;
 
+    /** StrictModePolicyInstaller (the Java start path's reporter); null for ErrorReporter's. */
+    public final ViolationReporter installer;
+
     public ThreadViolationListener(ErrorReporter callbacks) {
         this.callbacks = callbacks;
+        this.installer = null;
+    }
+
+    public ThreadViolationListener(ViolationReporter installer) {
+        this.callbacks = null;
+        this.installer = installer;
     }
 
     @Override
     public final void onThreadViolation(Violation violation) {
+        if (this.installer != null) {
+            // The same two settings as below, read where StrictModePolicyInstaller reads them.
+            AppPrefs prefs = AppContext.instance.getPrefs();
+            if ((Boolean) prefs.strictModeThread.getValue(prefs, AppPrefs.PROPERTIES[40])) {
+                this.installer.reportViolation(violation);
+            }
+            if (AppContext.instance.getDebugLogFlags().getStrictModeLog()) {
+                this.installer.writeViolation(violation);
+            }
+            return;
+        }
         ErrorReporter callbacks = this.callbacks;
         AppContainer container = AppContainer.INSTANCE;
         AppPreferences2 preferences = (AppPreferences2)container.getAppPreferences2();

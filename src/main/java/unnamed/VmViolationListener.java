@@ -7,12 +7,32 @@ public final class VmViolationListener implements StrictMode.OnVmViolationListen
 
   public final ErrorReporter listener;
 
+  /** StrictModePolicyInstaller (the Java start path's reporter); null for ErrorReporter's. */
+  public final ViolationReporter installer;
+
   public VmViolationListener(ErrorReporter strictModeListener) {
     this.listener = strictModeListener;
+    this.installer = null;
+  }
+
+  public VmViolationListener(ViolationReporter installer) {
+    this.listener = null;
+    this.installer = installer;
   }
 
   @Override
   public final void onVmViolation(Violation violation) {
+    if (this.installer != null) {
+      // The same two settings as below, read where StrictModePolicyInstaller reads them.
+      AppPrefs appPrefs = AppContext.instance.getPrefs();
+      if ((Boolean) appPrefs.strictModeVm.getValue(appPrefs, AppPrefs.PROPERTIES[41])) {
+        this.installer.reportViolation(violation);
+      }
+      if (AppContext.instance.getDebugLogFlags().getStrictModeLog()) {
+        this.installer.writeViolation(violation);
+      }
+      return;
+    }
     AppContainer instance = AppContainer.INSTANCE;
 
     ErrorReporter strictModeListener = this.listener;
