@@ -267,6 +267,16 @@ public final class AppPrefs
         return (String) this.searchDefaultUrl.getValue(this, AppPrefs.PROPERTIES[52]);
     }
 
+    /** The default autocomplete source's url (remote "default_autocomplete_source_url"); empty when unset. */
+    public final String getAutocompleteDefaultUrl() {
+        return (String) this.autocompleteDefaultUrl.getValue(this, AppPrefs.PROPERTIES[53]);
+    }
+
+    /** The default autocomplete source's user agent (remote "default_autocomplete_user_agent"); empty when unset. */
+    public final String getAutocompleteDefaultUserAgent() {
+        return (String) this.autocompleteDefaultUserAgent.getValue(this, AppPrefs.PROPERTIES[54]);
+    }
+
     public final void setSearchDefaultUrl(String value) {
         this.searchDefaultUrl.setValue(this, AppPrefs.PROPERTIES[52], value);
     }

@@ -11,6 +11,10 @@ public final class AppSettings {
     /** The same locator under WebTab's name (prefs.getDebug() = the debug log switch). */
     public static final AppSettings prefs = INSTANCE;
 
+    /** The default autocomplete source settings under the names ReadOnlyItemList reads them by. */
+    public static final AutocompleteDefaults searchSettings = new AutocompleteDefaults();
+    public static final AutocompleteDefaults autocompleteSettings = searchSettings;
+
     /** A batch over the same SharedPreferences as AppContainer's store: nothing is written before commit(). */
     public static AppSettingsEditor edit() {
         PreferenceStore store = AppContainer.INSTANCE.getPreferenceStore();

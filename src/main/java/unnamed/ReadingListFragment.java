@@ -58,7 +58,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	
 	public ReadingListFragment() {
 		DependencyProvider owner = new DependencyProvider(this, (byte) 6);
-		viewModel = ViewUtils.lazy(3, new ViewModelFactoryFunction(this, owner, (byte) 13));
+		viewModel = ViewUtils.lazy(3, new ViewModelFactory(this, owner, (byte) 13));
 		SwitchProvider factory = new SwitchProvider(this, (byte) 5);
 		shareLauncher = new ExtraProperty(factory);
 		binding = PreferenceFactory.create(this);
