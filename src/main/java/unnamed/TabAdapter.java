@@ -285,7 +285,7 @@ public final class TabAdapter extends ListAdapter2 {
                     // The centre icons show only when the entry wants a favicon and the thumbnail
                     // is not a bitmap, that is, the placeholder is showing. Otherwise only the
                     // small favicon shows.
-                    if ((wrapper.entry.showFavicon) &&
+                    if ((wrapper.entry.isLoaded()) &&
                             (!(grid.thumbnail
                                     .getDrawable() instanceof BitmapDrawable))) {
                         placeholderHint.setAlpha(0.0F);

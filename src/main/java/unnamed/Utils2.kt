@@ -122,6 +122,13 @@ abstract class Utils2 {
                    fl: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
             startCoroutineWithDefaults(j, c, i, fl, defaults)
 
+        /** kotlinx BuildersKt.launch$default under the name SearchDialogFragment2 calls: the same launch as launch(). */
+        @JvmStatic
+        @JvmName("launch\$default")
+        fun launchDefault(j: CoroutineScope, c: CoroutineContext?, i: Int,
+                          fl: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
+            startCoroutineWithDefaults(j, c, i, fl, defaults)
+
         @JvmStatic
         @Throws(IOException::class)
         fun ensureParentDirectories(file: File) {
