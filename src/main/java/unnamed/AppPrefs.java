@@ -267,6 +267,16 @@ public final class AppPrefs
         return (String) this.searchDefaultUrl.getValue(this, AppPrefs.PROPERTIES[52]);
     }
 
+    /** The default autocomplete source's url (remote "default_autocomplete_source_url"); empty when unset. */
+    public final String getAutocompleteDefaultUrl() {
+        return (String) this.autocompleteDefaultUrl.getValue(this, AppPrefs.PROPERTIES[53]);
+    }
+
+    /** The default autocomplete source's user agent (remote "default_autocomplete_user_agent"); empty when unset. */
+    public final String getAutocompleteDefaultUserAgent() {
+        return (String) this.autocompleteDefaultUserAgent.getValue(this, AppPrefs.PROPERTIES[54]);
+    }
+
     public final void setSearchDefaultUrl(String value) {
         this.searchDefaultUrl.setValue(this, AppPrefs.PROPERTIES[52], value);
     }
@@ -415,6 +425,16 @@ public final class AppPrefs
     
     public final void setTabListView(final boolean b) {
         this.tabListView.setValue((Object)this, AppPrefs.PROPERTIES[29], (Object)b);
+    }
+
+    /** The tab switcher's primary view mode (MenuClickListener4 kind 0): the list view, read as tabListView. */
+    public final void setPrimaryMode(final boolean b) {
+        setTabListView(b);
+    }
+
+    /** The tab switcher's secondary view mode (MenuClickListener4 kind 0): the detailed list, read as secondaryTabView. */
+    public final void setSecondaryMode(final boolean b) {
+        setTabListDetailedView(b);
     }
 
     /** The store ToolbarSetupContinuation kind 3 writes the remote-config values into (the app's preference store). */
