@@ -51,7 +51,7 @@ public final class ContentSettingRepository implements BinderArgs {
 	}
 
 	@Override
-	public final Object updateAll(ArrayList collection, ResumingContinuation continuation) {
+	public final Object updateAll(List collection, Continuation continuation) {
 		return DBUtil.internalPerform(source, false, true, new ListWriteTask(this, collection, null, (byte) 1), continuation);
 	}
 
@@ -61,7 +61,7 @@ public final class ContentSettingRepository implements BinderArgs {
 	}
 
 	@Override
-	public final Object insert(Continuation continuation, Object value) {
+	public final Object insert(Object value, Continuation continuation) {
 		SiteSettings settings = (SiteSettings) value;
 		return DBUtil.internalPerform(source, false, true, new EntityWriteTask(this, settings, null, (byte) 3), continuation);
 	}
@@ -73,7 +73,7 @@ public final class ContentSettingRepository implements BinderArgs {
 	}
 
 	@Override
-	public final Object delete(Continuation continuation, Object value) {
+	public final Object delete(Object value, Continuation continuation) {
 		SiteSettings settings = (SiteSettings) value;
 		Object result = DBUtil.internalPerform(source, false, true, new EntityWriteTask(this, settings, null, (byte) 0), continuation);
 		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
@@ -81,27 +81,27 @@ public final class ContentSettingRepository implements BinderArgs {
 	}
 
 	@Override
-	public final Object upsertAll(List list, Continuation continuation) {
+	public final Object upsertAll(ArrayList list, Continuation continuation) {
 		Object result = DBUtil.internalPerform(source, false, true, new SuspendTaskImpl(this, list, null, (byte) 9), continuation);
 		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object update(Continuation continuation, Object value) {
+	public final Object update(Object value, Continuation continuation) {
 		SiteSettings settings = (SiteSettings) value;
 		return DBUtil.internalPerform(source, false, true, new EntityWriteTask(this, settings, null, (byte) 1), continuation);
 	}
 
 	@Override
-	public final Object deleteAll(ArrayList collection, DeleteAllContinuation continuation) {
+	public final Object deleteAll(ArrayList collection, Continuation continuation) {
 		Object result = DBUtil.internalPerform(source, false, true, new ListWriteTask(this, collection, null, (byte) 0), continuation);
 		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object upsert(Continuation continuation, Object value) {
+	public final Object upsert(Object value, Continuation continuation) {
 		SiteSettings settings = (SiteSettings) value;
 		Object result = DBUtil.internalPerform(source, false, true, new EntityWriteTask(this, settings, null, (byte) 2), continuation);
 		if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
