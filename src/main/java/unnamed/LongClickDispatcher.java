@@ -172,10 +172,10 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     }
                 }
 
-                // The count covers only selected entries that pass this filter. The confirm
+                // The count covers the bookmarks the selection opens (a folder counts its entries: flatMap, decision 66). The confirm
                 // listener and openSites get the whole selected list.
-                final FilteredSequence sequence = SequenceOps.filter(new IterableSequence(filtered, (byte) 1), new ActionDispatcher3((byte) 9));
-                final FilteredIterator iterator = new FilteredIterator(sequence);
+                final kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.flatMap(kotlin.collections.CollectionsKt.asSequence(filtered), new ActionDispatcher3((byte) 9));
+                final java.util.Iterator iterator = sequence.iterator();
 
                 int count = 0;
 
