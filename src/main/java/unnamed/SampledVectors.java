@@ -38,6 +38,11 @@ public final class SampledVectors implements Parcelable {
         }
     }
 
+    /** requireValid under the name the kind 4 creator calls (ParcelCreator). */
+    public static void validate(float[] combined) {
+        requireValid(combined);
+    }
+
     public static String describe(float[] combined) {
         return GeneratedCodeHelpers.concat("SampledVectors(combined=", Arrays.toString(combined), ")");
     }
