@@ -726,6 +726,16 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         ErrorUtils.fail("Required value was null.");
     }
 
+    /** AddressBarViewHolder's clear button: empties the input; its text listener then hands the empty query on. */
+    public final void onClearClick() {
+        AddressBarViewHolder addressBarViewHolder = omniboxController;
+        if (addressBarViewHolder == null) {
+            Checks.throwUninitialized("omniboxController");
+            throw null;
+        }
+        addressBarViewHolder.setQueryText(null);
+    }
+
     /** AddressBarViewHolder's submit (its button, IME action and Enter): the typed query, as OnEditorActionHandler kind 1 loads it. */
     public final void onSearchClick() {
         loadSuggestion(this, kotlin.text.StringsKt.trim((CharSequence) getSuggestionViewModel().getQuery()).toString(), 6);
