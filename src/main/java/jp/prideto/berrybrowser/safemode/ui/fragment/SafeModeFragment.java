@@ -58,6 +58,11 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
         return (DataManager) fragment.dataManager$delegate.getValue();
     }
 
+    /** The data manager, as SuspendAction kind 5 reads it (fragment.dataManager). */
+    public final DataManager getDataManager() {
+        return (DataManager) dataManager$delegate.getValue();
+    }
+
     public static final FaviconManager _access$getFaviconManager(SafeModeFragment fragment) {
         return (FaviconManager) fragment.faviconManager$delegate.getValue();
     }
