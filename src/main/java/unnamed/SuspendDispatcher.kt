@@ -17,6 +17,8 @@ import unnamed.CustomWebBackForwardList as BackForwardListSnapshot
 import unnamed.CustomWebHistoryItem as HistoryEntry
 import unnamed.ServiceState as ScheduleStatus
 import unnamed.FallbackMode as RequestType
+import unnamed.AppServices2 as AppServices
+import unnamed.CookiePolicy as CookiePolicyOption
 import unnamed.WarmupEntry as WarmupResult
 
 /**
