@@ -672,7 +672,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val state = (fragment.autoBackupManager as AutoBackupManagerImpl).state
+                        val state = (fragment.autoBackupManager.value as AutoBackupManagerImpl).state
                         val preference = data as IconPreference
                         val action = BrowserTaskLambda2(preference, fragment, null, 5)
                         label = 1
