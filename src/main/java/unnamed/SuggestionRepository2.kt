@@ -73,6 +73,11 @@ class SuggestionRepository2(
         onQueryChanged()
     }
 
+    /** The dialog's typed text (SearchDialogFragment.onQueryTextChange); [query] is read-only outside this class. */
+    fun updateQuery(text: String) {
+        query = text
+    }
+
     fun onQueryChanged() {
         val prepared = query.trim()
         queryBlank = prepared.isEmpty() && listener?.loadType.let { isUrlLike(it) }
@@ -89,7 +94,7 @@ class SuggestionRepository2(
         // network.
         if (input.length > 100) return emptyList()
 
-        val limit = AppPrefs.settings.remoteSuggestionLimit
+        val limit = prefs.remoteSuggestionLimit
         if (limit <= 0 || isUrlLike(input)) return emptyList()
 
         // Drop a leading and a trailing double quote
@@ -122,7 +127,7 @@ class SuggestionRepository2(
     suspend fun fetchSuggestions(input: String): List<Any> {
         if (GlobalFlags.suggestionsDisabled.value || queryBlank || input.length > 100) return emptyList()
 
-        val limit = AppPrefs.settings.localSuggestionLimit
+        val limit = prefs.localSuggestionLimit
         if (limit <= 0 || isUrlLike(input)) return emptyList()
 
         val normalized = input.removePrefix("\"").removeSuffix("\"")
@@ -170,7 +175,7 @@ class SuggestionRepository2(
         // Popular suggestions appear only for an empty query.
         if (queryBlank || query.isNotEmpty()) return emptyList()
 
-        val limit = AppPrefs.settings.popularSuggestionLimit
+        val limit = prefs.popularSuggestionLimit
 
         if (limit <= 0) return emptyList()
 
