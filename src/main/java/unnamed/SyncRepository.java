@@ -10,17 +10,17 @@ import kotlin.coroutines.Continuation;
 
 public final class SyncRepository implements BinderArgs {
    public final cz4 repository;
-   public final id itemDao;
+   public final DaoInsertAdapter itemDao;
    public final FunctionRef listDao;
    public final FunctionRef tagDao;
-   public final CollectorHost cache;
+   public final PagingFlow cache;
 
    public SyncRepository(cz4 repository) {
       this.repository = repository;
-      this.itemDao = new id((byte)28);
+      this.itemDao = new DaoInsertAdapter((byte)28);
       this.listDao = new FunctionRef((byte)9);
       this.tagDao = new FunctionRef((byte)10);
-      this.cache = new CollectorHost(new id((byte)29), new FunctionRef((byte)11), (byte)12, false);
+      this.cache = new PagingFlow(new DaoInsertAdapter((byte)29), new FunctionRef((byte)11), (byte)12, false);
    }
 
    @Override
