@@ -362,7 +362,7 @@ public final class ContextMenuActionHandler {
                     String linkUrl = StringExtensions.truncate(2048, ((HasLinkUrl) menu).getLinkUrl());
                     String extra = menu.getView().getHitTestInfo().extra;
                     String title = extra != null ? StringExtensions.truncate(2048, extra) : linkUrl;
-                    ActionRequest actionRequest = new ActionRequest(title, linkUrl, null);
+                    ReadingItem actionRequest = ReadingListEntryKt.ReadingListEntry(0, linkUrl, title);
                     bookmarks.runAction(actionRequest);
                     String message = context.getString(R.string.toast_bookmarks_added, title);
                     // The action id is the key passed with the toast.
