@@ -57,6 +57,11 @@ public class BaseDialogFragment extends DialogFragment {
         recreate();
     }
 
+    /** recreate() under the name FilterDialogFragment's onConfigurationChanged calls. */
+    public final void updateLayout() {
+        recreate();
+    }
+
     /** DialogFragment.show(manager, tag) under the R8 name its callers use. */
     public final void N(FragmentManager manager, String tag) {
         show(manager, tag);

@@ -28,7 +28,7 @@ public final class FilterDialogFragment extends BaseDialogFragment {
      * Order matters: index 0 is filterUrl and index 1 is filterTitle, and every getValue and
      * setValue call below indexes into this array.
      */
-    public static final PropertyHandle[] PROPERTIES = {new MutablePropertyHandle(FilterDialogFragment.class, "filterUrl", "getFilterUrl()Ljava/lang/String;"), DialogUtils.property(ReflectionSupport.INSTANCE, FilterDialogFragment.class, "filterTitle", "getFilterTitle()Ljava/lang/String;")};
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {new kotlin.jvm.internal.MutablePropertyReference1Impl(FilterDialogFragment.class, "filterUrl", "getFilterUrl()Ljava/lang/String;", 0), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FilterDialogFragment.class, "filterTitle", "getFilterTitle()Ljava/lang/String;", 0))};
     public final Object filterTitleDelegate;
     public final ArgumentProperty filterTitleProperty;
     public final Object filterUrlDelegate;
@@ -91,7 +91,7 @@ public final class FilterDialogFragment extends BaseDialogFragment {
                             0,
                             2131886239
                     );
-                    ((AlertParams) createBuilder.controller).view = rootLayout;
+                    ((DialogParams) createBuilder.params).view = rootLayout;
                     // The listener receives the bound views, so its click handling can read the
                     // edited fields.
                     createBuilder.setNeutralButtonFromResource(
