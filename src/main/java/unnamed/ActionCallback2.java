@@ -158,11 +158,11 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                     tab.webView.getSecurityState().setMode(intValue);
                     final String host = tab.entry.getHost();
                     if (host != null) {
-                        final SiteSettingsStore store = siteSettingsController.siteSettingsStore;
+                        final BrowserPermissionManager store = (BrowserPermissionManager) siteSettingsController.siteSettingsStore;
                         // The current text zoom is saved together with the mode, so one save
                         // writes both values for the host.
                         final int currentTextZoom = siteSettingsController.currentTextZoom;
-                        ((SiteSettingsStoreImpl) store).save(intValue, currentTextZoom, host);
+                        store.saveTextZoom(intValue, currentTextZoom, host);
                     }
                     if (tab.incognito) {
                         ((BrowserActivity) siteSettingsController.activity).onSiteSettingsChanged();

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -31,6 +33,13 @@ open class BrowserPermissionManager(@JvmField val context: Context, database: Si
     @JvmField var pendingGeolocation: ValuePair? = null
     @JvmField var pendingRequest: PendingPermissionAction? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Whether the site settings can be read, which the start-up waiters wait on before restoring tabs (StartupWaiter
+     * names it [loaded]): each host's row is read when a page asks (getSitePermissions), so nothing is pending.
+     */
+    @JvmField val siteSettingsLoaded = MutableStateFlow(true)
+    @JvmField val loaded: StateFlow<Boolean> = siteSettingsLoaded
 
     /** The host's stored settings, or a new entry with every permission at DEFAULT. */
     fun getSitePermissions(host: String): SiteSettingsEntry =

@@ -1,8 +1,15 @@
-// Named only by ServiceFactory kind(s) 3 (the activity branch) that no file creates; members from those calls.
+// Named only by ServiceFactory kind 3 (the activity branch); BrowserActivity.lazyDependencyC0 creates it. The three
+// values UrlNavigator2 takes besides the window: the downloads table, the download settings and the download service.
 package unnamed;
 
 public class LinkSource {
-    public Object linkHandler;
-    public Object linkStore;
-    public Object linkSettings;
+    public final DownloadsDao linkHandler;
+    public final Settings linkStore;
+    public final DownloadEnvironment linkSettings;
+
+    public LinkSource(DownloadsDao linkHandler, Settings linkStore, DownloadEnvironment linkSettings) {
+        this.linkHandler = linkHandler;
+        this.linkStore = linkStore;
+        this.linkSettings = linkSettings;
+    }
 }

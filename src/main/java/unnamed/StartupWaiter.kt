@@ -114,9 +114,9 @@ class StartupWaiter(
         if (phase <= 2) {
             // Each wait below is skipped when its flag already reports loaded, so no duration is
             // logged for it.
-            if (!((activity.siteSettings() as SiteSettingsStore).loaded.value as Boolean)) {
+            if (!((activity.siteSettings() as BrowserPermissionManager).loaded.value as Boolean)) {
                 mark = TimeMarks.markNow()
-                val loaded = (activity.siteSettings() as SiteSettingsStore).loaded
+                val loaded = (activity.siteSettings() as BrowserPermissionManager).loaded
                 val condition = FlowConditions(2, 6, null)
                 incognito = incognitoFlag
                 startMark = mark

@@ -478,6 +478,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     ContextMenuListener,
     ViewActionListener, StringProvider, ShareHandler,
     ThemeListener,
+    unnamed.PatternListener,
     NavigationListener,
     LifecycleHelper,
     PermissionHandler,
@@ -4752,6 +4753,31 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The internal log (DispatchTask 3 casts it to AdBlockEngine): the Koin AdBlockEngine, bound as Notifier. */
     fun getLogger(): Any = get<unnamed.AdBlockEngine>()
+
+    /**
+     * The window's site settings, its BrowserPermissionManager (a SiteSettingsRepository): SiteSettingsApplier's
+     * repository (ServiceFactory kind 12), the pending permission prompts (BrowserResultHandler 6/7) and the start-up wait.
+     */
+    val settingsStore: BrowserPermissionManager
+        get() = permissionLazy.value as BrowserPermissionManager
+
+    /** [settingsStore] under StartupWaiter's name. */
+    fun siteSettings(): BrowserPermissionManager = settingsStore
+
+    /**
+     * The window's download service (DownloadEnvironment, sp1x21): the app scope, file namer, event bus, cookies and
+     * downloads table of the Koin graph (the Java start path's modules bind FileNameResolver, CookieRepository and the database).
+     */
+    val downloadEnvironment: unnamed.DownloadEnvironment by lazy {
+        unnamed.DownloadEnvironment(this, get<ApplicationScope>(), get<unnamed.FileNameResolver>(), get<unnamed.EventSink>(),
+            get<unnamed.CookieRepository>(), get<jp.prideto.berrybrowser.download.db.DownloadsDatabase>().getDownloadDao())
+    }
+
+    /** What ServiceFactory's kind 3 builds the link navigator (UrlNavigator2) from: downloads table, settings, download service. */
+    @JvmField
+    val lazyDependencyC0: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        unnamed.LinkSource(get<unnamed.DownloadsDao>(), unnamed.Settings, downloadEnvironment)
+    }
 
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
