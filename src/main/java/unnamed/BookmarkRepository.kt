@@ -21,7 +21,7 @@ import kotlinx.serialization.modules.polymorphic
  * directory, folders and sites written by BookmarkFolderSerializer / BookmarkSiteSerializer.
  * Every change is written at once.
  */
-class BookmarkRepository(context: Context) : BookmarkStore {
+class BookmarkRepository(context: Context) : CacheSettings(), BookmarkStore {
     /** The app's named directories; the store's file is in "bookmarks". */
     val storage = FileCache(context)
 

@@ -810,6 +810,9 @@ public final class ModuleLoader implements SingleArgFunction {
                 final FactoryDefinitionF factory8 = new FactoryDefinitionF(2, (byte) 13);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemDispatcher.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
+                // The web-storage list model (ViewModelFactory 26/27) on the WebStorageCleaner bean (decision 63, koin21).
+                beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsOwner.class), null, (scope, params) -> new SettingsOwner(((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(WebStorageCleaner.class), null, null)), Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return Unit.INSTANCE;
             }
             // Branch 4. FactoryDefinitionF 17..19 are added first without secondary types. Then

@@ -164,7 +164,7 @@ fun pagerModule(): Module = module {
     // window: what BrowserActivity looks up (build-tools/notes/wiring2-findings.md lists the rest): the
     // bookmark store that its add-bookmark action saves pages to, the speed-dial data bean (its
     // SpeedDialStore) over speed_dial.db (StorageCleanupJob's name), and action 80's gesture switch.
-    single { BookmarkRepository(androidContext()) } bind BookmarkStore::class
+    single { BookmarkRepository(androidContext()) } binds arrayOf(BookmarkStore::class, unnamed.CacheSettings::class)
     single { Room.databaseBuilder(androidContext(), SpeedDialDatabase::class.java, "speed_dial.db").build() }
     single { SpeedDialRepository(get(), CacheLogger()) }
     single { GestureOverlay(androidContext()) }

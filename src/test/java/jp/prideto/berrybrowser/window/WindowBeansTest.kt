@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser.window
 
 import unnamed.BookmarkNode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
+import unnamed.CacheSettings
 
 /** The browser window's add-bookmark action saves through the app's BookmarkStore bean into bookmarks.json. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,5 +21,7 @@ class WindowBeansTest {
 
         val saved = BookmarkRepository(RuntimeEnvironment.getApplication()).listFolder(0).single() as BookmarkNode
         assertEquals("https://example.com/" to "Example", saved.url to saved.title)
+        // The bookmark screens look the same store up as CacheSettings (decision 46).
+        assertSame(GlobalContext.get().get<BookmarkStore>(), GlobalContext.get().get<CacheSettings>())
     }
 }
