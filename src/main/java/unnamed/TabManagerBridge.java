@@ -205,14 +205,14 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         BrowserActivity activity = (BrowserActivity) this.secondary;
         int staticMarker = BrowserActivity.DEFAULT_FLAGS;
         TabBar tabBar = activity.getViewComponents().tabBar();
-        GroupAdapter groupAdapter = tabBar.adapter;
-        GestureHost gestureHost = new GestureHost(tabBar.host, tab, new CompatWrapper(17, tabBar));
-        if (position >= 0 && position < groupAdapter.items.size()) {
+        DelegatingMutableList groupAdapter = tabBar.adapter;
+        GestureHost gestureHost = new GestureHost(tabBar.activity, tab, new CompatWrapper(17, tabBar));
+        if (position >= 0 && position < groupAdapter.data.size()) {
             groupAdapter.add(position, gestureHost);
-            groupAdapter.onItemAdded(position);
+            groupAdapter.notifyItemInserted(position);
         } else {
             groupAdapter.add(gestureHost);
-            groupAdapter.onItemAdded(CollectionsKt.getLastIndex(groupAdapter.items));
+            groupAdapter.notifyItemInserted(CollectionsKt.getLastIndex(groupAdapter.data));
         }
         gestureHost.bind(tab);
         activity.refreshTabViews();
@@ -349,7 +349,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         EntryPayload entry = tab.entry;
         int id = entry.id;
         int tabId = entry.id;
-        GestureHost gestureContainer = tabBar.findHolder(id);
+        GestureHost gestureContainer = tabBar.findTabByIndex(id);
         if (gestureContainer != null) {
             gestureContainer.bind(tab);
         }
@@ -569,8 +569,8 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
             int staticMarker = BrowserActivity.DEFAULT_FLAGS;
             appSettingsPresenter = activity.getSettingsPresenter();
         }
-        webViewTab.setClient(new WebViewClientImpl(activity, tab));
-        tab.setChromeClient(new ChromeClientImpl(activity, tab, appSettingsPresenter));
+        webViewTab.setWebViewClient(new TabWebViewClient(activity, tab));
+        tab.setChromeClient(new BrowserChromeClient(activity, tab, activity.getTabManager()));
         tab.addMessageHandler(new TabManagerBridge(activity));
         tab.setDownloadListener(new DownloadStartHandler(activity, tab));
         tab.addJsHandler(new TabManagerBridge(19, activity, tab, false));

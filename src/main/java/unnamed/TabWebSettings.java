@@ -28,6 +28,14 @@ public final class TabWebSettings {
         setUserAgent(value);
     }
 
+    /** The WebView's user-agent metadata (androidx.webkit) that the tab setup hands to UserAgentProvider.resolve; null where the WebView lacks the feature. */
+    public final androidx.webkit.UserAgentMetadata getUserAgentMetadata() {
+        if (!androidx.webkit.WebViewFeature.isFeatureSupported(androidx.webkit.WebViewFeature.USER_AGENT_METADATA)) {
+            return null;
+        }
+        return androidx.webkit.WebSettingsCompat.getUserAgentMetadata((WebSettings) this.settings);
+    }
+
     public final void setJavaScriptEnabled(boolean enabled) {
         ((WebSettings) this.settings).setJavaScriptEnabled(enabled);
     }
