@@ -394,7 +394,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     pending
                 }
                 val bitmap = loaded as Bitmap?
-                val icon = if (bitmap != null) fa7.scaleIcon(bitmap) else null
+                val icon = if (bitmap != null) BitmapTools.scaleIcon(bitmap) else null
                 // A null decoded bitmap or a null scaled icon shows a toast and leaves the
                 // selected icon unchanged.
                 if (icon == null) {
@@ -602,7 +602,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     pending
                 }
                 val activity = resolved as ResolvedActivity
-                val icon = fa7.scaleIcon(f37.M(activity.icon))
+                val icon = BitmapTools.scaleIcon(f37.M(activity.icon))
                 // Two activities from the same package get the same id.
                 val id = bs0.j("app:", activity.getComponent().packageName)
                 val label = activity.getLabel().toString()
