@@ -361,7 +361,7 @@ public final class ServiceFactory implements Supplier2 {
             return new UserAgentController(activity);
          }
          case 7: {
-            ServiceHolder serviceHolder7 = (ServiceHolder) (DependencyHolder) activity.lazyDependencyU.getValue();
+            ThumbnailSaverDeps serviceHolder7 = (ThumbnailSaverDeps) activity.lazyDependencyU.getValue();
             return new ThumbnailSaver(activity, serviceHolder7.saverStore, serviceHolder7.saverSettings);
          }
          case 8: {

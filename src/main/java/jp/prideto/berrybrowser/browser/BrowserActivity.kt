@@ -708,6 +708,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val siteSettingsStore: unnamed.ThumbnailSaver
         get() = siteSettingsStoreLazy.value as unnamed.ThumbnailSaver
 
+    /** What kind 7 builds that ThumbnailSaver from: the logger and the tab file store (Koin singles). */
+    val lazyDependencyU: Lazy<*> = lazy { unnamed.ThumbnailSaverDeps(get<unnamed.FileLogger>(), get<unnamed.FileStore>()) }
+
     /** The user-agent provider that TabManagerBridge's tab setup resolves each tab's user agent with (its UserAgentResolver). */
     val userAgentResolverLazy: Lazy<*> = inject<unnamed.UserAgentProvider>()
 
