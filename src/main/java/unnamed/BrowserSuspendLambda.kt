@@ -30,6 +30,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.produceIn
 
+/** Kind 14's tab list: the value the start task's loader put in the TabSession (a RequestHolder, decision 35). */
+private val TabSession.tabs: Any?
+    get() = value
+
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs.
  */

@@ -1,6 +1,6 @@
-// Named only by ServiceFactory kind(s) 26 (the activity branch) that no file creates; members from those calls.
+// ServiceFactory kind 26 (BrowserActivity.copyWriter) reads it from BrowserActivity.adBlockLazy: the ScopedActionLauncher's repository.
 package unnamed;
 
 public class ScopedActionHolder implements ScopedActionHolderBase {
-    public Object launcherSource;
+    public ReadingListRepository launcherSource;
 }

@@ -709,7 +709,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         get() = siteSettingsStoreLazy.value as unnamed.ThumbnailSaver
 
     /** What kind 7 builds that ThumbnailSaver from: the logger and the tab file store (Koin singles). */
+    @JvmField
     val lazyDependencyU: Lazy<*> = lazy { unnamed.ThumbnailSaverDeps(get<unnamed.FileLogger>(), get<unnamed.FileStore>()) }
+
+    /** The process-text component set (Koin MarkerSet) that ServiceFactory kind 28 (viewModelState) builds ViewModelState with. */
+    @JvmField
+    val lazyServiceH1: Lazy<*> = inject<unnamed.MarkerSet>()
+
+    /** What ServiceFactory kind 26 (copyWriter) builds the ScopedActionLauncher from: the Koin reading-list repository. */
+    @JvmField
+    val adBlockLazy: Lazy<*> = lazy { unnamed.ScopedActionHolder().also { it.launcherSource = get<unnamed.ReadingListRepository>() } }
 
     /** The user-agent provider that TabManagerBridge's tab setup resolves each tab's user agent with (its UserAgentResolver). */
     val userAgentResolverLazy: Lazy<*> = inject<unnamed.UserAgentProvider>()
