@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import java.net.HttpURLConnection
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
@@ -14,7 +15,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class CoroutineStateJob {
+internal class CoroutineStateJob() : suspend (CoroutineScope) -> Unit {
+
+    private var job: (suspend (CoroutineScope) -> Unit)? = null
+
+    /** UrlNavigator2's form, kind 1 (the system downloader's path): request, environment, folder, name, the compiled lambda's continuation slot, kind. */
+    constructor(request: DownloadRequest, downloader: Downloader, directory: String, fileName: String?, completion: Continuation<*>?, kind: Byte) : this() {
+        job = { scope -> variantOne(scope, directory, request, downloader, fileName) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        job?.invoke(scope)
+    }
+
+    /** The download starters' short failure notice from a string resource. */
+    private fun showMessage(context: Context, resId: Int) = UserMessages.show(context, resId)
 
 	suspend fun variantZero(screen: ListScreen, list: List<*>, result: Ref.ObjectRef<Any?>,) {
         // Saving first means loadAll already includes this list when it is sorted.
