@@ -36,6 +36,8 @@ public final class DownloadRequest implements Parcelable {
   public final String mimeType;
   /** The value of the Content-Disposition header, if present (nullable). */
   public final String contentDisposition;
+  /** A file name proposed by the caller, read by the name guessers; no constructor sets it (null: guessed). */
+  public String suggestedName;
 
   /**
    * Convenience constructor for requests without MIME type or content disposition.
