@@ -16,6 +16,9 @@ object UserMessages {
 object RescheduleState {
     @JvmField
     val flag: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+
+    /** [flag] under the download enqueuers' name (DownloadState/DownloadSignals/DownloadFlags.pending). */
+    val pending: MutableStateFlow<Boolean?> get() = flag
 }
 
 /** Sets the value to [update] only while it equals [expect] (MutableStateFlow.compareAndSet). */

@@ -1,5 +1,5 @@
 // The pending-downloads flag under the names the download enqueuers use (CoroutineStateJob kind 1, BrowserCoroutineTask,
-// AppWidgetCoroutine): RescheduleState.flag, which an enqueue sets null -> false and AlarmRescheduler null -> true.
+// AppWidgetCoroutine): RescheduleState.flag (read as .pending), which an enqueue sets null -> false and AlarmRescheduler null -> true.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,9 +9,6 @@ typealias DownloadState = RescheduleState
 typealias DownloadSignals = RescheduleState
 
 typealias DownloadFlags = RescheduleState
-
-/** [RescheduleState.flag] under the enqueuers' name. */
-val RescheduleState.pending: MutableStateFlow<Boolean?> get() = flag
 
 /** kotlinx.coroutines.flow.StateFlowImpl.updateState(null, value), the value setter, as names21's [l]: sets the value. */
 fun <T> MutableStateFlow<T>.updateState(expect: Any?, value: T) {
