@@ -97,6 +97,10 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final TabEntry navigator;
     public final ConcurrentHashMap headers;
     public final ConcurrentHashMap metadata;
+    /** Blob downloads the user confirmed (PendingBlobDownload), by blob URL, until the page sends the blob. */
+    public final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+    /** The page's web message reply proxies (androidx.webkit.JavaScriptReplyProxy), by frame id. */
+    public final ConcurrentHashMap replyProxies = new ConcurrentHashMap<>();
     // Per-page state TabWebViewClient keeps on the tab (reset in onPageStarted).
     public String blockedSslUrl;
     public String mainFrameUrl;
@@ -583,6 +587,14 @@ public final class BrowserTab implements PageItem, WebViewTab {
     @Override
     public final void evaluateJavascript(String script, Function1 callback) {
         webView.evaluateJavascript(script, callback);
+    }
+
+    /** Posts message to the frame frameId through its reply proxy; nothing is sent to a frame without one. */
+    public final void postMessage(String frameId, String message) {
+        androidx.webkit.JavaScriptReplyProxy proxy = frameId != null ? (androidx.webkit.JavaScriptReplyProxy) replyProxies.get(frameId) : null;
+        if (proxy != null) {
+            proxy.postMessage(message);
+        }
     }
 
     public final void markSwitched() {
