@@ -308,7 +308,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 BlockUrlPatternDialog dialogFragment = (BlockUrlPatternDialog) this.target;
                 UrlPatternInputs inputs = (UrlPatternInputs) this.argument;
                 KProperty[] properties = BlockUrlPatternDialog.delegatedProperties;
-                PatternState pattern = dialogFragment.getPattern();
+                BlockPatternEntry pattern = dialogFragment.getPattern();
                 // The pattern text is stored untrimmed. A null Editable stores the empty fallback.
                 Editable text = inputs.patternInput.getText();
                 if (text != null) {
@@ -318,12 +318,12 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 pattern.pattern = result != null ? input : fallback;
                 // Both checkbox states are written into the same state object the listener later
                 // receives.
-                dialogFragment.getPattern().optionA = inputs.checkboxA.isChecked();
-                dialogFragment.getPattern().optionB = inputs.checkboxB.isChecked();
-                PatternCallback callback = (PatternCallback) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
+                dialogFragment.getPattern().closeTab = inputs.checkboxA.isChecked();
+                dialogFragment.getPattern().matchPattern = inputs.checkboxB.isChecked();
+                BlockUrlListener callback = (BlockUrlListener) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
                 if (callback != null) {
-                    PatternState nextState = dialogFragment.getPattern();
-                    ((PatternFragment) callback).onPatternChanged(nextState);
+                    BlockPatternEntry nextState = dialogFragment.getPattern();
+                    ((PatternFragment) callback).upsertItem(nextState);
                 }
                 break;
             }

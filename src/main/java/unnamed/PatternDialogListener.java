@@ -1,6 +1,7 @@
 // Named only as the type of NewTabPatternDialog's listener property; the handlers of its buttons cast the listener to
-// PatternFragment and call that, so no member is called through this type.
+// PatternFragment and call that, so no member is called through this type. It extends BlockUrlListener so that
+// PatternFragment (which implements this) is found as BlockUrlPatternDialog's listener too (ClickHandler kind 6).
 package unnamed;
 
-public interface PatternDialogListener extends PatternListener {
+public interface PatternDialogListener extends PatternListener, BlockUrlListener {
 }
