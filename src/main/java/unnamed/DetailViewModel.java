@@ -1,7 +1,9 @@
-// Named only by ViewModelFactory kind(s) 23 that no file creates; members from those calls.
+// Named only by ViewModelFactory kind(s) 23 and DeleteItemAction kind 2, that no file creates; members from those calls.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
 public class DetailViewModel extends ViewModel {
+    // DeleteItemAction kind 2: the detail screen's state, whose source the fragment collects.
+    public final DetailState detailState = new DetailState();
 }
