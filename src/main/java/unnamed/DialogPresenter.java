@@ -17,6 +17,8 @@ public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
     public final PageCacheStore historyStore;
     public long lastUpdate;
     public List items;
+    // Renewed each time a list is published (DeleteItemAction kind 17), so a list stored again still counts as changed.
+    public VersionStamp version;
 
     public DialogPresenter(Owner owner, PageRepository pageRepository, AppDatabase appDatabase, SpeedDialRepository speedDialRepository, SessionStore sessionStore, PageCacheStore pageCacheStore) {
         this.viewModel = owner;
