@@ -67,6 +67,8 @@ public final class AppContainer {
     public final WebViewSettings getWebViewSettings() { return (WebViewSettings) c().permissionModule.getValue(); }
     public final PrivacyPrefs getPrivacyPrefs() { return (PrivacyPrefs) c().telemetryModule.getValue(); }
     public final AppPreferences getAppPreferences() { return (AppPreferences) c().configModule.getValue(); }
+    /** getAppPreferences under the name DeleteItemAction kinds 7/14 call. */
+    public final AppPreferences preferences() { return getAppPreferences(); }
     public final SystemUiPreferences getSystemUiPreferences() { return (SystemUiPreferences) c().threadModule.getValue(); }
     public final ToolbarPrefs getToolbarPrefs() { return (ToolbarPrefs) c().dataModule.getValue(); }
     public final TabToolbarSettings getTabToolbarSettings() { return (TabToolbarSettings) c().sessionModule.getValue(); }

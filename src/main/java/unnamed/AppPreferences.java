@@ -53,6 +53,8 @@ public final class AppPreferences {
     public final ComponentHolder2 quickControlRadiusIncrement;
     public final ComponentHolder2 quickControlAngleOffset;
     public final ComponentHolder2 quickControlTapMode;
+    // Whether the start page's initial items are in (DeleteItemAction kind 7 sets it, kind 14 clears it before adding them again).
+    public final ComponentHolder2 initialItemsAddedPref;
 
     public AppPreferences(PreferenceStore preferenceStore) {
         xi2.S(preferenceStore, "prefs");
@@ -89,6 +91,7 @@ public final class AppPreferences {
         this.quickControlRadiusIncrement = CursorUtil.intPref(preferenceStore, "quick_control_radius_increment", 40);
         this.quickControlAngleOffset = CursorUtil.intPref(preferenceStore, "quick_control_angle_offset", 10);
         this.quickControlTapMode = CursorUtil.booleanPref(preferenceStore, "quick_control_tap_mode", false);
+        this.initialItemsAddedPref = CursorUtil.booleanPref(preferenceStore, "initial_items_added", false);
     }
 
     public final int getFindInPagePositionPortrait2() {
@@ -140,4 +143,12 @@ public final class AppPreferences {
     public static volatile android.content.SharedPreferences noBackup;
     public static volatile android.content.SharedPreferences flags;
     public static volatile android.content.SharedPreferences defaults;
+
+    public final boolean getInitialItemsAdded() {
+        return (Boolean) this.initialItemsAddedPref.getValue(this, null);
+    }
+
+    public final void setInitialItemsAdded(boolean value) {
+        this.initialItemsAddedPref.setValue(this, null, value);
+    }
 }
