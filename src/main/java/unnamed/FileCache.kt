@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FileCache(context: Context) : FileDirectoryProvider, j63, DirectorySource {
+class FileCache(context: Context) : FileDirectoryProvider, j63, DirectorySource, StorageDirectoriesImpl {
     @JvmField val baseDir: Lazy<File> = lazy { context.filesDir }
     @JvmField val primaryRoot: Lazy<File> = baseDir
     @JvmField val secondaryRoot: Lazy<File> = lazy { context.cacheDir }
@@ -21,7 +21,7 @@ class FileCache(context: Context) : FileDirectoryProvider, j63, DirectorySource 
 
     fun getTempFile(name: String): File = getDirectory(name)
 
-    fun directory(name: String): File = getDirectory(name)
+    override fun directory(name: String): File = getDirectory(name)
 
     fun resolveDirectory(name: String): File = getDirectory(name)
 
