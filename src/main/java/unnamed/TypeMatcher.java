@@ -39,7 +39,7 @@ public final class TypeMatcher implements u32 {
             case 4:
                 return argument instanceof DarkModePatternEntry;
             case 5:
-                return argument instanceof FilterEntry;
+                return argument instanceof NewTabPatternEntry;
             case 6:
                 return argument instanceof OpenPatternEntry;
             // Every kind above 6 tests for RedirectPatternEntry.

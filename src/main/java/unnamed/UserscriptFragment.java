@@ -161,7 +161,7 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final boolean showItemMenu(int position, Object item, View view) {
-        ListItem listItem = (ListItem) item;
+        UserScriptEntity listItem = (UserScriptEntity) item;
         ToggleMenuItemHelper helper = this.toggleMenuItemHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
