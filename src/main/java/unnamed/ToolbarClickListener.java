@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.MenuItem;
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import android.view.View;
 import android.widget.Toast;
 
@@ -50,9 +51,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             // One item per engine, using the engine's bitmap or a tinted fallback icon when none
             // is cached.
             for (SearchEngine engine : (List<SearchEngine>) fragment.getOmniboxViewModel().items) {
-                Bitmap bitmapOrNull = (Bitmap) fragment.getOmniboxViewModel().currentState.get(engine.id);
-                final MenuItemHost menuItemHost = menu2.add(0, 0, 0, engine.title);
-                menuItemHost.clickListener = new EngineClickListener(fragment, engine, controller, (byte) 0);
+                Bitmap bitmapOrNull = (Bitmap) fragment.getOmniboxViewModel().currentState.get(engine.getId());
+                final MenuItem menuItemHost = menu2.add(0, 0, 0, engine.getName());
+                menuItemHost.setOnMenuItemClickListener(new EngineClickListener(fragment, engine, controller, (byte) 0));
                 if (bitmapOrNull == null) {
                     Drawable drawableOrThrow =
                     GlanceWidgetUtils.getDrawableOrThrow(context, 2131231079, null);
