@@ -81,7 +81,7 @@ public final class SiteDialog extends BaseDialogFragment {
       return null;
     } else {
       ImageView image = (ImageView) found;
-      SiteDialogBinding binding = new SiteDialogBinding((ConstraintLayout) root, image);
+      ImageItemBinding binding = new ImageItemBinding((ConstraintLayout) root, image);
       image.setOnLongClickListener(new LongClickDispatcher2(this, (byte) 6));
 
       Utils2.launch(
