@@ -84,6 +84,8 @@ public final class FactoryDefinitionB extends LambdaBase implements Function2 {
                 return new ReadingStore();
             case 27:
                 return new ProxyRepository();
+            case 29:
+                return new ThumbnailOwner((FaviconRepository) get(scope, FaviconRepository.class));
             case 28:
                 return new DownloadHandler((Context) get(scope, Context.class), (DownloadDao) get(scope, DownloadDao.class), (DownloadIntentFactory) get(scope, DownloadIntentFactory.class), (DownloadSettings) get(scope, DownloadSettings.class), (HistoryStore) get(scope, HistoryStore.class));
             case 9:
