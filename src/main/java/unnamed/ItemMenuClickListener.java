@@ -31,9 +31,9 @@ public final class ItemMenuClickListener implements MenuItem.OnMenuItemClickList
         final HomePageView owner = this.owner;
         switch (b) {
             case 0:
-                HomePageModel model = owner.model;
+                StartPageSource model = owner.model;
                 final int id = input.getId();
-                HomePageModelImpl homePageModel = (HomePageModelImpl) model;
+                StartPageRepository homePageModel = (StartPageRepository) model;
                 // first entry whose id matches the clicked view
                 Iterator iterator = homePageModel.entries.iterator();
                 Object next;
@@ -48,13 +48,13 @@ public final class ItemMenuClickListener implements MenuItem.OnMenuItemClickList
                 } while (((SpeedDialEntity) next).id != id);
                 SpeedDialEntity entity = (SpeedDialEntity) next;
                 if (entity != null) {
-                    final ag1 queryDialog = new SpeedDialEditDialogFragment(entity, false, null, 8);
-                    Fragment baseFragment = homePageModel.fragment;
+                    final androidx.fragment.app.DialogFragment queryDialog = new SpeedDialEditDialogFragment(entity, false, null, 8);
+                    Fragment baseFragment = (Fragment) homePageModel.owner;
 
-                    // An IllegalStateException from V is caught, and only a Timber class access
+                    // An IllegalStateException from show is caught, and only a Timber class access
                     // remains, so a failed show is silent.
                     try {
-                        queryDialog.V(baseFragment.getDialogFragmentManager(), null);
+                        queryDialog.show(baseFragment.getChildFragmentManager(), null);
                     } catch (IllegalStateException e) {
                         Timber.Forest.getClass();
                     }
