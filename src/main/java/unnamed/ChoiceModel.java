@@ -40,7 +40,12 @@ public final class ChoiceModel
         return this.selectedIndex < this.items.size();
     }
 
-    public final void showDialog(ChoiceDialogBuilder builder) {
+    /** UserAgentPreferenceListener's name for showDialog. */
+    public final void applyTo(AlertDialogBuilder builder) {
+        showDialog(builder);
+    }
+
+    public final void showDialog(AlertDialogBuilder builder) {
         ArrayList source = this.items;
         ArrayList dest = new ArrayList(CollectionUtils.collectionSizeOrDefault(source, 10));
         int size = source.size();
