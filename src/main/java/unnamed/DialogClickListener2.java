@@ -638,7 +638,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 typedItemAdapter3.notifyItemRemoved(indexOf3);
                                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(userscriptFragment2);
                                 CoroutineDispatcher background = Dispatchers.getDefault();
-                                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 1), 2);
+                                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DownloadsSuspendLambda(userscriptFragment2, wp, null, (byte) 0), 2);
                                 break;
                             } else {
                                 ErrorUtils.throwUninitialized("adapter");
