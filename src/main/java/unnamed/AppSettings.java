@@ -26,6 +26,16 @@ public final class AppSettings {
         return AppPrefs.buttonSettings();
     }
 
+    /** The floating toolbar's settings under the name SettingsSyncTask kind 13 reads them by (ToolbarSetupContinuation's twin reads AppPrefs.floatingToolbarSettings()). */
+    public static FloatingToolbarSettings floatingBar() {
+        return AppPrefs.floatingToolbarSettings();
+    }
+
+    /** The address toolbar's settings under the name SettingsSyncTask's populateButtons reads them by (its twin, ToolbarSetupContinuation.setUpToolbar, reads AppPrefs.toolbarSettings()). */
+    public static UrlToolbarPrefs bottomBar() {
+        return AppPrefs.toolbarSettings();
+    }
+
     /** The switch that turns the connectivity and entity job logs on (the debug flag). */
     public final FeatureFlag logging() {
         return DebugSettings.logging();

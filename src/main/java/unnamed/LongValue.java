@@ -9,10 +9,15 @@ import android.os.Parcelable;
  */
 public final class LongValue implements Parcelable {
     public static final Parcelable.Creator<LongValue> CREATOR = new ParcelCreatorDispatcher((byte) 23);
-    public final long value;
+    /** Set after construction by ParcelCreator kind 13 (readValue's Long). */
+    public long value;
 
     public LongValue(long value) {
         this.value = value;
+    }
+
+    /** ParcelCreator kind 13's form: the value is set after construction. */
+    public LongValue() {
     }
 
     @Override

@@ -286,7 +286,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String readString12 = parcel.readString();
                 String readString13 = parcel.readString();
                 // A presence flag precedes the enum. 0 means null, and no name string is read.
-                EntryType valueOf3 = parcel.readInt() == 0 ? null : EntryType.valueOf(parcel.readString());
+                NavLock valueOf3 = parcel.readInt() == 0 ? null : NavLock.valueOf(parcel.readString());
                 long readLong3 = parcel.readLong();
                 boolean z6 = parcel.readInt() != 0;
                 return new EntryPayload(readInt16, readLong2, readString12, readString13, valueOf3, readLong3, z6);

@@ -203,7 +203,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 return null
             }
             8 -> {
-                val u = Uri.parse((payload as ItemViewHolder).entry.url)
+                val u = Uri.parse(((payload as BrowserViewAdapter).host as DownloadItem).url)
                 if (u.scheme == "file" && u.path != null) {
                     val f = u.toFile()
                     if (f.isFile && f.canRead()) return f

@@ -18,6 +18,9 @@ class WebViewDataCleaner(
         }
     }
 
+    /** ResumableBlock kind 9's record store: the HTTP-auth record writer over [getDatabase]. */
+    val store: CleanerStoreImpl get() = CleanerStoreImpl(this)
+
     // 从 SettingsStore 获取或延迟创建 WebViewDatabase 实例；isEnabled() 为假时返回 null
     fun getDatabase(): WebViewDatabase? {
         val settingsStore = settings as SettingsStore
