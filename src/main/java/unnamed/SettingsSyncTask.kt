@@ -474,7 +474,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
     }
 
     private fun populateButtons(result: Any?): Any? {
-        val prefs = AppSettings
+        val prefs = AppSettings.INSTANCE
         val panelWidth = ViewUtils.dpToPx(prefs.bottomBar().size())
         val showLongpress = prefs.buttons().showLongPress()
         val swipeDistance = prefs.buttons().swipeDistance()
