@@ -31,11 +31,6 @@ public final class AppSettings {
         return AppPrefs.floatingToolbarSettings();
     }
 
-    /** The address toolbar's settings under the name SettingsSyncTask's populateButtons reads them by (its twin, ToolbarSetupContinuation.setUpToolbar, reads AppPrefs.toolbarSettings()). */
-    public static UrlToolbarPrefs bottomBar() {
-        return AppPrefs.toolbarSettings();
-    }
-
     /** The switch that turns the connectivity and entity job logs on (the debug flag). */
     public final FeatureFlag logging() {
         return DebugSettings.logging();

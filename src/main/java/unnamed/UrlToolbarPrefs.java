@@ -198,13 +198,4 @@ public final class UrlToolbarPrefs implements ViewState {
     public final String getBackgroundColor() {
         return getBoxColor();
     }
-
-    // The same two under the names SettingsSyncTask's populateButtons reads (AppSettings.bottomBar()).
-    public final float size() {
-        return height();
-    }
-
-    public final String getPillColor() {
-        return getBoxColor();
-    }
 }
