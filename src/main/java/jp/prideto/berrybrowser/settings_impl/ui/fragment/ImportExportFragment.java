@@ -29,6 +29,7 @@ import unnamed.PreferenceCallback;
 import unnamed.ServiceFactory;
 import unnamed.SettingsFileManager;
 import unnamed.TaggedCallback;
+import unnamed.TaggedCallback2;
 import unnamed.Utils2;
 import unnamed.ViewUtils;
 
@@ -67,14 +68,14 @@ public final class ImportExportFragment extends BasePreferenceFragment {
         // AndroidX requires registerForActivityResult to run before the fragment is created, which
         // is why every launcher is registered here and not in onCreatePreferences. The selectors 7
         // to 14 are distinct from the row callbacks 0 to 6 and 15.
-        bookmarkRestoreLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 7));
-        bookmarkImportLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 8));
-        bookmarkExportLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"), new TaggedCallback(this, (byte) 9));
-        settingsRestoreLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 10));
-        settingsBackupLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 11));
-        autoBackupLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 12));
-        historyExportLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback(this, (byte) 13));
-        historyImportLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback(this, (byte) 14));
+        bookmarkRestoreLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback2(this, (byte) 7));
+        bookmarkImportLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback2(this, (byte) 8));
+        bookmarkExportLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("text/html"), new TaggedCallback2(this, (byte) 9));
+        settingsRestoreLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback2(this, (byte) 10));
+        settingsBackupLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback2(this, (byte) 11));
+        autoBackupLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback2(this, (byte) 12));
+        historyExportLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.CreateDocument("*/*"), new TaggedCallback2(this, (byte) 13));
+        historyImportLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 0), new TaggedCallback2(this, (byte) 14));
     }
 
     /**
@@ -116,35 +117,35 @@ public final class ImportExportFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'restore_bookmarks' not found");
             return;
         }
-        restoreBookmarks.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 15));
+        restoreBookmarks.setOnPreferenceClickListener(new TaggedCallback2(this, (byte) 15));
 
         Preference importBookmarks = findPreference("import_bookmarks");
         if (importBookmarks == null) {
             Preconditions.fail("Preference with the key 'import_bookmarks' not found");
             return;
         }
-        importBookmarks.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 0));
+        importBookmarks.setOnPreferenceClickListener(new TaggedCallback2(this, (byte) 0));
 
         Preference exportBookmarks = findPreference("export_bookmarks");
         if (exportBookmarks == null) {
             Preconditions.fail("Preference with the key 'export_bookmarks' not found");
             return;
         }
-        exportBookmarks.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 1));
+        exportBookmarks.setOnPreferenceClickListener(new TaggedCallback2(this, (byte) 1));
 
         Preference restoreSettings = findPreference("restore_settings");
         if (restoreSettings == null) {
             Preconditions.fail("Preference with the key 'restore_settings' not found");
             return;
         }
-        restoreSettings.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 2));
+        restoreSettings.setOnPreferenceClickListener(new TaggedCallback2(this, (byte) 2));
 
         Preference backupSettings = findPreference("backup_settings");
         if (backupSettings == null) {
             Preconditions.fail("Preference with the key 'backup_settings' not found");
             return;
         }
-        backupSettings.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 3));
+        backupSettings.setOnPreferenceClickListener(new TaggedCallback2(this, (byte) 3));
 
         Preference autoBackupPreference = findPreference("auto_backup");
         if (autoBackupPreference == null) {
@@ -154,7 +155,7 @@ public final class ImportExportFragment extends BasePreferenceFragment {
         // The layout must declare auto_backup as an IconPreference, or this cast throws
         // ClassCastException.
         IconPreference autoBackup = (IconPreference) autoBackupPreference;
-        autoBackup.iconClickListener = new TaggedCallback(this, (byte) 4);
+        autoBackup.iconLoader = new TaggedCallback2(this, (byte) 4);
         autoBackup.setOnPreferenceClickListener(new TaggedCallback(this, autoBackup, (byte) 12));
         // A fixed summary is set first, so the row has text before the coroutine started below,
         // which is handed this same preference, runs.
@@ -166,13 +167,13 @@ public final class ImportExportFragment extends BasePreferenceFragment {
             Preconditions.fail("Preference with the key 'export_history' not found");
             return;
         }
-        exportHistory.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 5));
+        exportHistory.setOnPreferenceClickListener(new TaggedCallback2(this, (byte) 5));
 
         Preference importHistory = findPreference("import_history");
         if (importHistory == null) {
             Preconditions.fail("Preference with the key 'import_history' not found");
             return;
         }
-        importHistory.setOnPreferenceClickListener(new TaggedCallback(this, (byte) 6));
+        importHistory.setOnPreferenceClickListener(new TaggedCallback2(this, (byte) 6));
     }
 }
