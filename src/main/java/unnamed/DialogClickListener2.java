@@ -306,15 +306,15 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 16: {
                 SpeedDialFragment speedDialFragment = (SpeedDialFragment) id;
                 SpeedDialEntity applySettings = (SpeedDialEntity) arg;
-                SpeedDialAdapter speedDialAdapter = speedDialFragment.adapter;
+                PageAdapter speedDialAdapter = speedDialFragment.adapter;
                 if (speedDialAdapter != null) {
                     int indexOf = speedDialAdapter.indexOf(applySettings);
                     // An item not in the adapter ends the click with no removal and no coroutine.
                     if (indexOf >= 0) {
-                        SpeedDialAdapter speedDialAdapter2 = speedDialFragment.adapter;
+                        PageAdapter speedDialAdapter2 = speedDialFragment.adapter;
                         if (speedDialAdapter2 != null) {
                             speedDialAdapter2.remove(indexOf);
-                            SpeedDialAdapter speedDialAdapter3 = speedDialFragment.adapter;
+                            PageAdapter speedDialAdapter3 = speedDialFragment.adapter;
                             if (speedDialAdapter3 != null) {
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
                                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);

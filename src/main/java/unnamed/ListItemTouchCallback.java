@@ -203,16 +203,16 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                         // nothing changed, the job still launches with an empty list.
                         while (it.hasNext()) {
                             int i3 = i2 + 1;
-                            SavedPage savedPage = (SavedPage) it.next();
-                            if (savedPage.position != i2) {
-                                savedPage.position = i2;
+                            SpeedDialEntity savedPage = (SpeedDialEntity) it.next();
+                            if (savedPage.rank != i2) {
+                                savedPage.rank = i2;
                                 arrayList.add(savedPage);
                             }
                             i2 = i3;
                         }
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(speedDialFragment);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SpeedDialFragment$SpeedDialItemMoveCallback$clearView$1(speedDialFragment, arrayList, null, 12), 2);
+                        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new DeleteItemAction(speedDialFragment, arrayList, null, 12), 2);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
  */
 public final class SpeedDialFragment extends Fragment implements MenuProvider, ItemActionListener {
     public static final KProperty[] PROPERTIES;
-    public SpeedDialAdapter adapter;
+    public PageAdapter adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public ItemTouchHelper touchHelper;
     public boolean actionsShown;
@@ -332,7 +332,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         ViewCompat.setOnApplyWindowInsetsListener(list, listInsets);
         ViewCompat.setOnApplyWindowInsetsListener(this.getBinding5().fab, new ReportSubmitHandler((byte) 16));
 
-        this.adapter = new SpeedDialAdapter(this);
+        this.adapter = new PageAdapter(this);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
         this.getBinding5().recyclerView.setLayoutManager(linearLayoutManager);
         this.getBinding5().recyclerView.addOnScrollListener(new RecyclerScrollListener(this, (byte) 2));
@@ -352,7 +352,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         this.getBinding5().recyclerView.addItemDecoration(divider);
         this.getBinding5().recyclerView.setHasFixedSize(true);
         final RecyclerView adapterTarget = this.getBinding5().recyclerView;
-        final SpeedDialAdapter speedDialAdapter = this.adapter;
+        final PageAdapter speedDialAdapter = this.adapter;
         if (speedDialAdapter == null) {
             CommonUtils.throwUninitialized("adapter");
             throw null;
