@@ -13,6 +13,11 @@ public final class ParcelableState extends androidx.customview.view.AbsSavedStat
         name = parcel.readString();
     }
 
+    /** ParcelCreator kind 19's form: the state read with no class loader (AbsSavedState then uses the system one). */
+    public ParcelableState(Parcel parcel) {
+        this(parcel, null);
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
