@@ -29,6 +29,8 @@ public final class AddressBarBinding implements ViewBinding {
     public final ImageView micIcon;
 
     public final PlainEditText urlInput;
+    /** urlInput under the name SearchDialogFragment focuses and selects it by. */
+    public final PlainEditText input;
 
     public final ImageView secureIcon;
 
@@ -42,6 +44,7 @@ public final class AddressBarBinding implements ViewBinding {
         this.root = root;
         this.icon = icon;
         this.urlInput = urlInput;
+        this.input = urlInput;
         this.clearIcon = clearIcon;
         this.micIcon = micIcon;
         this.container = container;

@@ -38,7 +38,7 @@ class AddressBarViewHolder(
 
     private var callbacks: Callbacks? = null
 
-    private val binding = AddressBarBinding.inflate(inflater)
+    @JvmField val binding = AddressBarBinding.inflate(inflater)
 
     /**
      * Inflated with no parent, so the row is attached only in inflateInto. A layout without
@@ -218,6 +218,11 @@ class AddressBarViewHolder(
             }
         }
     }
+
+    /** inflateInto and setQuery under the names SearchDialogFragment calls them by. */
+    fun attachTo(container: ViewGroup) = inflateInto(container)
+
+    fun setQueryText(newText: String?) = setQuery(newText)
 
     fun setQuery(newText: String?) {
         binding.urlInput.run {
