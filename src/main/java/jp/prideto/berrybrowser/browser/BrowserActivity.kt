@@ -599,6 +599,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val toolbarDaoLazy: Lazy<*> = inject<unnamed.ActionRepository>()
     /** The remote configuration (Koin's RemoteConfig bean) whose values BrowserActivityTask 8 applies after a fetch. */
     val remoteConfig: Lazy<unnamed.RemoteConfig> = inject()
+    /**
+     * The trend-keyword side sheet's owner that SearchDialogFragment.showSuggestionSheet reads (decision 28): this
+     * window and the ShortcutRepository bean, looked up from Koin as the other screens do.
+     */
+    @JvmField
+    val suggestionSheetController: Lazy<unnamed.SuggestionSheetController> =
+        lazy { unnamed.SuggestionSheetController(this, get<unnamed.ShortcutRepository>()) }
     /** The user agent store, under the name BrowserActivityTask 8 reads the defaults from. */
     val userAgents: Lazy<*> get() = userAgentStoreLazy
     /** Shows a short text message in this window (BrowserActivityTask 3 and the started-lifecycle message). */
