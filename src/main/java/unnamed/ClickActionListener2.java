@@ -261,7 +261,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // firstView as a dropdown and secondView as a text field, so the two ItemBinding
                 // views differ by dialog.
                 action11.enabled = ((CheckBox) binding11.firstView).isChecked();
-                List lookupMap6 = ActionKind.VALUES;
+                List lookupMap6 = SwitchActionMode.ALL_;
                 MaterialAutoCompleteTextView dropdown6 = (MaterialAutoCompleteTextView) binding11.secondView;
                 IntRange indices6 = RangesKt.until(0, dropdown6.getAdapter().getCount());
                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(indices6, 10));
@@ -277,7 +277,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (text10 != null) {
                     viewOrThrow = text10.toString();
                 }
-                action11.mode = (ActionKind) lookupMap6.get(arrayList6.indexOf(viewOrThrow));
+                action11.mode = (SwitchActionMode) lookupMap6.get(arrayList6.indexOf(viewOrThrow));
                 ((ActionListener) context11.listener).dispatch(action11);
                 return;
             case 11:
@@ -346,11 +346,11 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 TripleEnumAction action17 = (TripleEnumAction) this.param0;
                 ActivityBinding3 binding17 = (ActivityBinding3) this.param1;
                 ActionContext context17 = (ActionContext) this.param2;
-                // first sets actionType, third sets dataSerializer and second sets uriSerializer,
+                // first sets third, third sets second and second sets first (TripleEnumAction),
                 // each indexed straight into its VALUES list.
-                action17.actionType = (ActionType) ActionType.VALUES.get(ViewUtils.indexOfText(binding17.first));
-                action17.dataSerializer = (DataSerializers) DataSerializers.VALUES.get(ViewUtils.indexOfText(binding17.third));
-                action17.uriSerializer = (UriSerializers) UriSerializers.VALUES.get(ViewUtils.indexOfText(binding17.second));
+                action17.third = (DefaultSerializer) DefaultSerializer.ALL_.get(ViewUtils.indexOfText(binding17.first));
+                action17.second = (CloseTabKind) CloseTabKind.ALL_.get(ViewUtils.indexOfText(binding17.third));
+                action17.first = (ExternalTabKind) ExternalTabKind.ALL_.get(ViewUtils.indexOfText(binding17.second));
                 ((ActionListener) context17.listener).dispatch(action17);
                 return;
             case 17:
@@ -379,7 +379,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 EnumSingleAction action20 = (EnumSingleAction) this.param0;
                 DropdownBinding binding20 = (DropdownBinding) this.param1;
                 ActionContext context20 = (ActionContext) this.param2;
-                List lookupMap8 = EnumOption.VALUES;
+                List lookupMap8 = SelectionMode.VALUES;
                 MaterialAutoCompleteTextView dropdown8 = binding20.dropdown;
                 IntRange indices8 = RangesKt.until(0, dropdown8.getAdapter().getCount());
                 ArrayList arrayList8 = new ArrayList(CollectionUtils2.sizeOrDefault(indices8, 10));
@@ -396,7 +396,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     viewOrThrow = text14.toString();
                 }
                 Object obj = lookupMap8.get(arrayList8.indexOf(viewOrThrow));
-                action20.option = (EnumOption) obj;
+                action20.value = (SelectionMode) obj;
                 ((ActionListener) context20.listener).dispatch(action20);
                 return;
             case 20:

@@ -21,11 +21,18 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
    public final byte kind;
    public final Object receiver;
    public final Object payload;
+   /** Kind 3's fragment (DetailsFragment's gesture-level dialog passes entry, slider, fragment). */
+   public Object extra;
 
    public DialogClickHandler(Object receiver, Object payload, byte kind) {
       this.kind = kind;
       this.receiver = receiver;
       this.payload = payload;
+   }
+
+   public DialogClickHandler(Object receiver, Object payload, Object extra, byte kind) {
+      this(receiver, payload, kind);
+      this.extra = extra;
    }
 
    @Override
@@ -66,7 +73,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             return;
          }
-         // Handles every kind other than 0 and 1.
+         case 3: {
+            // The gesture-level dialog's OK: the slider's level becomes the entry's own; in the reset state the slider shows
+            // the default, so the entry keeps 0 (= the default), as the neutral button (ClickHandler 27) sets. Then saved.
+            GestureEntry entry = (GestureEntry) receiver;
+            FloatSeekBarDialog levelDialog = (FloatSeekBarDialog) payload;
+            DetailsFragment fragment = (DetailsFragment) this.extra;
+            entry.threshold = levelDialog.isReset ? 0.0f : levelDialog.slider.getValue();
+            Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 7), 2);
+            return;
+         }
+         // Handles every kind other than 0, 1 and 3.
          default: {
             // Drops the chosen origin from the list and updates storage
             WebStorageFragment storageFragment = (WebStorageFragment) receiver;

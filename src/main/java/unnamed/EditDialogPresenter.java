@@ -667,7 +667,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     if (checkBox != null) {
                         ConstraintLayout layout = (ConstraintLayout) initScriptBinding;
                         ItemBinding initScriptItemBinding = new ItemBinding(layout, dropdown, checkBox, (byte) 2);
-                        checkBox.setChecked(boolEnumAction.flag);
+                        checkBox.setChecked(boolEnumAction.enabled);
                         int modeIndex = boolEnumAction.mode.ordinal();
                         Object item;
                         String itemText;

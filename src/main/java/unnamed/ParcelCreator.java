@@ -277,7 +277,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 } else {
                     z9 = false;
                 }
-                return new BoolEnumAction(readInt15, readString11, z9, parcel.readInt() != 0, ChoiceStyle.valueOf(parcel.readString()));
+                return new BoolEnumAction(readInt15, readString11, z9, parcel.readInt() != 0, SwitchActionMode.valueOf(parcel.readString()));
             }
             case 24: {
                 Object companion = EntryPayload.Companion;

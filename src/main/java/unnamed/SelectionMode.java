@@ -5,5 +5,8 @@ package unnamed;
  * EnumSingleAction's value back by this enum's constant name. No file names a constant other than NONE.
  */
 public enum SelectionMode {
-    NONE
+    NONE;
+
+    /** EnumSingleAction's editor drop-down picks by position in this list (ClickActionListener2 kind 19). */
+    public static final java.util.List<SelectionMode> VALUES = java.util.Arrays.asList(values());
 }
