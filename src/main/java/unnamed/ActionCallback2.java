@@ -240,7 +240,7 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    final DispatchLambda2 callback = (DispatchLambda2) this.target;
+                    final Function1 callback = (Function1) this.target;
                     final UserAgentEntry userAgentEntry = (UserAgentEntry) this.argument;
                     final DialogInterface dialogInterface = (DialogInterface) o;
                     Intrinsics.checkNotNullParameter(dialogInterface, "dialog");

@@ -361,15 +361,15 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
          case 12: {
             CoroutineUtils.throwOnFailure(result);
             Preference preference = (IconPreference) this.receiver;
-            WebSettingsDelegate delegate = ((WebSettingsFragment) source).getUserAgentDelegate();
+            UserAgentDelegate delegate = ((WebSettingsFragment) source).getUserAgentDelegate();
             Context context = preference.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            UserAgentDelegateImpl delegateImpl = (UserAgentDelegateImpl) delegate;
+            UserAgentDelegate delegateImpl = delegate;
             int userAgentId = (AppContainer.INSTANCE.getWebViewSettings()).getUserAgentId2();
             String summary;
             if (userAgentId != -2) {
                if (userAgentId != -1) {
-                  ArrayList entries = delegateImpl.provider.entries;
+                  ArrayList entries = delegateImpl.userAgents.items;
                   int size = entries.size();
                   int i = 0;
                   Object found;

@@ -281,28 +281,28 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
             case 8: {
                 ViewUtils.unwrapAndThrow(result);
                 Preference preference = (IconPreference) this.receiver;
-                UserAgentOptions options = (UserAgentOptions) ((WebSettingsFragment) ctor).userAgentDelegate.getValue();
+                UserAgentDelegate options = (UserAgentDelegate) ((WebSettingsFragment) ctor).userAgentDelegate.getValue();
                 Context ctx = preference.getContext();
                 String summary;
-                UserAgentSettings settings = (UserAgentSettings) options;
+                UserAgentDelegate settings = options;
                 settings.getClass();
                 int ua = AppContainer.INSTANCE.getWebViewSettings().getUserAgentId2();
                 if (ua == -2) {
                     summary = ctx.getString(R.string.context_menu_title_qr_code);
                 } else if (ua != -1) {
                     Object selected = null;
-                    ArrayList optionList = settings.options.items;
+                    ArrayList optionList = settings.userAgents.items;
                     Iterator iterator = optionList.iterator();
                     while (iterator.hasNext()) {
-                        UserAgentOption option = (UserAgentOption) iterator.next();
-                        if (option.id == ua) {
+                        UserAgentEntry option = (UserAgentEntry) iterator.next();
+                        if (option.entryId == ua) {
                             selected = option;
                             break;
                         }
                     }
-                    UserAgentOption found = (UserAgentOption) selected;
+                    UserAgentEntry found = (UserAgentEntry) selected;
                     if (found != null) {
-                        summary = found.label;
+                        summary = found.name;
                     } else {
                         summary = ctx.getString(R.string.user_agent_option_none);
                     }

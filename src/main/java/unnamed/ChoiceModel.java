@@ -22,7 +22,7 @@ public final class ChoiceModel
         this.selectedIndex = idx;
     }
 
-    public final void addItem(String title, boolean selected, Callback action) {
+    public final void addItem(String title, boolean selected, kotlin.jvm.functions.Function1 action) {
         boolean flag = selected;
         ChoiceItem item = new ChoiceItem(title, action);
         ArrayList list = this.items;

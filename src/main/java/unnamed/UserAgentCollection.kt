@@ -4,7 +4,13 @@ package unnamed
  * The user agents of settings/user_agents.json (a Koin single), which the application's start reads
  * through UserAgentLoader; the web settings screen lists them for the user_agent preference.
  */
-class UserAgentCollection(private val loader: UserAgentLoader) : MutableList<UserAgentEntry> by ArrayList() {
+class UserAgentCollection private constructor(
+    @JvmField val items: ArrayList<UserAgentEntry>,
+    private val loader: UserAgentLoader,
+) : MutableList<UserAgentEntry> by items {
+
+    /** The list starts empty; items is the list itself, as the web settings' Java callers read it. */
+    constructor(loader: UserAgentLoader) : this(ArrayList(), loader)
 
     /** A failed read yields no agents (UserAgentLoader); the list is replaced only after reading. */
     suspend fun load() {

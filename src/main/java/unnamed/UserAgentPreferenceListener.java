@@ -28,9 +28,9 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 	public final void showUserAgentDialog(Preference preference) {
 		WebSettingsFragment fragment = this.fragment;
 		// The dialog is built from the delegate's context, not from the fragment.
-		UserAgentDialogs delegate = (UserAgentDialogs) fragment.userAgentDelegate.getValue();
+		UserAgentDelegate delegate = (UserAgentDelegate) fragment.userAgentDelegate.getValue();
 		LambdaDispatcher listener = new LambdaDispatcher(fragment, (byte) 29);
-		UserAgentDialogsImpl impl = (UserAgentDialogsImpl) delegate;
+		UserAgentDelegate impl = delegate;
 		// Ids -1 and -2 are reserved for the two fixed entries added first. A custom entry is
 		// checked when its own id equals the stored one.
 		int currentId = AppContainer.INSTANCE.getWebViewSettings().getUserAgentId2();
@@ -47,7 +47,7 @@ public final class UserAgentPreferenceListener implements PreferenceCallback, Pr
 		// Custom entries follow the fixed ones, in the order of userAgents.items.
 		for (Object element : uaList) {
 			UserAgentEntry custom = (UserAgentEntry) element;
-			builder.addItem(custom.name, custom.entryId == currentId, new ItemClickCallback(listener, custom, (byte) 12));
+			builder.addItem(custom.name, custom.entryId == currentId, new ActionCallback2(11, listener, custom));
 		}
 
 		AlertDialogBuilder dialog = new AlertDialogBuilder(store, 2131952556);

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 
+import org.koin.java.KoinJavaComponent;
+
 import jp.prideto.berrybrowser.browser_text.ui.activity.TextProcessorActivity;
 import jp.prideto.berrybrowser.pattern.ui.activity.UrlPatternActivity;
 import jp.prideto.berrybrowser.preference_widget.IconPreference;
@@ -26,6 +28,7 @@ import unnamed.SettingsStoreImpl;
 import unnamed.SuspendTask;
 import unnamed.SwitchingProvider;
 import unnamed.UrlPatternDelegate;
+import unnamed.UserAgentCollection;
 import unnamed.UserAgentDelegate;
 import unnamed.UserAgentPreferenceListener;
 import unnamed.UserScriptDelegate;
@@ -103,6 +106,16 @@ public final class WebSettingsFragment extends BasePreferenceFragment {
 
     public static final UserAgentDelegate _access$getUserAgentDelegate(WebSettingsFragment fragment) {
         return (UserAgentDelegate) fragment.userAgentDelegate$delegate.getValue();
+    }
+
+    /** WebSettingsSupplier's selector 2: the delegate over this screen's context and the Koin user-agent list. */
+    public static final UserAgentDelegate createUserAgentDelegate(WebSettingsFragment fragment) {
+        return new UserAgentDelegate(fragment.requireContext(), KoinJavaComponent.get(UserAgentCollection.class));
+    }
+
+    /** The user-agent delegate (created on first use), as BrowserCoroutine's summary kind reads it. */
+    public final UserAgentDelegate getUserAgentDelegate() {
+        return _access$getUserAgentDelegate(this);
     }
 
     public static final EmitterWrapper access$getUserAgentSummary$p(WebSettingsFragment fragment) {
