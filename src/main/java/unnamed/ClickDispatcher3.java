@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import kotlin.text.StringsKt;
 import jp.prideto.berrybrowser.R;
@@ -440,7 +441,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 IntStepRange range = new IntStepRange(1, Integer.MAX_VALUE, 1);
                 Random min = Random.Default;
                 int uniqueId = RangeUtils.randomIntIn(range);
-                SearchEngineEntry entry = new SearchEngineEntry(uniqueId, "", "");
+                SearchEngine entry = new SearchEngine(uniqueId, "", "", 0, true);
                 InputFieldsBinding binding = InputFieldsBinding.inflate(fragment.getLayoutInflater());
                 binding.firstEditText.setText(entry.name);
                 TextView secondEditText = binding.secondEditText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 
@@ -82,7 +83,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 break;
             case 2:
                 InputFieldsBinding inputFieldsBinding = (InputFieldsBinding) this.input;
-                SearchEngineEntry searchEngineEntry = (SearchEngineEntry) this.item;
+                SearchEngine searchEngineEntry = (SearchEngine) this.item;
                 SearchEngineFragment searchEngineFragment = (SearchEngineFragment) this.host;
                 int enginePosition = this.position;
 

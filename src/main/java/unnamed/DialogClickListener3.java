@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;

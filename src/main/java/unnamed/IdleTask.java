@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import android.os.MessageQueue;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;

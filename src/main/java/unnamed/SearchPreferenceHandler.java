@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import android.content.Context;
 import android.content.Intent;
 import jp.prideto.berrybrowser.R;

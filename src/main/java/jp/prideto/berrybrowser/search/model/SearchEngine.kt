@@ -13,12 +13,17 @@ import kotlinx.serialization.Transient
 @Parcelize
 data class SearchEngine(
     val id: Int = (1..Int.MAX_VALUE).random(),
-    val name: String = "",
-    val url: String = "",
+    @JvmField var name: String = "",
+    @JvmField var url: String = "",
     val color: Int = 0,
     val useFavicon: Boolean = true,
 ) : Parcelable {
     /** Set once SearchPreconnector has preconnected to this engine's URL; neither stored nor parcelled. */
     @Transient @IgnoredOnParcel @JvmField
     var preconnected: Boolean = false
+
+    /** The name and URL as the Java list screens call them; others read and edit the fields (the edit dialogs). */
+    fun getName(): String = name
+
+    fun getUrl(): String = url
 }

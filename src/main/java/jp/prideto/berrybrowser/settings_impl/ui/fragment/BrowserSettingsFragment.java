@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import androidx.activity.result.ActivityResultLauncher;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -799,7 +800,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 // every engine.
                 ArrayList copy = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(engineList, 10));
                 for (Object e : list) {
-                    copy.add(((SearchEngineEntry) e).name);
+                    copy.add(((SearchEngine) e).name);
                 }
                 String[] names = (String[]) copy.toArray(new String[0]);
 
