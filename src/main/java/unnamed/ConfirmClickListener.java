@@ -113,7 +113,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 userAgentEntry.name = aw4.Q0(String.valueOf(inputFieldsBinding2.firstEditText.getText())).toString();
                 userAgentEntry.value = aw4.Q0(String.valueOf(inputFieldsBinding2.secondEditText.getText())).toString();
                 KProperty[] kPropertyArr2 = UserAgentFragment.delegatedProperties;
-                UserAgentViewModel userAgentViewModel = userAgentFragment.getViewModel();
+                UserAgentCollection userAgentViewModel = userAgentFragment.getViewModel();
                 Objects.requireNonNull(userAgentViewModel);
                 userAgentViewModel.items.set(agentPosition, userAgentEntry);
                 RecyclerAdapter recyclerAdapter4 = userAgentFragment.adapter;

@@ -291,7 +291,7 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
         return (UserAgentBinding) this.binding.getValue(this, kProperty);
     }
 
-    public final UnsafeViewModel getViewModel() {
-        return (UnsafeViewModel) this.viewModel.getValue();
+    public final UserAgentCollection getViewModel() {
+        return (UserAgentCollection) this.viewModel.getValue();
     }
 }

@@ -19,6 +19,10 @@ public final class ViewModelInitializer implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
+                // UserAgentFragment's list: the Koin user agents (settings/user_agents.json) it shows and edits.
+                if (this.fragment instanceof UserAgentFragment) {
+                    return CoroutineUtils.scopeOf(this.fragment).get(Reflection.getOrCreateKotlinClass(UserAgentCollection.class), null, null);
+                }
             case 1:
                 // EditBookmarkSiteDialog's bookmark store.
                 return CoroutineUtils.scopeOf(this.fragment).get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null);
