@@ -20,6 +20,7 @@ import unnamed.WebSettingsSupplier;
 import unnamed.EmitterWrapper;
 import unnamed.ExtraProperty;
 import unnamed.InsetsPaddingDispatcher;
+import unnamed.LambdaDispatcher;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.PreferenceCoroutine;
@@ -111,6 +112,11 @@ public final class WebSettingsFragment extends BasePreferenceFragment {
     /** WebSettingsSupplier's selector 2: the delegate over this screen's context and the Koin user-agent list. */
     public static final UserAgentDelegate createUserAgentDelegate(WebSettingsFragment fragment) {
         return new UserAgentDelegate(fragment.requireContext(), KoinJavaComponent.get(UserAgentCollection.class));
+    }
+
+    /** DispatchLambda2 kind 15's name for the dialog's pick: stores the agent id and refreshes the summary (LambdaDispatcher 29). */
+    public static final Object selectUserAgent(WebSettingsFragment fragment, Integer userAgentId) {
+        return new LambdaDispatcher(fragment, (byte) 29).invoke(userAgentId);
     }
 
     /** The user-agent delegate (created on first use), as BrowserCoroutine's summary kind reads it. */
