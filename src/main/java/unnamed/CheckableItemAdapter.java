@@ -63,7 +63,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
         this.callback = menuListFragment;
     }
 
-    public CheckableItemAdapter(UserAgentSource userAgentSource, UserAgentFragment userAgentFragment) {
+    public CheckableItemAdapter(UserAgentCollection userAgentSource, UserAgentFragment userAgentFragment) {
         super(userAgentSource);
         this.kind = 6;
         this.callback = userAgentFragment;
