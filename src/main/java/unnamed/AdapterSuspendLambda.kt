@@ -32,3 +32,10 @@ class AdapterSuspendLambda(
         host.adapter.refresh()
     }
 }
+
+/** Kind 3 (after the list was reset): the emptied list is written like any other change. */
+private suspend fun UserAgentFragment.updateItems() = getViewModel().refreshItems()
+
+/** The list's adapter shows the list it wraps again (the reset cleared it in place). */
+private fun TypedItemAdapter.refresh() = notifyDataSetChanged()
+

@@ -43,7 +43,7 @@ public final class SearchSummaryCollector extends mz4 implements y32 {
     public final Object q(Object obj) {
         z00.L(obj);
         // Show the name of the selected search engine
-        preference.A(((SearchEngineProvider) fragment.getSearchDelegate()).viewModel.getEngine().name);
+        preference.setSummary(((SearchEngineProvider) fragment.getSearchDelegate()).viewModel.getEngine().name);
         return Unit.INSTANCE;
     }
 }
