@@ -22,7 +22,7 @@ class AdapterSuspendLambda(
     }
 
     suspend fun refreshItems(){
-        val viewModel = host.viewModel
+        val viewModel = host.getViewModel()
         viewModel.refreshItems()
     }
     suspend fun invokeAndNotify(){

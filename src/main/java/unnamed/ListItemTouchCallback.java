@@ -323,7 +323,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                     this.dirty = false;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(userAgentFragment);
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                    CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new UserAgentFragment$makeMoveCallback$1$clearView$1(userAgentFragment, null, 0), 2);
+                    CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) new AdapterSuspendLambda(userAgentFragment, null, (byte) 1), 2);
                     return;
                 }
                 return;
