@@ -102,16 +102,16 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 2:
                 UserAgentFragment userAgentFragment = (UserAgentFragment) this.target;
                 KProperty[] kPropertyArr = UserAgentFragment.delegatedProperties;
-                UserAgentData userAgentData = new UserAgentData();
+                UserAgentEntry userAgentData = new UserAgentEntry();
                 InputFieldsBinding inflateVariant =
                         InputFieldsBinding.inflateVariant(userAgentFragment.getLayoutInflater());
                 // The fields start from a fresh UserAgentData rather than an existing entry.
-                inflateVariant.firstEditText.setText(userAgentData.dataList);
-                inflateVariant.secondEditText.setText(userAgentData.type);
+                inflateVariant.firstEditText.setText(userAgentData.name);
+                inflateVariant.secondEditText.setText(userAgentData.value);
                 Context requireContext = userAgentFragment.requireContext();
                 ElevatedDialogBuilder elevatedDialogBuilder =
                         new ElevatedDialogBuilder(requireContext, 0);
-                CharSequence charSequence = userAgentData.type;
+                CharSequence charSequence = userAgentData.value;
                 // An empty type picks the add title, and anything else picks the edit title.
                 elevatedDialogBuilder.setTitleFromResource(
                         charSequence.length() == 0 ? R.string.cont_add : R.string.cont_edit);
