@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import kotlin.sequences.Sequence;
 import kotlin.random.Random;
@@ -426,18 +427,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                 KProperty[] properties = SearchEngineFragment.PROPERTIES;
                 // The id uses the same random range as the color in action 13.
                 int id = Random.Default.nextInt(1, 16777216);
-                SearchEngine engine = new SearchEngine("", id, "");
+                SearchEngine engine = new SearchEngine(id, "", "", 0, true);
                 EditDialogBinding binding = EditDialogBinding.inflate(fragment.getLayoutInflater());
                 binding.nameText.setText(engine.name);
                 TextView keyword = binding.urlText;
                 // The listener is attached before the keyword text is set, so it also sees the
                 // starting value.
                 keyword.addTextChangedListener(new TextChangeListener2(binding, fragment, (byte) 4));
-                keyword.setText(engine.keyword);
+                keyword.setText(engine.url);
                 Context context = fragment.requireContext();
                 DialogBuilder builder = new DialogBuilder(context, 0);
                 // The title depends on whether the engine already has a keyword.
-                int title = engine.keyword.length() != 0 ? 2131886438 : 2131886235;
+                int title = engine.url.length() != 0 ? 2131886438 : 2131886235;
                 builder.setTitle(title);
                 ConstraintLayout root = binding.root;
                 builder.setView(root);
