@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.prideto.berrybrowser.search.model.SearchEngine;
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 
@@ -82,7 +83,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 break;
             case 2:
                 InputFieldsBinding inputFieldsBinding = (InputFieldsBinding) this.input;
-                SearchEngineEntry searchEngineEntry = (SearchEngineEntry) this.item;
+                SearchEngine searchEngineEntry = (SearchEngine) this.item;
                 SearchEngineFragment searchEngineFragment = (SearchEngineFragment) this.host;
                 int enginePosition = this.position;
 
@@ -112,7 +113,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 userAgentEntry.name = aw4.Q0(String.valueOf(inputFieldsBinding2.firstEditText.getText())).toString();
                 userAgentEntry.value = aw4.Q0(String.valueOf(inputFieldsBinding2.secondEditText.getText())).toString();
                 KProperty[] kPropertyArr2 = UserAgentFragment.delegatedProperties;
-                UserAgentViewModel userAgentViewModel = userAgentFragment.getViewModel();
+                UserAgentCollection userAgentViewModel = userAgentFragment.getViewModel();
                 Objects.requireNonNull(userAgentViewModel);
                 userAgentViewModel.items.set(agentPosition, userAgentEntry);
                 RecyclerAdapter recyclerAdapter4 = userAgentFragment.adapter;
