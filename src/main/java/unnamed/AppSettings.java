@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The settings locator under the name these callers use (decision 37). edit() opens a batch of
  * writes to the app preferences (AppPrefs, which some callers call SettingsPreferences) that
- * commit() applies at once; current.logging() is the debug log switch.
+ * commit() applies at once; current.logging() is the debug log switch. SettingsImpl (the Koin Settings
+ * bean) extends it, as IntentLauncher holds that bean under this type.
  */
-public final class AppSettings {
+public class AppSettings {
     public static final AppSettings INSTANCE = new AppSettings();
     public static final AppSettings current = INSTANCE;
     /** The same locator under WebTab's name (prefs.getDebug() = the debug log switch). */

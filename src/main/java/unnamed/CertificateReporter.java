@@ -69,7 +69,7 @@ public final class CertificateReporter implements DialogRequestHandler {
                             certificateBytes = null;
                         }
 
-                        final SiteDocument document = new SiteDocument(
+                        final HttpSiteInfo document = new HttpSiteInfo(
                                 url,
                                 summary,
                                 subtitle,

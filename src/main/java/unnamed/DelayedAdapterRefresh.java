@@ -26,7 +26,7 @@ public final class DelayedAdapterRefresh implements Runnable {
                 if (fragment.getViewLifecycleOwnerLiveData().getValue() != null) {
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
-                    ReadingListAdapter adapter = fragment.adapter;
+                    ListSubmitter adapter = fragment.adapter;
                     // The adapter is set late, and reaching this point before it is assigned
                     // throws.
                     if (adapter == null) {
@@ -42,7 +42,7 @@ public final class DelayedAdapterRefresh implements Runnable {
                     KProperty[] properties = ReadingListFragment.PROPERTIES;
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
-                    ReadingListAdapter adapter = fragment.adapter;
+                    ListSubmitter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

@@ -68,6 +68,8 @@ public final class FactoryDefinitionB extends LambdaBase implements Function2 {
                 return new PermissionStore();
             case 17:
                 return new DelegateWrapper((j63) get(scope, j63.class));
+            case 18:
+                return new SettingsImpl((FileCache) get(scope, FileCache.class));
             case 19:
                 return new FilterRuleProvider();
             case 20:

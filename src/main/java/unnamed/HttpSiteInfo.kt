@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -21,6 +22,19 @@ class HttpSiteInfo(
     @JvmField val certificate: ByteArray?,
     @JvmField val settings: @RawValue List<Any?>,
 ) : Parcelable {
+    /** The same site without a title, as CertificateReporter.reportCertificate builds it (SiteDocument there). */
+    constructor(url: String, originalUrl: String, host: String, protocol: String, secure: Boolean,
+                certificate: ByteArray?, settings: @RawValue List<Any?>) :
+        this(url, originalUrl, host, protocol, null, secure, certificate, settings)
+
+    /** The site's entries under the name SiteDialogFragment (SiteInfo there) counts them by. */
+    @IgnoredOnParcel
+    @JvmField val items: List<Any?> = settings
+
+    /** The certificate under SiteDialogFragment's name: the header row is clickable only when there is one. */
+    @IgnoredOnParcel
+    @JvmField val listener: ByteArray? = certificate
+
     /** The page's web origin (scheme and authority), as web storage is kept per origin. */
     val origin: String
         get() {

@@ -473,4 +473,9 @@ public final class ListSubmitter extends ListDiffAdapter {
             historyItemBinding2.selectedIcon.setVisibility(4);
         }
     }
+
+    /** The number of rows shown, under the name the reading list reads it by (DelayedAdapterRefresh: the item count views). */
+    public final int getEntryCount() {
+        return getItemCount();
+    }
 }

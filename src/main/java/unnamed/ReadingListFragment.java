@@ -51,7 +51,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public final LazyValue viewModel;
 	public final ExtraProperty shareLauncher;
 	public final ViewBindingDelegate binding;
-	public ReadingListAdapter adapter;
+	public ListSubmitter adapter;
 	public SelectionTracker selectionTracker;
 	public ActionMode actionMode;
 	public Snackbar snackbar;
@@ -125,10 +125,10 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		ViewCompat.setOnApplyWindowInsetsListener(list, new InsetsPaddingListener2((byte) 23));
 		ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().fab, new InsetsPaddingListener2((byte) 24));
 		this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
-		this.adapter = new ReadingListAdapter(AppHelpers.lifecycleScopeOf(this), (ListStore) this.dataSource.getValue(), this);
+		this.adapter = new ListSubmitter(AppHelpers.lifecycleScopeOf(this), (FaviconManager) this.dataSource.getValue(), this);
 		this.getBinding().recyclerView.setHasFixedSize(true);
 		RecyclerView listView = this.getBinding().recyclerView;
-		ReadingListAdapter listAdapter = this.adapter;
+		ListSubmitter listAdapter = this.adapter;
 		if (listAdapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
@@ -362,7 +362,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			for (ReadingItem entry : (List<ReadingItem>) items) {
 				String title = entry.title;
 				String url = entry.url;
-				shareItems.add(new ShareItem(title, url, null));
+				shareItems.add(new LinkEntry(title, url, null));
 			}
 			ActionDispatcher.invokeWithList((ActionDispatcher) this.shareLauncher.getValue(), shareItems);
 			return true;

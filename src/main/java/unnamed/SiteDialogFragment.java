@@ -44,14 +44,14 @@ public final class SiteDialogFragment extends BaseDialogFragment {
 
         this.siteInfoProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this)
                 .get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
-                .createBinder(this, Reflection.getOrCreateKotlinClass(SiteInfo.class), null);
+                .createBinder(this, Reflection.getOrCreateKotlinClass(HttpSiteInfo.class), null);
 
         this.infoLazy = CursorUtil.lazy(mode, new LazyInitializer(0, this));
         this.cookieManagerLazy = KoinJavaComponent.inject(CookieRepository.class);
         this.sizeLazy = CursorUtil.lazy(mode, new LazyInitializer(2, this));
     }
 
-    public SiteDialogFragment(SiteInfo siteInfo) {
+    public SiteDialogFragment(HttpSiteInfo siteInfo) {
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
@@ -61,7 +61,7 @@ public final class SiteDialogFragment extends BaseDialogFragment {
 
         this.siteInfoProperty = ((FragmentFactory) CoroutineUtils.scopeOf(this)
                 .get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))
-                .createBinder(this, Reflection.getOrCreateKotlinClass(SiteInfo.class), null);
+                .createBinder(this, Reflection.getOrCreateKotlinClass(HttpSiteInfo.class), null);
         this.siteInfoProperty.setValue(this, properties[1], siteInfo);
 
         this.infoLazy = CursorUtil.lazy(mode, new LazyInitializer(3, this));
@@ -288,9 +288,9 @@ public final class SiteDialogFragment extends BaseDialogFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final SiteInfo getSiteInfo() {
+    public final HttpSiteInfo getSiteInfo() {
         KProperty property = properties[1];
-        return (SiteInfo) this.siteInfoProperty.getValue(this, property);
+        return (HttpSiteInfo) this.siteInfoProperty.getValue(this, property);
     }
 
 

@@ -156,11 +156,11 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 CreationExtras defaultViewModelCreationExtras13 = baseFragment13.getDefaultViewModelCreationExtras();
                 Scope scope13 = ViewUtils.scopeOf(baseFragment13);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionRepository2.class), viewModelStore13, defaultViewModelCreationExtras13, null, scope13, null);
-            // Kind 13 pairs a StateFragment with a StateScopeProvider and yields a StateViewModel.
+            // Kind 13 pairs ReadingListFragment (its only creator) with its DependencyProvider (kind 6, scope = the fragment) and yields a StateViewModel.
             case 13:
-                Fragment baseFragment14 = (StateFragment) obj2;
-                StateScopeProvider stateScopeProvider = (StateScopeProvider) obj;
-                ViewModelStore viewModelStore14 = stateScopeProvider.scope.getViewModelStore();
+                Fragment baseFragment14 = (ReadingListFragment) obj2;
+                DependencyProvider stateScopeProvider = (DependencyProvider) obj;
+                ViewModelStore viewModelStore14 = ((Fragment) stateScopeProvider.scope).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = baseFragment14.getDefaultViewModelCreationExtras();
                 Scope scope14 = ViewUtils.scopeOf(baseFragment14);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(StateViewModel.class), viewModelStore14, defaultViewModelCreationExtras14, null, scope14, null);
