@@ -1,5 +1,10 @@
-// Bean type of the Java start path's Koin modules (ModuleLoader; NetworkBeanFactory kind 8); FirebaseUserProperties only name it as a type, so no file shows more of it.
+// Bean type of the Java start path's Koin modules (ModuleLoader; NetworkBeanFactory kind 8), and the Crashlytics handle that
+// FirebaseUserProperties writes custom keys through: its delegate is the one FirebaseCrashlytics of the process (sp6x22).
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 public interface CrashReporter {
+    /** Crashlytics keeps one instance per process, so every reporter writes through the same one. */
+    FirebaseCrashlytics delegate = FirebaseCrashlytics.getInstance();
 }

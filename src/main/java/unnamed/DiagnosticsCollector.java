@@ -12,7 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.os.Build;
 
-import com.google.firebase.android.FirebaseAndroid;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -50,17 +50,13 @@ public final class DiagnosticsCollector implements CrashReportSource {
      * own-package lookup and NoSuchAlgorithmException from the SHA-256 digest below.
      */
     public final void collect() throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
-        FirebaseAndroid firebaseInstance = FeatureFlags.getFirebase();
+        FirebaseAnalytics firebaseInstance = FeatureFlags.getFirebase();
         ReportBuilder analytics = Preconditions.getReportBuilder();
         FirebaseUserProperties userProperties = new FirebaseUserProperties(firebaseInstance, analytics);
 
-        Object lock = InstallationRegistrar.sharedLock;
-        AppHolder app = AppHolder.getInstance();
-        app.ensureActive();
-        InstallationRegistrar registrar = (InstallationRegistrar) app.components.get(RegistrarComponent.class);
-        PendingTask task = registrar.getTask();
+        PendingTask task = new PendingTask(com.google.firebase.installations.FirebaseInstallations.getInstance().getId());
         ReportTask reportTask = new ReportTask(firebaseInstance, analytics, userProperties, 6);
-        ListenerAdapter listener = new ListenerAdapter(19, reportTask);
+        TaskListenerLambda listener = new TaskListenerLambda(reportTask, (byte) 22);
         // The listener is attached before any property is set, so it stays registered even if a
         // later step throws.
         task.addListener(SharedInstances.primary, listener);

@@ -28,4 +28,14 @@ public final class FeatureFlags {
   public static boolean startsWith(String url, String scheme) {
     return startsWithScheme(url, scheme);
   }
+
+  /** Firebase Analytics under the name DiagnosticsCollector asks for it by (FirebaseAndroid there), as AppGlobals holds it. */
+  public static com.google.firebase.analytics.FirebaseAnalytics getFirebase() {
+    return AppGlobals.getAnalytics();
+  }
+
+  /** The same under IntegrityVerifier's name. */
+  public static com.google.firebase.analytics.FirebaseAnalytics getFirebaseInstance() {
+    return AppGlobals.getAnalytics();
+  }
 }

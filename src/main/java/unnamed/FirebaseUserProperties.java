@@ -1,15 +1,17 @@
 package unnamed;
 
-import com.google.firebase.android.FirebaseAndroid;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseUserProperties implements PropertySetter {
-    public final FirebaseAndroid firebase;
+    public final FirebaseAnalytics firebase;
     public final CrashReporter crashReporter;
+    /** The Crashlytics handle under DiagnosticsCollector's name (addPreferenceEntries writes doubles and floats through it): the process's one. */
+    public final ReportBuilder analytics = ReportBuilder.INSTANCE;
 
-    public FirebaseUserProperties(FirebaseAndroid firebase, CrashReporter crashReporter) {
+    public FirebaseUserProperties(FirebaseAnalytics firebase, CrashReporter crashReporter) {
         this.firebase = firebase;
         this.crashReporter = crashReporter;
     }
@@ -28,9 +30,9 @@ public final class FirebaseUserProperties implements PropertySetter {
             Timber.Forest timberTreeArr = Timber.Forest;
             timberTreeArr.w(OutlinedHelpers.concat("Property value length out of range: ", str), new Object[0]);
         }
-        ScionListener scionListener = this.firebase.a;
+        FirebaseAnalytics scionListener = this.firebase;
         scionListener.getClass();
-        scionListener.submit(new UserPropertyEvent(scionListener, name, str));
+        scionListener.setUserProperty(name, str);
     }
 
     public final void setIntProperty(int i, String key) {

@@ -2,6 +2,8 @@
 package unnamed
 
 object Preconditions {
+    /** Not a throw: DiagnosticsCollector's Crashlytics handle under this class's name (ReportBuilder). */
+    @JvmStatic fun getReportBuilder(): ReportBuilder = ReportBuilder.INSTANCE
     @JvmStatic fun fail(message: Any): Nothing = error(message)
     @JvmStatic fun throwIllegalState(message: Any): Nothing = error(message)
     @JvmStatic fun failState(message: Any): Nothing = error(message)

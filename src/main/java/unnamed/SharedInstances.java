@@ -6,6 +6,9 @@ public abstract class SharedInstances {
     */
    public static final EmitterWrapper instance;
 
+   /** The main-thread executor DiagnosticsCollector attaches its installation-id listener on (TaskExecutors.MAIN_THREAD, as CrashMetadataReporter). */
+   public static final java.util.concurrent.Executor primary = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+
    static {
       instance = new EmitterWrapper();
    }
