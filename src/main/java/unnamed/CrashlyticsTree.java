@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.util.HashMap;
 
 import timber.log.Timber;
@@ -11,15 +13,15 @@ import timber.log.Timber;
  * the preference allows it.
  */
 public final class CrashlyticsTree extends Timber.Tree {
-    public final LogDelegate delegate;
+    public final LogConfig delegate;
 
-    public CrashlyticsTree(LogDelegate delegate) {
+    public CrashlyticsTree(LogConfig delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final void log(int priority, String tag, String message, Throwable throwable) {
-        LogDelegate d = this.delegate;
+        LogConfig d = this.delegate;
         d.getClass();
 
         // VERBOSE, DEBUG and INFO messages are never reported.
@@ -27,16 +29,16 @@ public final class CrashlyticsTree extends Timber.Tree {
             return;
         }
 
-        AppPrefs prefs = RegistryHandler.NO_CHANGES.getPrefs();
+        AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // Index 49 must stay the reportNonFatalException entry in AppPrefs.PROPERTIES.
         Boolean shouldReportNonFatal = (Boolean) prefs.reportNonFatalException.getValue(prefs, AppPrefs.PROPERTIES[49]);
         if (!shouldReportNonFatal) {
             return;
         }
 
-        s92 crashlytics;
+        FirebaseCrashlytics crashlytics;
         try {
-            crashlytics = (s92) ComponentRegistry.getDefault().get(s92.class);
+            crashlytics = FirebaseCrashlytics.getInstance();
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
@@ -44,7 +46,7 @@ public final class CrashlyticsTree extends Timber.Tree {
             return;
         }
 
-        CustomKeysBuilder kv = crashlytics.core;
+        FirebaseCrashlytics kv = crashlytics;
         kv.setCustomKey("priority", Integer.toString(priority));
         kv.setCustomKey("message", message);
         if (throwable == null) {
@@ -58,6 +60,10 @@ public final class CrashlyticsTree extends Timber.Tree {
         // the same throwable object share the value.
         hashMap.put("throwable_hash", Integer.toString(throwable.hashCode()));
 
-        ((TaskWorker) kv.controller.worker).execute(new ReportTask(kv, throwable, hashMap, (byte) 4));
+        // The report's own keys (Crashlytics takes them with the report): set just before it.
+        for (Object key : hashMap.keySet()) {
+            kv.setCustomKey((String) key, (String) hashMap.get(key));
+        }
+        kv.recordException(throwable);
     }
 }

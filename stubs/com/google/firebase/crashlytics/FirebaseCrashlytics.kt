@@ -17,6 +17,10 @@ class FirebaseCrashlytics internal constructor() {
     /** The stand-in installs no crash handler and so never finds a crash of a previous run. */
     fun didCrashOnPreviousExecution(): Boolean = false
 
+    /** A non-fatal report of the throwable with the keys set so far; the stand-in sends none. */
+    fun recordException(throwable: Throwable) {
+    }
+
     fun setCustomKey(key: String, value: String) {
         synchronized(customKeys) { customKeys[key] = value }
     }
