@@ -35,15 +35,15 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
       ClassReference listenerClass = ReflectionHelper.createClass(BlockUrlListener.class);
       this.listenerDelegate = new PropertyDelegate(this, listenerClass, (byte) 0);
       Callback2 component1 = (Callback2) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
-      ClassReference patternClass = ReflectionHelper.createClass(BlockPatternArgs.class);
+      ClassReference patternClass = ReflectionHelper.createClass(BlockPatternEntry.class);
       this.patternDelegate = new ArgumentProperty(this, patternClass, null, (byte) 1);
    }
 
-   public BlockUrlPatternDialog(BlockPatternArgs pattern) {
+   public BlockUrlPatternDialog(BlockPatternEntry pattern) {
       this();
-      // A new BlockPatternArgs is built from the given fields before it is stored through the
+      // A new BlockPatternEntry is built from the given fields before it is stored through the
       // pattern delegate.
-      this.patternDelegate.setValue(this, delegatedProperties[1], new BlockPatternArgs(pattern.id, pattern.pattern, pattern.enabled, pattern.regex, pattern.matchCase));
+      this.patternDelegate.setValue(this, delegatedProperties[1], new BlockPatternEntry(pattern.entryId, pattern.pattern, pattern.enabled, pattern.matchPattern, pattern.closeTab));
    }
 
    @Override
@@ -67,8 +67,8 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
                   ScrollView root = (ScrollView) view;
                   UrlPatternInputs binding = new UrlPatternInputs(root, matchCaseBox, regexBox, patternInput, patternLayout, (byte) 0);
                   patternInput.setText(this.getPattern().pattern);
-                  regexBox.setChecked(this.getPattern().regex);
-                  matchCaseBox.setChecked(this.getPattern().matchCase);
+                  regexBox.setChecked(this.getPattern().matchPattern);
+                  matchCaseBox.setChecked(this.getPattern().closeTab);
                   DialogBuilder builder = FileUtils2.createDialogBuilder(this.requireContext(), 0, 2131886287);
                   ((DialogParams) builder.params).view = root;
                   // The OK handler receives the binding so it can read the input and both
@@ -99,8 +99,8 @@ public final class BlockUrlPatternDialog extends BaseDialogFragment {
       return null;
    }
 
-   public final BlockPatternArgs getPattern() {
+   public final BlockPatternEntry getPattern() {
       KProperty property = delegatedProperties[1];
-      return (BlockPatternArgs) this.patternDelegate.getValue(this, property);
+      return (BlockPatternEntry) this.patternDelegate.getValue(this, property);
    }
 }

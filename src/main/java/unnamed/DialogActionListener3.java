@@ -225,7 +225,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 blockPatternEntry.pattern = str2;
                 blockUrlPatternDialog.getPattern().matchPattern = patternFormBinding.enabledBox.isChecked();
                 blockUrlPatternDialog.getPattern().closeTab = patternFormBinding.autoDarkBox.isChecked();
-                ListenerCallback listenerCallback = (ListenerCallback) blockUrlPatternDialog.listenerDelegate.getValue(blockUrlPatternDialog, BlockUrlPatternDialog.delegatedProperties[0]);
+                BlockUrlListener listenerCallback = (BlockUrlListener) blockUrlPatternDialog.listenerDelegate.getValue(blockUrlPatternDialog, BlockUrlPatternDialog.delegatedProperties[0]);
                 if (listenerCallback != null) {
                     ((MenuListFragment) listenerCallback).updateItem(blockUrlPatternDialog.getPattern());
                     return;

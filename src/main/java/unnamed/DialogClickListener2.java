@@ -116,10 +116,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Like case 0, but with a value field and a single checkbox. Both text fields fall
             // back when their text is null.
             case 3: {
-                PatternDialog dialog8 = (PatternDialog) id;
-                DialogBinding binding2 = (DialogBinding) arg;
-                KProperty[] properties = PatternDialog.delegatedProperties;
-                PatternEntry entry = dialog8.getEntry();
+                RedirectUrlPatternDialog dialog8 = (RedirectUrlPatternDialog) id;
+                ViewBindingHolder2 binding2 = (ViewBindingHolder2) arg;
+                KProperty[] properties = RedirectUrlPatternDialog.$$delegatedProperties;
+                RedirectPatternEntry entry = dialog8.getPattern();
                 Editable v2 = ((TextInputEditText) binding2.patternInput).getText();
                 String patternText;
                 if (v2 != null) {
@@ -128,16 +128,16 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     patternText = null;
                 }
                 entry.pattern = patternText == null ? "" : patternText;
-                PatternEntry entry2 = dialog8.getEntry();
+                RedirectPatternEntry entry2 = dialog8.getPattern();
                 Editable v3 = ((TextInputEditText) binding2.valueInput).getText();
                 if (v3 != null) {
                     input = v3.toString();
                 }
-                entry2.value = input != null ? input : urlInput;
-                dialog8.getEntry().checked = ((CheckBox) binding2.checkBox).isChecked();
-                PatternListener patternListener2 = (PatternListener) dialog8.listener.getItem(dialog8, PatternDialog.delegatedProperties[0]);
+                entry2.substitution = input != null ? input : urlInput;
+                dialog8.getPattern().allowSubsequents = ((CheckBox) binding2.checkBox).isChecked();
+                PatternListener patternListener2 = (PatternListener) dialog8.listener$delegate.getValue(dialog8, RedirectUrlPatternDialog.$$delegatedProperties[0]);
                 if (patternListener2 != null) {
-                    PatternEntry savedEntry = dialog8.getEntry();
+                    RedirectPatternEntry savedEntry = dialog8.getPattern();
                     ((PatternFragment) patternListener2).upsertItem(savedEntry);
                     break;
                 }

@@ -1,7 +1,8 @@
 // Named only as the type of NewTabPatternDialog's listener property; the handlers of its buttons cast the listener to
 // PatternFragment and call that, so no member is called through this type. It extends BlockUrlListener so that
-// PatternFragment (which implements this) is found as BlockUrlPatternDialog's listener too (ClickHandler kind 6).
+// PatternFragment (which implements this) is found as BlockUrlPatternDialog's listener too (ClickHandler kind 6), and
+// RedirectUrlPatternDialog's (DialogClickListener2 kind 3).
 package unnamed;
 
-public interface PatternDialogListener extends PatternListener, BlockUrlListener {
+public interface PatternDialogListener extends PatternListener, BlockUrlListener, RedirectUrlPatternDialogListener {
 }

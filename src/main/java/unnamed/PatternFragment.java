@@ -197,16 +197,16 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
     @Override
     public final void onItemClick(final int position, final Object item) {
         final ItemEntry itemEntry = (ItemEntry) item;
-        if (itemEntry instanceof UrlEntry) {
-            new UrlEntryDialog((UrlEntry) itemEntry).show(getChildFragmentManager(), null);
+        if (itemEntry instanceof OpenPatternEntry) {
+            new OpenUrlPatternDialog((OpenPatternEntry) itemEntry).show(getChildFragmentManager(), null);
             return;
         }
-        if (itemEntry instanceof TabEntry) {
-            new TabEntryDialog((TabEntry) itemEntry).show(getChildFragmentManager(), null);
+        if (itemEntry instanceof RedirectPatternEntry) {
+            new RedirectUrlPatternDialog((RedirectPatternEntry) itemEntry).show(getChildFragmentManager(), null);
             return;
         }
-        if (itemEntry instanceof BlockEntry) {
-            new BlockUrlPatternDialog((BlockEntry) itemEntry).show(getChildFragmentManager(), null);
+        if (itemEntry instanceof BlockPatternEntry) {
+            new BlockUrlPatternDialog((BlockPatternEntry) itemEntry).show(getChildFragmentManager(), null);
             return;
         }
         if (itemEntry instanceof NewTabPatternEntry) {

@@ -86,7 +86,7 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
                         final TextInputLayout patternLayout = (TextInputLayout) ViewLookup.findChildViewById(v, 2131297394);
                         if (patternLayout != null) {
                             ScrollView root = (ScrollView) v;
-                            ViewBindingHolder binding = new ViewBindingHolder(root, allowSubsequents, substitution, pattern, patternLayout, 13);
+                            ViewBindingHolder2 binding = new ViewBindingHolder2(root, allowSubsequents, substitution, pattern, patternLayout, 13);
                             // The fields are filled from the copy held by the delegate, never from
                             // the caller's entry.
                             pattern.setText(getPattern().pattern);
@@ -95,7 +95,7 @@ public final class RedirectUrlPatternDialog extends BaseDialogFragment {
                             Context context = requireContext();
                             AlertDialogBuilder builder = CommonUtils.newDialogBuilder(context, 0, 2131886916);
                             ((DialogParams) builder.params).view = root;
-                            builder.setPositiveButton(android.R.string.ok, new DialogClickHandler(0, this, binding));
+                            builder.setPositiveButton(android.R.string.ok, new DialogClickListener2(this, binding, (byte) 3));
                             builder.setNegativeButton(android.R.string.cancel, null);
                             AlertDialog dialog = builder.create();
                             Window window = dialog.getWindow();
