@@ -4,17 +4,17 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * MenuListFragment's five add buttons (kinds 0-4, in the order of its chooser labels: open URL, redirect, block,
+ * MenuListFragment's (and PatternFragment's, as AddButtonClickListener) five add buttons (kinds 0-4, in the order of its chooser labels: open URL, redirect, block,
  * new tab, dark mode; DialogClickListener2 kind 27 maps the same positions to the same dialogs). A click hides the
  * menu and opens that pattern's dialog on a new entry: mask 7 of each entry's default constructor gives a random id,
  * an empty pattern and enabled.
  */
-public final class AddPatternClickListener implements View.OnClickListener {
-    public final MenuListFragment fragment;
+public class AddPatternClickListener implements View.OnClickListener {
+    public final Fragment fragment;
     public final Fragment host;
     public final int kind;
 
-    public AddPatternClickListener(MenuListFragment fragment, Fragment host, int kind) {
+    public AddPatternClickListener(Fragment fragment, Fragment host, int kind) {
         this.fragment = fragment;
         this.host = host;
         this.kind = kind;
@@ -22,7 +22,11 @@ public final class AddPatternClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.animateItems(true);
+        if (this.fragment instanceof PatternFragment) {
+            ((PatternFragment) this.fragment).animateChildrenFade(true);
+        } else {
+            ((MenuListFragment) this.fragment).animateItems(true);
+        }
         Fragment dialog;
         switch (this.kind) {
             case 0:
