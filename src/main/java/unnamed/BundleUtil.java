@@ -64,6 +64,11 @@ public final class BundleUtil {
         return CollectionsKt.build(builder);
     }
 
+    /** A snapshot copy of a list (PatternFragment copies its adapter's rows before resubmitting them). */
+    public static List copyOf(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
     public static Parcelable getParcelable(Bundle bundle, String key, Class clazz) {
         return (Parcelable) BundleCompat.getParcelable(bundle, key, clazz);
     }

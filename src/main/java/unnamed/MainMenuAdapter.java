@@ -81,6 +81,11 @@ public final class MainMenuAdapter extends DelegatingList {
         ((MainMenuItemBinding) ((ItemViewHolder) viewHolder2).binding).checkbox.setOnCheckedChangeListener(null);
     }
 
+    /** Puts the given rows in place of the shown ones with one refresh (PatternFragment.upsertItem after an add). */
+    public final void submitItems(java.util.Collection items) {
+        setItems(items);
+    }
+
     public final void setSelection(MutableIntList intArrayHolder) {
         if (Checks.areEqual(this.selection, intArrayHolder)) {
             return;

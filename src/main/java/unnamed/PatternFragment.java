@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers;
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
  * toggle that changes how long clicks behave.
  */
-public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener, PatternDialogListener, DarkModeListener {
+public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler2, ToolbarHost, FragmentBackHandler, ItemActionListener, PatternDialogListener, DarkModeListener {
     public static final KProperty[] propertyReferences = {new BindingProperty(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
 
     public final ViewBindingDelegate bindingDelegate = PreferenceFactory.create(this);
@@ -149,7 +149,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             throw null;
         }
         mainMenuAdapter.setSelection(new MutableIntList(0));
-        DelegatingListAdapter mainMenuAdapter2 = this.adapter;
+        DelegatingList mainMenuAdapter2 = this.adapter;
         if (mainMenuAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -180,7 +180,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             mainMenuAdapter3.submitItems(BundleUtil.copyOf(mainMenuAdapter3));
         } else {
             getViewModel().items.set(i, itemEntry);
-            RecyclerAdapter mainMenuAdapter4 = this.adapter;
+            MainMenuAdapter mainMenuAdapter4 = this.adapter;
             if (mainMenuAdapter4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
