@@ -10,8 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The URL-pattern dialog's views (BlockUrlPatternDialog): its two option boxes (match case,
- * regular expression) and the pattern field with its layout. ClickHandler kind 6 reads them on OK.
+ * The URL-pattern dialog's views (BlockUrlPatternDialog): its two option boxes (A: close tab, B: match
+ * pattern, as BlockPatternEntry's closeTab/matchPattern) and the pattern field with its layout. ClickHandler
+ * kind 6 reads them on OK.
  */
 public final class UrlPatternInputs implements ViewBinding {
     public final ScrollView rootView;
