@@ -58,16 +58,16 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
     public final ViewBindingDelegate bindingDelegate = PreferenceFactory.create(this);
     public AnimatorSet fadeAnimatorSet;
 
-    public final LazyValue resourceHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 1));
+    public final LazyValue resourceHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier2(this, (byte) 1));
 
-    public final LazyValue inputHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 2));
+    public final LazyValue inputHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier2(this, (byte) 2));
     public MainMenuAdapter adapter;
     public Toast toast;
 
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public ItemTouchHelper touchHelper;
 
-    public final LazyValue viewModel = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 0));
+    public final LazyValue viewModel = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier2(this, (byte) 0));
     public boolean animating;
 
     /**
