@@ -314,6 +314,17 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 }
                 return;
             }
+            case 8: {
+                // PatternFragment (variant 8): after a drag that moved rows, its pattern list is written back, as
+                // upsertItem does (SyncCoroutine kind 1).
+                super.clearView(recyclerView, viewHolder);
+                PatternFragment patternFragment = (PatternFragment) this.fragment;
+                if (patternFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
+                    this.dirty = false;
+                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(patternFragment), Dispatchers.getIO(), null, new SyncCoroutine(patternFragment, null, (byte) 1), 2);
+                }
+                return;
+            }
             case 7: {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -683,6 +694,22 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
+            case 8: {
+                // PatternFragment (variant 8): the same move as variant 6, on its MainMenuAdapter.
+                int patternFrom = viewHolder.getPosition();
+                int patternTo = target.getPosition();
+                MainMenuAdapter patternAdapter = ((PatternFragment) this.fragment).adapter;
+                if (patternAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                if (!CoroutineLaunchers.canMove(patternFrom, patternTo, patternAdapter)) {
+                    return false;
+                }
+                patternAdapter.notifyItemRangeChanged(patternFrom, patternTo);
+                this.dirty = true;
+                return true;
+            }
             case 7:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

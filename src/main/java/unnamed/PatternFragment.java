@@ -435,7 +435,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         getBinding().recyclerView.addOnScrollListener(new RecyclerScrollListener(this, (byte) 3));
         // The touch helper is attached to the recycler view and is also registered as an item
         // decoration.
-        ItemTouchHelper newTouchHelper = new ItemTouchHelper(new TouchCallbackListener(this, (byte) 8));
+        ItemTouchHelper newTouchHelper = new ItemTouchHelper(new ListItemTouchCallback(this, 8));
         this.touchHelper = newTouchHelper;
         newTouchHelper.attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView3 = getBinding().recyclerView;
