@@ -324,7 +324,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 OpenUrlPatternListener listener = dialog.getListener();
                 if (listener != null) {
                     OpenPatternEntry item = dialog.getPattern();
-                    ((MenuListFragment) listener).updateItem(item);
+                    ((PatternFragment) listener).upsertItem(item);
                 }
                 return;
             }
