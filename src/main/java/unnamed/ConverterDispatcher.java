@@ -77,7 +77,7 @@ public final class ConverterDispatcher implements Function1
                 }
                 case 6: {
                     final Preference preference = (Preference)o;
-                    final PreferenceState state = new PreferenceState(preference.z, preference.v, preference.B, preference.K, null);
+                    final PreferenceNode state = new PreferenceNode(preference.getKey(), preference.getTitle(), preference.getSummary(), preference.isVisible(), null);
                     return new FlowBuilder(new PreferenceTreeCoroutine(state, preference, null, (byte)3), (byte)4);
                 }
                 case 7: {

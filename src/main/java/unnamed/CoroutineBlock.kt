@@ -286,7 +286,7 @@ class CoroutineBlock private constructor(
             val favicon = activity.faviconStore.load((input as SpeedDialCandidate).url)
             icon = if (favicon == null) null else BitmapUtils.compressToBytes(favicon.bitmap)
         }
-        item.icon = icon
+        item.iconData = icon
         val maxRank = activity.speedDialRepository.maxRank()
         // An empty repository gives rank 1. A max rank of 4 gives 5.
         item.rank = (maxRank ?: 0) + 1

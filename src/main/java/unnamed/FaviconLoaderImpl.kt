@@ -22,6 +22,9 @@ class FaviconLoaderImpl(internal val repository: FaviconRepository) : FaviconMan
     /** The favicon stored for [url]'s page (else its host's root), or null: SuggestionLoader's engine icons. */
     suspend fun favicon(url: String): Favicon? = find(url)
 
+    /** The same lookup under the name DeleteItemAction kind 15 (the speed dial's add-from-history) calls. */
+    suspend fun findFavicon(url: String): Favicon? = find(url)
+
     private suspend fun find(url: String): Favicon? {
         val uri = Uri.parse(url)
         val host = uri.host ?: return null

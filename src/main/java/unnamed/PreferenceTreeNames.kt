@@ -6,5 +6,8 @@ typealias PreferenceEntry = PreferenceNode
 /** PreferenceTreeCoroutine kind 3's child mapper `(entry, 3)`: LambdaDispatcher kind 3 (child preference -> PreferenceNode under entry). */
 typealias PreferenceEntryMapper = LambdaDispatcher
 
-/** The page at the top of the tree: PreferenceTreeCoroutine's parent walk stops there. No file shows an implementer. */
-interface RootPage : Page
+/**
+ * The page at the top of the tree, where PreferenceTreeCoroutine's parent walk stops: the GroupMatch with id -1 that is
+ * no stored folder (ItemList; sp5x22's pick, a guess from its id and name).
+ */
+typealias RootPage = ItemList

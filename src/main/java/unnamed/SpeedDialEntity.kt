@@ -8,4 +8,7 @@ class SpeedDialEntity(
     @JvmField val title: String,
     @JvmField var iconData: ByteArray?,
     @JvmField var rank: Int,
-)
+) {
+    /** The row's icon decoded from iconData for the list (DeleteItemAction kind 16 sets it); not stored. */
+    @JvmField var icon: android.graphics.Bitmap? = null
+}

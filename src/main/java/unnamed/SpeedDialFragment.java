@@ -86,6 +86,16 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         this.bindingProperty = PreferenceFactory.create(this);
     }
     
+    /** The speed-dial repository (firstDependency) the list's writes go through: DeleteItemAction kinds 12-14 read it as dao. */
+    public final SpeedDialRepository getDao() {
+        return (SpeedDialRepository) this.firstDependency.getValue();
+    }
+
+    /** The favicon store (thirdDependency) an entry added from history takes its icon from (DeleteItemAction kind 15). */
+    public final FaviconManager getFaviconRepository() {
+        return (FaviconManager) this.thirdDependency.getValue();
+    }
+
     /**
      * Fades every child of actionContainer to alpha 0 and marks the actions as hidden. With
      * animate false, delay and duration are both 0, so the change is as short as possible.

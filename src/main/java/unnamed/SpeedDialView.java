@@ -470,11 +470,11 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
             }
 
             if(isAction) {
-                ActionItem action;
+                Action action;
                 try {
                     String schemeSpecificPart = Uri.parse(url.url).getSchemeSpecificPart();
                     // The JSON after the first colon of the action URL is decoded into the action.
-                    action = (ActionItem)((JsonFormat)StateFlowFactory.json.getValue()).decode(NothingSerializer2.serializer, schemeSpecificPart);
+                    action = (Action)((xa3)StateFlowFactory.json.getValue()).a(IdPolymorphicSerializer.INSTANCE, schemeSpecificPart);
                 }
                 catch(SerializationException unused_ex) {
                     // A malformed action still produces an item, with a default action; only

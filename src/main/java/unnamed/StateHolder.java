@@ -6,11 +6,11 @@ public final class StateHolder {
     public final Context context;
     public final SettingsStore settings;
     public final PreferenceRepository preferences;
-    public ActionItem stateD;
-    public ActionItem stateE;
-    public ActionItem stateF;
-    public ActionItem stateG;
-    public ActionItem stateH;
+    public Action stateD;
+    public Action stateE;
+    public Action stateF;
+    public Action stateG;
+    public Action stateH;
 
     public StateHolder(Context context, SettingsStore settings, PreferenceRepository preferences) {
         this.context = context;
