@@ -656,6 +656,14 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
       }
    }
 
+   /** Opens the given page of the tree in place, as a breadcrumb's click does (DialogClickListener2 kind 1). */
+   public final void openPage(Page page) {
+      if (!this.getViewModel().currentResults.equals(page)) {
+         this.getViewModel().setResults((GroupMatch) page);
+         this.refreshList();
+      }
+   }
+
    @Override
    public final void onItemMenuClick(int position, BookmarkItem item, View view) {
    }

@@ -10,6 +10,9 @@ object DaoSupport {
     @Suppress("UNCHECKED_CAST")
     suspend fun insertAll(dao: Any?, items: List<*>): List<Long> = writerOf(dao).insertAll(items as Collection<Any>)
 
+    /** Empties the DAO's table (kind 14: the speed dial is emptied before the given items go in). */
+    suspend fun deleteAll(dao: BaseDao): Int = dao.getWriter().execute(androidx.room.RoomRawQuery("DELETE FROM " + dao.getTableName()))
+
     /** Inserts the item, or updates its row when its key is already stored (upsert). */
     suspend fun save(dao: Any?, item: Any?): Long = writerOf(dao).upsert(item as Any)
 
