@@ -20,8 +20,10 @@ class ShortcutChange(
     @JvmField val previousId: String,
 )
 
-/** A row of the shortcut list. */
-class ShortcutItem(@JvmField val id: String, @JvmField val title: String, @JvmField val icon: Bitmap?)
+/** A row of the shortcut list: iconBytes is its stored icon, icon the bitmap decoded from it (CoroutineLambda kind 27). */
+class ShortcutItem(@JvmField val id: String, @JvmField val title: String, @JvmField var icon: Bitmap?) {
+    @JvmField var iconBytes: ByteArray? = null
+}
 
 /** The shortcut list screen as kind 18 reads it: the icon store and the list's adapter. */
 class ShortcutsFragment : Fragment() {
