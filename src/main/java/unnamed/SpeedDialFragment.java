@@ -52,6 +52,8 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
     public final LazyValue fourthDependency;
     public final LazyValue fifthDependency;
     public final LazyValue sixthDependency;
+    /** The fifth dependency (the app's AppScope) under the name the reset confirm (ActionClickListener2 kind 4) reads. */
+    public final LazyValue scopeLazy;
     public final ActivityResultLauncher multiLauncher;
     public final ActivityResultLauncher primaryLauncher;
     public final ActivityResultLauncher secondaryLauncher;
@@ -78,6 +80,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         this.fourthDependency = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 3));
         this.fifthDependency = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 4));
         this.sixthDependency = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 5));
+        this.scopeLazy = this.fifthDependency;
         final LazyValue primaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 6));
         final LazyValue secondaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 7));
         this.multiLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 12), new ModeClickHandler(this, (byte) 0));
