@@ -18,7 +18,7 @@ import java.util.ListIterator;
  */
 public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMappedMarker, CacheEntry {
 
-    public BookmarkFolder parent;
+    public GroupMatch parent;
     public final ArrayList items;
     public final long id;
     public final long createdAt;
@@ -67,7 +67,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
     /**
      * Only stores the reference; this list is not added to the parent's items.
      */
-    public void setParent(BookmarkFolder parent) {
+    public void setParent(GroupMatch parent) {
         this.parent = parent;
     }
 
@@ -120,7 +120,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
         return id;
     }
 
-    public BookmarkFolder getParent() {
+    public GroupMatch getParent() {
         return parent;
     }
 

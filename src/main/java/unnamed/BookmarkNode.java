@@ -5,7 +5,7 @@ package unnamed;
  * hashCode.
  */
 public final class BookmarkNode implements CacheEntry {
-   public BookmarkFolder parent;
+   public GroupMatch parent;
    public final long id;
    public final long createdAt;
    public String title;
@@ -24,7 +24,7 @@ public final class BookmarkNode implements CacheEntry {
    }
 
    @Override
-   public final void setParent(BookmarkFolder parent) {
+   public final void setParent(GroupMatch parent) {
       this.parent = parent;
    }
 
@@ -50,7 +50,7 @@ public final class BookmarkNode implements CacheEntry {
    }
 
    @Override
-   public final BookmarkFolder getParent() {
+   public final GroupMatch getParent() {
       return this.parent;
    }
 

@@ -9,12 +9,12 @@ public interface CacheEntry extends TitledNode {
 
     String getTitle();
 
-    BookmarkFolder getParent();
+    GroupMatch getParent();
 
-    void setParent(BookmarkFolder parent);
+    void setParent(GroupMatch parent);
 
     /** The undo of a move (ActionClickListener3 kind 2) puts the item back into the folder it was in. */
     default void setGroup(GroupMatch group) {
-        setParent((BookmarkFolder) group);
+        setParent(group);
     }
 }

@@ -150,7 +150,7 @@ public final class FolderFragment extends BaseDialogFragment {
         } else {
             historyEntry2 = historyEntry22;
         }
-        FolderParent folderParent2 = historyEntry2.parent;
+        FolderParent folderParent2 = (FolderParent) historyEntry2.parent;
         ParentIdTracker observer = (ParentIdTracker) ((Lazy) this.folderObserver).getValue();
         BookmarkList documentRoot = getRootHolder().root;
         Intrinsics.checkNotNullParameter(documentRoot, "root");

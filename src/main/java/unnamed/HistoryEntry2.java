@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash use only the id. Title, url and parent can change without affecting either.
  */
 public final class HistoryEntry2 implements TitledNode {
-    public BookmarkFolder parent;
+    public GroupMatch parent;
    public final long id;
    public final long timestamp;
     public String title;
@@ -30,7 +30,7 @@ public final class HistoryEntry2 implements TitledNode {
    }
 
    @Override
-   public final void setParent(BookmarkFolder parent) {
+   public final void setParent(GroupMatch parent) {
       this.parent = parent;
    }
 
@@ -53,7 +53,7 @@ public final class HistoryEntry2 implements TitledNode {
    }
 
    @Override
-   public final BookmarkFolder getParent() {
+   public final GroupMatch getParent() {
       return this.parent;
    }
 

@@ -17,7 +17,7 @@ class HistoryFilter(
         var parent = folder.parent
         while (parent != null) {
             yield(parent)
-            parent = parent.parent
+            parent = (parent as? BookmarkFolder)?.parent // the top page (no folder) ends the walk
         }
     }
 

@@ -20,7 +20,7 @@ public final class SingleChoiceListener2 implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        BookmarkFolder parent = entry.parent;
+        GroupMatch parent = entry.parent;
         if (parent != null) {
             parent.remove(entry);
             fragment.getRootHolder().save();

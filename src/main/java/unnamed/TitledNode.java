@@ -4,7 +4,7 @@ package unnamed;
  * A bookmark tree node with a title and a settable parent folder.
  */
 public interface TitledNode extends HasId {
-    void setParent(BookmarkFolder parent);
-    BookmarkFolder getParent();
+    void setParent(GroupMatch parent);
+    GroupMatch getParent();
     String getTitle();
 }
