@@ -18,6 +18,12 @@ public final class ActionItem2 implements ListItem {
         this.action = menuCompanion;
     }
 
+    /** SpeedDialView's form: (id, title, decoded icon, action). */
+    public ActionItem2(int id, String title, Bitmap bitmap, Action action) {
+        this(id, title, action);
+        this.bitmap = bitmap;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -9,6 +9,13 @@ class SpeedDialEntity(
     @JvmField var iconData: ByteArray?,
     @JvmField var rank: Int,
 ) {
-    /** The row's icon decoded from iconData for the list (DeleteItemAction kind 16 sets it); not stored. */
-    @JvmField var icon: android.graphics.Bitmap? = null
+    /** The row's icon decoded from iconData for the list, not stored: SpeedDialView's cells show it as their thumbnail. */
+    @JvmField var thumbnail: android.graphics.Bitmap? = null
+
+    /** DeleteItemAction kind 16's name for the decoded icon (it sets it from iconData). */
+    var icon: android.graphics.Bitmap?
+        get() = thumbnail
+        set(value) {
+            thumbnail = value
+        }
 }

@@ -450,16 +450,16 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         ArrayList entries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(((Iterable)sourceItems), 10));
         Iterator sourceIterator = ((Iterable)sourceItems).iterator();
         while(sourceIterator.hasNext()) {
-            entries.add(new SpeedDialRecord(((ItemData)sourceIterator.next())));
+            entries.add(new SpeedDialRecord(((SpeedDialEntity)sourceIterator.next())));
         }
 
         Iterator entryIterator = entries.iterator();
         while(entryIterator.hasNext()) {
             SpeedDialRecord entry = (SpeedDialRecord)entryIterator.next();
-            ItemData id = entry.idData;
-            ItemData title = entry.titleData;
-            ItemData url = entry.urlData;
-            ItemData thumbnail = entry.thumbnailData;
+            SpeedDialEntity id = entry.idData;
+            SpeedDialEntity title = entry.titleData;
+            SpeedDialEntity url = entry.urlData;
+            SpeedDialEntity thumbnail = entry.thumbnailData;
             boolean isAction;
             // A null or empty URL is kept as a plain URL item.
             if(url.url != null && url.url.length() != 0) {

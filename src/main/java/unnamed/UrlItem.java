@@ -16,6 +16,12 @@ public final class UrlItem implements ListItem {
         this.url = str2;
     }
 
+    /** SpeedDialView's form: (id, title, decoded thumbnail, url). */
+    public UrlItem(int id, String title, Bitmap thumbnail, String url) {
+        this(title, id, url);
+        this.thumbnail = thumbnail;
+    }
+
     @Override
     public final boolean equals(Object obj) {
           if (this == obj) {
