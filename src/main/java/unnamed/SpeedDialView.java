@@ -321,7 +321,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         }
 
         if(dialItem instanceof ActionItem2) {
-            ActionItem action = ((ActionItem2)dialItem).action;
+            Action action = ((ActionItem2)dialItem).action;
             ((BrowserActivity)onBrowserEventListener).performAction(action);
             return;
         }
