@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import android.app.Application;
 import android.content.Context;
