@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 
 import java.io.BufferedReader;
