@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import androidx.datastore.preferences.core.MutablePreferences
 
 internal suspend fun LambdaContinuation(
     block: suspend (CoroutineScope) -> Unit,

@@ -6,6 +6,7 @@ import androidx.collection.MutableIntList
 import jp.prideto.berrybrowser.bitmap.BitmapPixel
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills the thumbnail cache from per-index PNG files until the indices run out or the cache
