@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
+import android.content.Context
 import java.io.IOException
 
 import timber.log.Timber

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HtmlEscaper {

@@ -14,6 +14,11 @@ public final class MapUtils {
         return pairs.length == 0 ? MapsKt.emptyMap() : mutableMapOfPairs(pairs);
     }
 
+    /** MapsKt.mapOf over kotlin pairs (HtmlEscaper's escape table). */
+    public static Map mapOf(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     public static Map mutableMapOfPairs(ValuePair[] pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (ValuePair pair : pairs) {
