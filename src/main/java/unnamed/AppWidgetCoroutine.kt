@@ -343,7 +343,7 @@ class AppWidgetCoroutine private constructor(
             if (record == null) {
                 record = EntryRecord(screen.entryKey())
             }
-            target.adapter = EntryAdapter(owner, primaryMap, detailMap, record)
+            target.adapter = DomainAdapter(owner, primaryMap, detailMap, record)
             val recyclerView: RecyclerView = (fourth as EntryListBinding).recyclerView
             // Reads back the adapter just assigned through target, which is this same screen.
             recyclerView.adapter = screen.adapter

@@ -10,17 +10,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContentSettingRepository implements BinderArgs {
 	public final cz4 source;
-	public final id fetchFunction;
+	public final DaoInsertAdapter fetchFunction;
 	public final FunctionRef mapFunction;
 	public final FunctionRef countFunction;
-	public final CollectorHost settingsFlow;
+	public final PagingFlow settingsFlow;
 
 	public ContentSettingRepository(cz4 source) {
 		this.source = source;
-		this.fetchFunction = new id(this, (byte) 24);
+		this.fetchFunction = new DaoInsertAdapter((byte) 24);
 		this.mapFunction = new FunctionRef((byte) 3);
 		this.countFunction = new FunctionRef(this, (byte) 4);
-		this.settingsFlow = new CollectorHost(new id(this, (byte) 25), new FunctionRef(this, (byte) 5), (byte) 12, false);
+		this.settingsFlow = new PagingFlow(new DaoInsertAdapter((byte) 25), new FunctionRef(this, (byte) 5), (byte) 12, false);
 	}
 		
 	public static String toSettingName(int type) {

@@ -18,7 +18,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     public final DaoInsertAdapter stringHandler;
     public final FunctionRef nullHandler;
     public final FunctionRef listHandler;
-    public final CollectorHost retryPolicy;
+    public final PagingFlow retryPolicy;
 
     public DialogEnumAdapter(cz4 db) {
         super();
@@ -26,7 +26,7 @@ public final class DialogEnumAdapter implements BinderArgs {
         this.stringHandler = new DaoInsertAdapter((byte)22);
         this.nullHandler = new FunctionRef((byte)0);
         this.listHandler = new FunctionRef(this, (byte)1);
-        this.retryPolicy = new CollectorHost(new DaoInsertAdapter((byte)23), new FunctionRef(this, (byte)2), ((byte)12), false);
+        this.retryPolicy = new PagingFlow(new DaoInsertAdapter((byte)23), new FunctionRef(this, (byte)2), ((byte)12), false);
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLITE_DATA_BLOB
 import androidx.sqlite.SQLITE_DATA_INTEGER
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Base of the db/ DAOs in Room 2.7's generated form: insert ("INSERT OR ABORT"), upsert ("INSERT"
@@ -28,7 +30,7 @@ abstract class EntityDao<T : Any>(
     /** The table's kinds in TableInsertAdapter ("INSERT OR ABORT", plain "INSERT"); -1 for tables it has not. */
     private val insertKind: Int = -1,
     private val upsertInsertKind: Int = insertKind + 1,
-) {
+) : DaoBase {
     abstract fun bindRow(statement: SQLiteStatement, entity: T)
 
     abstract fun key(entity: T): Any
@@ -66,10 +68,13 @@ abstract class EntityDao<T : Any>(
     // Tables the code gives no UPDATE for (updateSql null) have no upsert.
     private val upsertAdapter by lazy { EntityUpsertAdapter(insertAdapter(1), updateAdapter) }
 
+    @JvmName("insertEntity")
     suspend fun insert(entity: T): Long = performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it, entity) }
 
+    @JvmName("upsertEntity")
     suspend fun upsert(entity: T) = performSuspending(db, false, true) { upsertAdapter.upsert(it, entity) }
 
+    @JvmName("deleteEntity")
     suspend fun delete(entity: T): Int = performSuspending(db, false, true) { deleteAdapter.handle(it, entity) }
 
     /** The same writes by untyped entity, and raw statements, for BaseDao. */
@@ -111,6 +116,35 @@ abstract class EntityDao<T : Any>(
             }
         }
     }
+
+    /** DaoBase: the writer's writes for CoroutineDaoBase's repositories, whose getWriter() hands the DAO itself (DaoWriter). */
+    override suspend fun insert(entity: Any?): Any? = writer.insert(entity!!)
+
+    override suspend fun insertAll(entities: Collection<*>): Any? = writer.insertAll(entities as Collection<Any>)
+
+    override suspend fun update(entity: Any?): Any? = writer.update(entity!!)
+
+    override suspend fun updateAll(entities: Collection<*>): Any? = writer.updateAll((entities as Collection<Any>).toList())
+
+    override suspend fun upsert(entity: Any?): Any? = writer.upsert(entity!!)
+
+    override suspend fun upsertAll(entities: Collection<*>): Any? = writer.upsertAll(ArrayList(entities as Collection<Any>))
+
+    override suspend fun delete(entity: Any?): Any? = writer.delete(entity!!)
+
+    override suspend fun deleteAll(entities: Collection<*>): Any? = writer.deleteAll(ArrayList(entities as Collection<Any>))
+
+    override suspend fun execute(query: SupportSQLiteQuery): Any? = writer.execute(RoomRawQuery(query.sql) { statement ->
+        query.bindTo(object : SupportSQLiteProgram {
+            override fun bindNull(index: Int) = statement.bindNull(index)
+            override fun bindLong(index: Int, value: Long) = statement.bindLong(index, value)
+            override fun bindDouble(index: Int, value: Double) = statement.bindDouble(index, value)
+            override fun bindString(index: Int, value: String) = statement.bindText(index, value)
+            override fun bindBlob(index: Int, value: ByteArray) = statement.bindBlob(index, value)
+            override fun clearBindings() = statement.clearBindings()
+            override fun close() {}
+        })
+    })
 
     /** Reads the rows of a raw query. */
     protected suspend fun list(query: RoomRawQuery): List<T> = performSuspending(db, true, false) { connection ->

@@ -15,14 +15,14 @@ public final class SuspendingStore implements BinderArgs {
     public final EntityBinder idCodec;
     public final RoomStatementAdapter listCodec;
     public final RoomStatementAdapter setCodec;
-    public final CollectorHost sourceCodec;
+    public final PagingFlow sourceCodec;
 
     public SuspendingStore(StoreDatabase context) {
         this.context = context;
         this.idCodec = new EntityBinder((byte) 2);
         this.listCodec = new RoomStatementAdapter((byte) 3);
         this.setCodec = new RoomStatementAdapter((byte) 4);
-        this.sourceCodec = new CollectorHost(new EntityBinder((byte) 3), new RoomStatementAdapter((byte) 5), (byte) 12, false);
+        this.sourceCodec = new PagingFlow(new EntityBinder((byte) 3), new RoomStatementAdapter((byte) 5), (byte) 12, false);
     }
 
     @Override

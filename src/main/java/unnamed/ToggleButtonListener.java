@@ -17,7 +17,7 @@ public final class ToggleButtonListener implements ToggleGroupListener {
     }
 
     @Override
-    public final void onToggle(MaterialButtonToggleGroup group, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, boolean isChecked) {
         int pos = this.selection.getAdapterPosition();
         // -1 is RecyclerView's NO_POSITION: the holder has no adapter position, so there is no
         // item to update.
