@@ -20,6 +20,11 @@ public final class PagingFlow {
         this.adapter.upsert(connection, entity);
     }
 
+    /** Each entity of the list (ContentSettingRepository's upsert of several rows, SuspendTaskImpl kind 9). */
+    public void upsert(SQLiteConnection connection, Iterable entities) {
+        this.adapter.upsert(connection, entities);
+    }
+
     public long upsertAndReturnId(SQLiteConnection connection, Object entity) {
         return this.adapter.upsertAndReturnId(connection, entity);
     }

@@ -22,7 +22,7 @@ public final class SuspendingStore implements BinderArgs {
         this.idCodec = new EntityBinder((byte) 2);
         this.listCodec = new RoomStatementAdapter((byte) 3);
         this.setCodec = new RoomStatementAdapter((byte) 4);
-        this.sourceCodec = new PagingFlow(new EntityBinder((byte) 3), new RoomStatementAdapter((byte) 5), (byte) 12, false);
+        this.sourceCodec = new PagingFlow(new TableInsertAdapter((byte) 3), new RoomStatementAdapter((byte) 5), (byte) 12, false);
     }
 
     @Override
