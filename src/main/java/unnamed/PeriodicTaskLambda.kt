@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
+import unnamed.DialogEnumAdapter as ScopedCollector
 
 /**
  * kind selects the operation: 0 delete, 1 insert, 2 update, anything else upsert. Insert and
@@ -9,11 +10,11 @@ import kotlin.coroutines.Continuation
  */
 class PeriodicTaskLambda(
     private val collector: ScopedCollector,
-    private val item: Collector<Any?>,
+    private val item: Any?,
     private val kind: Byte
 ) : suspend (SQLiteConnection) -> Any {
     /** The DAOs' form (collector, item, the compiled lambda's continuation slot, kind). */
-    constructor(collector: ScopedCollector, item: Collector<Any?>, completion: Continuation<*>?, kind: Byte) : this(collector, item, kind)
+    constructor(collector: ScopedCollector, item: Any?, completion: Continuation<*>?, kind: Byte) : this(collector, item, kind)
 
     override suspend fun invoke(scope: SQLiteConnection): Any {
         return when (kind.toInt()) {

@@ -1,24 +1,13 @@
+// SuspendTask under the names BlobDownloadDialog (kind 8, launched on the main dispatcher once the name suggestions are
+// set) and BrowserCoroutineTask (ScopedTask kind 2 and DeferredTask kind 12, the IO loads of a screen's first and third
+// setting in its kinds 12/14, which no file creates) give it: the same (kind, continuation slot, owner) block that
+// BrowserCoroutineTask also creates as SuspendTask(3, ...). The work of kinds 2, 8 and 12 is in no file (SettingsSourceImpl
+// has no members; the dialog's other blocks are BlobDialogJob's), so SuspendTask does nothing for them.
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-/**
- * The block that BlobDownloadDialog (kind 8, launched on the main dispatcher once the name
- * suggestions are set) and BrowserCoroutineTask (kind 2, the IO load of a screen's first setting in
- * kind 12, which no file creates) create as (kind, continuation slot, owner). One shape at both
- * creators; the work of either kind is in no file (SettingsSourceImpl has no members, and the
- * dialog's other blocks are BlobDialogJob's), so each does nothing.
- */
-class ScopedTask(
-    private val kind: Byte,
-    completion: Continuation<*>?,
-    private val owner: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind.toInt()) {
-            2 -> Unit
-            8 -> Unit
-        }
-    }
-}
+/** A class, not an alias, since BlobDownloadDialog (Java) creates it. */
+class ScopedTask(kind: Byte, completion: Continuation<*>?, owner: Any?) : SuspendTask(kind, completion, owner)
+
+typealias DeferredTask = SuspendTask

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.first
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: WebSettingsFragment.java:173 kind 16;
  * DialogClickHandler.java:91 kind 17; SearchViewModel.java:44 kind 13; ShareFragment.java:105 kind 3.
- * Kinds 3, 13, 16, 17: no file shows their work, so each does nothing. The kinds-lambda shape msh15 found in the
+ * Kinds 3, 13, 16, 17: no file shows their work, so each does nothing; nor do kinds 2, 8, 12 (ScopedTask/DeferredTask). The kinds-lambda shape msh15 found in the
  * closure files; AdBlockSummaryTask and DownloadFileTask (outside the closure) extend another SuspendTask shape
  * (SuspendLambda base), a lesser shape for decision 34.
  */
-class SuspendTask(
+open class SuspendTask(
     private val owner: Any?,
     private val iconPreference: Any?,
     completion: Continuation<*>?,
