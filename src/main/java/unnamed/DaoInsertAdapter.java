@@ -732,4 +732,13 @@ public final class DaoInsertAdapter extends g33 {
                 return "INSERT INTO `speed_dial` (`id`,`created_at`,`url`,`title`,`icon_data`,`rank`) VALUES (nullif(?, 0),?,?,?,?,?)";
         }
     }
+
+    /** insertAndReturnId under the names the DAOs' Room blocks call: PeriodicTaskLambda, PrefetchCoroutine. */
+    public final long insertReturningId(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        return insertAndReturnId(connection, entity);
+    }
+
+    public final long fetch(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        return insertAndReturnId(connection, entity);
+    }
 }

@@ -168,4 +168,21 @@ public final class DialogEnumAdapter implements BinderArgs {
 
         return Unit.INSTANCE;
     }
+
+    /** The request_log adapters under PeriodicTaskLambda's names: delete (FunctionRef 0), insert (22), update (FunctionRef 1), upsert. */
+    public final FunctionRef getDeleter() {
+        return this.nullHandler;
+    }
+
+    public final DaoInsertAdapter getInserter() {
+        return this.stringHandler;
+    }
+
+    public final FunctionRef getUpdater() {
+        return this.listHandler;
+    }
+
+    public final PagingFlow getUpserter() {
+        return this.retryPolicy;
+    }
 }

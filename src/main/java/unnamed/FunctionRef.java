@@ -113,4 +113,13 @@ public final class FunctionRef extends EntityDeleteOrUpdateAdapter {
             statement.bindText(index, value);
         }
     }
+
+    /** handle (one row's delete or update) under the names the DAOs' Room blocks call: PeriodicTaskLambda, PrefetchCoroutine. */
+    public final void write(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        handle(connection, entity);
+    }
+
+    public final void load(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        handle(connection, entity);
+    }
 }

@@ -32,4 +32,13 @@ public final class PagingFlow {
     public List<Long> upsertAndReturnIdsList(SQLiteConnection connection, Collection entities) {
         return this.adapter.upsertAndReturnIdsList(connection, entities);
     }
+
+    /** upsertAndReturnId under the names the DAOs' Room blocks call: PeriodicTaskLambda, PrefetchCoroutine. */
+    public long upsertReturningId(SQLiteConnection connection, Object entity) {
+        return this.adapter.upsertAndReturnId(connection, entity);
+    }
+
+    public long prefetch(SQLiteConnection connection, Object entity) {
+        return this.adapter.upsertAndReturnId(connection, entity);
+    }
 }
