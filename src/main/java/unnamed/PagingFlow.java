@@ -41,4 +41,9 @@ public final class PagingFlow {
     public long prefetch(SQLiteConnection connection, Object entity) {
         return this.adapter.upsertAndReturnId(connection, entity);
     }
+
+    /** upsertAndReturnId under the name SuspendingStore's block calls (LongDelayCoroutine transactSource). */
+    public long transact(SQLiteConnection connection, Object entity) {
+        return this.adapter.upsertAndReturnId(connection, entity);
+    }
 }

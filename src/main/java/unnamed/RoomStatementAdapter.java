@@ -597,4 +597,9 @@ public class RoomStatementAdapter extends EntityDeleteOrUpdateAdapter {
 			return "UPDATE `read_it_later` SET `id` = ?,`created_at` = ?,`url` = ?,`title` = ?,`is_read` = ? WHERE `id` = ?";
 		}
 	}
+
+	/** handle (one row's delete or update) under the name SuspendingStore's blocks call (LongDelayCoroutine). */
+	public final void execute(androidx.sqlite.SQLiteConnection connection, Object entity) {
+		handle(connection, entity);
+	}
 }
