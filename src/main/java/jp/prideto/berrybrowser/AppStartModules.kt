@@ -90,6 +90,17 @@ import unnamed.DefaultResourceStore
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase
 import unnamed.UrlGroupViewModel
 import unnamed.UserAgentStore
+import jp.prideto.berrybrowser.download.db.DownloadsDatabase
+import kotlinx.coroutines.Dispatchers
+import unnamed.CookieRepository
+import unnamed.CookieRepositoryApi
+import unnamed.CookieSource
+import unnamed.FileNameResolver
+import unnamed.MimeTypeMapper
+import unnamed.MimeTypeResolver
+import unnamed.SettingsHolder3
+import unnamed.SettingsOwner
+import unnamed.WebStorageCleaner
 
 /**
  * The process-wide pieces: the scope that start-up jobs run in, the event bus, the preference
@@ -139,7 +150,23 @@ fun utilModule(): Module = module {
     single<ClipboardManager> { requireNotNull(androidContext().getSystemService(ClipboardManager::class.java)) }
     // the settings screens' intent factory (SettingsStore3: KoinServiceProvider 0, SpeedDialExplorerActivity) and site data
     // store (SettingsStore: PrivacyProvider 1, SiteDataProvider 0 cast it to SettingsStoreImpl), as FactoryDefinitionE 29 builds it
-    single { SettingsStoreImpl(androidContext()) } binds arrayOf(SettingsStore::class, SettingsStore3::class)
+    single { SettingsStoreImpl(androidContext()) } binds arrayOf(SettingsStore::class, SettingsStore3::class, SettingsHolder3::class)
+    // the WebView data beans over that holder (ModuleLoader 3: FeatureBeanFactory 24/25) and the web-storage list model on the
+    // cleaner (ViewModelFactory 26/27 resolve it; ModuleLoader's factory); SiteDialogFragment/SiteDialogLazyProvider look them up
+    single { CookieRepository(get()) } bind CookieRepositoryApi::class
+    single { WebStorageCleaner(get()) } bind CookieSource::class
+    factory { SettingsOwner(get()) }
+    // what the window's DownloadEnvironment takes (BrowserActivity.downloadEnvironment): the file namer and the downloads
+    // table, as BrowserModuleInstaller registers them (FactoryDefinitionB 25 and its room(): downloads.db, 4 IO readers);
+    // the MIME map is DefinitionBlock 11's
+    single { MimeTypeResolver() } bind MimeTypeMapper::class
+    single { FileNameResolver(androidContext(), get()) }
+    single {
+        Room.databaseBuilder(androidContext(), DownloadsDatabase::class.java, "downloads.db")
+            .setQueryCoroutineContext(Dispatchers.IO.limitedParallelism(4, "downloads.db"))
+            .fallbackToDestructiveMigration()
+            .build()
+    }
     // the log screens' store (SwitchingProvider 10/13 look up LogRepository; CoroutineTask4 20/27 collect LogStoreImpl.entries)
     single<LogRepository> { LogStoreImpl() }
 }

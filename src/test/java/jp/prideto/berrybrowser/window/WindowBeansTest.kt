@@ -11,6 +11,13 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
 import unnamed.CacheSettings
+import kotlinx.coroutines.runBlocking
+import jp.prideto.berrybrowser.download.db.DownloadsDatabase
+import unnamed.AppScope
+import unnamed.CookieRepository
+import unnamed.DownloadEnvironment
+import unnamed.EventSink
+import unnamed.FileNameResolver
 
 /** The browser window's add-bookmark action saves through the app's BookmarkStore bean into bookmarks.json. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,5 +30,16 @@ class WindowBeansTest {
         assertEquals("https://example.com/" to "Example", saved.url to saved.title)
         // The bookmark screens look the same store up as CacheSettings (decision 46).
         assertSame(GlobalContext.get().get<BookmarkStore>(), GlobalContext.get().get<CacheSettings>())
+    }
+
+    /** BrowserActivity.downloadEnvironment's lookups resolve in the started graph, and its downloads table opens. */
+    @Test
+    fun windowDownloadEnvironmentComesFromTheStartedGraph() = runBlocking {
+        val koin = GlobalContext.get()
+        val env = DownloadEnvironment(RuntimeEnvironment.getApplication(), koin.get<AppScope>(), koin.get<FileNameResolver>(),
+            koin.get<EventSink>(), koin.get<CookieRepository>(), koin.get<DownloadsDatabase>().getDownloadDao())
+
+        assertEquals("report.pdf", env.fileNameResolver.guess("https://example.com/files/report.pdf", null, "application/pdf"))
+        assertEquals(0L, env.dao.count())
     }
 }
