@@ -89,7 +89,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
      */
     public static final void onParentSelected(BookmarkAllDialogFragment fragment, FolderPickResult selection) {
         GroupMatch parent;
-        if (selection == null || (parent = PreferenceFactory.findById(((CacheSettings) fragment.sessionController$delegate.getValue()).rootFolder, selection.id)) == null) {
+        if (selection == null || (parent = PreferenceFactory.findById(((BookmarkRepository) fragment.sessionController$delegate.getValue()).getRootFolder(), selection.id)) == null) {
             return;
         }
         fragment.selectedParent = parent;
@@ -137,7 +137,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         ItemSelectionTracker tracker = (ItemSelectionTracker) organizePagerModifications$delegate.getValue();
-        ServiceStartAction rootId = ((CacheSettings) sessionController$delegate.getValue()).rootFolder;
+        BookmarkList rootId = ((BookmarkRepository) sessionController$delegate.getValue()).getRootFolder();
         RecentParentsProducer producer = new RecentParentsProducer(tracker, rootId, null);
         List list = CollectionsKt2.toList(
                 CollectionsKt2.take(

@@ -90,7 +90,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 
 	@Override
 	public Dialog onCreateDialog(Bundle bundle) {
-		GroupMatch parent = ((ServiceStartAction) (CacheSettings) stateLazy.getValue()).store;
+		GroupMatch parent = ((BookmarkRepository) (CacheSettings) stateLazy.getValue()).getRoot();
 		KProperty[] props = PROPERTIES;
 		int i = 0;
 		KProperty urlProp = props[0];
@@ -118,7 +118,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 		// neutral button is added.
 		GroupMatch initialParent = node.parent;
 		ItemSelectionTracker value = (ItemSelectionTracker) recentStoreLazy.getValue();
-		ItemList stateItems = ((ServiceStartAction) (CacheSettings) stateLazy.getValue()).store;
+		BookmarkList stateItems = ((BookmarkRepository) (CacheSettings) stateLazy.getValue()).getRoot();
 		value.getClass();
 		KeySearchCollector collector = new KeySearchCollector(value, stateItems, null);
 		// At most 3 recent parents are kept.
@@ -246,7 +246,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 	 */
 	public static final void onParentResult(BookmarkEditDialog dialog, FolderPickResult result) {
 		if (result != null) {
-			GroupMatch parent = PreferenceFactory.findById(((ServiceStartAction) (CacheSettings) dialog.stateLazy.getValue()).store, result.id);
+			GroupMatch parent = PreferenceFactory.findById(((BookmarkRepository) (CacheSettings) dialog.stateLazy.getValue()).getRoot(), result.id);
 			if (parent != null) {
 				dialog.selectedParent = parent;
 				AutoCompleteTextView field = dialog.getBinding45().parentInput;

@@ -49,8 +49,15 @@ class BookmarkRepository(context: Context) : CacheSettings(), BookmarkStore {
     /** The load state the bookmark list waits on before it shows [items] (the same flag as [loaded]). */
     val state: StateFlow<Boolean> get() = loaded
 
-    /** The root folder's items, as the bookmark list shows them. */
-    val items: List<Any?> get() = root
+    /**
+     * The root folder's items, as the bookmark list shows them. Set by the HTML import (ImageSizeValidator), whose parsed
+     * items become the new root; [start] then writes them.
+     */
+    var items: List<Any?>
+        get() = root
+        set(value) {
+            root = BookmarkRoot(value).also { adopt(it) }
+        }
 
     init {
         load()
@@ -74,6 +81,9 @@ class BookmarkRepository(context: Context) : CacheSettings(), BookmarkStore {
         save()
         loaded.value = true
     }
+
+    /** [reset] under the name the HTML import calls once it has set [items]. */
+    fun start() = reset()
 
     /** [BookmarkStore.sync]: the tree is written as it stands. */
     override suspend fun sync() = save()
@@ -198,7 +208,7 @@ class BookmarkRepository(context: Context) : CacheSettings(), BookmarkStore {
         }
 
         /** Points each item's parent at the folder that holds it (the serializers leave it unset). */
-        private fun adopt(folder: BookmarkList) {
+        internal fun adopt(folder: BookmarkList) {
             for (item in folder) {
                 (item as TitledNode).parent = folder
                 if (item is BookmarkList) adopt(item)
@@ -218,6 +228,17 @@ class BookmarkRepository(context: Context) : CacheSettings(), BookmarkStore {
                 }
             }
         }
+    }
+}
+
+/**
+ * Every item under these items, depth first, each folder before its own items: the ids the HTML import marks as taken
+ * again (IdGenerator2.isValidId) when a failed parse leaves the store's tree as it was.
+ */
+fun List<*>.entrySequence(): Sequence<HasId> = sequence {
+    for (item in this@entrySequence) {
+        yield(item as HasId)
+        if (item is BookmarkFolder) yieldAll(item.descendants().map { it as HasId })
     }
 }
 

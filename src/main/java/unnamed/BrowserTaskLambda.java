@@ -303,7 +303,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 18:
                 return new BrowserTaskLambda((DirectoryStore) this.receiver, (String) obj, result, (byte) 18);
             case 19: {
-                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 19, result, (ServiceStartAction) obj);
+                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 19, result, (BookmarkRepository) obj);
                 browserTaskLambda.receiver = value;
                 return browserTaskLambda;
             }
@@ -659,7 +659,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 19: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
-                ServiceStartAction serviceStartAction = (ServiceStartAction) obj;
+                BookmarkRepository serviceStartAction = (BookmarkRepository) obj;
                 CoroutineUtils.launch(scope, null, 0, new ActionRunner2(serviceStartAction, null, (byte) 0), 3);
                 // Three tasks are launched in order, and only the last job is returned.
                 CoroutineUtils.launch(scope, null, 0, new SuspendTaskRunner((byte) 3, null, serviceStartAction), 3);

@@ -26,9 +26,9 @@ class ActionTask2(
     }
 }
 
-/** The two runs (kinds 0 and 1) BrowserTaskLambda kind 19 launches with its ServiceStartAction. */
+/** The two runs (kinds 0 and 1) BrowserTaskLambda kind 19 launches with its bookmark store (decision 46). */
 class ActionRunner2(
-    private val action: ServiceStartAction,
+    private val action: BookmarkRepository,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

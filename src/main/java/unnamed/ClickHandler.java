@@ -128,7 +128,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 AddBookmarkDialogFragment dialogFragment = (AddBookmarkDialogFragment) this.target;
                 BookmarkInputs inputs = (BookmarkInputs) this.argument;
                 KProperty[] properties = AddBookmarkDialogFragment.PROPERTIES;
-                BookmarkItemList itemList = ((ServiceStartAction) (CacheSettings) dialogFragment.lazyFirst.getValue()).itemList;
+                BookmarkList itemList = ((BookmarkRepository) (CacheSettings) dialogFragment.lazyFirst.getValue()).getRoot();
                 ArgumentProperty parentIdDelegate = dialogFragment.parentId$delegate;
                 BookmarkFolder group = PreferenceFactory.findGroup(itemList, ((Number) parentIdDelegate.getValue(dialogFragment, properties[1])).longValue());
                 if (group != null) {

@@ -72,7 +72,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
                 ConstraintLayout root;
                 TextInputBinding bindingContainer = new TextInputBinding(root = (ConstraintLayout) rootView, folderEdit, folderInput, (byte)4);
 
-                BookmarkGraph graph = ((CacheSettings) this.lazyScope.getValue()).bookmarkGraph;
+                BookmarkList graph = ((BookmarkRepository) this.lazyScope.getValue()).getRoot();
                 ExternalOther folder = graph;
                 KProperty folderIdRef = delegatedProperties[1];
                 long folderId = ((Number) this.folderIdProperty.getValue(this, folderIdRef)).longValue();

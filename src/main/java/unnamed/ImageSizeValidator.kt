@@ -30,7 +30,7 @@ internal class ImageSizeValidator(private val owner: ValidatorOwner, private val
                 cleanup(settings)
                 return report(events, ParseStatus.INVALID_DATA, -1L, startTime)
             }
-            (settings as ServiceStartAction).items = items
+            (settings as BookmarkRepository).items = items
             settings.start()
             DispatcherProvider.changeEvents.emit(Unit)
             DispatcherProvider.refreshEvents.emit(Unit)
@@ -38,7 +38,7 @@ internal class ImageSizeValidator(private val owner: ValidatorOwner, private val
         }
     }
     private fun cleanup(settings: CacheSettings) {
-        val entries = (settings as ServiceStartAction).items.entrySequence()
+        val entries = (settings as BookmarkRepository).items.entrySequence()
         for (entry in entries) {
             IdGenerator2.isValidId(entry.getId())
         }

@@ -27,6 +27,6 @@ public final class RemoteSessionHolder implements ActionDispatcher {
     }
 
     public final boolean isEnabled() {
-        return (Boolean) ((ServiceStartAction) this.prefs).enabledFlow.getValue();
+        return (Boolean) ((BookmarkRepository) this.prefs).getLoaded().getValue();
     }
 }

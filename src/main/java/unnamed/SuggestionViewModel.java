@@ -20,7 +20,7 @@ public final class SuggestionViewModel extends ViewModel {
         this.settings = settings;
         this.historyStore = historyStore;
         this.resultsFlow = new EmitterWrapper();
-        this.currentResults = ((ServiceStartAction) settings).defaultPage;
+        this.currentResults = ((BookmarkRepository) settings).getRoot();
         this.query = "";
         this.ready = true;
     }
@@ -75,12 +75,12 @@ public final class SuggestionViewModel extends ViewModel {
         }
 
         this.loaded = true;
-        ServiceStartAction settings = (ServiceStartAction) this.settings;
-        Boolean enabled = (Boolean) settings.store.getValue();
+        BookmarkRepository settings = (BookmarkRepository) this.settings;
+        Boolean enabled = (Boolean) settings.getLoaded().getValue();
         // When the stored flag is true, the default page is used directly and no coroutine is
         // launched.
         if (enabled.booleanValue()) {
-            GroupMatch defaultPage = settings.defaultPage;
+            GroupMatch defaultPage = settings.getRoot();
             setResults(defaultPage);
             return;
         }
