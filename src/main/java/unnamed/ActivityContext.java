@@ -8,4 +8,9 @@ public abstract class ActivityContext extends AppCompatActivity {
     public final FragmentManager s() {
         return getSupportFragmentManager();
     }
+
+    /** The fragment manager the window's dialogs are shown on, under DownloadOpener's name for its host (FragmentHost, start22). */
+    public final FragmentManager getDialogFragmentManager() {
+        return getSupportFragmentManager();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
+import unnamed.BrowserCallbacks as DataStore
 
 class DataRequestHandler(
     val store: DataStore

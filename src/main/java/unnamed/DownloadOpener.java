@@ -5,13 +5,13 @@ import androidx.fragment.app.DialogFragment;
 import timber.log.Timber;
 
 public final class DownloadOpener implements DownloadHandler {
-    public final FragmentHost host;
+    public final ActivityContext host;
     public final DownloadOpenListener opener;
     public final DownloadPreferences preferences;
     public final SystemBridge systemBridge;
     public final RequestDispatcher requestDispatcher;
 
-    public DownloadOpener(FragmentHost host, DownloadOpenListener opener, DownloadPreferences preferences,
+    public DownloadOpener(ActivityContext host, DownloadOpenListener opener, DownloadPreferences preferences,
             SystemBridge systemBridge, RequestDispatcher requestDispatcher) {
         this.host = host;
         this.opener = opener;

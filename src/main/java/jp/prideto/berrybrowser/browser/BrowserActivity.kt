@@ -4777,13 +4777,24 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun siteSettings(): BrowserPermissionManager = settingsStore
 
     /**
-     * The window's download service (DownloadEnvironment, sp1x21): the app scope, file namer, event bus, cookies and
+     * The window's download service (DownloadEnvironment, sp1x21; built as its DefaultRequestDispatcher, which DownloadOpener casts to): the app scope, file namer, event bus, cookies and
      * downloads table of the Koin graph (the Java start path's modules bind FileNameResolver, CookieRepository and the database).
      */
     val downloadEnvironment: unnamed.DownloadEnvironment by lazy {
-        unnamed.DownloadEnvironment(this, get<ApplicationScope>(), get<unnamed.FileNameResolver>(), get<unnamed.EventSink>(),
+        unnamed.DefaultRequestDispatcher(this, get<ApplicationScope>(), get<unnamed.FileNameResolver>(), get<unnamed.EventSink>(),
             get<unnamed.CookieRepository>(), get<jp.prideto.berrybrowser.download.db.DownloadsDatabase>().getDownloadDao())
     }
+
+    /**
+     * The window's download opener (ContextLongClickListener 0, DownloadStartHandler, MenuActionHandler): its dialogs on this
+     * window, the download settings, and [downloadEnvironment] as the dispatcher that DownloadOpener.openFallback casts to
+     * DefaultRequestDispatcher. No file hands in or reads its DownloadOpenListener / SystemBridge (null).
+     */
+    val downloadOpenerLazy: Lazy<unnamed.DownloadOpener> = lazy {
+        unnamed.DownloadOpener(this, null, AppContainer.instance.downloadPreferences, null, downloadEnvironment)
+    }
+
+    fun getDownloadOpener(): unnamed.DownloadOpener = downloadOpenerLazy.value
 
     /** What ServiceFactory's kind 3 builds the link navigator (UrlNavigator2) from: downloads table, settings, download service. */
     @JvmField

@@ -1,0 +1,48 @@
+// DataRequestHandler's store (its `DataStore`): FactoryDefinitionA kind 8 hands it the BrowserCallbacks bean, the Coordinator
+// over the app's directories (koin21). Its reads and writes are the action sets' files, read as ActionRepositoryImpl and
+// SwipeActionSets.kt read them (settings/action/<set id>.json) and written in the same JSON form (start22).
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+
+/** The action-set files under the Coordinator's directories. */
+private fun BrowserCallbacks.actionSets() = ActionRepositoryImpl((this as Coordinator).fileStore as FileCache)
+
+/** The one action of a single-action set (kind 1); no file: no action. */
+suspend fun BrowserCallbacks.readEntry(params: FileParams): Action = actionSets().itemFor(params)
+
+suspend fun BrowserCallbacks.writeEntry(params: FileParams, value: Action) = write(params, IdPolymorphicSerializer, value)
+
+/** The actions of a menu set (kind 2); no file: none. */
+suspend fun BrowserCallbacks.readEntries(params: FileParams): List<Action> = actionSets().itemsFor(params)
+
+@Suppress("UNCHECKED_CAST")
+suspend fun BrowserCallbacks.writeEntries(params: FileParams, value: List<Any?>) =
+    write(params, ListSerializer(IdPolymorphicSerializer), value as List<Action>)
+
+/** The swipe action of a toggle set (kind 3); no file: one with no actions. */
+suspend fun BrowserCallbacks.readRecord(params: FileParams): SwipeAction = readSwipeActionOf(actionSets(), params)
+
+suspend fun BrowserCallbacks.writeRecord(params: FileParams, value: SwipeAction) = write(params, SwipeActionSerializer, value)
+
+/** The swipe actions of a list set (kind 4); no file: none. */
+suspend fun BrowserCallbacks.readRecords(params: FileParams): List<SwipeAction> = readSwipeActionSet(actionSets(), params)
+
+@Suppress("UNCHECKED_CAST")
+suspend fun BrowserCallbacks.writeRecords(params: FileParams, value: List<Any?>) =
+    write(params, ListSerializer(SwipeActionSerializer), value as List<SwipeAction>)
+
+private suspend fun <T> BrowserCallbacks.write(params: FileParams, serializer: KSerializer<T>, value: T) = withContext(Dispatchers.IO) {
+    actionSets().fileFor(params).writeText(JsonProvider.getJson().encodeToString(serializer, value))
+}
+
+/** A swipe action's six actions in its constructor's order, as DataRequestHandler.saveRecord reads them. */
+val SwipeAction.first: Action get() = press
+val SwipeAction.second: Action get() = longPress
+val SwipeAction.third: Action get() = up
+val SwipeAction.fourth: Action get() = down
+val SwipeAction.fifth: Action get() = left
+val SwipeAction.sixth: Action get() = right
