@@ -14,28 +14,28 @@ private fun BrowserCallbacks.actionSets() = ActionRepositoryImpl((this as Coordi
 /** The one action of a single-action set (kind 1); no file: no action. */
 suspend fun BrowserCallbacks.readEntry(params: FileParams): Action = actionSets().itemFor(params)
 
-suspend fun BrowserCallbacks.writeEntry(params: FileParams, value: Action) = write(params, IdPolymorphicSerializer, value)
+suspend fun BrowserCallbacks.writeEntry(params: FileParams, value: Action) = writeActionSet(params, IdPolymorphicSerializer, value)
 
 /** The actions of a menu set (kind 2); no file: none. */
 suspend fun BrowserCallbacks.readEntries(params: FileParams): List<Action> = actionSets().itemsFor(params)
 
 @Suppress("UNCHECKED_CAST")
 suspend fun BrowserCallbacks.writeEntries(params: FileParams, value: List<Any?>) =
-    write(params, ListSerializer(IdPolymorphicSerializer), value as List<Action>)
+    writeActionSet(params, ListSerializer(IdPolymorphicSerializer), value as List<Action>)
 
 /** The swipe action of a toggle set (kind 3); no file: one with no actions. */
 suspend fun BrowserCallbacks.readRecord(params: FileParams): SwipeAction = readSwipeActionOf(actionSets(), params)
 
-suspend fun BrowserCallbacks.writeRecord(params: FileParams, value: SwipeAction) = write(params, SwipeActionSerializer, value)
+suspend fun BrowserCallbacks.writeRecord(params: FileParams, value: SwipeAction) = writeActionSet(params, SwipeActionSerializer, value)
 
 /** The swipe actions of a list set (kind 4); no file: none. */
 suspend fun BrowserCallbacks.readRecords(params: FileParams): List<SwipeAction> = readSwipeActionSet(actionSets(), params)
 
 @Suppress("UNCHECKED_CAST")
 suspend fun BrowserCallbacks.writeRecords(params: FileParams, value: List<Any?>) =
-    write(params, ListSerializer(SwipeActionSerializer), value as List<SwipeAction>)
+    writeActionSet(params, ListSerializer(SwipeActionSerializer), value as List<SwipeAction>)
 
-private suspend fun <T> BrowserCallbacks.write(params: FileParams, serializer: KSerializer<T>, value: T) = withContext(Dispatchers.IO) {
+private suspend fun <T> BrowserCallbacks.writeActionSet(params: FileParams, serializer: KSerializer<T>, value: T) = withContext(Dispatchers.IO) {
     actionSets().fileFor(params).writeText(JsonProvider.getJson().encodeToString(serializer, value))
 }
 

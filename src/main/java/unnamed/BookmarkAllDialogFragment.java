@@ -138,7 +138,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         ItemSelectionTracker tracker = (ItemSelectionTracker) organizePagerModifications$delegate.getValue();
         BookmarkList rootId = ((BookmarkRepository) sessionController$delegate.getValue()).getRootFolder();
-        RecentParentsProducer producer = new RecentParentsProducer(tracker, rootId, null);
+        KeySearchCollector producer = new KeySearchCollector(tracker, rootId, null);
         List list = CollectionsKt2.toList(
                 CollectionsKt2.take(
                         CollectionsKt2.asSequence(

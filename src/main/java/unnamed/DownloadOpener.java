@@ -30,7 +30,7 @@ public final class DownloadOpener implements DownloadHandler {
             openFallback(request);
             return;
         }
-        DialogFragment downloadActionBottomSheet = new DownloadActionSheet(request);
+        DialogFragment downloadActionBottomSheet = new DownloadDialogFragment(request);
         try {
             downloadActionBottomSheet.N(this.host.getDialogFragmentManager(), null);
         } catch (IllegalStateException e) {

@@ -4,10 +4,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class KeySearchCollector(
     private val tracker: ItemSelectionTracker,
-    private val items: ItemList,
+    private val items: BookmarkFolder,
 ) : (SequenceScope<Any>, kotlin.coroutines.Continuation<Unit>) -> Any? {
     /** BookmarkEditDialog's form (tracker, items, the compiled lambda's continuation slot): the search as a sequence block. */
-    constructor(tracker: ItemSelectionTracker, items: ItemList, completion: kotlin.coroutines.Continuation<*>?) : this(tracker, items)
+    constructor(tracker: ItemSelectionTracker, items: BookmarkFolder, completion: kotlin.coroutines.Continuation<*>?) : this(tracker, items)
 
     private val block: suspend SequenceScope<Any>.() -> Unit = { yieldAll(collect()) }
 
