@@ -90,4 +90,9 @@ public final class PreferenceFactory {
     public static BookmarkFolder findGroup(BookmarkFolder root, long id) {
         return ViewUtils.findChildById(root, id);
     }
+
+    /** findGroup under the name the bookmark dialogs' folder pickers call (BookmarkEditDialog, BookmarkAllDialogFragment): the picked folder. */
+    public static BookmarkFolder findById(BookmarkFolder root, long id) {
+        return ViewUtils.findChildById(root, id);
+    }
 }
