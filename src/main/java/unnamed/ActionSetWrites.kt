@@ -23,8 +23,9 @@ suspend fun BrowserCallbacks.readEntries(params: FileParams): List<Action> = act
 suspend fun BrowserCallbacks.writeEntries(params: FileParams, value: List<Any?>) =
     writeActionSet(params, ListSerializer(IdPolymorphicSerializer), value as List<Action>)
 
-/** The swipe action of a toggle set (kind 3); no file: one with no actions. */
-suspend fun BrowserCallbacks.readRecord(params: FileParams): SwipeAction = readSwipeActionOf(actionSets(), params)
+/** The six actions of a toggle set's swipe action (kind 3); no file: no actions. */
+suspend fun BrowserCallbacks.readRecord(params: FileParams): SwipeActionRecord =
+    readSwipeActionOf(actionSets(), params).let { SwipeActionRecord(it.press, it.longPress, it.up, it.down, it.left, it.right) }
 
 suspend fun BrowserCallbacks.writeRecord(params: FileParams, value: SwipeAction) = writeActionSet(params, SwipeActionSerializer, value)
 
@@ -39,10 +40,12 @@ private suspend fun <T> BrowserCallbacks.writeActionSet(params: FileParams, seri
     actionSets().fileFor(params).writeText(JsonProvider.getJson().encodeToString(serializer, value))
 }
 
-/** A swipe action's six actions in its constructor's order, as DataRequestHandler.saveRecord reads them. */
-val SwipeAction.first: Action get() = press
-val SwipeAction.second: Action get() = longPress
-val SwipeAction.third: Action get() = up
-val SwipeAction.fourth: Action get() = down
-val SwipeAction.fifth: Action get() = left
-val SwipeAction.sixth: Action get() = right
+/** A swipe action's six actions in its constructor's order (press, long press, up, down, left, right), as saveRecord reads them. */
+class SwipeActionRecord(
+    val first: Action,
+    val second: Action,
+    val third: Action,
+    val fourth: Action,
+    val fifth: Action,
+    val sixth: Action,
+)
