@@ -47,6 +47,11 @@ public final class TypeBindingConfigurer extends AbstractCreator implements Func
             case 27:
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(IntegrityListener.class)));
                 break;
+            case 29:
+                // The window's bookmark store (DefinitionBlock 2: BookmarkRepository), which the bookmark screens look up as
+                // CacheSettings (decision 46), as pagerModule binds it.
+                bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(CacheSettings.class)));
+                break;
             default:
                 break;
         }
