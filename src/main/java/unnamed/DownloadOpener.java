@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment;
 
 import timber.log.Timber;
 
-public final class DownloadOpener implements DownloadHandler {
+public final class DownloadOpener implements DownloadHandler3 {
     public final ActivityContext host;
     public final DownloadOpenListener opener;
     public final DownloadPreferences preferences;
@@ -32,7 +32,7 @@ public final class DownloadOpener implements DownloadHandler {
         }
         DialogFragment downloadActionBottomSheet = new DownloadDialogFragment(request);
         try {
-            downloadActionBottomSheet.N(this.host.getDialogFragmentManager(), null);
+            downloadActionBottomSheet.show(this.host.getDialogFragmentManager(), null);
         } catch (IllegalStateException e) {
             Timber.Forest.i(e);
         }
