@@ -73,7 +73,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
                 TextInputBinding bindingContainer = new TextInputBinding(root = (ConstraintLayout) rootView, folderEdit, folderInput, (byte)4);
 
                 BookmarkList graph = ((BookmarkRepository) this.lazyScope.getValue()).getRoot();
-                ExternalOther folder = graph;
+                TitledNode folder = graph;
                 KProperty folderIdRef = delegatedProperties[1];
                 long folderId = ((Number) this.folderIdProperty.getValue(this, folderIdRef)).longValue();
                 // Id 0 means no folder, so the field starts empty. Id -1 skips the search and
@@ -82,20 +82,20 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
                     folder = null;
                 } else if (folderId != -1L && folderId != -1L) {
                     // Look up the folder with the given id among all bookmark entries
-                    ba5 iterator = fa7.w((fl2) graph.descendants().b);
+                    java.util.Iterator iterator = graph.descendants().iterator();
                     // Linear scan over all descendants. If no node has the id, folder ends up null
                     // and the field starts empty.
                     while (true) {
                         Object item;
                         if (iterator.hasNext()) {
                             item = iterator.next();
-                            if (((BookmarkNode) item).getId() != folderId) {
+                            if (((TitledNode) item).getId() != folderId) {
                                 continue;
                             }
                         } else {
                             item = null;
                         }
-                        folder = (ExternalOther) item;
+                        folder = (TitledNode) item;
                         break;
                     }
                 }
