@@ -98,7 +98,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 		// Scans the store's child nodes for the first bookmark whose url equals this url; the
 		// first match wins, so duplicates after it are never edited.
 		String url = (String) urlDelegate.getValue(this, urlProp);
-		NodeIterator iterator = AndroidUtils.iterate((NodeContainer) parent.getChildren().nodes);
+		java.util.Iterator iterator = ((BookmarkFolder) parent).descendants().iterator();
 		Object candidate;
 		do {
 			if (!iterator.hasNext()) {
@@ -106,7 +106,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 				break;
 			}
 			candidate = iterator.next();
-		} while (!RuntimeChecks.areEqual(((BookmarkNode) candidate).url, url));
+		} while (!(candidate instanceof BookmarkNode) || !RuntimeChecks.areEqual(((BookmarkNode) candidate).url, url));
 		BookmarkNode node = (BookmarkNode) candidate;
 		// No match, so a new, unsaved node is built; a null title becomes "" while the url is kept
 		// as passed.
