@@ -4,14 +4,14 @@ import androidx.fragment.app.DialogFragment;
 
 import timber.log.Timber;
 
-public final class DownloadOpener implements DownloadHandler {
-    public final FragmentHost host;
+public final class DownloadOpener implements DownloadHandler3 {
+    public final ActivityContext host;
     public final DownloadOpenListener opener;
     public final DownloadPreferences preferences;
     public final SystemBridge systemBridge;
     public final RequestDispatcher requestDispatcher;
 
-    public DownloadOpener(FragmentHost host, DownloadOpenListener opener, DownloadPreferences preferences,
+    public DownloadOpener(ActivityContext host, DownloadOpenListener opener, DownloadPreferences preferences,
             SystemBridge systemBridge, RequestDispatcher requestDispatcher) {
         this.host = host;
         this.opener = opener;
@@ -30,9 +30,9 @@ public final class DownloadOpener implements DownloadHandler {
             openFallback(request);
             return;
         }
-        DialogFragment downloadActionBottomSheet = new DownloadActionSheet(request);
+        DialogFragment downloadActionBottomSheet = new DownloadDialogFragment(request);
         try {
-            downloadActionBottomSheet.N(this.host.getDialogFragmentManager(), null);
+            downloadActionBottomSheet.show(this.host.getDialogFragmentManager(), null);
         } catch (IllegalStateException e) {
             Timber.Forest.i(e);
         }
