@@ -52,22 +52,22 @@ import kotlinx.coroutines.Dispatchers;
  * Fragment listing pattern entries, with a FAB that reveals a column of add buttons and a menu
  * toggle that changes how long clicks behave.
  */
-public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler, ToolbarHost, FragmentBackHandler, ItemActionListener, PatternDialogListener, DarkModeListener {
+public final class PatternFragment extends Fragment implements MenuProvider, ItemClickCallback, DialogResultListener, ActivityResultHandler2, ToolbarHost, FragmentBackHandler, ItemActionListener, PatternDialogListener, DarkModeListener {
     public static final KProperty[] propertyReferences = {new BindingProperty(PatternFragment.class, "binding", "getBinding()Ljp/example/berrybrowser/pattern/databinding/FragmentPatternBinding;")};
 
     public final ViewBindingDelegate bindingDelegate = PreferenceFactory.create(this);
     public AnimatorSet fadeAnimatorSet;
 
-    public final LazyValue resourceHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 1));
+    public final LazyValue resourceHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier2(this, (byte) 1));
 
-    public final LazyValue inputHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 2));
+    public final LazyValue inputHelper = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier2(this, (byte) 2));
     public MainMenuAdapter adapter;
     public Toast toast;
 
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public ItemTouchHelper touchHelper;
 
-    public final LazyValue viewModel = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier(this, (byte) 0));
+    public final LazyValue viewModel = ViewUtils.createDataStoreDelegate(1, new ViewModelSupplier2(this, (byte) 0));
     public boolean animating;
 
     /**
@@ -149,7 +149,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             throw null;
         }
         mainMenuAdapter.setSelection(new MutableIntList(0));
-        DelegatingListAdapter mainMenuAdapter2 = this.adapter;
+        DelegatingList mainMenuAdapter2 = this.adapter;
         if (mainMenuAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -180,7 +180,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             mainMenuAdapter3.submitItems(BundleUtil.copyOf(mainMenuAdapter3));
         } else {
             getViewModel().items.set(i, itemEntry);
-            RecyclerAdapter mainMenuAdapter4 = this.adapter;
+            MainMenuAdapter mainMenuAdapter4 = this.adapter;
             if (mainMenuAdapter4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -197,16 +197,16 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
     @Override
     public final void onItemClick(final int position, final Object item) {
         final ItemEntry itemEntry = (ItemEntry) item;
-        if (itemEntry instanceof UrlEntry) {
-            new UrlEntryDialog((UrlEntry) itemEntry).show(getChildFragmentManager(), null);
+        if (itemEntry instanceof OpenPatternEntry) {
+            new OpenUrlPatternDialog((OpenPatternEntry) itemEntry).show(getChildFragmentManager(), null);
             return;
         }
-        if (itemEntry instanceof TabEntry) {
-            new TabEntryDialog((TabEntry) itemEntry).show(getChildFragmentManager(), null);
+        if (itemEntry instanceof RedirectPatternEntry) {
+            new RedirectUrlPatternDialog((RedirectPatternEntry) itemEntry).show(getChildFragmentManager(), null);
             return;
         }
-        if (itemEntry instanceof BlockEntry) {
-            new BlockUrlPatternDialog((BlockEntry) itemEntry).show(getChildFragmentManager(), null);
+        if (itemEntry instanceof BlockPatternEntry) {
+            new BlockUrlPatternDialog((BlockPatternEntry) itemEntry).show(getChildFragmentManager(), null);
             return;
         }
         if (itemEntry instanceof NewTabPatternEntry) {
@@ -435,7 +435,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         getBinding().recyclerView.addOnScrollListener(new RecyclerScrollListener(this, (byte) 3));
         // The touch helper is attached to the recycler view and is also registered as an item
         // decoration.
-        ItemTouchHelper newTouchHelper = new ItemTouchHelper(new TouchCallbackListener(this, (byte) 8));
+        ItemTouchHelper newTouchHelper = new ItemTouchHelper(new ListItemTouchCallback(this, 8));
         this.touchHelper = newTouchHelper;
         newTouchHelper.attachToRecyclerView(getBinding().recyclerView);
         RecyclerView recyclerView3 = getBinding().recyclerView;
