@@ -95,6 +95,10 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     var displayMode = 1
     var selectedItemId = -1L
 
+    /** The search form's holder that SpeedDialAdapter's form row hands the activity (a newer row replaces it). */
+    @JvmField
+    var pendingRequester: unnamed.SharedStateHolder? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
