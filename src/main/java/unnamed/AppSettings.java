@@ -32,6 +32,14 @@ public class AppSettings {
         return AppPrefs.floatingToolbarSettings();
     }
 
+    /**
+     * The tab bar's settings under the name SettingsSyncTask kind 22 reads them by: its twin, ToolbarSetupContinuation
+     * kind 24, sizes the same start/end buttons (as wide as the bar, filling its height) from AppPrefs.tabBarSettings().
+     */
+    public static TabToolbarSettings sideBar() {
+        return AppPrefs.tabBarSettings();
+    }
+
     /** The switch that turns the connectivity and entity job logs on (the debug flag). */
     public final FeatureFlag logging() {
         return DebugSettings.logging();

@@ -176,6 +176,11 @@ public final class TabToolbarSettings implements ViewState {
         return getSizeHorizontal();
     }
 
+    /** height() under the name SettingsSyncTask kind 22 reads (AppSettings.sideBar(), the tab bar's buttons). */
+    public final float size() {
+        return height();
+    }
+
     /** The tab strip's item width in dp (OptionListAdapter sizes each tab with it). */
     public final int getItemWidth() {
         return ((Number) this.itemWidth.getValue(this, properties[10])).intValue();
