@@ -8,7 +8,19 @@ public class UrlBarModel {
     /** The window whose actions the bar's swipe gestures and drops run (performAction, loadUrl). */
     public final BrowserActivity browserActivity;
 
+    /** The actions BrowserTaskContinuation2 kind 0 loads for the bar: the two side lists (disabled ones left out), the centre one and the box icon's tap / long tap. */
+    public java.util.List<SwipeAction> left;
+    public java.util.List<SwipeAction> right;
+    public SwipeAction center;
+    public Action boxIcon;
+    public Action boxIconLongTap;
+
     public UrlBarModel(BrowserActivity browserActivity) {
         this.browserActivity = browserActivity;
+    }
+
+    /** The action-set store those actions are read from: the window's own (BrowserActivity.toolbarDaoLazy; ToolbarDao = ActionRepositoryImpl). */
+    public final ActionRepositoryImpl getToolbarDao() {
+        return (ActionRepositoryImpl) this.browserActivity.getToolbarDaoLazy().getValue();
     }
 }

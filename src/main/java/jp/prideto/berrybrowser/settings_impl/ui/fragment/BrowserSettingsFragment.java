@@ -43,6 +43,7 @@ import unnamed.CoroutineLaunchers;
 import unnamed.CountryPropertyReference;
 import unnamed.DataRepositoryImpl;
 import unnamed.DialogClickListener2;
+import unnamed.DialogClickListener6;
 import unnamed.DialogParams;
 import unnamed.DialogUtils;
 import unnamed.DismissClickListener;
@@ -1025,7 +1026,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
 
                 // A third button also reports to onCountryChosen, next to the country items.
                 builder.setNegativeButtonFromResource(2131886386,
-                        new DialogClickListener2(3, onCountryChosen));
+                        new DialogClickListener6(3, onCountryChosen));
 
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
 
@@ -1078,7 +1079,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                     // For autocomplete, the icon is wired through a separate handler from the
                     // row's dialog listener.
                     IconPreference autocompletePreference = (IconPreference) preference2;
-                    autocompletePreference.dialogIcon = new ClickHandler(4, autocompletePreference);
+                    autocompletePreference.dialogIcon = new ClickHandler4(4, autocompletePreference);
                     autocompletePreference.setOnPreferenceClickListener(new SearchPreferenceListener(this, 2));
                     CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new AutocompleteSourceSummaryCollector(null, autocompletePreference, this), 3);
                 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The (kind, target) form of a dialog button listener (decision 15: DialogClickListener2 is the (target, argument, kind)
+ * form). Kind 3 is the trends-country dialog's "default" button (BrowserSettingsFragment.SuggestionFragment): it closes
+ * the dialog and hands the country callback the empty code, the trend_suggestion_country setting's default, as the
+ * country items (ClickActionListener 15) hand it a locale's code. BrowserMenuListener's kind 5 and
+ * OrientationSettingsFragment's kind 8 build this form too; no file shows their bodies.
+ */
+public final class DialogClickListener6 implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener6(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 3:
+                dialog.dismiss();
+                ((Function1) target).invoke("");
+                return;
+            default:
+                throw new UnsupportedOperationException("DialogClickListener6 kind " + kind + " is in no file");
+        }
+    }
+}
