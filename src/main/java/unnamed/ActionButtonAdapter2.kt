@@ -16,6 +16,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import unnamed.ClipboardUtils.getDrawableOrThrow
 import unnamed.TabStripController as TabCollection
+import unnamed.TabStripItem as ActionItem
 
 class ActionButtonAdapter2(
     val settings: TabCollection
