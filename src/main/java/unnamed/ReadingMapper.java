@@ -1,10 +1,20 @@
 // Named by the Java start path's Koin modules (ServiceDefinitions kind 12); members from that definition.
 package unnamed;
 
-public class ReadingMapper {
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * The search-engine bean BrowserSettingsFragment's SearchFragment injects as SearchDelegateFactory and casts here for
+ * its source: the app's search engine list. Its DatabaseHelper (ServiceDefinitions kind 10, built from the context and
+ * the file directory provider) is that list under another name (SearchEngineList(context, store)), so source is the
+ * Koin SearchEngineList single.
+ */
+public class ReadingMapper implements SearchDelegateFactory {
     public final DatabaseHelper helper;
+    public final SearchEngineList source;
 
     public ReadingMapper(DatabaseHelper helper) {
         this.helper = helper;
+        this.source = KoinJavaComponent.get(SearchEngineList.class);
     }
 }
