@@ -516,7 +516,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // edits above stay in memory and are not saved from here.
                 LifecycleOwner host = ViewUtils.lifecycleHostOf(bookmarkEditDialog);
                 if (host != null) {
-                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), DispatcherHolder.dispatcher, 0, new BookmarkSaveLambda(bookmarkEditDialog, null, (byte) 0), 2);
+                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), IoDispatcher.dispatcher, 0, new BookmarkSaveLambda(bookmarkEditDialog, null, (byte) 0), 2);
                 }
                 // The toast shows only when the dialog was opened with a null parent.
                 if (parent == null) {
@@ -538,7 +538,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     bookmarkTarget.title = FileUtils2.textOf(input.editText);
                     LifecycleOwner host2 = ViewUtils.lifecycleHostOf(folderDialog);
                     if (host2 != null) {
-                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host2), DispatcherHolder.dispatcher, 0, new BookmarkSaveLambda(folderDialog, null, 13), 2);
+                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host2), IoDispatcher.dispatcher, 0, new BookmarkSaveLambda(folderDialog, null, 13), 2);
                     }
                     BookmarkFolderListener callback = (BookmarkFolderListener) folderDialog.bookmarkStore.getValue(folderDialog, EditBookmarkFolderDialog.delegatedProperties[0]);
                     if (callback != null) {
@@ -577,7 +577,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     bookmarkTarget2.url = FileUtils2.textOf(input2.urlInput);
                     LifecycleOwner host3 = ViewUtils.lifecycleHostOf(bookmarkDialog);
                     if (host3 != null) {
-                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host3), DispatcherHolder.dispatcher, 0, new BookmarkSaveLambda(bookmarkDialog, null, 14), 2);
+                        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host3), IoDispatcher.dispatcher, 0, new BookmarkSaveLambda(bookmarkDialog, null, 14), 2);
                     }
                     EditBookmarkListener callback2 = (EditBookmarkListener) bookmarkDialog.listenerDelegate.getValue(bookmarkDialog, EditBookmarkDialog.DELEGATED_PROPERTIES[0]);
                     if (callback2 != null) {
