@@ -205,7 +205,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
             return coroutine;
          }
          case 9: {
-            BrowserCoroutine coroutine = new BrowserCoroutine((AppRepository) this.source, completion, 9);
+            BrowserCoroutine coroutine = new BrowserCoroutine((TabSwitcherDialog2) this.source, completion, 9);
             coroutine.receiver = receiver;
             return coroutine;
          }
@@ -319,7 +319,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
             return done;
          }
          case 9: {
-            AppRepository repository = (AppRepository) source;
+            TabSwitcherDialog2 repository = (TabSwitcherDialog2) source;
             Set selection = (Set) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             if (selection.isEmpty()) {
