@@ -1112,11 +1112,12 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
         String s = requireActivity().getComponentName().flattenToString();
         RecyclerView view2 = getBinding().recyclerView;
         SiteListAdapter v2 = adapter;
-        SelectionTrackerBuilder h = new SelectionTrackerBuilder(s, view2, new ItemIdLookup(v2, (byte) 0),
-                new RecyclerTouchListener(view2, v2, (byte) 0), new SelectionStorage((byte) 23));
+        SiteListKeyProvider keys = new SiteListKeyProvider(v2);
+        h95 h = new h95(s, view2, keys,
+                new SiteListDetailsLookup(view2, keys), androidx.recyclerview.selection.StorageStrategy.createLongStorage());
 
-        h.selectionPredicate = new ToggleStateCheck(this, (byte) 0);
-        selectionTracker = h.build();
+        h.f = new ToggleStateCheck(this, (byte) 0);
+        selectionTracker = h.a();
         // The starting folder is chosen only on a fresh start. A rootId other than 0 wins.
         // Otherwise the last folder is reopened unless the setting to always open the root is on.
         // An id missing from the tree keeps the default folder.
