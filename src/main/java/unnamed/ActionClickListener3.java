@@ -69,11 +69,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
          case 1: {
             Ref.ObjectRef holder = (Ref.ObjectRef)first;
             ActionContext context = (ActionContext)second;
-            DialogBinding binding = (DialogBinding)third;
+            ActionViews binding = (ActionViews)third;
             // The fragment gets the holder's action and the context's selection; the callback
             // keeps the holder, binding and context to report the outcome back.
             ActionDialogFragment fragment = new ActionDialogFragment((Action)holder.element, (SelectionInfo)context.info);
-            ComponentHolder3 component = new ComponentHolder3(fragment, new ActionCallback(holder, binding, context), (byte)6);
+            ComponentHolder3 component = new ComponentHolder3(fragment, new ActionViewBinder(holder, binding, context), (byte)6);
             ((ActionListener)context.listener).dispatch(component);
             break;
          }
