@@ -176,7 +176,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 					final String truncate2 = StringUtils.truncate(2048, title == null ? "" : title);
 					final String url2 = tab.getUrl();
 					final String truncate3 = StringUtils.truncate(2048, url2 != null ? url2 : "");
-					return new TabInfo(truncate2, truncate3, null);
+					return new LinkEntry(truncate2, truncate3, null);
 				}
 				case 16: {
 					final Tab tab2 = (Tab)obj;
@@ -185,7 +185,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 					final String title3 = title2 == null ? "" : title2;
 					final String url3 = tab2.getUrl();
 					final String url4 = url3 != null ? url3 : "";
-					return new TabInfo(title3, url4, null);
+					return new LinkEntry(title3, url4, null);
 				}
 				case 17: {
 					if (((Tab)obj).getUrl() != null) {
@@ -214,8 +214,8 @@ public final class ActionDispatcher3 implements ValueFunction {
 					return Boolean.FALSE;
 				}
 				case 21: {
-					final AppItem appItem = (ContextHolder2)obj;
-					final AppEntry appEntry = new AppEntry(appItem.getLabel().toString(), Utils.concat("app:", appItem.getComponent().getPackageName()),
+					final ResolvedActivity appItem = (ResolvedActivity)obj;
+					final DisplayItem appEntry = new DisplayItem(appItem.getLabel().toString(), Utils.concat("app:", appItem.getComponent().getPackageName()),
 							appItem.getComponent().getPackageName());
 					appEntry.icon = appItem.getIcon();
 					return appEntry;
