@@ -276,8 +276,8 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
          case 5: {
             CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
-            CacheTimeProvider provider = (CacheTimeProvider) AppContainer.instance.cacheTimeProvider();
-            if (!(Boolean) provider.flagDelegate.getValue(provider, CacheTimeProvider.DELEGATES[10])) {
+            AppPreferences2 provider = AppContainer.instance.getAppPreferences2();
+            if (!(Boolean) provider.speedDialDynamicInitialized.getValue(provider, AppPreferences2.PROPERTIES[10])) {
                CoroutineLaunchers.launch(scope, null, null, new SyncJob((BookmarkSyncer) source, null, 7), 3);
             }
 
