@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: ActionClickListener2.java:119 kind 1; HomePageView.java:390 kind 3.
+ * coroutine scope; no file declares it. Creators: ActionClickListener2.java:119 kind 1; HomePageView.java:390 kind 3;
+ * BrowserActivityCoroutine kinds 4 and 6 (the other argument order).
  * Kinds 1, 3: the work the creating code's context points to is in no file (no member of the captured values does
  * it), so each kind does nothing.
  */
@@ -15,6 +16,12 @@ class SecretCleaner(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * BrowserActivityCoroutine's (kind, continuation slot, target) form (kinds 4 and 6, on the search store's toolbar
+     * and secondary states, which no file declares): no work is shown for them, so they do nothing either.
+     */
+    constructor(kind: Int, completion: Continuation<*>?, target: Any?) : this(target, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> Unit
