@@ -18,7 +18,7 @@ public final class DialogEnumAdapter implements BinderArgs {
     public final DaoInsertAdapter stringHandler;
     public final FunctionRef nullHandler;
     public final FunctionRef listHandler;
-    public final CollectorHost retryPolicy;
+    public final PagingFlow retryPolicy;
 
     public DialogEnumAdapter(cz4 db) {
         super();
@@ -26,7 +26,7 @@ public final class DialogEnumAdapter implements BinderArgs {
         this.stringHandler = new DaoInsertAdapter((byte)22);
         this.nullHandler = new FunctionRef((byte)0);
         this.listHandler = new FunctionRef(this, (byte)1);
-        this.retryPolicy = new CollectorHost(new DaoInsertAdapter((byte)23), new FunctionRef(this, (byte)2), ((byte)12), false);
+        this.retryPolicy = new PagingFlow(new DaoInsertAdapter((byte)23), new FunctionRef(this, (byte)2), ((byte)12), false);
     }
 
     /**
@@ -167,5 +167,22 @@ public final class DialogEnumAdapter implements BinderArgs {
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** The request_log adapters under PeriodicTaskLambda's names: delete (FunctionRef 0), insert (22), update (FunctionRef 1), upsert. */
+    public final FunctionRef getDeleter() {
+        return this.nullHandler;
+    }
+
+    public final DaoInsertAdapter getInserter() {
+        return this.stringHandler;
+    }
+
+    public final FunctionRef getUpdater() {
+        return this.listHandler;
+    }
+
+    public final PagingFlow getUpserter() {
+        return this.retryPolicy;
     }
 }
