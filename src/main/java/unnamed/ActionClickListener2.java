@@ -116,7 +116,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         AppScope scope = (AppScope) speedDialFragment.scopeLazy.getValue();
         
         CoroutineDispatcher dispatcher2 = Dispatchers2.DEFAULT;
-        SecretCleaner cleaner = new SecretCleaner(speedDialFragment, items, null, (byte) 1);
+        DeleteItemAction cleaner = new DeleteItemAction(speedDialFragment, items, null, 14);
         
         Utils2.startCoroutineWithDefaults(scope, IoDispatcher.INSTANCE, 0, cleaner, 2);
         break;
