@@ -136,7 +136,7 @@ public final class BrowserModuleInstaller implements rk2 {
                 return unit;
             }
             case 10: {
-                Alignment it = (Alignment) obj;
+                CosmeticRulesSource it = (CosmeticRulesSource) obj;
                 // Returns true for every value that is not a SharedRulesHolder, including null,
                 // because instanceof is false for null.
                 return !(it instanceof SharedRulesHolder);
