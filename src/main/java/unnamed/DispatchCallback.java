@@ -999,12 +999,12 @@ public final class DispatchCallback implements Function1 {
                     String query = (String) second;
                     MenuEntry menuEntry = (MenuEntry) arg;
                     Lazy normalizer = fragment.normalizer;
-                    TextNormalizer textNormalizer = (TextNormalizer) normalizer.getValue();
+                    TitleNormalizerSource textNormalizer = (TitleNormalizerSource) normalizer.getValue();
                     CharSequence title = menuEntry.getTitle();
                     // A missing title is treated as empty. Title and query are normalized the same
                     // way before the case-insensitive contains check.
                     String titleText = title != null ? title.toString() : "";
-                    return StringMatching.containsText(((DefaultTextNormalizer) textNormalizer).normalize(titleText), ((DefaultTextNormalizer) (TextNormalizer) normalizer.getValue()).normalize(query), true);
+                    return StringMatching.containsText(((TitleNormalizer) textNormalizer).normalize(titleText), ((TitleNormalizer) (TitleNormalizerSource) normalizer.getValue()).normalize(query), true);
                 }
         }
     }

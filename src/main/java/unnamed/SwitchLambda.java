@@ -73,7 +73,7 @@ public final class SwitchLambda implements u32 {
       String query = (String) this.extra;
       MenuItem2 menuItem = (MenuItem2) itemObj;
       Object lazyAdapter = preferenceSearchFragment.lazyAdapter;
-      Settings2 settings = (Settings2) ((Lazy) lazyAdapter).getValue();
+      TitleNormalizerSource settings = (TitleNormalizerSource) ((Lazy) lazyAdapter).getValue();
       CharSequence menuTitle = menuItem.getTitle();
       String title;
       if (menuTitle != null) {
@@ -88,7 +88,7 @@ public final class SwitchLambda implements u32 {
 
       // Title and query pass through the same settings normalization before the contains check. A
       // missing title is treated as "".
-      return StringUtils.contains(((Settings2Impl) settings).normalize(title), ((Settings2Impl) (Settings2) ((Lazy) lazyAdapter).getValue()).normalize(query), true);
+      return StringUtils.contains(((TitleNormalizer) settings).normalize(title), ((TitleNormalizer) (TitleNormalizerSource) ((Lazy) lazyAdapter).getValue()).normalize(query), true);
    }
 
    @Override
