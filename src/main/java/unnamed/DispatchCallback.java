@@ -337,7 +337,7 @@ public final class DispatchCallback implements Function1 {
                                                     }
                                                     float threshold = validEntryThreshold != null ? validEntryThreshold.floatValue() : defaultThreshold;
                                                     for (GestureTemplate template : (List<GestureTemplate>) entry.templates) {
-                                                        float[] vector = template.vector;
+                                                        float[] vector = template.vectors;
                                                         // Dot product of the two point vectors
                                                         float score;
                                                         // The vectors hold interleaved x,y pairs, so length
