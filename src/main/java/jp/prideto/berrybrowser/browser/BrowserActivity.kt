@@ -4791,6 +4791,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         unnamed.LinkSource(get<unnamed.DownloadsDao>(), unnamed.Settings, downloadEnvironment)
     }
 
+    /** The window's intent launcher, which ServiceFactory's kind 19 builds (SwitchLambda 9/10/11 open mail, phone and map links through it). */
+    @JvmField
+    val intentLauncherLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 19.toByte()))
+
+    fun intentLauncher(): unnamed.IntentLauncher = intentLauncherLazy.value as unnamed.IntentLauncher
+
+    /** The page-message bridge of blob downloads (ClickHandler kind 4 and BlobDownloadDialog write their messages with its codec). */
+    @JvmField
+    val blobBridge: Lazy<unnamed.BlobBridge> = lazy { unnamed.BlobBridge() }
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
