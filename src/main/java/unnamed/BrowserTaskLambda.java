@@ -337,7 +337,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return browserTaskLambda;
             }
             case 27: {
-                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 27, result, (TemplateValue) obj);
+                final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 27, result, (ItemSelectionTracker) obj);
                 browserTaskLambda.receiver = value;
                 return browserTaskLambda;
             }
@@ -754,7 +754,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
             case 27: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineUtils.throwOnFailure(object);
-                TemplateValue templateValue = (TemplateValue) obj;
+                ItemSelectionTracker templateValue = (ItemSelectionTracker) obj;
                 CoroutineUtils.launch(scope, null, 0, new BrowserCoroutineTask((byte) 11, null, templateValue), 3);
                 // Both tasks are launched, and only the second job is returned.
                 return CoroutineUtils.launch(scope, null, 0, new SuspendTaskRunner((byte) 8, null, templateValue), 3);
