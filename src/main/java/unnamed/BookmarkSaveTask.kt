@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Decision 39: DialogActionListener3 launches it after adding a new item to its folder: case 1 as
- * (AddBookmarkFolderDialog, continuation slot, kind 2), case 2 as (AddBookmarkDialog, slot, kind 3).
- * Kind 3 saves the bookmark store that the add-bookmark dialog's listener lazy holds (the tree was
- * changed in memory). Kind 2's dialog holds no such store (its lazy gives CacheSettings, another
- * version's store), so it does nothing; listed in build-tools/notes/lam15a-findings.md.
+ * Decision 39: the add dialogs' OK launches it after adding a new item to its folder, to write the changed tree:
+ * kind 2 for the add-folder dialog (DialogActionListener3 case 1, ClickHandler kind 1: AddBookmarkFolderDialog, whose
+ * listenerProvider gives the bookmark store) and kind 3 for the add-bookmark dialog (DialogActionListener3 case 2:
+ * AddBookmarkDialog's listener lazy; ClickHandler kind 2: AddBookmarkDialogFragment's lazyFirst). The store is the
+ * Koin BookmarkRepository (decision 46: also bound as CacheSettings); it is saved on the IO dispatcher.
  */
 class BookmarkSaveTask(
     private val dialog: Any,
@@ -18,9 +18,12 @@ class BookmarkSaveTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 3) {
-            val repository = ((dialog as AddBookmarkDialog).listener as Lazy<*>).value as BookmarkRepository
-            withContext(Dispatchers.IO) { repository.save() }
+        val store: Lazy<*> = when (kind) {
+            2 -> (dialog as AddBookmarkFolderDialog).listenerProvider
+            3 -> if (dialog is AddBookmarkDialogFragment) dialog.lazyFirst else (dialog as AddBookmarkDialog).listener as Lazy<*>
+            else -> return
         }
+        val repository = store.value as BookmarkRepository
+        withContext(Dispatchers.IO) { repository.save() }
     }
 }

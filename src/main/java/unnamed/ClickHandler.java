@@ -113,7 +113,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (activityContext != null) {
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
                         CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
-                        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new CoroutineTask4((byte) 1, null, dialogFragment), 2);
+                        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new BookmarkSaveTask(dialogFragment, null, 2), 2);
                     }
                     // The listener learns of the folder only after the save has been launched, and
                     // only when one is set.
@@ -145,7 +145,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (activityContext != null) {
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
                         CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;
-                        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new TaskContinuation((byte) 5, null, dialogFragment), 2);
+                        Utils2.startCoroutineWithDefaults(scope, IoDispatcher.dispatcher, 0, new BookmarkSaveTask(dialogFragment, null, 3), 2);
                     }
                     BookmarkListener host = (BookmarkListener) dialogFragment.listenerDelegate.getValue(dialogFragment, properties[0]);
                     if (host != null) {
