@@ -4,14 +4,19 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: ClickHandler case 17 launches it in the host activity's scope as (dialog, continuation slot, kind 1) after taking the node out of its parent.
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * Decision 39: ClickHandler case 17 (the bookmark edit dialog's delete) launches it on the IO dispatcher in the host
+ * activity's scope as (dialog, continuation slot, kind 1) after taking the node out of its parent. Kind 1 writes the
+ * changed tree: the dialog's store (stateLazy, the Koin BookmarkRepository bound as CacheSettings, decision 46), as
+ * BookmarkSaveTask does after an add.
  */
 class BookmarkDeleteAction(
     private val dialog: BookmarkEditDialog,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) {
+            (dialog.stateLazy.value as BookmarkRepository).save()
+        }
+    }
 }
