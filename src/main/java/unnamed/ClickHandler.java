@@ -577,7 +577,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 19: {
                 FileListFragment fragment = (FileListFragment) this.target;
                 FileItem entry = (FileItem) this.argument;
-                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, entry, null, (byte) 5), 3);
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new FileActionCoroutine(fragment, entry, null, 5), 3);
                 break;
             }
             case 20: {
