@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the FAB animation. With the second, they hold a preference key, a fallback value and the read,
  * parse and write functions.
  */
-public abstract class ExtendedFabAnimation {
+public abstract class ExtendedFabAnimation implements PreferenceSource {
 
     public final Object view;
     public final Serializable serializer;
@@ -100,4 +100,16 @@ public abstract class ExtendedFabAnimation {
     }
 
     // Material MotionStrategy abstract members (implemented only by the copy ExtendedFabShowStrategy) moved to build-tools/library-kinds (decision 51).
+
+    /** PreferenceUpdater's read: the stored value, or null while the flag is unset. */
+    @Override
+    public Object read() {
+        return loadPersistedValue();
+    }
+
+    /** PreferenceUpdater's row title: the key as words. */
+    @Override
+    public String getSummary() {
+        return getLabelText();
+    }
 }

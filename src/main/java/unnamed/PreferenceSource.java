@@ -1,5 +1,10 @@
-// Bean type of the Java start path's Koin modules (ModuleLoader; NetworkBeanFactory kind 9); PreferenceUpdater, DataModuleDefinitions only name it as a type, so no file shows more of it.
+// Bean type of the Java start path's Koin modules (ModuleLoader; NetworkBeanFactory kind 9); PreferenceUpdater reads a flag
+// through it: read() (the stored value, null when unset) and getSummary() (the row's title). ExtendedFabAnimation
+// (the flags' base) implements it.
 package unnamed;
 
 public interface PreferenceSource {
+    Object read();
+
+    String getSummary();
 }
