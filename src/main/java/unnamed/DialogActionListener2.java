@@ -56,8 +56,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 bookmarkList.parent = bookmarkFolder;
                 // Each site's parent is pointed back at the new list, so links run both ways
                 // before the list is inserted.
-                for (am4 site : (List<am4>) dialog.sites.getValue(dialog, BookmarkAllDialog.$$delegatedProperties[0])) {
-                    BookmarkNode entry = new BookmarkNode(site.m, site.n);
+                for (LinkEntry site : (List<LinkEntry>) dialog.sites.getValue(dialog, BookmarkAllDialog.$$delegatedProperties[0])) {
+                    BookmarkNode entry = new BookmarkNode(site.title, site.url);
                     entry.parent = bookmarkList;
                     bookmarkList.items.add(entry);
                 }

@@ -642,7 +642,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TextInputLayout[] layouts = new TextInputLayout[1];
                 UrlGroupActivity activity = (UrlGroupActivity) target;
                 ((UrlGroupViewModel) activity.injectedService.getValue()).getClass();
-                InputDialogViews views = new InputDialogViews(activity);
+                EditTextBinding views = new EditTextBinding(activity);
                 layouts[0] = (TextInputLayout) views.layout;
                 layouts[0].setHint(2131886426);
                 TextInputEditText input2 = (TextInputEditText) views.input;
