@@ -117,4 +117,9 @@ public final class CoroutineUtils {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The list screens' empty-state toggle (DispatchLambda kind 19): EmptyViewHelper.toggle. */
+    public static void toggleEmptyView(android.view.ViewGroup root, boolean empty, boolean animate) {
+        EmptyViewHelper.toggle(root, empty, animate);
+    }
 }
