@@ -55,7 +55,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
     public boolean isEditable;
     public Snackbar pendingCancellable;
     public Toast currentToast;
-    public EntryAdapter adapter;
+    public EntryAdapter2 adapter;
     public ToggleMenuItemHelper toggleMenuItemHelper;
     public ItemTouchHelper touchHelper;
     public final Lazy lazyViewModel;
@@ -143,7 +143,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         if (!this.isEditable) {
             return;
         }
-        final EntryAdapter adapter = this.adapter;
+        final EntryAdapter2 adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -154,7 +154,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                 throw null;
             }
             adapter.setSelectionMode(SelectionMode.NONE);
-            final EntryAdapter adapter2 = this.adapter;
+            final EntryAdapter2 adapter2 = this.adapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -336,7 +336,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             // The drawing item starts ink mode only when editable. Otherwise it is consumed with
             // no effect.
             if (this.isEditable) {
-                final EntryAdapter adapter = this.adapter;
+                final EntryAdapter2 adapter = this.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -421,12 +421,12 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
         if (gestureEntry == null || (templates = gestureEntry.templates) == null) {
             templates = new ArrayList<>();
         }
-        final EntryAdapter entryAdapter = this.adapter = new EntryAdapter(templates, this);
+        final EntryAdapter2 entryAdapter = this.adapter = new EntryAdapter2(templates, this);
         final KProperty property = DetailsFragment.delegatedProperties[1];
         // Preselects the template given by the templateId argument.
         entryAdapter.setSelectedIndex(((Number)this.templateIdArg.getValue(this, property)).intValue());
         final RecyclerView list2 = this.getBinding().list;
-        final EntryAdapter adapter = this.adapter;
+        final EntryAdapter2 adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -471,7 +471,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             throw null;
         }
         if (!toggleMenuItemHelper.enabled && this.isEditable) {
-            final EntryAdapter adapter = this.adapter;
+            final EntryAdapter2 adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -482,7 +482,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
                     throw null;
                 }
                 adapter.setSelectionMode(SelectionMode.NONE);
-                final EntryAdapter adapter2 = this.adapter;
+                final EntryAdapter2 adapter2 = this.adapter;
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
