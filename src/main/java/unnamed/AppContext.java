@@ -13,6 +13,11 @@ public final class AppContext implements ViewStateRegistry {
         return AppContainer.INSTANCE.getBrowserSettings();
     }
 
+    /** The display settings (drawing under the system bars) under the name TabSwitcherDialog's insets listener reads them by. */
+    public static AppSettings.DisplaySettings settings() {
+        return AppSettings.display;
+    }
+
     /** The app preferences (clearTabsOnNextStart ...). */
     public final AppPrefs getPrefs() {
         return AppContainer.INSTANCE.getAppPrefs();

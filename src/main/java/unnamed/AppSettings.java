@@ -40,4 +40,30 @@ public final class AppSettings {
     public final kotlin.Lazy<String> voiceInputLanguage() {
         return kotlin.LazyKt.lazyOf(AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2());
     }
+
+    /** The display settings under ToolbarMenuListener's name (AppSettings.display). */
+    public static final DisplaySettings display = new DisplaySettings();
+
+    /** The tab switcher settings under ToolbarMenuListener's name (AppSettings.tabSwitcher). */
+    public static final TabSwitcherSettings tabSwitcher = new TabSwitcherSettings();
+
+    public static final class DisplaySettings {
+        /** Drawing under the system bars: the edge-to-edge switch of the system UI settings. */
+        public boolean isDrawUnderBarsEnabled() {
+            return AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge();
+        }
+
+        /** The same switch under the name TabSwitcherDialog's insets listener reads it by (AppContext.settings().isEnabled()). */
+        public boolean isEnabled() {
+            return isDrawUnderBarsEnabled();
+        }
+    }
+
+    public static final class TabSwitcherSettings {
+        /** The browser settings' tab_switcher_disable_max_width. */
+        public boolean getTabSwitcherDisableMaxWidth() {
+            BrowserSettings settings = AppContainer.INSTANCE.getBrowserSettings();
+            return (Boolean) settings.tabSwitcherDisableMaxWidth.getValue(settings, BrowserSettings.PROPERTIES[26]);
+        }
+    }
 }

@@ -13,6 +13,7 @@ import androidx.core.view.updatePadding
 import unnamed.MenuItemClickListener4 as MenuItemClickListener
 import unnamed.DialogUtils.showWithNegativeButton as withNegativeButton
 import unnamed.Action as ActionCode
+import unnamed.DialogToolbarSide as ToolbarPosition
 
 /**
  * kind 0 serves the selection-mode menu; any other value serves the normal menu.
@@ -24,7 +25,7 @@ class ToolbarInsetsAndMenuListener(
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         var bar = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
-        when (host.toolbarPosition) {
+        when (ToolbarPosition.of(host.toolbarPosition)) {
             ToolbarPosition.TOP -> {
                 // Toolbar on top: the panel's bottom padding is 8dp plus the bar inset when
                 // enabled, and the scroller gets no margin.

@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import unnamed.DialogToolbarSide as ToolbarPosition
 
 /**
  * Handles both window insets and toolbar menu clicks for the tab switcher; kind 0 takes main menu
  * items, any other value takes actions on the selected tabs.
  */
 class ToolbarMenuListener(
-    val fragment: TabSwitcherDialog,
+    val fragment: TabSwitcherDialog2,
     val kind: Byte,
 ) : androidx.core.view.OnApplyWindowInsetsListener, OnMenuItemClickListener {
 
@@ -27,7 +28,7 @@ class ToolbarMenuListener(
         // shadow clears the nav bar when drawing under bars, otherwise it needs no margin; with
         // the toolbar at the bottom the toolbar padding already covers the nav bar, so the margin
         // is 0.
-        val safeInset = when(fragment.toolbarPosition) {
+        val safeInset = when(ToolbarPosition.of(fragment.toolbarPosition)) {
             ToolbarPosition.TOP -> {
                 fragment.binding.bottomToolbar.setPadding(
                     fragment.binding.bottomToolbar.paddingLeft,
