@@ -449,7 +449,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         return getSelectionBarBinding();
     }
 
-    public final TaggedPair getTabModel() {
+    public final TabListModel getTabModel() {
         ActivityHost listener = getListener();
         if (listener != null) {
             // Assumes the listener is a BrowserActivity. Any other implementation throws

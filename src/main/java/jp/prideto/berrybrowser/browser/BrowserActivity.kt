@@ -687,6 +687,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** TabSwitcherDialog2's name for [dialogNavigator]. */
     val dialogPresenter: unnamed.TabDialogManager get() = dialogNavigator
 
+    /** The tab list TabSwitcherDialog shows (getTabViewModel().tabModel): this window's tabs. */
+    val tabViewModel: unnamed.TabViewModel by lazy { unnamed.TabViewModel(tabManager) }
+
     /** A long-pressed tab of a tab strip (TabBar): the strip's long-press [action] runs on that tab, as dispatchAction; [anchor] is the pressed item. */
     fun showTabMenu(action: BrowserAction, tabId: Int, anchor: View): Boolean {
         val tab = tabManager.findTab(tabId) ?: return false
