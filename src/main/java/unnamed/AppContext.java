@@ -18,6 +18,11 @@ public final class AppContext implements ViewStateRegistry {
         return AppSettings.display;
     }
 
+    /** The tab switcher's grid flag under the name TabSwitcherDialog's layout menu flips it by. */
+    public static SettingsKeys.TabGridLayout tabLayout() {
+        return SettingsKeys.gridLayout;
+    }
+
     /** The app preferences (clearTabsOnNextStart ...). */
     public final AppPrefs getPrefs() {
         return AppContainer.INSTANCE.getAppPrefs();

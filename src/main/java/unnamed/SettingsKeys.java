@@ -12,4 +12,27 @@ public final class SettingsKeys {
     public static final MutableStateFlow orientationLock = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     // True from RequestLogActivity's onCreate to its onDestroy.
     public static final MutableStateFlow activeState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /**
+     * The tab switcher's grid layout (TabSwitcherDialog reads gridLayout.j(); its layout menu flips it through
+     * AppContext.tabLayout() and reopens the switcher): the app preferences' tab_list_view, which TabSwitcherDialog2
+     * reads the other way round (true = the list).
+     */
+    public static final TabGridLayout gridLayout = new TabGridLayout();
+
+    public static final class TabGridLayout {
+        public Boolean j() {
+            return get();
+        }
+
+        public boolean get() {
+            AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
+            return !(Boolean) prefs.tabListView.getValue(prefs, AppPrefs.PROPERTIES[29]);
+        }
+
+        public void set(boolean grid) {
+            AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
+            prefs.tabListView.setValue(prefs, AppPrefs.PROPERTIES[29], !grid);
+        }
+    }
 }

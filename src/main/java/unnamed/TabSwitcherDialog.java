@@ -461,6 +461,11 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         }
     }
 
+    /** The layout menu's refresh (ToolbarInsetsAndMenuListener, after dismissRequested is set): dismiss, and onDismiss reopens the switcher. */
+    public final void refresh() {
+        dismiss();
+    }
+
     /** updateTabIcon under the name AdapterUpdater calls. */
     public final void updateMenuIcon() {
         updateTabIcon();
