@@ -4,6 +4,7 @@
 package unnamed
 
 import android.view.View
+import androidx.collection.IntList
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -41,10 +42,10 @@ val FragmentTabSwitcherBinding.shadowView: View
 val TabSwitcherDialog2.selectionEnabled: MutableStateFlow<Boolean>
     get() = selectionMode as MutableStateFlow<Boolean>
 
-/** The ids of the selected tabs. */
+/** The ids of the selected tabs (an IntList, as TabSwitcherDialog2 and MenuClickListener4 keep them). */
 @Suppress("UNCHECKED_CAST")
-val TabSwitcherDialog2.selectedTabIds: MutableStateFlow<List<Int>>
-    get() = selectedIds as MutableStateFlow<List<Int>>
+val TabSwitcherDialog2.selectedTabIds: MutableStateFlow<IntList>
+    get() = selectedIds as MutableStateFlow<IntList>
 
 /** The window the dialog acts on (its listener, the BrowserActivity). */
 val TabSwitcherDialog2.browserController: ActivityHost?

@@ -57,7 +57,7 @@ class ToolbarInsetsAndMenuListener(
         when (kind.toInt()) {
             0 -> {
                 val tabs = host.tabModel.tabs
-                val selectedIds = host.selectedIds.value
+                val selectedIds = host.selectedIds.value as androidx.collection.IntList
                 val targets = MutableIntList()
                 // Walking tabs rather than the selection keeps tab order and drops ids of tabs no
                 // longer present.
