@@ -53,7 +53,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       int from = viewHolder.getBindingAdapterPosition();
       int to = target.getBindingAdapterPosition();
-      BookmarkListAdapter adapter = this.owner.adapter;
+      BookmarkListAdapter2 adapter = this.owner.adapter;
       if (CoroutineLauncher.canMove(from, to, adapter)) {
          adapter.moveItem(from, to);
          // Only marks the order as changed. Positions are written once, in clearView, rather than

@@ -44,7 +44,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
     public final StartPageCache state;
     public final SpeedDialBinding binding;
     public final FrameLayout frame;
-    public final BookmarkListAdapter adapter;
+    public final BookmarkListAdapter2 adapter;
     public final TouchHelper touchHelper;
     public final GridLayoutManager layoutManager;
     public final ExtraProperty placeholder;
@@ -121,7 +121,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         default:
             iconType = IconShape.CIRCLE;
         }
-        this.adapter = new BookmarkListAdapter(this, iconType);
+        this.adapter = new BookmarkListAdapter2(this, iconType);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.adapter);
@@ -565,7 +565,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         ((TextView)secondCardBinding.secondary).setTextColor(textColor);
         ((MaterialButton)firstCardBinding.tertiary).setIconTint(iconTint);
         ((MaterialButton)secondCardBinding.tertiary).setIconTint(iconTint);
-        BookmarkListAdapter recyclerViewAdapter = this.adapter;
+        BookmarkListAdapter2 recyclerViewAdapter = this.adapter;
         // The adapter is given the theme and fill color, then fully rebound so existing cells
         // repaint.
         recyclerViewAdapter.darkTheme = darkMode;
