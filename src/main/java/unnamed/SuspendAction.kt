@@ -43,7 +43,7 @@ class SuspendAction private constructor(
                 Unit
             }
             1 -> {
-                val store = argument as SettingsStore
+                val store = argument as SettingsStore2
                 val dao = store.dao
                 // If no entry exists for index, nothing is loaded or saved.
                 val entry = dao.find(index) ?: return Unit
