@@ -573,7 +573,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     title = "";
                 }
                 String url = entity.url;
-                sites.add(new BookmarkSite(title, url, null));
+                sites.add(new LinkEntry(title, url, null));
             }
             // The id is kept in bookmarkRequestId so the dialog's reply can be matched to this
             // request. n() clears it when the action mode ends.
