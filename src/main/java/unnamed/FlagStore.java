@@ -2,11 +2,11 @@ package unnamed;
 
 public final class FlagStore implements FlagSource {
     public final ValueState enabled;
-    public final HashSet2 listeners;
+    public final androidx.collection.MutableIntSet listeners;
 
     public FlagStore() {
-        HashSet2 sharedSet = SetDefaults.EMPTY;
-        this.listeners = new HashSet2();
+        androidx.collection.MutableIntSet sharedSet = SetDefaults.EMPTY;
+        this.listeners = new androidx.collection.MutableIntSet();
         // Starts disabled, with its own empty listener set.
         this.enabled = StateFactory.of(Boolean.FALSE);
     }
