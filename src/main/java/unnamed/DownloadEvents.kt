@@ -15,6 +15,24 @@ object DownloadEvents {
     /** The entities that ClipboardTask's other variants report (the progress updates, 5 and 10). */
     @JvmField
     val secondaryEvents = MutableSharedFlow<DownloadEntity>(extraBufferCapacity = 64)
+
+    /** The downloads list's row events (PagingCollectJob kinds 4-6) and the stream of any change (kind 3). */
+    @JvmField
+    val added = DownloadEventStream()
+
+    @JvmField
+    val removed = DownloadEventStream()
+
+    @JvmField
+    val updated = DownloadEventStream()
+
+    @JvmField
+    val changed = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+
+    /** The services' names for the same streams: a cancelled/deleted row, a renamed or finished one. */
+    val deleted get() = removed
+    val updates get() = updated
+    val finished get() = updated
 }
 
 /** [DownloadEvents.events] under the name cancelDownload emits to for a download with no system id. */
