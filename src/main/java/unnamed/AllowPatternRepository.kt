@@ -18,6 +18,10 @@ class AllowPatternRepository(
 
     override fun getWriter(): DaoBase = allowPatternDao
 
+    /** The DAO and the query monitor under the names FlowRunner kind 0 reads. */
+    val dao: TaskDao get() = allowPatternDao
+    val logger: Monitor get() = monitor
+
     override fun getTableName(): String = TABLE_NAME
 
     suspend fun getAllByPattern(

@@ -21,7 +21,7 @@ class FlowRunner(
             0 -> {
                 val c = viewModel.repository.allowPatterns
                 val os = arrayOf<Any>()
-                val sy = androidx.room.CoroutinesRoom.createFlow(c.dao.database, false, arrayOf("allow_pattern"), QueryCallable(2))
+                val sy = RoomFlows.createFlow(c.dao.database, false, arrayOf("allow_pattern"), MultiModeTask(2))
                 val m = c.logger
                 val list = os.toList()
                 // The query is logged with an empty argument list.
