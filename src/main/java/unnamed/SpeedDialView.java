@@ -321,7 +321,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         }
 
         if(dialItem instanceof ActionItem2) {
-            ActionItem action = ((ActionItem2)dialItem).action;
+            Action action = ((ActionItem2)dialItem).action;
             ((BrowserActivity)onBrowserEventListener).performAction(action);
             return;
         }
@@ -450,16 +450,16 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         ArrayList entries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(((Iterable)sourceItems), 10));
         Iterator sourceIterator = ((Iterable)sourceItems).iterator();
         while(sourceIterator.hasNext()) {
-            entries.add(new SpeedDialRecord(((ItemData)sourceIterator.next())));
+            entries.add(new SpeedDialRecord(((SpeedDialEntity)sourceIterator.next())));
         }
 
         Iterator entryIterator = entries.iterator();
         while(entryIterator.hasNext()) {
             SpeedDialRecord entry = (SpeedDialRecord)entryIterator.next();
-            ItemData id = entry.idData;
-            ItemData title = entry.titleData;
-            ItemData url = entry.urlData;
-            ItemData thumbnail = entry.thumbnailData;
+            SpeedDialEntity id = entry.idData;
+            SpeedDialEntity title = entry.titleData;
+            SpeedDialEntity url = entry.urlData;
+            SpeedDialEntity thumbnail = entry.thumbnailData;
             boolean isAction;
             // A null or empty URL is kept as a plain URL item.
             if(url.url != null && url.url.length() != 0) {
@@ -470,11 +470,11 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
             }
 
             if(isAction) {
-                ActionItem action;
+                Action action;
                 try {
                     String schemeSpecificPart = Uri.parse(url.url).getSchemeSpecificPart();
                     // The JSON after the first colon of the action URL is decoded into the action.
-                    action = (ActionItem)((JsonFormat)StateFlowFactory.json.getValue()).decode(NothingSerializer2.serializer, schemeSpecificPart);
+                    action = (Action)((xa3)StateFlowFactory.json.getValue()).a(IdPolymorphicSerializer.INSTANCE, schemeSpecificPart);
                 }
                 catch(SerializationException unused_ex) {
                     // A malformed action still produces an item, with a default action; only
