@@ -90,9 +90,8 @@ public final class EditBookmarkDialog extends BaseDialogFragment {
                         ConstraintLayout root = (ConstraintLayout) inflate;
                         LoginFormBinding a = new LoginFormBinding(root, titleEditText, titleLayout, urlEditText, urlLayout, ((byte)1));
 
-                        // Assumes the manager is a BookmarkManagerImpl. Any other implementation
-                        // throws ClassCastException here.
-                        BookmarkFolder rootFolder = ((BookmarkManagerImpl) (BookmarkManager) this.bookmarkManager.getValue()).root;
+                        // The bookmark store (Koin's CacheSettings) is the BookmarkRepository.
+                        BookmarkFolder rootFolder = ((BookmarkRepository) this.bookmarkManager.getValue()).getRoot();
                         BookmarkItem obj1 = rootFolder;
                         KProperty siteIdProperty = DELEGATED_PROPERTIES[1];
                         long siteId = ((Number) this.siteIdDelegate.getValue(this, siteIdProperty)).longValue();
@@ -102,7 +101,7 @@ public final class EditBookmarkDialog extends BaseDialogFragment {
                         } else if(siteId != -1L && siteId != -1L) {
                             // Linear search over every descendant of the root. The first node with
                             // a matching id wins, and if none matches obj1 becomes null.
-                            SequenceIterator iterator = SequenceUtils.iterator((SequenceGenerator) rootFolder.descendants().generator);
+                            java.util.Iterator iterator = rootFolder.descendants().iterator();
                             while (true) {
                                 Object next;
                                 if (iterator.hasNext()) {
