@@ -100,7 +100,7 @@ public final class ItemAdapter extends DelegatingMutableList {
             if (candidate != null) {
                 threshold = candidate;
             } else {
-                float configured = Prefs.INSTANCE.getSettings().getThreshold();
+                float configured = AppContainer.INSTANCE.getBrowserSettings().getStrokeGestureThreshold();
                 Float fallback = null;
                 if (5.0f <= configured && configured <= 15.0f) {
                     fallback = configured;
