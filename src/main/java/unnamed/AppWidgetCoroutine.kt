@@ -819,3 +819,9 @@ class AppWidgetCoroutine private constructor(
         }
     }
 }
+
+// Kind 3 reads the request under the download row's names; its twin (CoroutineStateJob kind 1) passes the request's
+// userAgent, referrer and incognito in the same places of the row (file-private: the names are common).
+private val DownloadRequest.title: String get() = userAgent
+private val DownloadRequest.description: String? get() = referrer
+private val DownloadRequest.silent: Boolean get() = incognito

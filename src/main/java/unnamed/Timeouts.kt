@@ -13,4 +13,10 @@ object Timeouts {
                           continuation: Continuation<Any?>): Any? =
         (suspend { kotlinx.coroutines.withTimeoutOrNull(timeout, block as suspend CoroutineScope.() -> Any?) })
             .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The same for a Kotlin suspend block class (AppWidgetCoroutine kind 3 awaits PermissionTask kind 12 with it). */
+    @JvmStatic
+    @JvmName("withTimeoutOrNullBlock")
+    fun withTimeoutOrNull(timeout: Duration, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.withTimeoutOrNull(timeout) { block(this) } }).startCoroutineUninterceptedOrReturn(continuation)
 }
