@@ -620,6 +620,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         tabRestoreJob?.join()
         loadJob?.join()
     }
+    /**
+     * The tab session store that the tab save steps write through (TabSaveAction, ClearDataCoroutine, SuspendTaskRunner kind 1):
+     * the Koin TabStorage single of the start path's modules (ModuleLoader). Kotlin callers use both names.
+     */
+    @get:JvmName("sessionStoreValue")
+    val sessionStore: unnamed.TabStorage by inject()
+    fun getSessionStore(): unnamed.TabStorage = sessionStore
     val zoomState: LazyViewModel by inject()
 
     val pageSwitcher = PageSwitcher(this, this)
