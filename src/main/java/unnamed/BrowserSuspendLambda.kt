@@ -370,7 +370,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val icon = (second as ActivityBinding3).iconView as ImageView
+                val icon = (second as PageHeaderBinding).iconView as ImageView
                 val resumed = invoked
                 val loaded: Any?
                 if (resumed) {

@@ -45,7 +45,7 @@ public final class PageDialogPresenter implements PageMenuHost, FaviconBinder {
      * Sets the header title and URL from text precomputed on the IO executor. The returned job
      * goes to the dialog's dismiss handler.
      */
-    public final JobHandle loadTitleAsync(ActivityBinding3 viewBinding, String str, String str2) {
+    public final JobHandle loadTitleAsync(PageHeaderBinding viewBinding, String str, String str2) {
         DragFixTextView urlView = (DragFixTextView) viewBinding.urlView;
         DragFixTextView titleView = (DragFixTextView) viewBinding.titleView;
 
@@ -164,7 +164,7 @@ public final class PageDialogPresenter implements PageMenuHost, FaviconBinder {
         // Dialog path, reached only when there is no anchor.
         Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         ActivityContext activityContext = this.activity;
-        ActivityBinding3 dialogViewActionBinding = ActivityBinding3.inflate(activityContext.getLayoutInflater());
+        PageHeaderBinding dialogViewActionBinding = PageHeaderBinding.inflate(activityContext.getLayoutInflater());
         ImageView imageView = (ImageView) dialogViewActionBinding.iconView;
 
         String titleString;
