@@ -325,7 +325,7 @@ class AppWidgetCoroutine private constructor(
                 CoroutineUtils.throwOnFailure(result)
                 primaryMap = screen.loadPrimaryMap()
                 detailMap = screen.detailsDelegate.getValue(screen, EntryListScreen.delegatedProperties[2]) as Map<*, *>
-                val store = (screen.storeLazy as Lazy<*>).getValue() as EntryStore
+                val store = (screen.storeLazy as Lazy<*>).getValue() as DomainRuleProvider
                 val key = screen.entryKey()
                 stash = screen
                 holder = screen
@@ -339,9 +339,9 @@ class AppWidgetCoroutine private constructor(
                 owner = screen
                 target = owner
             }
-            var record = found as EntryRecord?
+            var record = found as DomainRuleEntity?
             if (record == null) {
-                record = EntryRecord(screen.entryKey())
+                record = DomainRuleEntity(screen.entryKey())
             }
             target.adapter = EntryAdapter(owner, primaryMap, detailMap, record)
             val recyclerView: RecyclerView = (fourth as EntryListBinding).recyclerView

@@ -17,5 +17,8 @@ data class DomainRuleEntity(
     @JvmField val allowed: List<String> = allowDomains.toList()
     @JvmField val blocked: List<String> = blockDomains.toList()
 
+    /** A rule for [domain] with no stored row yet (AppWidgetCoroutine kind 2 binds it when the store holds none): all four sets empty. */
+    constructor(domain: String, now: Long = System.currentTimeMillis()) : this(domain, now, now, emptySet(), emptySet(), emptySet(), emptySet())
+
     fun getDomain() = domain
 }

@@ -2,6 +2,9 @@
 // EntryListScreen and its binding EntryListBinding, and reads the dialog's members under these names.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 typealias EntryListScreen = DomainSettingsDialog
 
 typealias EntryListBinding = SpeedDialLayoutBinding
@@ -13,7 +16,7 @@ fun DomainSettingsDialog.loadPrimaryMap() = getRequestDomains2()
 val DomainSettingsDialog.detailsDelegate: PropertyDelegate
     get() = blockedDomainsDelegate
 
-/** The dialog's lazily injected store (lazyValue). */
+/** The dialog's lazily injected store (lazyValue): the Koin DomainRuleProvider (DomainSettingsLazyInit). */
 val DomainSettingsDialog.storeLazy: Any?
     get() = lazyValue
 
@@ -22,3 +25,7 @@ fun DomainSettingsDialog.entryKey(): String = getSiteHost2()
 
 /** Lists the domains again (refreshAdapter). */
 fun DomainSettingsDialog.refresh() = refreshAdapter()
+
+/** The host's stored rule (DomainRuleProvider.queryRule) in the hub's call form (kind 2, with its continuation); null when none is stored. */
+fun DomainRuleProvider.findRecord(host: String, continuation: Continuation<Any?>): Any? =
+    suspend { queryRule(host) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * DomainSettingsDialog's Koin lazy (kind 0, 1 or 2, one per constructor): the EntryStore that
- * AppWidgetCoroutine kind 2 reads the site's domain record from (DomainSettingsJoins' storeLazy).
+ * DomainSettingsDialog's Koin lazy (kind 0, 1 or 2, one per constructor): the domain-rule store (DomainRuleProvider,
+ * FactoryDefinitionA) that AppWidgetCoroutine kind 2 reads the site's rule from (DomainSettingsJoins' storeLazy); the
+ * dialog's adapter holds that rule (DomainRuleEntity).
  */
 public final class DomainSettingsLazyInit implements Function0<Object> {
     public final DomainSettingsDialog dialog;
@@ -17,6 +18,6 @@ public final class DomainSettingsLazyInit implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return KoinHelpers.getScope(dialog).get(ReflectionHelper.createClass(EntryStore.class), null, null);
+        return KoinHelpers.getScope(dialog).get(ReflectionHelper.createClass(DomainRuleProvider.class), null, null);
     }
 }

@@ -1,4 +1,4 @@
-// Named only by DeleteItemAction kind 1 and AppWidgetCoroutine's entry-list kind, which no file creates; members from
+// Named only by DeleteItemAction kind 1 (and DetailFragment), which no file creates; members from
 // those calls: the record a screen binds for a key, made from the key alone when the store holds none.
 package unnamed
 
