@@ -284,7 +284,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 lambda.slot = value
                 return lambda
             }
-            28 -> return BrowserSuspendLambda(slot as DownloadFragment, first as DownloadItem, second as String, completion, 28.toByte())
+            28 -> return BrowserSuspendLambda(slot as DownloadFragment, first as DownloadEntity, second as String, completion, 28.toByte())
             else -> return BrowserSuspendLambda(slot as FileExportFragment, first as Uri, second as File, completion, 29.toByte())
         }
     }
@@ -1154,7 +1154,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 } else {
                     Helpers.throwOnFailure(result)
                     val repository = fragment.repository.value as DownloadRepository
-                    val item = first as DownloadItem
+                    val item = first as DownloadEntity
                     val text = second as String
                     invoked = true
                     val repositoryImpl = repository as DownloadRepositoryImpl
