@@ -52,6 +52,8 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
     public final LazyValue fourthDependency;
     public final LazyValue fifthDependency;
     public final LazyValue sixthDependency;
+    /** The fifth dependency (the app's AppScope) under the name the reset confirm (ActionClickListener2 kind 4) reads. */
+    public final LazyValue scopeLazy;
     public final ActivityResultLauncher multiLauncher;
     public final ActivityResultLauncher primaryLauncher;
     public final ActivityResultLauncher secondaryLauncher;
@@ -78,6 +80,7 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         this.fourthDependency = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 3));
         this.fifthDependency = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 4));
         this.sixthDependency = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 5));
+        this.scopeLazy = this.fifthDependency;
         final LazyValue primaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 6));
         final LazyValue secondaryContract = ViewUtils.createDataStoreDelegate(1, new SpeedDialInitializer(this, (byte) 7));
         this.multiLauncher = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 12), new ModeClickHandler(this, (byte) 0));
@@ -86,6 +89,16 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         this.bindingProperty = PreferenceFactory.create(this);
     }
     
+    /** The speed-dial repository (firstDependency) the list's writes go through: DeleteItemAction kinds 12-14 read it as dao. */
+    public final SpeedDialRepository getDao() {
+        return (SpeedDialRepository) this.firstDependency.getValue();
+    }
+
+    /** The favicon store (thirdDependency) an entry added from history takes its icon from (DeleteItemAction kind 15). */
+    public final FaviconManager getFaviconRepository() {
+        return (FaviconManager) this.thirdDependency.getValue();
+    }
+
     /**
      * Fades every child of actionContainer to alpha 0 and marks the actions as hidden. With
      * animate false, delay and duration are both 0, so the change is as short as possible.
