@@ -1196,11 +1196,11 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     copied = result
                 } else {
                     Helpers.throwOnFailure(result)
-                    val repository = fragment.repository.value as FileRepository
+                    val repository = fragment.repository.value as ArchiveWriter
                     val uri = first as Uri
                     val file = second as File
                     invoked = true
-                    val repositoryImpl = repository as FileRepositoryImpl
+                    val repositoryImpl = repository as ZipFileWriter
                     // The copy runs on the IO dispatcher, and its Boolean result picks the success
                     // or failure toast.
                     copied = Coroutines.withContext(

@@ -44,6 +44,7 @@ open class ContentHelper {
 
         /** A null mode opens the document as ContentResolver.openOutputStream(uri) does. */
         @JvmStatic
+        @Throws(java.io.IOException::class)
         fun openOutputStream(resolver: ContentResolver, uri: Uri, mode: String?): OutputStream =
             (if (mode == null) resolver.openOutputStream(uri) else resolver.openOutputStream(uri, mode))
                 ?: throw FileNotFoundException("No output stream for $uri")

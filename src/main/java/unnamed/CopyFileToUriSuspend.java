@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import timber.log.Timber;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * byte. Returns FALSE when the stream cannot be opened or writing throws an IOException, otherwise
  * TRUE.
  */
-public final class CopyFileToUriSuspend extends SuspendLambda implements Function2 {
+public final class CopyFileToUriSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZipFileWriter writer;
     public final Uri uri;
     public final File file;
@@ -34,13 +35,13 @@ public final class CopyFileToUriSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CopyFileToUriSuspend(this.writer, this.uri, this.file, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CopyFileToUriSuspend) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyFileToUriSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

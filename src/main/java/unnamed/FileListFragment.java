@@ -62,6 +62,8 @@ public final class FileListFragment extends Fragment implements MenuProvider, It
     public final ActivityResultLauncher<String> getContentLauncher;
     public final ActivityResultLauncher<String[]> openDocumentLauncher;
     public File sharedFile;
+    /** The archive writer (Koin's ZipFileWriter) that BrowserSuspendLambda kind 29 writes sharedFile to the picked document with. */
+    public final kotlin.Lazy repository = org.koin.java.KoinJavaComponent.inject(ZipFileWriter.class);
     public Toast toast;
     public MultiTypeRecyclerAdapter adapter;
 
