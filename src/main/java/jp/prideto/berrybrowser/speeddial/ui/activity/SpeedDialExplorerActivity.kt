@@ -92,6 +92,11 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     var pendingRequest: ActionViews? = null
     var savedState: ByteArray? = null
 
+    /** [savedState] (the icon's PNG bytes) under the name SuspendTaskRunner kind 16 stores a fetched icon by. */
+    var iconBytes: ByteArray?
+        get() = savedState
+        set(value) { savedState = value }
+
     var displayMode = 1
     var selectedItemId = -1L
 
