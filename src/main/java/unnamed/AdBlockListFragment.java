@@ -48,6 +48,8 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
     public static final KProperty[] delegatedProperties;
     public static final JobKey sorter;
+    /** [sorter] under the name AppWidgetCoroutine kind 0 (the list's save-and-resort step) reads it by. */
+    public static final JobKey FORMATTER;
 
     public AdBlockListFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -69,6 +71,11 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         this.createDocumentLauncher = createDoc;
 
         this.bindingDelegate = new ViewBindingDelegate(this);
+    }
+
+    /** The view model's lazy (the block-pattern store) under the name AppWidgetCoroutine kind 0 reads it by. */
+    public final Object getRepository() {
+        return this.viewModelLazy;
     }
 
     public static final BlockPatternRepository getViewModel(AdBlockListFragment fragment) {
@@ -350,5 +357,6 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         delegatedProperties = new KProperty[]{bindingProperty};
         sorter = new JobKey(23);
+        FORMATTER = sorter;
     }
 }

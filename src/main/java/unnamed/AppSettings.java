@@ -27,6 +27,11 @@ public class AppSettings {
         return AppPrefs.buttonSettings();
     }
 
+    /** The app preferences as a snapshot of the current settings (AppWidgetCoroutine kind 0 reads a list's sort type from it). */
+    public final AppPreferences2 current() {
+        return AppContainer.INSTANCE.getAppPreferences2();
+    }
+
     /** The switch that turns the connectivity and entity job logs on (the debug flag). */
     public final FeatureFlag logging() {
         return DebugSettings.logging();

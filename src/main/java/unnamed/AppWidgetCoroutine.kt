@@ -192,7 +192,7 @@ class AppWidgetCoroutine private constructor(
             when (label) {
                 0 -> {
                     CoroutineUtils.throwOnFailure(result)
-                    val store = (repository as Lazy<*>).getValue() as ItemRepository
+                    val store = (repository as Lazy<*>).getValue() as BlockPatternRepository
                     val items = fourth as List<*>
                     label = 1
                     if (StoreCalls.saveItems(store, items, this) === suspended) {
@@ -216,7 +216,7 @@ class AppWidgetCoroutine private constructor(
             val config = DisplayConfigs.fromId(configId)
             val ref = first as Ref.ObjectRef<Any?>
             val formatter = ItemListModel.FORMATTER
-            val store = (repository as Lazy<*>).getValue() as ItemRepository
+            val store = (repository as Lazy<*>).getValue() as BlockPatternRepository
             // Config, ref and formatter are saved so that resuming at label 2 can format the
             // loaded list without recomputing them.
             stash = config

@@ -14,4 +14,9 @@ public final class JobKey {
     public static List g(JobKey sorter, List list, SortOrder order) {
         return Tag.orderBy(list, order);
     }
+
+    /** g under the name AppWidgetCoroutine kind 0 sorts the reloaded list by (ItemFormatter.format). */
+    public static List format(JobKey sorter, List list, SortOrder order) {
+        return g(sorter, list, order);
+    }
 }
