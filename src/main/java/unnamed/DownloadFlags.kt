@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** Short user messages from a string resource (the download service's failure notice). */
 object UserMessages {
     @JvmStatic
-    fun show(context: Context, resId: Int) {
-        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+    fun show(context: Context, message: Int) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
+import unnamed.UserMessages as DialogUtils
 import kotlin.coroutines.Continuation
 import unnamed.PermissionRequester.Companion.awaitNotificationPermission
 import unnamed.PermissionRequester.Companion.awaitStoragePermission
