@@ -421,7 +421,7 @@ public final class DownloadListAdapter extends PagingAdapter {
                                                     // The byte tags 0 to 3 tell the click handlers
                                                     // apart: row, icon, icon frame and more button.
                                                     root.setOnClickListener(new ContextMenuClickListener(holder, this, (byte) 0));
-                                                    root.setOnLongClickListener(new LongClickAction(holder, this, (byte) 12));
+                                                    root.setOnLongClickListener(new LongClickDispatcher(holder, this, (byte) 12));
                                                     itemBinding.iconView.setOnClickListener(new ContextMenuClickListener(holder, this, (byte) 1));
                                                     itemBinding.iconFrame.setOnClickListener(new ContextMenuClickListener(holder, this, (byte) 2));
                                                     itemBinding.moreButton.setOnClickListener(new ContextMenuClickListener(holder, this, (byte) 3));

@@ -59,4 +59,9 @@ public final class TabWebSettings {
     public final void setTextZoom(int textZoom) {
         ((WebSettings) this.settings).setTextZoom(textZoom);
     }
+
+    /** ActionCallback2 kind 6's name (the site text-zoom slider's listener): the tab's text zoom in percent. */
+    public final void setMode(int textZoom) {
+        setTextZoom(textZoom);
+    }
 }
