@@ -17,5 +17,11 @@ data class DomainRuleEntity(
     @JvmField val allowed: List<String> = allowDomains.toList()
     @JvmField val blocked: List<String> = blockDomains.toList()
 
+    /** The four sets under DomainSettingsDialog's names (its domain list is their union). */
+    @JvmField val genericDomains: Set<String> = noopDomains
+    @JvmField val specificDomains: Set<String> = disabledDomains
+    @JvmField val allowedDomains: Set<String> = allowDomains
+    @JvmField val blockedDomains: Set<String> = blockDomains
+
     fun getDomain() = domain
 }
