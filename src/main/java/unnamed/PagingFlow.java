@@ -20,11 +20,30 @@ public final class PagingFlow {
         this.adapter.upsert(connection, entity);
     }
 
+    /** Each entity of the list (ContentSettingRepository's upsert of several rows, SuspendTaskImpl kind 9). */
+    public void upsert(SQLiteConnection connection, Iterable entities) {
+        this.adapter.upsert(connection, entities);
+    }
+
     public long upsertAndReturnId(SQLiteConnection connection, Object entity) {
         return this.adapter.upsertAndReturnId(connection, entity);
     }
 
     public List<Long> upsertAndReturnIdsList(SQLiteConnection connection, Collection entities) {
         return this.adapter.upsertAndReturnIdsList(connection, entities);
+    }
+
+    /** upsertAndReturnId under the names the DAOs' Room blocks call: PeriodicTaskLambda, PrefetchCoroutine. */
+    public long upsertReturningId(SQLiteConnection connection, Object entity) {
+        return this.adapter.upsertAndReturnId(connection, entity);
+    }
+
+    public long prefetch(SQLiteConnection connection, Object entity) {
+        return this.adapter.upsertAndReturnId(connection, entity);
+    }
+
+    /** upsertAndReturnId under the name SuspendingStore's block calls (LongDelayCoroutine transactSource). */
+    public long transact(SQLiteConnection connection, Object entity) {
+        return this.adapter.upsertAndReturnId(connection, entity);
     }
 }

@@ -8,4 +8,14 @@ class SpeedDialEntity(
     @JvmField val title: String,
     @JvmField var iconData: ByteArray?,
     @JvmField var rank: Int,
-)
+) {
+    /** The row's icon decoded from iconData for the list, not stored: SpeedDialView's cells show it as their thumbnail. */
+    @JvmField var thumbnail: android.graphics.Bitmap? = null
+
+    /** DeleteItemAction kind 16's name for the decoded icon (it sets it from iconData). */
+    var icon: android.graphics.Bitmap?
+        get() = thumbnail
+        set(value) {
+            thumbnail = value
+        }
+}
