@@ -11,6 +11,7 @@ import android.os.TransactionTooLargeException
 import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 
 /**
@@ -87,6 +88,16 @@ open class DownloadEnvironment(
         if (failed) UserMessages.show(context, R.string.download_failed)
         events.post(DownloadStartedEvent(command, failed))
     }
+
+    /** DownloadStarter's name for the app's own downloader below API 34: this environment ([start] of a [DownloadMeta]). */
+    val downloader: DownloadEnvironment get() = this
+
+    /**
+     * Hands [meta] to the download service: ExportCoroutine writes it to temp/download_target_<id> under the Settings
+     * bean's directories; the id (the START intent's TARGET_ID, which loadDownloadFile reads back), or null on failure.
+     */
+    suspend fun start(meta: DownloadMeta): Int? =
+        withContext(Dispatchers.IO) { ExportCoroutine(KoinJavaComponent.get(SettingsImpl::class.java), meta).invoke(this) }
 
     /** [startServiceSafely] under DownloadStarter's name. */
     fun startService(intent: Intent, command: String) = startServiceSafely(intent, command)
