@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A comparator built on another step (DomainRuleDialog sorts its domains with kind 3 over kind 2):
  * kind 2 compares the keys that its selector gives (nulls first); kind 3 compares with the wrapped
- * comparator and breaks ties by the values' own natural order.
+ * comparator and breaks ties by the values' own natural order. DomainSettingsDialog sorts its domains with kind 2
+ * as the first step of SortComparator2 (a BaseSortComparator).
  */
-public final class ChainedComparator implements Comparator {
+public final class ChainedComparator implements BaseSortComparator {
     public final Object step;
     public final byte kind;
 

@@ -119,7 +119,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      */
     public final void refreshAdapter() {
         List list;
-        Mapper mapper = new Mapper(20);
+        ChainedComparator mapper = new ChainedComparator(new KeySelector((byte) 19), (byte) 2);
         SortComparator2 comparator = new SortComparator2(mapper, 1);
         SortComparator2 sortComparator = new SortComparator2(comparator, 2);
         // requestDomains is read twice. If it turns null between the reads, an
