@@ -80,7 +80,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
    public final Object navigationStateLazy;
    public final Object viewModelLazy;
    public final ViewBindingDelegate binding;
-   public BreadcrumbsHelper breadcrumbsHelper;
+   public RecyclerViewConfig breadcrumbsHelper;
    public MenuItem searchMenuItem;
    public SearchView searchView;
    public boolean searchExpanded;
@@ -317,13 +317,13 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
          this.updateBackCallback();
       }
 
-      BreadcrumbsHelper helper = this.breadcrumbsHelper;
+      RecyclerViewConfig helper = this.breadcrumbsHelper;
       if (helper == null) {
          Intrinsics.throwUninitializedPropertyAccessException("breadcrumbsHelper");
          throw null;
       }
 
-      helper.setCurrentFolder(this.getViewModel().currentFolder);
+      helper.update(this.getViewModel().currentFolder);
       AppBarLayout appBar = binding.appBar;
       RecyclerView recycler = binding.recyclerView;
       appBar.setExpanded(true, false);
@@ -633,7 +633,7 @@ public final class BookmarkPickFragment extends Fragment implements MenuProvider
       listView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-      (this.breadcrumbsHelper = new BreadcrumbsHelper(context, this)).attachTo(this.getBinding().breadcrumbs);
+      (this.breadcrumbsHelper = new RecyclerViewConfig(context, this)).attach(this.getBinding().breadcrumbs);
       // The initial folder is applied only on first creation; a restored state keeps the view
       // model's folder. An id that matches no folder leaves the current folder unchanged.
       if (savedInstanceState == null) {
