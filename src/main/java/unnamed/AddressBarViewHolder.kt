@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.shape.MaterialShapeDrawable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.AfterTextChangedWatcher as TextChangeListener
 
 /**
  * Builds the address bar and a secondary item row and stacks them vertically; the value of
