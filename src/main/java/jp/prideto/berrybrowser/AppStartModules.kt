@@ -123,6 +123,8 @@ fun utilModule(): Module = module {
     }
     // j63: the type the Java modules' definitions resolve the directories under (FactoryDefinitionA, FactoryDefinitionB, BookmarkBeanFactory).
     single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class, DirectorySource::class)
+    // The Settings bean over the directories (FactoryDefinitionB kind 18's form): DownloadEnvironment.start(DownloadMeta)'s ExportCoroutine.
+    single { unnamed.SettingsImpl(get()) }
     single { SearchEngineList(androidContext(), get()) } bind EngineList::class
     // settings
     single { BuildInfo(androidContext()) }
