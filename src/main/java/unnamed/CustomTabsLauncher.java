@@ -54,7 +54,7 @@ public final class CustomTabsLauncher {
             intent2.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             intent2.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
             intent2.putExtra("androidx.browser.customtabs.extra.ENABLE_EPHEMERAL_BROWSING", z2);
-            String translationLanguage2 = ((BrowserSettings) AppContainer.settingsHolder.get()).getTranslationLanguage2();
+            String translationLanguage2 = AppContainer.INSTANCE.getBrowserSettings2().getTranslationLanguage2();
             if (translationLanguage2.length() > 0) {
                 intent2.putExtra("androidx.browser.customtabs.extra.TRANSLATE_LANGUAGE_TAG", Locale.forLanguageTag(translationLanguage2).toLanguageTag());
             }
