@@ -696,7 +696,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final KProperty[] properties = FileListFragment.delegateProperties;
                 // The name is passed as typed, with no trimming, unlike the bookmark dialogs.
                 final String value = String.valueOf(editTextBinding2.editText.getText());
-                CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fileListFragment), null, null, new BrowserTaskLambda(fileListFragment, fileItem, value, null, 28), 3);
+                CoroutineLaunchers.launch(LifecycleScopes.scopeOf(fileListFragment), null, null, new FileActionCoroutine(fileListFragment, fileItem, value, null, 1), 3);
                 return;
             }
             case 27: {
