@@ -110,7 +110,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // remove(Object) drops only the first element equal to the entity. If the
                     // entity is absent, the list is unchanged.
                     remaining.remove(downloadEntity2);
-                    hr0.x(ye6.s(downloadsFragment2), null, null, new BrowserTaskLambda(downloadsFragment2, remaining, downloadEntity2, null, 24), 3);
+                    hr0.x(ye6.s(downloadsFragment2), null, null, new WidgetCoroutineLambda(downloadsFragment2, remaining, downloadEntity2, null, 24), 3);
                     return;
                 }
                 xi2.y0("adapter");
@@ -499,7 +499,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (!Intrinsics.areEqual(s, downloadEntity.name)) {
                     final AppScope scope = (AppScope) ((Lazy) downloadsFragment.viewModelHolder).getValue();
                     final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new BrowserTaskLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
+                    CoroutineLaunchers.launch(scope, Dispatchers.getMain(), null, new WidgetCoroutineLambda(downloadsFragment, downloadEntity, s, null, 25), 2);
                 }
                 return;
             }

@@ -12,7 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  * allowedHosts (no host store in the view model); 17 DownloadsFragment deleting the selected downloads with the
  * chosen options; 19 FileListFragment with a Uri and the typed name; 26 SiteDialogFragment with its binding and the
  * formatted size; 23 the Glance widget receiver's onUpdate (library code, decision 38). FetchCoroutine's 4-capture
- * form is taken too. The stores each would write are in no file, so every kind does nothing.
+ * form is taken too. The stores each would write are in no file, so every kind does nothing. Also DialogActionListener.java
+ * kinds 24 (one download's delete: the fragment, the remaining rows, the entity) and 25 (a download's rename: the
+ * fragment, the entity, the typed name), the same three-capture form of that file (mid1x22).
  */
 class WidgetCoroutineLambda private constructor(
     private val kind: Int,
