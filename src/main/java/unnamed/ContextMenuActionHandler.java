@@ -128,7 +128,7 @@ public final class ContextMenuActionHandler {
                         return;
                     }
                     Uri uri = Uri.parse(((HasLinkUrl) menu).getLinkUrl());
-                    ((CertificateReporter) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "link_long_press"));
+                    ((CertificateReporter) browser.getPageInfoSender()).dispatch(new IntentChooserDialog(uri));
                     return;
                 }
                 return;
@@ -237,7 +237,7 @@ public final class ContextMenuActionHandler {
                         return;
                     }
                     Uri uri = Uri.parse(((HasImageUrl) menu).getImageUrl());
-                    ((CertificateReporter) browser.getPageInfoSender()).dispatch(new RecyclerFragment(uri, "image_long_press"));
+                    ((CertificateReporter) browser.getPageInfoSender()).dispatch(new IntentChooserDialog(uri));
                     return;
                 }
                 return;
