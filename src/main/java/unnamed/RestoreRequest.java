@@ -1,7 +1,8 @@
 // The settings backup's metadata in the form that lists its entries (BackupMetadataSerializer reads and writes it,
 // SaveToUriCoroutine2 writes it ahead of the entries, ImportedData carries it): the app build, the device fingerprint, a
 // timestamp, the first installed version, the backup format version and the keys of the saved entries. The build fields
-// of new metadata are BackupMetadata's. (BackupRestorer2's request, with pathFilter and lastSucceed, is another shape.)
+// of new metadata are BackupMetadata's. ContentZipImporter hands it to BackupRestorer2.restoreFiles, which reads the entry keys
+// as its pathFilter; its lastSucceed (a nullable time) is in no field of this metadata.
 package unnamed;
 
 import android.os.Build;
@@ -54,5 +55,10 @@ public final class RestoreRequest {
         this.initialVersionCode = (seen & 0x20) == 0 ? null : initialVersionCode;
         this.backupVersion = (seen & 0x40) == 0 ? null : backupVersion;
         this.entries = (seen & 0x80) == 0 ? null : entries;
+    }
+
+    /** BackupRestorer2's name for the saved entry keys: only the listed paths are restored; null (no list) restores all. */
+    public final List getPathFilter() {
+        return entries;
     }
 }
