@@ -463,6 +463,11 @@ public final class AppPrefs
         return new FloatingToolbarSettings(AppContainer.INSTANCE.getBrowserSettings());
     }
 
+    /** The developer switches (DebugLogSettings: validation_disabled and the debug logs) that the signature check reads. */
+    public static DebugLogSettings developerSettings() {
+        return AppContainer.INSTANCE.getDebugSettings();
+    }
+
     /** The tab toolbar's settings that the toolbar set-up reads. */
     public static TabToolbarSettings tabBarSettings() {
         return AppContainer.INSTANCE.getTabToolbarSettings();
