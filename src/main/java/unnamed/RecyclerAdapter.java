@@ -12,6 +12,11 @@ public abstract class RecyclerAdapter<VH extends RecyclerView.ViewHolder> extend
         notifyDataSetChanged();
     }
 
+    /** notifyDataSetChanged under its renamed name (TabBar after a colour change, ToolbarSetupContinuation kind 20). */
+    public final void i() {
+        notifyDataSetChanged();
+    }
+
     public final void notifyItemChangedPayload(int position, Comparable item) {
         notifyItemChanged(position, item);
     }
