@@ -13,6 +13,16 @@ public final class AppContext implements ViewStateRegistry {
         return AppContainer.INSTANCE.getBrowserSettings();
     }
 
+    /** The display settings (drawing under the system bars) under the name TabSwitcherDialog's insets listener reads them by. */
+    public static AppSettings.DisplaySettings settings() {
+        return AppSettings.display;
+    }
+
+    /** The tab switcher's grid flag under the name TabSwitcherDialog's layout menu flips it by. */
+    public static SettingsKeys.TabGridLayout tabLayout() {
+        return SettingsKeys.gridLayout;
+    }
+
     /** The app preferences (clearTabsOnNextStart ...). */
     public final AppPrefs getPrefs() {
         return AppContainer.INSTANCE.getAppPrefs();
