@@ -51,6 +51,9 @@ public final class ActivityBinding3 implements ViewBinding {
     public ScrollView scrollRoot;
     /** Kind 18, TabStripController's tab strip: the root (a ToolbarContainerLayout) under the name the strip reads. */
     public ConstraintLayout toolbar;
+    /** Kind 5, StrokeEditActivity's practice pane: third and second under the names StrokeStatsFunction reads. */
+    public View strokesView;
+    public View infoText;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -86,6 +89,8 @@ public final class ActivityBinding3 implements ViewBinding {
         this.secondView = second;
         this.thirdView = third;
         this.toolbar = root;
+        this.strokesView = third;
+        this.infoText = second;
     }
 
     /** The color code dialog (kind 7): root, swatch, code field, picker button and the field's layout. */

@@ -268,6 +268,50 @@ abstract class AppHelpers() {
             ViewCompat.setOnApplyWindowInsetsListener(contentView, InsetsPaddingListener(contentView, applyBottomInset))
         }
 
+        // Checks run in order and the first match decides: 1 under 100 time units, 2 over 2000, 3
+        // bounding-box diagonal under 60dp, 4 first step under 1.2 times the diagonal, 5 a slow
+        // stretch, else 0. Example: diagonal 100 px and first step 110 px gives ratio 1.1, so 4.
+        @JvmStatic
+        fun classifyStepPattern(strokeSteps: ArrayBuffer, stepLengths: FloatArray): Int {
+            val strokeDuration = (strokeSteps.times[strokeSteps.lastIndex()] - strokeSteps.times[0])
+
+            if (strokeDuration < 100) return 1
+
+            if (strokeDuration > 2000) return 2
+
+            val bbox = strokeSteps.boundingBox()
+            val diagonal = Math.hypot(bbox.height().toDouble(), bbox.width().toDouble()).toFloat()
+            if (diagonal < ViewUtils.dpToPx(60)) return 3
+
+            if ((stepLengths[0] / diagonal) < 1.2f) return 4
+
+
+            // A window of at most 300 units slides over the steps; once it has been trimmed at
+            // least once, a summed step length below 20dp inside it returns 5. Strokes of 300
+            // units or less skip this.
+            if (strokeDuration > 300) {
+                val deleteThreshold = ViewUtils.dpToPx(20)
+                var rollingVelocitySum = 0f
+                var left = 0
+                var right = 1
+                var stepInWindow = false
+                while (right < strokeSteps.size) {
+                    rollingVelocitySum += stepLengths[right]
+
+                    while ((strokeSteps.times[right] - strokeSteps.times[left]) > 300) {
+                        left++
+                        rollingVelocitySum -= stepLengths[left]
+                        stepInWindow = true
+                    }
+                    if (stepInWindow) {
+                        if (rollingVelocitySum < deleteThreshold) return 5
+                    }
+                    right++
+                }
+            }
+            return 0
+        }
+
         @JvmStatic
         fun setupEdgeToEdgeContent(activity: ComponentActivity) {
                 activity.enableEdgeToEdge()
