@@ -19,13 +19,13 @@ internal class ShowSelectionSnackbarLambda(
   override suspend fun invoke(scope: CoroutineScope) {
     // Mode 0 inserts the items back; any other mode deletes them and offers undo.
     if (mode == 0) {
-      fragment.viewModel.insertAll(selectedItems)
+      fragment.getViewModel().insertAll(selectedItems)
       fragment.selectionTracker.deleteAll()
       if (options.element) {
         fragment.adapter.notifyOnChange(FragmentCallback(fragment, 1))
       }
     } else {
-      fragment.viewModel.deleteAll(selectedItems)
+      fragment.getViewModel().deleteAll(selectedItems)
 
       val defaultSelection = fragment.selectionTracker
       defaultSelection.deleteAll()
@@ -46,7 +46,7 @@ internal class ShowSelectionSnackbarLambda(
         Snackbar.make(context, msg, BaseTransientBottomBar.LENGTH_LONG).apply {
           setAction(
             R.string.action_undo,
-            AboutPreferenceClickListener(
+            ActionClickListener3(
               fragment,
               selectedItems,
               options,

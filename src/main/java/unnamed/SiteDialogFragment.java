@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.net.IDN;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
@@ -173,11 +174,11 @@ public final class SiteDialogFragment extends BaseDialogFragment {
 
                                                                             String title = this.getSiteInfo().host;
                                                                             if (title != null && title.length() != 0) {
-                                                                                SplitResult splitResult = StringUtils.split(title, new char[0]);
+                                                                                Sequence splitResult = StringUtils.split(title, new char[0]);
 
-                                                                                Iterator iterator = splitResult.source.iterator();
+                                                                                Iterator iterator = splitResult.iterator();
                                                                                 while (iterator.hasNext()) {
-                                                                                    String value = (String) splitResult.transformer.invoke(iterator.next());
+                                                                                    String value = (String) iterator.next();
                                                                                     if (hw4.W(value, "", true)) {
                                                                                         title = IDN.toUnicode(title);
                                                                                         break;
