@@ -183,7 +183,7 @@ class SuspendDispatcher(val payload: Any, val kind: Byte) :
             }
 
             24 -> {
-                val tracker = payload as RequestTracker
+                val tracker = payload as RequestTracker2
                 tracker.pendingRequest = null
                 tracker.pendingCallback = null
             }
