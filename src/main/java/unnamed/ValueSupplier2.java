@@ -135,10 +135,10 @@ public final class ValueSupplier2 implements Supplier2 {
                 result = ActionType.Companion.serializer();
                 break;
             case 20:
-                result = DataSerializers.Companion.serializer();
+                result = CloseTabKind.Companion.serializer();
                 break;
             case 21:
-                result = UriSerializers.Companion.serializer();
+                result = ExternalTabKind.Companion.serializer();
                 break;
             case 22:
                 // The names array and the annotations array need one entry per constant.
