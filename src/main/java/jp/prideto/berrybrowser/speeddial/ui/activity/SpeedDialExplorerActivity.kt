@@ -39,6 +39,7 @@ import unnamed.LayoutChangeListener
 import unnamed.ListenerAdapter
 import unnamed.MultiContract
 import unnamed.PageChangeListener
+import unnamed.TabLayoutPageCallback
 import unnamed.PageListProvider
 import unnamed.Preconditions
 import unnamed.PseudoSyncManager
@@ -208,7 +209,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
             isAttached = true
 
             // Add our custom OnPageChangeCallback to the ViewPager
-            viewPager.registerOnPageChangeCallback(PageChangeListener(tabLayout))
+            viewPager.registerOnPageChangeCallback(TabLayoutPageCallback(tabLayout))
 
             // Now we'll add a tab selected listener to set ViewPager's current item
             tabLayout.addOnTabSelectedListener(ListenerAdapter(viewPager, 0x1.toByte()))
