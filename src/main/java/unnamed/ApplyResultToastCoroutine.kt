@@ -24,7 +24,7 @@ class ApplyResultToastCoroutine(
 			}
 			else -> {
 				val value = fragment.fileManager
-				val id = fragment.viewModel.current.id
+				val id = fragment.getViewModel().current.id
 				val manager = value as UriFileManager
 				withContext(Dispatchers.IO, UriContentLoader(manager, uri, id))
 			}

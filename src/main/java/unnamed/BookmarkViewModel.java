@@ -68,6 +68,11 @@ public final class BookmarkViewModel extends ViewModel {
         navigateTo(folder);
     }
 
+    /** The shown folder (ApplyResultToastCoroutine imports into it: `viewModel.current.id`). */
+    public final BookmarkFolder getCurrent() {
+        return this.currentFolder;
+    }
+
     /** The sites matching the search text while searching, else the shown folder's items. */
     public final List getItems() {
         String text = searchQuery.length() > 0 ? searchQuery : query;

@@ -33,19 +33,7 @@ abstract class CoroutineDaoBase : ScreenDependencies {
 
     abstract fun getTableName(): String
 
-    abstract fun getDouble(i: Long, obj: Any?): Double
-
-    abstract fun getFloat(i: Long, obj: Any?): Float
-
-    abstract fun getBoolean(i: Long, obj: Any?): Boolean
-
-    abstract fun bindDouble(obj: Any?, i: Long, d: Double)
-
-    abstract fun putFloat(obj: Any?, i: Long, f: Float)
-
-    abstract fun putBoolean(obj: Any?, i: Long, z: Boolean)
-
-    abstract fun putByte(obj: Any?, i: Long, b: Byte)
+    // Protobuf-lite UnsafeUtil's memory accessor (field reads/writes through sun.misc.Unsafe; decision 51: no project caller, no subclass implements them).
 
     open suspend fun insertItem(item: Any?): Long {
         val queryArgs = arrayOf<Any?>(item)
@@ -77,6 +65,15 @@ abstract class CoroutineDaoBase : ScreenDependencies {
     }
 
     override fun getDataStore(): SharingStartedOption {
+        throw NullPointerException()
+    }
+
+    /** ScreenDependencies' two other getters, which no repository reads: they throw as the ones above do. */
+    override fun getCollections(): EmptyMarker {
+        throw NullPointerException()
+    }
+
+    override fun getUiState(): SharingStartedOption {
         throw NullPointerException()
     }
 
