@@ -33,7 +33,7 @@ public final class DelayedAdapterRefresh implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    ItemCountViews.update(coordinatorLayout, adapter.getEntryCount(), false);
+                    EmptyViewHelper.updateEmptyState(coordinatorLayout, adapter.getEntryCount(), false);
                 }
                 return;
             }
@@ -47,7 +47,7 @@ public final class DelayedAdapterRefresh implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    ItemCountViews.update(coordinatorLayout, adapter.getEntryCount(), false);
+                    EmptyViewHelper.updateEmptyState(coordinatorLayout, adapter.getEntryCount(), false);
                 }
                 return;
             }
