@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import android.content.DialogInterface;
 import android.text.Editable;
 
@@ -57,7 +59,7 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 				activity.modified = true;
 				ScriptStateHolder model = activity.getViewModel();
 				model.getClass();
-				CoroutineScopeHolder scope = ViewModelScopeKt.getViewModelScope(model);
+				CoroutineScope scope = ViewModelKt.getViewModelScope(model);
 				CoroutineDispatcher context = g41.a;
 				CoroutineLauncher.launch(scope, DispatcherIO.dispatcher, null, new BrowserTaskContinuation2(model, null, 1), 2);
 				return;

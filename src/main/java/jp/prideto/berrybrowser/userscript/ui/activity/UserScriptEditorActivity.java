@@ -62,6 +62,8 @@ public final class UserScriptEditorActivity extends BaseActivity {
     /** backPressedCallback under the name the editor's collectors read. */
     public OnBackPressedCallback onBackPressedCallback;
     public boolean dirty;
+    /** Set by the close dialog's save choice (EditorDialogClickListener): the editor closes once the save is done (UserScriptEditorCallback 1). */
+    public boolean modified;
     public MenuItem menuSave;
     public final LazyValue scriptId;
     public final Lazy viewModelLazy;
