@@ -64,7 +64,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
         boolean granted = (Boolean) result;
         if (granted) {
           AppContainer.INSTANCE.getAppPrefs().setDownloadFolder(UrlProvider.getCurrentUrl().toString());
-          Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.DownloadStateEmitter(fragment, null), 3);
+          Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.DownloadFragmentFlowCollector(fragment, null), 3);
         }
         break;
       }
@@ -75,7 +75,7 @@ public final class DownloadFragmentCallback implements ResultCallback, Preferenc
           // An empty string is stored when the package or class name is missing.
           String target = info.packageName != null && info.name != null ? new ComponentName(info.packageName, info.name).flattenToString() : "";
           prefs.downloadShareTarget.setValue(prefs, AppPrefs.PROPERTIES[36], target);
-          Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.DownloadProgressEmitter(fragment, null), 3);
+          Utils2.startCoroutineWithDefaults(LifecycleScopes.lifecycleScopeOf(fragment), null, 0, new jp.prideto.berrybrowser.settings_impl.ui.fragment.DownloadFragmentStateCollector(fragment, null), 3);
         }
       }
     }
