@@ -129,7 +129,7 @@ public final class FolderFragment extends BaseDialogFragment {
         KProperty[] fragmentPropertyArr = PROPERTIES;
         String str = (String) this.urlArgument.getValue(this, fragmentPropertyArr[0]);
         Intrinsics.checkNotNullParameter(folderParent, "parent");
-        CoroutineProducerScope iterator = Sequences.iterator((Function2) (CoroutineBlock) folderParent.getChildren().block);
+        java.util.Iterator iterator = ((BookmarkFolder) folderParent).asFlow().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 obj = null;
