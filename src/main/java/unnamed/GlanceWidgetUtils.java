@@ -27,7 +27,6 @@ import androidx.glance.GlanceId;
 import androidx.glance.Visibility;
 import androidx.glance.unit.Dimension;
 
-import com.google.uploader.client.TransferException;
 import com.google.zxing.WriterException;
 
 import java.nio.charset.Charset;
@@ -538,8 +537,7 @@ public abstract class GlanceWidgetUtils {
 
   public abstract boolean canSwipe(View changedView, float downX);
 
-  public void onUploadError(TransferException payloadResponseException) {
-  }
+  // Crashlytics' Scotty upload callback onUploadError(TransferException) (decision 51: the Google uploader client is not served; only the library's ScottyUploadTask overrides it, no project caller).
 
   public void onUploadProgress(ImageViewHelper uploadProgress) {
   }
