@@ -517,7 +517,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
                 checkBox.setEnabled(true);
                 // The listener is attached after setChecked for the same reason as in kinds 1 and
                 // 2.
-                checkBox.setOnCheckedChangeListener(new CheckChangeListener(holder, this, openPatternRule, 3));
+                checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(holder, this, openPatternRule, 3));
                 return;
             }
             case 6: {

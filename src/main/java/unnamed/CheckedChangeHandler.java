@@ -5,7 +5,8 @@ import android.widget.CompoundButton;
 /**
  * A list row's check box listener. TypedItemAdapter makes kinds 0 (AllowPattern) and 1 (BlockPattern) as
  * (adapter, holder, item) and kind 4 (UserScriptEntity) as (holder, adapter, item); MainMenuAdapter makes kind 3
- * as (holder, adapter, item). Kind 3 sets the pattern entry on or off and hands it to the adapter's PatternFragment.
+ * as (holder, adapter, item), and so does CheckableItemAdapter for its open-pattern rows. Kind 3 sets the pattern entry on
+ * or off and hands it to the adapter's PatternFragment (MenuListFragment for CheckableItemAdapter).
  * What kinds 0, 1 and 4 do shows in no file, so they do nothing.
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
@@ -31,6 +32,11 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         if (kind == 3) {
             ItemEntry entry = (ItemEntry) item;
             entry.setEnabled(isChecked);
+            if (second instanceof CheckableItemAdapter) {
+                // CheckableItemAdapter's open-pattern rows (its kind 5, MenuListFragment's list): the same upsert by id.
+                ((MenuListFragment) ((CheckableItemAdapter) second).callback).updateItem(entry);
+                return;
+            }
             ((MainMenuAdapter) second).listener.upsertItem(entry);
         }
     }
