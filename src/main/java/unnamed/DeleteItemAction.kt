@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import unnamed.DialogPresenter as SpeedDialViewModel
 import unnamed.TextProcessorFragment as AppPickerModel
 import kotlin.coroutines.Continuation
@@ -373,5 +374,21 @@ class DeleteItemAction(private val index: Int, private val component1: Any?, pri
                 return Unit
             }
         }
+    }
+}
+
+/**
+ * The start page's initial-items loader (DeleteItemAction kinds 14 and 18 call load(); kind 7 is its body): until the
+ * items were added once (AppPreferences.initialItemsAdded), load() runs kind 7 on the app scope, which reads the remote
+ * config's "start_page_initial_items" into the speed-dial store (dao).
+ */
+class InitialItemsLoader(
+    override val config: RemoteConfig,
+    override val dao: Any?,
+    private val scope: CoroutineScope,
+) : InitialItemsLoaderImpl {
+    override fun load() {
+        if ((AppContainer.instance.preferences() as AppPreferences).initialItemsAdded) return
+        scope.launch { DeleteItemAction(7, null, this@InitialItemsLoader).invoke(this) }
     }
 }

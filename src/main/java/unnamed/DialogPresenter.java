@@ -41,6 +41,11 @@ public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
         return this.navigator;
     }
 
+    /** The initial-items loader kind 18 runs after seeding the dial (Koin's remote config and app scope; this dial's store). */
+    public final InitialItemsLoader getInitialItemsLoader() {
+        return new InitialItemsLoader(org.koin.java.KoinJavaComponent.get(RemoteConfig.class), this.navigator, org.koin.java.KoinJavaComponent.get(AppScope.class));
+    }
+
     public final void showDialog(String title, String content, boolean id) {
         // A null title or content is shown as empty text rather than failing.
         if (title == null) {

@@ -11,7 +11,7 @@ class RemoteConfig(
     val notifier: Notifier,
     val scope: AppScope,
     val source: RemoteConfigSource,
-) : ConfigSource {
+) : ConfigSource, RemoteSettingsImpl {
     /** The registration of the config-update listener (ToolbarSetupContinuation kind 2 replaces it). */
     var updateRegistration: Any? = null
 
@@ -21,7 +21,10 @@ class RemoteConfig(
     /** isUpdated under the name the settings badges (PreferenceBadgeCoroutine) collect. */
     val configUpdates: StateFlow<Boolean> get() = isUpdated
 
-    fun getString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key)
+    /** isUpdated as the initial-items loader reads it (DeleteItemAction kind 7): the items come from fetched values only. */
+    override val enabled: StateFlow<Boolean> get() = isUpdated
+
+    override fun getString(key: String): String = FirebaseRemoteConfig.getInstance().getString(key)
 
     fun getBoolean(key: String): Boolean = FirebaseRemoteConfig.getInstance().getBoolean(key)
 

@@ -94,6 +94,11 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         return (SpeedDialRepository) this.firstDependency.getValue();
     }
 
+    /** The initial-items loader the reset (DeleteItemAction kind 14) runs again: Koin's remote config, this dial's store and the AppScope. */
+    public final InitialItemsLoader getInitialItemsLoader() {
+        return new InitialItemsLoader(org.koin.java.KoinJavaComponent.get(RemoteConfig.class), getDao(), (AppScope) this.fifthDependency.getValue());
+    }
+
     /** The favicon store (thirdDependency) an entry added from history takes its icon from (DeleteItemAction kind 15). */
     public final FaviconManager getFaviconRepository() {
         return (FaviconManager) this.thirdDependency.getValue();
