@@ -392,3 +392,34 @@ class InitialItemsLoader(
         scope.launch { DeleteItemAction(7, null, this@InitialItemsLoader).invoke(this) }
     }
 }
+
+/** A site's stored favicon bitmap by address (null when none is stored): kinds 8 and 11's site-icon lookup. */
+class FaviconIconProvider(private val favicons: FaviconLoaderImpl) : IconProviderImpl {
+    override suspend fun loadIcon(url: String): Any? = favicons.findFavicon(url)?.bitmap
+}
+
+/**
+ * Kinds 8-10 and 15's name for the speed-dial edit dialog (decision 48): SpeedDialEditDialogFragment, whose property
+ * references name its source speeddial/ui/dialog/SpeedDialEditDialog.
+ */
+typealias SpeedDialEditDialog = SpeedDialEditDialogFragment
+
+/** Kind 15's form (entry, showToast, transient): the icon takes its default (flag bit 8), bit 4 marks "not transient". */
+fun SpeedDialEditDialog(entry: SpeedDialEntity, showToast: Boolean, transient: Boolean): SpeedDialEditDialogFragment =
+    SpeedDialEditDialogFragment(entry, showToast, null, if (transient) 8 else 12)
+
+/** The dialog's icon bytes (kind 9 shows them on the icon button). */
+val SpeedDialEditDialogFragment.iconData: ByteArray? get() = iconBytes
+
+/** The entry the dialog edits (kind 10 saves it). */
+val SpeedDialEditDialogFragment.item: SpeedDialEntity get() = entry
+
+/** Kind 8's lookups, as kind 11 has them on SpeedDialExplorerActivity: the stored favicons and the package manager. */
+val SpeedDialEditDialogFragment.iconProvider: IconProviderImpl
+    get() = FaviconIconProvider(org.koin.java.KoinJavaComponent.get(FaviconManager::class.java) as FaviconLoaderImpl)
+
+val SpeedDialEditDialogFragment.appInfoProvider: AppInfoProviderImpl
+    get() = PackageAppInfoProvider(requireContext())
+
+/** Kind 10's name for the highest rank in use. */
+suspend fun SpeedDialRepository.maxPosition(): Int? = getMaxRank()

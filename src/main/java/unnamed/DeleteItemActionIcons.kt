@@ -5,11 +5,6 @@ package unnamed
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 import org.koin.java.KoinJavaComponent
 
-/** A site's stored favicon bitmap by address (null when none is stored). */
-class FaviconIconProvider(private val favicons: FaviconLoaderImpl) : IconProviderImpl {
-    override suspend fun loadIcon(url: String): Any? = favicons.findFavicon(url)?.bitmap
-}
-
 val SpeedDialExplorerActivity.iconProvider: IconProviderImpl
     get() = FaviconIconProvider(KoinJavaComponent.get(FaviconManager::class.java) as FaviconLoaderImpl)
 

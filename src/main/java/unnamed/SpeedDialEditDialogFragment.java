@@ -189,6 +189,11 @@ public final class SpeedDialEditDialogFragment extends BaseDialogFragment {
         return (SpeedDialEntity) this.entryDelegate.getValue(this, PROPERTIES[1]);
     }
 
+    /** The speed-dial store the dialog saves its entry into (DeleteItemAction kind 10): the app's Koin SpeedDialRepository. */
+    public final SpeedDialRepository getDao() {
+        return org.koin.java.KoinJavaComponent.get(SpeedDialRepository.class);
+    }
+
     public final void pickIcon() {
         CompatApi.getPickImagesMaxLimitCompat();
 

@@ -1055,3 +1055,30 @@ class SuspendActionTask : mz4, y32 {
         }
     }
 }
+
+/**
+ * ActionDialog's card and button clicks (kind 1 binds them; the class ActionClickListener is the user-script one, another
+ * shape): 0 picks another action through the picker launcher, whose result handleActionResult takes; 1 opens the selected
+ * action's settings through the dialog's Initializer (ActionDialogPresenter), with the dialog as the result dispatcher.
+ */
+fun ActionClickListener(dialog: ActionSettingFragment, kind: Int): android.view.View.OnClickListener =
+    android.view.View.OnClickListener {
+        if (kind == 0) {
+            dialog.pickerLauncher.launch(SelectionRequest(dialog.selectionInfoDelegate.getValue(dialog, ActionSettingFragment.properties[2]) as SelectionInfo?, null))
+        } else {
+            Initializer.initialize((dialog.actionLazy as Lazy<*>).value as Initializer, dialog.requireContext(), dialog.getAction(), dialog)
+        }
+    }
+
+/**
+ * ActionDialog's card long click (kind 0): renames the action in the free-text dialog, as SwipeActionFragment's card long
+ * click does (ContextLongClickListener); the entered text goes through DispatchLambda kind 3 (set, refresh, deliver).
+ */
+class ActionLongClickListener(private val kind: Int, private val dialog: ActionSettingFragment) : android.view.View.OnLongClickListener {
+    override fun onLongClick(view: android.view.View?): Boolean {
+        val presenter = (dialog.actionLazy as Lazy<*>).value as CustomActionDialogPresenterImpl
+        val rename = DispatchLambda(3, dialog)
+        presenter.show(dialog.requireContext(), dialog.getAction().name, TextInputCallback { text -> rename.invoke(text) })
+        return true
+    }
+}
