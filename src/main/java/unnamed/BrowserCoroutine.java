@@ -205,7 +205,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
             return coroutine;
          }
          case 9: {
-            BrowserCoroutine coroutine = new BrowserCoroutine((AppRepository) this.source, completion, 9);
+            BrowserCoroutine coroutine = new BrowserCoroutine((TabSwitcherDialog2) this.source, completion, 9);
             coroutine.receiver = receiver;
             return coroutine;
          }
@@ -276,8 +276,8 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
          case 5: {
             CoroutineScope scope = (CoroutineScope) this.receiver;
             CoroutineUtils.throwOnFailure(result);
-            CacheTimeProvider provider = (CacheTimeProvider) AppContainer.instance.cacheTimeProvider();
-            if (!(Boolean) provider.flagDelegate.getValue(provider, CacheTimeProvider.DELEGATES[10])) {
+            AppPreferences2 provider = AppContainer.instance.getAppPreferences2();
+            if (!(Boolean) provider.speedDialDynamicInitialized.getValue(provider, AppPreferences2.PROPERTIES[10])) {
                CoroutineLaunchers.launch(scope, null, null, new SyncJob((BookmarkSyncer) source, null, 7), 3);
             }
 
@@ -319,7 +319,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
             return done;
          }
          case 9: {
-            AppRepository repository = (AppRepository) source;
+            TabSwitcherDialog2 repository = (TabSwitcherDialog2) source;
             Set selection = (Set) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             if (selection.isEmpty()) {
