@@ -85,6 +85,13 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     public final kotlin.Lazy primaryModel = org.koin.java.KoinJavaComponent.inject(EditDialogHandler.class);
     /** The same editor under the name MenuItemClickListener's rename reads. */
     public final kotlin.Lazy editDialogPresenter = primaryModel;
+    /** The action store SuspendActionTask kind 2 saves the edited list through (Koin's ActionRepository, as ActionDialog's). */
+    public final kotlin.Lazy actionRepositoryLazy = org.koin.java.KoinJavaComponent.inject(ActionRepository.class);
+
+    /** The edited list as the adapter holds it (SuspendActionTask kind 2 saves a copy of it). */
+    public final List getItems() {
+        return this.adapter.data;
+    }
 
     /**
      * Constructor for editing a bound action set. Only actionSet and selectionInfo are set, so
