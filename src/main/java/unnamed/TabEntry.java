@@ -12,6 +12,9 @@ public final class TabEntry {
     public final TabCallbacks tabCallbacks;
     public boolean selected;
     public boolean pinned;
+    /** The tab's saved state as OpenUrlAction2 case 9 reads it back (null when none was found), and whether that ran. */
+    public android.os.Bundle savedState;
+    public boolean restored;
 
     public TabEntry(BrowserTab tab, TabSessionState tabState, TabCallbacks tabCallbacks) {
         Intrinsics.checkNotNullParameter(tabState, "tabState");
