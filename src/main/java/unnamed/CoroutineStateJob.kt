@@ -106,7 +106,7 @@ internal class CoroutineStateJob() : suspend (CoroutineScope) -> Unit {
 	 suspend fun variantFour(loader: QuickControlsLoader,) {
         val actions = loader.actions
         // Suspends until the first true emission, so slots are read only after startup.
-        StartupState.ready.first { it }
+        GlobalStates.initialized.first { it }
 
         val actionsLeft1 = actions.actionsFor(ActionSlot.QUICK_CONTROL_LEFT_1).filterNot { it.isHidden() }
         val actionsLeft2 = actions.actionsFor(ActionSlot.QUICK_CONTROL_LEFT_2).filterNot { it.isHidden() }
@@ -118,20 +118,6 @@ internal class CoroutineStateJob() : suspend (CoroutineScope) -> Unit {
 
         withContext(Dispatchers.Main) {
             loader.show(actionsLeft1, actionsLeft2, actionsLeft3, actionsRight1, actionsRight2, actionsRight3)
-        }
-    }
-	
-	suspend fun variantFive(composition: WidgetComposition, session: WidgetSession, context: Context, recomposer: WidgetRecomposer, job: RecompositionJob,) {
-        try {
-            composition.setContent { session.Content(context) }
-            recomposer.recompose()
-        } catch (e: CancellationException) {
-            return
-        } catch (e: Throwable) {
-            session.failed.set(true)
-            Log.e("GlanceAppWidget", "Error in Glance App Widget", e)
-            session.widget.onCompositionError(context, session.widgetId, session.widgetId.appWidgetId, e)
-            job.cancel(CancellationException("Error in recomposition coroutine", e))
         }
     }
 }
