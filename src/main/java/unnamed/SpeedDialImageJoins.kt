@@ -1,6 +1,7 @@
-// Named only by BrowserCoroutineTask kinds 19 and 21 that no file creates; members from those calls: the speed-dial
-// edit dialog's and the explorer's picked image (a content Uri) is decoded into a bitmap on the IO dispatcher, then
-// the kinds normalise it into the icon and store its compressed bytes.
+// Named only by BrowserCoroutineTask kinds 18, 19 and 21 that no file creates; members from those calls: the speed-dial
+// edit dialog's and the explorer's picked image (a content Uri) is decoded into a bitmap on the IO dispatcher (19/21),
+// or the dialog's typed page is searched for its largest icon (18); the kinds normalise it into the icon and store
+// its compressed bytes.
 package unnamed
 
 import android.content.Context
@@ -11,6 +12,7 @@ import java.io.IOException
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.qualifier.Qualifier
 import timber.log.Timber
 
 /** Reads picked images through the app's content resolver. */
@@ -43,3 +45,17 @@ val SpeedDialEditDialogFragment.thumbnailLoader: Lazy<ThumbnailLoaderImpl>
 /** The explorer's image loader, over the activity (kind 21). */
 val SpeedDialExplorerActivity.thumbnailLoader: Lazy<ThumbnailLoaderImpl>
     get() = lazy { ThumbnailLoaderImpl(this) }
+
+/**
+ * Kind 18's IO step: the largest icon the page at [url] leads to, through the app's page-image lookup (ImageSearcher,
+ * from the dialog's Koin scope as its other services); null for text that is no http(s) URL or when no icon loads.
+ */
+class IconFetchTask(
+    private val url: String,
+    private val dialog: SpeedDialEditDialogFragment,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Bitmap? {
+    override suspend fun invoke(scope: CoroutineScope): Bitmap? =
+        FragmentUtils.getKoinScope(dialog).get<ImageSearcher>(ImageSearcher::class, null as Qualifier?, null).findLargestBitmap(url)
+}
