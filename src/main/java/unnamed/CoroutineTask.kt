@@ -469,7 +469,8 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         } else {
             Helpers.throwOnFailure(input)
             val scope = state as SendScope
-            val forwarder = ForwardingCollector(scope, 21.toByte())
+            // kotlinx.coroutines' SendingCollector (internal): the public FlowCollector that sends each value into the scope.
+            val forwarder = kotlinx.coroutines.flow.FlowCollector<Any?> { scope.send(it) }
             step = 1
             val collected = HubLibraryCalls.collect(flow, forwarder, this)
             val suspended: Any = COROUTINE_SUSPENDED
