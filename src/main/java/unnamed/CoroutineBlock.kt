@@ -200,10 +200,10 @@ class CoroutineBlock private constructor(
         }
         // The stored name is the one the file reports after the rename, not the requested input.
         val name = file.queryName() ?: return false
-        entry.fileName = name
-        entry.fileUri = file.uri().toString()
-        controller.dao.update(entry)
-        DownloadEvents.updates.emit(entry)
+        // The row (DownloadEntity) is immutable: it is stored and published as a copy with the new name and Uri.
+        val renamed = entry.copy(name = name, fileUri = file.uri().toString())
+        controller.dao.update(renamed)
+        DownloadEvents.updates.emit(renamed)
         return true
     }
 
