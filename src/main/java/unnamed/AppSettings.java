@@ -27,6 +27,19 @@ public class AppSettings {
         return AppPrefs.buttonSettings();
     }
 
+    /** The floating toolbar's settings under the name SettingsSyncTask kind 13 reads them by (ToolbarSetupContinuation's twin reads AppPrefs.floatingToolbarSettings()). */
+    public static FloatingToolbarSettings floatingBar() {
+        return AppPrefs.floatingToolbarSettings();
+    }
+
+    /**
+     * The tab bar's settings under the name SettingsSyncTask kind 22 reads them by: its twin, ToolbarSetupContinuation
+     * kind 24, sizes the same start/end buttons (as wide as the bar, filling its height) from AppPrefs.tabBarSettings().
+     */
+    public static TabToolbarSettings sideBar() {
+        return AppPrefs.tabBarSettings();
+    }
+
     /** The switch that turns the connectivity and entity job logs on (the debug flag). */
     public final FeatureFlag logging() {
         return DebugSettings.logging();
@@ -40,5 +53,31 @@ public class AppSettings {
     /** The speech recognizer's language: the browser language setting, which TypedResultContract's speech kind reads too. */
     public final kotlin.Lazy<String> voiceInputLanguage() {
         return kotlin.LazyKt.lazyOf(AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2());
+    }
+
+    /** The display settings under ToolbarMenuListener's name (AppSettings.display). */
+    public static final DisplaySettings display = new DisplaySettings();
+
+    /** The tab switcher settings under ToolbarMenuListener's name (AppSettings.tabSwitcher). */
+    public static final TabSwitcherSettings tabSwitcher = new TabSwitcherSettings();
+
+    public static final class DisplaySettings {
+        /** Drawing under the system bars: the edge-to-edge switch of the system UI settings. */
+        public boolean isDrawUnderBarsEnabled() {
+            return AppContainer.INSTANCE.getSystemUiPreferences().isEdgeToEdge();
+        }
+
+        /** The same switch under the name TabSwitcherDialog's insets listener reads it by (AppContext.settings().isEnabled()). */
+        public boolean isEnabled() {
+            return isDrawUnderBarsEnabled();
+        }
+    }
+
+    public static final class TabSwitcherSettings {
+        /** The browser settings' tab_switcher_disable_max_width. */
+        public boolean getTabSwitcherDisableMaxWidth() {
+            BrowserSettings settings = AppContainer.INSTANCE.getBrowserSettings();
+            return (Boolean) settings.tabSwitcherDisableMaxWidth.getValue(settings, BrowserSettings.PROPERTIES[26]);
+        }
     }
 }
