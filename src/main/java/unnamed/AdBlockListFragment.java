@@ -78,6 +78,11 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         return this.viewModelLazy;
     }
 
+    /** The list ordered by [order] with the list's sorter, under the name CoroutineStateJob.variantZero calls (JobKey.g). */
+    public static java.util.List sort(java.util.List list, SortOrder order) {
+        return JobKey.g(sorter, list, order);
+    }
+
     public static final BlockPatternRepository getViewModel(AdBlockListFragment fragment) {
         return (BlockPatternRepository) ((Lazy) fragment.viewModelLazy).getValue();
     }

@@ -40,6 +40,11 @@ public class AppSettings {
         return AppPrefs.tabBarSettings();
     }
 
+    /** The same preferences under the static name CoroutineStateJob.variantZero (kind 0's twin) reads them by. */
+    public static AppPreferences2 preferences() {
+        return INSTANCE.current();
+    }
+
     /** The app preferences as a snapshot of the current settings (AppWidgetCoroutine kind 0 reads a list's sort type from it). */
     public final AppPreferences2 current() {
         return AppContainer.INSTANCE.getAppPreferences2();

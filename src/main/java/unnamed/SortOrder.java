@@ -19,7 +19,7 @@ public enum SortOrder {
 
     public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
     /** The same constants and stored id under the names FileListFragment's sort menu reads. */
-    public static final List entries = ENTRIES;
+    public static final List<SortOrder> entries = ENTRIES;
 
     public final int id;
     public final int code;
