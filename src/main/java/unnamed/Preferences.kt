@@ -21,6 +21,9 @@ object Preferences {
 
     object AutoUpdate {
         fun get(): Boolean = AppContainer.INSTANCE.adBlockSettings.getAutoUpdateFilterLists()
+
+        /** The same value under the name BrowserCoroutineTask kind 4 reads it by. */
+        fun current(): Boolean = get()
     }
 
     object SearchEngine {
