@@ -167,6 +167,9 @@ fun utilModule(): Module = module {
             .fallbackToDestructiveMigration()
             .build()
     }
+    // the remote configuration (ModuleLoader: ServiceFactory4 28, bound as RemoteConfig + ConfigSource): BrowserActivity.remoteConfig
+    // and the speed dial's initial-items loader read it; its IoDispatcher and RemoteConfigSource arguments have no members
+    single { unnamed.RemoteConfig(unnamed.IoDispatcher(), get(), get(), object : unnamed.RemoteConfigSource {}) } bind unnamed.ConfigSource::class
     // the log screens' store (SwitchingProvider 10/13 look up LogRepository; CoroutineTask4 20/27 collect LogStoreImpl.entries)
     single<LogRepository> { LogStoreImpl() }
 }
