@@ -192,7 +192,7 @@ class AppWidgetCoroutine private constructor(
             when (label) {
                 0 -> {
                     CoroutineUtils.throwOnFailure(result)
-                    val store = (repository as Lazy<*>).getValue() as ItemRepository
+                    val store = (repository as Lazy<*>).getValue() as BlockPatternRepository
                     val items = fourth as List<*>
                     label = 1
                     if (StoreCalls.saveItems(store, items, this) === suspended) {
@@ -216,7 +216,7 @@ class AppWidgetCoroutine private constructor(
             val config = DisplayConfigs.fromId(configId)
             val ref = first as Ref.ObjectRef<Any?>
             val formatter = ItemListModel.FORMATTER
-            val store = (repository as Lazy<*>).getValue() as ItemRepository
+            val store = (repository as Lazy<*>).getValue() as BlockPatternRepository
             // Config, ref and formatter are saved so that resuming at label 2 can format the
             // loaded list without recomputing them.
             stash = config
@@ -325,7 +325,7 @@ class AppWidgetCoroutine private constructor(
                 CoroutineUtils.throwOnFailure(result)
                 primaryMap = screen.loadPrimaryMap()
                 detailMap = screen.detailsDelegate.getValue(screen, EntryListScreen.delegatedProperties[2]) as Map<*, *>
-                val store = (screen.storeLazy as Lazy<*>).getValue() as EntryStore
+                val store = (screen.storeLazy as Lazy<*>).getValue() as DomainRuleProvider
                 val key = screen.entryKey()
                 stash = screen
                 holder = screen
@@ -339,9 +339,9 @@ class AppWidgetCoroutine private constructor(
                 owner = screen
                 target = owner
             }
-            var record = found as EntryRecord?
+            var record = found as DomainRuleEntity?
             if (record == null) {
-                record = EntryRecord(screen.entryKey())
+                record = DomainRuleEntity(screen.entryKey())
             }
             target.adapter = DomainAdapter(owner, primaryMap, detailMap, record)
             val recyclerView: RecyclerView = (fourth as EntryListBinding).recyclerView
@@ -819,3 +819,9 @@ class AppWidgetCoroutine private constructor(
         }
     }
 }
+
+// Kind 3 reads the request under the download row's names; its twin (CoroutineStateJob kind 1) passes the request's
+// userAgent, referrer and incognito in the same places of the row (file-private: the names are common).
+private val DownloadRequest.title: String get() = userAgent
+private val DownloadRequest.description: String? get() = referrer
+private val DownloadRequest.silent: Boolean get() = incognito

@@ -284,7 +284,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 lambda.slot = value
                 return lambda
             }
-            28 -> return BrowserSuspendLambda(slot as DownloadFragment, first as DownloadItem, second as String, completion, 28.toByte())
+            28 -> return BrowserSuspendLambda(slot as DownloadFragment, first as DownloadEntity, second as String, completion, 28.toByte())
             else -> return BrowserSuspendLambda(slot as FileExportFragment, first as Uri, second as File, completion, 29.toByte())
         }
     }
@@ -370,7 +370,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val icon = (second as ActivityBinding3).iconView as ImageView
+                val icon = (second as PageHeaderBinding).iconView as ImageView
                 val resumed = invoked
                 val loaded: Any?
                 if (resumed) {
@@ -1154,7 +1154,7 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                 } else {
                     Helpers.throwOnFailure(result)
                     val repository = fragment.repository.value as DownloadRepository
-                    val item = first as DownloadItem
+                    val item = first as DownloadEntity
                     val text = second as String
                     invoked = true
                     val repositoryImpl = repository as DownloadRepositoryImpl
@@ -1196,11 +1196,11 @@ class BrowserSuspendLambda : mz4, Function2<Any?, Any?, Any?> {
                     copied = result
                 } else {
                     Helpers.throwOnFailure(result)
-                    val repository = fragment.repository.value as FileRepository
+                    val repository = fragment.repository.value as ArchiveWriter
                     val uri = first as Uri
                     val file = second as File
                     invoked = true
-                    val repositoryImpl = repository as FileRepositoryImpl
+                    val repositoryImpl = repository as ZipFileWriter
                     // The copy runs on the IO dispatcher, and its Boolean result picks the success
                     // or failure toast.
                     copied = Coroutines.withContext(
