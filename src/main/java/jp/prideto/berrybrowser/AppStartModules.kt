@@ -170,6 +170,15 @@ fun utilModule(): Module = module {
     // the remote configuration (ModuleLoader: ServiceFactory4 28, bound as RemoteConfig + ConfigSource): BrowserActivity.remoteConfig
     // and the speed dial's initial-items loader read it; its IoDispatcher and RemoteConfigSource arguments have no members
     single { unnamed.RemoteConfig(unnamed.IoDispatcher(), get(), get(), object : unnamed.RemoteConfigSource {}) } bind unnamed.ConfigSource::class
+    // the search settings screen's engine bean (SearchDelegateFactory, cast to ReadingMapper for its list), as ServiceDefinitions
+    // 10/12 build it: ReadingMapper over DatabaseHelper(context, FileDirectoryProvider)
+    single { unnamed.DatabaseHelper(androidContext(), get()) }
+    single { unnamed.ReadingMapper(get()) } bind unnamed.SearchDelegateFactory::class
+    // the downloads screen's repository (DependencyProvider2 1 / ServiceLookup; its users cast to DownloadRepositoryImpl): the
+    // download environment over the beans BrowserActivity.downloadEnvironment takes
+    single {
+        unnamed.DownloadRepositoryImpl(androidContext(), get(), get(), get(), get(), get<DownloadsDatabase>().getDownloadDao())
+    } bind unnamed.DownloadRepository::class
     // the log screens' store (SwitchingProvider 10/13 look up LogRepository; CoroutineTask4 20/27 collect LogStoreImpl.entries)
     single<LogRepository> { LogStoreImpl() }
 }

@@ -169,5 +169,7 @@ class BerryBrowserApplication : Application() {
             maintenance.scope.launch { maintenance.purgeExpiredData() }
             maintenance.scope.launch { maintenance.compactDatabase() }
         }
+        // The process is started (Koin, settings, start jobs launched): the request log (FlowRunner kind 5) may batch now.
+        unnamed.AppStatus.ready.value = true
     }
 }

@@ -18,6 +18,9 @@ import unnamed.CookieRepository
 import unnamed.DownloadEnvironment
 import unnamed.EventSink
 import unnamed.FileNameResolver
+import unnamed.ReadingMapper
+import unnamed.SearchDelegateFactory
+import unnamed.SearchEngineList
 
 /** The browser window's add-bookmark action saves through the app's BookmarkStore bean into bookmarks.json. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +44,12 @@ class WindowBeansTest {
 
         assertEquals("report.pdf", env.fileNameResolver.guess("https://example.com/files/report.pdf", null, "application/pdf"))
         assertEquals(0L, env.dao.count())
+    }
+
+    /** The search settings screen's SearchDelegateFactory lookup resolves, and its cast gives the app's engine list. */
+    @Test
+    fun searchSettingsLookupGivesTheEngineList() {
+        val koin = GlobalContext.get()
+        assertSame(koin.get<SearchEngineList>(), (koin.get<SearchDelegateFactory>() as ReadingMapper).source)
     }
 }
