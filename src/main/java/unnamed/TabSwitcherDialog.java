@@ -449,7 +449,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         return getSelectionBarBinding();
     }
 
-    public final TaggedPair getTabModel() {
+    public final TabListModel getTabModel() {
         ActivityHost listener = getListener();
         if (listener != null) {
             // Assumes the listener is a BrowserActivity. Any other implementation throws
@@ -459,6 +459,11 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             Preconditions.fail("Required value was null.");
             return null;
         }
+    }
+
+    /** The layout menu's refresh (ToolbarInsetsAndMenuListener, after dismissRequested is set): dismiss, and onDismiss reopens the switcher. */
+    public final void refresh() {
+        dismiss();
     }
 
     /** updateTabIcon under the name AdapterUpdater calls. */

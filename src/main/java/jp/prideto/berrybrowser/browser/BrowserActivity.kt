@@ -599,6 +599,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val toolbarDaoLazy: Lazy<*> = inject<unnamed.ActionRepository>()
     /** The remote configuration (Koin's RemoteConfig bean) whose values BrowserActivityTask 8 applies after a fetch. */
     val remoteConfig: Lazy<unnamed.RemoteConfig> = inject()
+    /**
+     * The trend-keyword side sheet's owner that SearchDialogFragment.showSuggestionSheet reads (decision 28): this
+     * window and the ShortcutRepository bean, looked up from Koin as the other screens do.
+     */
+    @JvmField
+    val suggestionSheetController: Lazy<unnamed.SuggestionSheetController> =
+        lazy { unnamed.SuggestionSheetController(this, get<unnamed.ShortcutRepository>()) }
     /** The user agent store, under the name BrowserActivityTask 8 reads the defaults from. */
     val userAgents: Lazy<*> get() = userAgentStoreLazy
     /** Shows a short text message in this window (BrowserActivityTask 3 and the started-lifecycle message). */
@@ -693,6 +700,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** TabSwitcherDialog2's name for [dialogNavigator]. */
     val dialogPresenter: unnamed.TabDialogManager get() = dialogNavigator
+
+    /** The tab list TabSwitcherDialog shows (getTabViewModel().tabModel): this window's tabs. */
+    val tabViewModel: unnamed.TabViewModel by lazy { unnamed.TabViewModel(tabManager) }
 
     /** A long-pressed tab of a tab strip (TabBar): the strip's long-press [action] runs on that tab, as dispatchAction; [anchor] is the pressed item. */
     fun showTabMenu(action: BrowserAction, tabId: Int, anchor: View): Boolean {
@@ -4808,6 +4818,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val lazyDependencyC0: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         unnamed.LinkSource(get<unnamed.DownloadsDao>(), unnamed.Settings, downloadEnvironment)
     }
+
+    /** The window's intent launcher, which ServiceFactory's kind 19 builds (SwitchLambda 9/10/11 open mail, phone and map links through it). */
+    @JvmField
+    val intentLauncherLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 19.toByte()))
+
+    fun intentLauncher(): unnamed.IntentLauncher = intentLauncherLazy.value as unnamed.IntentLauncher
+
+    /** The page-message bridge of blob downloads (ClickHandler kind 4 and BlobDownloadDialog write their messages with its codec). */
+    @JvmField
+    val blobBridge: Lazy<unnamed.BlobBridge> = lazy { unnamed.BlobBridge() }
 
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
