@@ -151,15 +151,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        ArrayList releasables = helper.releasables;
-        // Size is read once, so releasables added during a release call are not visited.
-        int size = releasables.size();
-        int i = 0;
-        while (i < size) {
-            Object releasable = releasables.get(i);
-            i++;
-            ((Releasable) releasable).release();
-        }
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
         TouchHelper currentHelper = touchHelper;
         if (currentHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RemoteSessionHolder implements ActionDispatcher {
     public final ActivityContext api;
@@ -17,8 +18,8 @@ public final class RemoteSessionHolder implements ActionDispatcher {
         this.prefs = cacheSettings;
         this.buffer = new TaggedOperation(1024, (byte) 4);
         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
-        TaskDispatcher dispatcher = TaskDispatchers.shared;
-        Utils2.startCoroutineWithDefaults(scope, LaunchContexts.lifecycle, 0, new FlowLauncher(this, (Continuation) null, (byte) 1), 2);
+        CoroutineDispatcher dispatcher = g41.a;
+        Utils2.startCoroutineWithDefaults(scope, rz0.o, 0, new FlowLauncher(this, (Continuation) null, (byte) 1), 2);
     }
 
     /** isEnabled under the name HistoryFragment's bookmark action asks. */
