@@ -83,7 +83,7 @@ public final class RunningDownloadsQuery extends SuspendLambda implements Functi
                         String mimeType = localQuery.getText(mimeTypeIndex);
                         String name = localQuery.getText(nameIndex);
                         String destination = localQuery.getText(destinationIndex);
-                        int status = DownloadStatusCodec.toStatus(localQuery.getText(statusIndex));
+                        DownloadStatus status = DownloadDao.parseStatus(localQuery.getText(statusIndex));
                         String reason = localQuery.isNull(reasonIndex) ? null : localQuery.getText(reasonIndex);
                         Long systemId = localQuery.isNull(systemIdIndex) ? null : Long.valueOf(localQuery.getLong(systemIdIndex));
                         long receivedBytes = localQuery.getLong(receivedBytesIndex);
@@ -94,7 +94,7 @@ public final class RunningDownloadsQuery extends SuspendLambda implements Functi
                         boolean paused = ((int) localQuery.getLong(pausedIndex)) != 0;
                         boolean deleted = ((int) localQuery.getLong(deletedIndex)) != 0;
                         boolean fileNotFound = ((int) localQuery.getLong(fileNotFoundIndex)) != 0;
-                        downloads.add(new ClipboardHelper(rowKey, createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes, totalBytes, startTime, endTime, fileUri, paused, deleted, fileNotFound, localQuery.getLong(durationIndex), localQuery.isNull(remainingTimeIndex) ? null : Long.valueOf(localQuery.getLong(remainingTimeIndex)), localQuery.isNull(jobIdIndex) ? null : Integer.valueOf((int) localQuery.getLong(jobIdIndex)), ((int) localQuery.getLong(incognitoIndex)) != 0));
+                        downloads.add(new DownloadEntity(rowKey, createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes, totalBytes, startTime, endTime, fileUri, paused, deleted, fileNotFound, localQuery.getLong(durationIndex), localQuery.isNull(remainingTimeIndex) ? null : Long.valueOf(localQuery.getLong(remainingTimeIndex)), localQuery.isNull(jobIdIndex) ? null : Integer.valueOf((int) localQuery.getLong(jobIdIndex)), ((int) localQuery.getLong(incognitoIndex)) != 0));
                     }
                     return downloads;
                 } finally {
@@ -138,7 +138,7 @@ public final class RunningDownloadsQuery extends SuspendLambda implements Functi
                         String mimeType = systemQuery.getText(mimeTypeIndex);
                         String name = systemQuery.getText(nameIndex);
                         String destination = systemQuery.getText(destinationIndex);
-                        int status = DownloadStatusCodec.toStatus(systemQuery.getText(statusIndex));
+                        DownloadStatus status = DownloadDao.parseStatus(systemQuery.getText(statusIndex));
                         String reason = systemQuery.isNull(reasonIndex) ? null : systemQuery.getText(reasonIndex);
                         Long systemId = systemQuery.isNull(systemIdIndex) ? null : Long.valueOf(systemQuery.getLong(systemIdIndex));
                         long receivedBytes = systemQuery.getLong(receivedBytesIndex);
@@ -149,7 +149,7 @@ public final class RunningDownloadsQuery extends SuspendLambda implements Functi
                         boolean paused = ((int) systemQuery.getLong(pausedIndex)) != 0;
                         boolean deleted = ((int) systemQuery.getLong(deletedIndex)) != 0;
                         boolean fileNotFound = ((int) systemQuery.getLong(fileNotFoundIndex)) != 0;
-                        downloads.add(new ClipboardHelper(rowKey, createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes, totalBytes, startTime, endTime, fileUri, paused, deleted, fileNotFound, systemQuery.getLong(durationIndex), systemQuery.isNull(remainingTimeIndex) ? null : Long.valueOf(systemQuery.getLong(remainingTimeIndex)), systemQuery.isNull(jobIdIndex) ? null : Integer.valueOf((int) systemQuery.getLong(jobIdIndex)), ((int) systemQuery.getLong(incognitoIndex)) != 0));
+                        downloads.add(new DownloadEntity(rowKey, createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes, totalBytes, startTime, endTime, fileUri, paused, deleted, fileNotFound, systemQuery.getLong(durationIndex), systemQuery.isNull(remainingTimeIndex) ? null : Long.valueOf(systemQuery.getLong(remainingTimeIndex)), systemQuery.isNull(jobIdIndex) ? null : Integer.valueOf((int) systemQuery.getLong(jobIdIndex)), ((int) systemQuery.getLong(incognitoIndex)) != 0));
                     }
                     return downloads;
                 } finally {
