@@ -71,7 +71,7 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
             case 16:
                 return ViewUtils.getKoinScope((StrokeEditActivity) obj).get(ReflectionHelper.createClass(WrapperHolder.class), null, null);
             case 17:
-                return ViewUtils.getKoinScope((ToolbarSettingsFragment) obj).get(ReflectionHelper.createClass(ToolbarConfig.class), null, null);
+                return ViewUtils.getKoinScope((ToolbarSettingsFragment) obj).get(ReflectionHelper.createClass(ToolbarLayoutSupportImpl.class), null, null);
             case 18:
                 return ViewUtils.getKoinScope((UrlGroupActivity) obj).get(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
             case 19:

@@ -28,8 +28,8 @@ public final class TimedCleanupAction extends RoomDatabase.Callback {
         switch (kind) {
             case 0: {
                 // Retention period in days from the settings, clamped to 0..180.
-                CleanupSettings settings = (CleanupSettings) SettingsHolder.instance.current();
-                int days = RangeUtils.clamp(((Number) settings.daysProperty.getValue(settings, CleanupSettings.properties[0])).intValue(), 0, 180);
+                HistoryPreferences settings = AppContainer.instance.getHistoryPreferences();
+                int days = RangeUtils.clamp(((Number) settings.retentionDays.getValue(settings, HistoryPreferences.$$delegatedProperties[0])).intValue(), 0, 180);
                 long currentTimeMillis = System.currentTimeMillis();
                 kotlin.time.Duration.Companion marker = kotlin.time.Duration.Companion;
                 long cutoff = currentTimeMillis - DurationUtils.toMillis(Durations.of(days, DurationUnit.DAYS));
