@@ -277,7 +277,7 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
             AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(requireContext, 2131952557);
             materialAlertDialogBuilder.setTitleRes(2131886675);
             materialAlertDialogBuilder.setMessageRes(2131886730);
-            materialAlertDialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmClickListener(this, userAgentItem, i, (byte) 5));
+            materialAlertDialogBuilder.setPositiveButtonRes(android.R.string.ok, new DeleteConfirmListener(this, userAgentItem, i, (byte) 5));
             DialogUtils.setNegativeButtonAndShow(materialAlertDialogBuilder, android.R.string.cancel, null);
             return true;
         }
