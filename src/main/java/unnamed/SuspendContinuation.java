@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public class SuspendContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final SuspendOwner owner;
@@ -10,8 +12,14 @@ public final class SuspendContinuation extends BaseContinuation {
         this.owner = owner;
     }
 
+    /** The base form its subclasses (IoContinuation, ResultContinuation, ...) call: they hold their own owner. */
+    public SuspendContinuation(Continuation completion) {
+        super(completion);
+        this.owner = null;
+    }
+
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then re-enters owner.process with this continuation and the
         // stored result.
