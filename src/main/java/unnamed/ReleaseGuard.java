@@ -15,9 +15,9 @@ public final class ReleaseGuard {
      */
     public final void release() {
         FlagStore owner = this.owner;
-        HashSet2 listeners = owner.listeners;
+        androidx.collection.MutableIntSet listeners = owner.listeners;
         listeners.remove(this.maxCount);
-        if (listeners.count == 0) {
+        if (listeners.getSize() == 0) {
             owner.enabled.set(null, Boolean.FALSE);
         }
     }
