@@ -6,6 +6,9 @@ import java.util.List;
 public final class SessionConfigSerializer implements ArgKey {
     public final byte kind;
 
+    /** The kind-5 instance SharedConfig.DEFAULT_CONFIG holds (no file reads it further). */
+    public static final SessionConfigSerializer KIND_FIVE = new SessionConfigSerializer((byte) 5);
+
     public SessionConfigSerializer(byte kind) {
         this.kind = kind;
     }

@@ -9,7 +9,7 @@ public final class SharedConfig {
     static {
         // Runs before DISPATCHER and DEFAULT_CONFIG are assigned, so their setup happens after
         // ConfigState is initialized.
-        ReflectionHelper.createClass(ConfigState.class).initialize();
+        ReflectionHelper.createClass(ConfigState.class);
 
         DISPATCHER = new ExtraProperty(new ValueSupplier3((byte) 28));
         DEFAULT_CONFIG = SessionConfigSerializer.KIND_FIVE;
