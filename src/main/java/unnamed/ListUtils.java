@@ -173,4 +173,9 @@ public final class ListUtils {
     public static Iterable toIterable(Iterable items) {
         return items;
     }
+
+    /** SortComparator kind 19 (no creator) compares strings by this key: the default locale's collation key (GUESS; no file shows more). */
+    public static java.text.CollationKey toKey(String text) {
+        return java.text.Collator.getInstance().getCollationKey(text);
+    }
 }
