@@ -78,12 +78,12 @@ public final class BrowserMenuDispatcher {
                        PhoneNumber phone = (PhoneNumber) setting;
                        ((BrowserActivity) host).showActionDialog(phone, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, context.getString(2131886305), 4), new SimpleAction(2, context.getString(2131886245), 4), new SimpleAction(3, context.getString(2131886370), 4)}), new SwitchLambda(10, phone, this));
                    } else {
-                       if (setting instanceof EmailAddress) {
-                           EmailAddress mail = (EmailAddress) setting;
+                       if (setting instanceof GeoAddress) {
+                           GeoAddress mail = (GeoAddress) setting;
                            ((BrowserActivity) host).showActionDialog(mail, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, context.getString(2131886859), 4), new SimpleAction(2, context.getString(2131886369), 4)}), new SwitchLambda(9, mail, this));
                        } else {
-                           if (setting instanceof TextEvent) {
-                               TextEvent text = (TextEvent) setting;
+                           if (setting instanceof EmailAddress) {
+                               EmailAddress text = (EmailAddress) setting;
                                ((BrowserActivity) host).showActionDialog(text, CollectionsKt.listOf(new SimpleAction[]{new SimpleAction(1, context.getString(2131886987), 4), new SimpleAction(2, context.getString(2131886245), 4), new SimpleAction(3, context.getString(2131886367), 4)}), new SwitchLambda(11, text, this));
                            } else {
                                // Any other MenuEvent type ends here, so each new type needs its

@@ -84,8 +84,15 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
     suspend fun bindUserAgent(fragment: WebSettingsFragment, preference: IconPreference) {
         // collect suspends for as long as the flow stays active, so this call does not return
         // while it does.
-        fragment.userAgentSummary.collect { userAgent ->
-            preference.setSummary(userAgent as CharSequence?)
+        fragment.userAgentSummary.collect {
+            // Each emission is a change signal (Unit): the summary names the stored agent as the user_agent dialog lists it.
+            val delegate = fragment.getUserAgentDelegate()
+            val id = AppContainer.INSTANCE.getWebViewSettings().getUserAgentId2()
+            preference.setSummary(when (id) {
+                -1 -> delegate.context.getString(2131886396)
+                -2 -> delegate.context.getString(2131887213)
+                else -> delegate.userAgents.items.firstOrNull { it.entryId == id }?.name
+            })
         }
     }
 

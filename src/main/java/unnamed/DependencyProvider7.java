@@ -33,7 +33,7 @@ public final class DependencyProvider7 extends LambdaBase implements ObjectProvi
                 return CoroutineUtils.scopeOf(hostScope).get(reflection, null, null);
             case 1:
                 hostScope2 = this.scope;
-                KClass reflection2 = iz3.a(AppSettings.class);
+                KClass reflection2 = iz3.a(CacheSettings.class);
                 return CoroutineUtils.scopeOf(hostScope2).get(reflection2, null, null);
             case 2:
                 hostScope3 = this.scope;
@@ -57,7 +57,7 @@ public final class DependencyProvider7 extends LambdaBase implements ObjectProvi
                 return CoroutineUtils.scopeOf(hostScope7).get(reflection7, null, null);
             case 7:
                 hostScope8 = this.scope;
-                KClass reflection8 = iz3.a(AppSettings.class);
+                KClass reflection8 = iz3.a(CacheSettings.class);
                 return CoroutineUtils.scopeOf(hostScope8).get(reflection8, null, null);
             case 8:
                 hostScope9 = this.scope;

@@ -25,7 +25,7 @@ public final class FetchCoordinator implements SessionStore {
     CoroutineDispatcher defaultDispatcher = g41.a;
 
      Object coroutineFunction = hr0.O(rz0.o, new BrowserCoroutine(
-      this, null, 5), continuationImpl);
+      this, null, 4), continuationImpl);
 
     if (coroutineFunction == ir0.COROUTINE_SUSPENDED) {
       return coroutineFunction;

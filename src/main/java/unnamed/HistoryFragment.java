@@ -635,12 +635,11 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BookmarkFeature feature = (BookmarkFeature) bookmarkFeature.getValue();
+        CacheSettings feature = (CacheSettings) bookmarkFeature.getValue();
         ActivityContext host = ViewUtils.findActivity(this);
         // A host is required. Without one, bookmarkDelegate stays null and paging is not set up.
         if (host != null) {
-            BookmarkFeatureImpl featureImpl = (BookmarkFeatureImpl) feature;
-            bookmarkDelegate = new RemoteSessionHolder(host, featureImpl.manager);
+            bookmarkDelegate = new RemoteSessionHolder(host, feature);
             HistoryViewModel model = getViewModel();
             // Paging is built once per view model. A recreated fragment reusing the same model
             // keeps the existing pagingData instead of starting a second pipeline.

@@ -367,10 +367,9 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 return result;
             }
             case 12: {
-                container = (ItemViewHolder) this.owner;
                 final DownloadListAdapter downloadsAdapter = (DownloadListAdapter) this.alien;
 
-                position = container.getPosition();
+                position = ((BindingViewHolder) this.owner).getPosition();
 
                 if (position != -1) {
                     // A position with no item goes to Preconditions.fail instead of the listener.

@@ -1,4 +1,4 @@
-// A text selection as a context-menu event: BrowserMenuDispatcher offers its choices, SuspendStepLambda posts one.
+// A text as an event: SuspendStepLambda posts one (BrowserMenuDispatcher's choice lists are for PhoneNumber, GeoAddress and EmailAddress).
 package unnamed;
 
 /**
