@@ -43,6 +43,11 @@ data class DownloadEntity(
     @JvmField val removed: Boolean = deleted
     @JvmField val localPath: String? = fileUri
 
+    /** The names DownloadTaskRegistry and EntryIntentFactory read: the saved file's name, the referrer, the total size. */
+    @JvmField val fileName: String = name
+    @JvmField val referer: String? = referrer
+    @JvmField val contentLength: Long = totalBytes
+
     /** The system DownloadManager's id of the entry (DownloadCancelJob removes it there); null for the app's own downloads. */
     val downloadId: Long? get() = systemId
 }
