@@ -32,6 +32,23 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
         this(owner, null, kind);
     }
 
+    /** The host of the (item, input, host, kind) form below; null in the other forms. */
+    public Object host;
+
+    /**
+     * The add dialogs' (item, input, host, kind) form, the same order as ConfirmClickListener's edit modes without
+     * a row position: kind 1 ClickDispatcher3's new block pattern (binding, pattern, AdBlockListFragment), 2 its new
+     * search engine (entry, binding, SearchEngineFragment), 3 ClickDispatcher4's new user agent (entry, binding,
+     * UserAgentFragment), kept as ADD_FORM + kind apart from the other forms' kinds. Their bodies come with those
+     * fragments into the build.
+     */
+    public static final int ADD_FORM = 0x40;
+
+    public ConfirmListener(Object item, Object input, Object host, int kind) {
+        this(item, input, (byte) (ADD_FORM + kind));
+        this.host = host;
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {

@@ -139,7 +139,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 BookmarkFragment fragment = (BookmarkFragment) this.target;
                 KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
                 BookmarkFolder currentFolder = fragment.getViewModel().currentFolder;
-                Counter counter = new Counter(10);
+                ChainedComparator counter = new ChainedComparator(new KeySelector((byte) 10), (byte) 2);
                 qf0.d0(currentFolder, new SortComparator2(counter, 0));
                 fragment.resetSelection(true);
                 LifecycleCoroutineScope scope = ye6.s(fragment);

@@ -1,6 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import kotlin.reflect.KProperty;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
@@ -126,5 +127,10 @@ public final class MainSettingsFragment extends BasePreferenceFragment {
         }
 
         return super.onPreferenceTreeClick(preference);
+    }
+
+    /** The restart dialog's OK (DialogActionListener2 kind 20): the restart row's restart. */
+    public static void onRestartConfirmed(MainSettingsFragment fragment, DialogInterface dialog, int which) {
+        new SettingsClickListener2(fragment, null, SettingsClickListener2.RESTART).onPreferenceClick(null);
     }
 }
