@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * A screen's button click by (kind, screen). Kind 2: AdBlockListFragment's add button opens the
- * pattern edit dialog for a new, empty block pattern (id 0, as FilterListFragment's add button builds
- * it); the dialog titles and saves an id-0 entry as a new one.
+ * A screen's button click by (kind, screen), the (kind, target) dispatcher ClickDispatcher3 under the name
+ * AdBlockListFragment's add button uses (decision 48). Kind 2 is ClickDispatcher3's kind 2: the add dialog for a new,
+ * empty block pattern, confirmed by ConfirmListener's add form (the edit dialog's ConfirmClickListener would set the
+ * pattern at row -1 and throw).
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
@@ -18,8 +19,6 @@ public final class ClickAction implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.kind == 2) {
-            ((AdBlockListFragment) this.target).onItemChanged(-1, new BlockPattern(null, 15));
-        }
+        new ClickDispatcher3(this.kind, this.target).onClick(view);
     }
 }
