@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * A screen's button click by (kind, screen). Kind 17: BookmarkPickFragment's add button, shown only
- * when not picking a shortcut, picks the folder the list shows. Kind 18 (ResourceListFragment's add
- * button): its work is in no file, so the click does nothing.
+ * A screen's button click by (kind, screen): the (kind, target) dispatcher ClickDispatcher3 under the name that
+ * BookmarkPickFragment's and ResourceListFragment's add buttons use (decision 48). Kind 17: BookmarkPickFragment picks
+ * the folder the list shows; kind 18: ResourceListFragment opens a file (the create launcher when no app opens one).
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,9 +18,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.kind == 17) {
-            BookmarkPickFragment fragment = (BookmarkPickFragment) this.target;
-            fragment.pickFolder(fragment.getViewModel().currentFolder);
-        }
+        new ClickDispatcher3(this.kind, this.target).onClick(view);
     }
 }
