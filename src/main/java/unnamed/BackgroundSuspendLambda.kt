@@ -6,13 +6,19 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The block SessionStartupSuspendLambda launches at start as (components, flags, continuation slot, kind 1)
  * when the on-exit and still-running clear-data flags are not 0: it clears the flagged browser data, the
- * work AppComponents.scheduleRetry does for a set of flags (marked running while it clears).
+ * work AppComponents.scheduleRetry does for a set of flags (marked running while it clears). SyncLaunchCoroutine,
+ * the AdBlockSetup version of that start block, launches it with its setup, whose DataManager.setBlockingMode
+ * runs the same steps.
  */
-class BackgroundSuspendLambda(
-    private val components: AppComponents,
+class BackgroundSuspendLambda private constructor(
+    private val clear: suspend (Int) -> Unit,
     private val flags: Int,
-    completion: Continuation<*>?,
-    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = components.scheduleRetry(flags)
+    constructor(components: AppComponents, flags: Int, completion: Continuation<*>?, kind: Int) :
+        this(components::scheduleRetry, flags)
+
+    constructor(setup: AdBlockSetup, flags: Int, completion: Continuation<*>?, kind: Int) :
+        this(setup::setBlockingMode, flags)
+
+    override suspend fun invoke(scope: CoroutineScope) = clear(flags)
 }

@@ -38,9 +38,8 @@ public final class BookmarkListAdapter2 extends DelegatingMutableList<ListItem> 
         replaceAll(items);
     }
 
-    /** A dragged cell moves from one position to the other (HoverDragCallback.onMove). */
+    /** A dragged cell moved from one position to the other: HoverDragCallback.onMove's canMove has already moved it in the list. */
     public void moveItem(int from, int to) {
-        data.add(to, data.remove(from));
         notifyItemMoved(from, to);
     }
 

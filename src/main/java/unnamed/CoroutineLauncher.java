@@ -38,4 +38,9 @@ public final class CoroutineLauncher {
     public static long markNow() {
         return TimeMarks.markNow();
     }
+
+    /** CoroutineLaunchers.canMove (the list-reorder helper) under the name HoverDragCallback.onMove calls it. */
+    public static boolean canMove(int from, int to, java.util.List list) {
+        return CoroutineLaunchers.canMove(from, to, list);
+    }
 }

@@ -79,7 +79,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
    @Override
    public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
       SpeedDialView owner = this.owner;
-      MutableListAdapter adapter = owner.adapter;
+      BookmarkListAdapter2 adapter = owner.adapter;
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       super.clearView(recyclerView, viewHolder);
@@ -88,13 +88,13 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
       if (this.dropPending) {
          this.dropPending = false;
          SpeedDialSource dataSource = owner.source;
-         List items = (List<SpeedDialEntity>) adapter.elementData;
+         List items = adapter.data;
          // The size is only a capacity hint for the id list.
          ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(adapter, 10));
          Iterator iterator = items.iterator();
 
          while (iterator.hasNext()) {
-            ids.add(((SpeedDialEntity) iterator.next()).id);
+            ids.add(((ListItem) iterator.next()).getId());
          }
 
          // Store the new position of every item whose place in the list changed.
@@ -141,9 +141,9 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
          );
       } else if (this.maxDragX < (float) this.touchSlop && this.maxDragY < (float) this.touchSlop) {
          // A drag shorter than the touch slop counts as a tap and opens the item's context menu.
-         SpeedDialEntity item = (SpeedDialEntity) CollectionUtils.firstOrNull(viewHolder.getBindingAdapterPosition(), adapter);
+         ListItem item = (ListItem) CollectionUtils.getOrNull(viewHolder.getBindingAdapterPosition(), adapter);
          if (item != null) {
-            owner.showContextMenu(item, itemView);
+            owner.showItemMenu(item, itemView);
          }
       }
    }

@@ -56,8 +56,8 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
     }
 
     /**
-     * The Java shape of the constructor above with an int kind (TabManagerBridge kind 0,
-     * SyncLaunchCoroutine kind 1): the continuation is ignored. Typed Any? so that a Java
+     * The Java shape of the constructor above with an int kind (TabManagerBridge kind 0):
+     * the continuation is ignored. Typed Any? so that a Java
      * (x, y, null, (byte) k) call picks the more specific BottomNotice constructor below.
      */
     constructor(subject: Any?, target: Any?, completion: Any?, kind: Int) : this(subject, target, kind.toByte())

@@ -85,7 +85,7 @@ public final class SyncLaunchCoroutine extends SuspendBlock implements Function2
                 int flags = ((Number)preferences.clearDataOnExitFlags.getValue(preferences, AppPreferences2.delegatedProperties[4])).intValue() | ((AppPreferences2)container.getPreferences()).getClearDataRunningFlags2();
                 // Zero means there is nothing to clear, so no task is launched.
                 if(flags != 0) {
-                    CoroutineLaunchers.launch(coroutineScope, null, null, new SuspendTaskRunner(source, flags, null, 1), 3);
+                    CoroutineLaunchers.launch(coroutineScope, null, null, new BackgroundSuspendLambda(source, flags, null, 1), 3);
                 }
                 // Clearing the tabs is decided separately from the flags.
                 if(((PrivacyPrefs)container.getPrivacy()).getClearTabsOnExit2()) {

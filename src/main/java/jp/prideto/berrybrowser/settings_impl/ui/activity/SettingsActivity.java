@@ -37,7 +37,7 @@ import unnamed.Failures;
 import unnamed.ActionHost;
 import unnamed.ActionDescriber;
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActionContext;
+import unnamed.HolderPair;
 import unnamed.ActionDialogFragment;
 import unnamed.ActionEntry;
 import unnamed.ActionEntry2;
@@ -145,10 +145,10 @@ public final class SettingsActivity extends BaseActivity implements
     * goes to noWhenBranchMatched.
     */
    public final String describeAction(FileParams actionSet) {
-      ActionContext helper = (ActionContext) this.actionContext.getValue();
+      HolderPair helper = (HolderPair) this.actionContext.getValue();
       byte value = actionSet.id;
-      Context context = helper.context;
-      ActionEntry2 action = helper.repository.find(value);
+      Context context = helper.first;
+      ActionEntry2 action = helper.second.getEntry(value);
       if (action instanceof ActionEntry) {
          StringBuilder sb2 = new StringBuilder();
          Action data = ((ActionEntry) action).value;
@@ -205,7 +205,7 @@ public final class SettingsActivity extends BaseActivity implements
     * the loop.
     */
    public final void openActionEditor(ActionPreferenceInfo info) {
-      ActivityContext activity = ((ActionContext) this.actionContext.getValue()).context;
+      ActivityContext activity = ((HolderPair) this.actionContext.getValue()).first;
       String actionTitle = info.actionTitle;
       int actionSet = info.actionSet;
       for (FileParams params : (Iterable<FileParams>) FileParams.ALL) {
