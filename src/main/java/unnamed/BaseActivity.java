@@ -37,6 +37,9 @@ public abstract class BaseActivity extends Owner
     */
    public final Lazy startupHolder;
 
+   /** How this activity was started (LaunchInfo.of its intent): set in onCreate and again in onNewIntent. */
+   public LaunchInfo launchInfo;
+
    public BaseActivity()
 
    {
@@ -102,6 +105,7 @@ public abstract class BaseActivity extends Owner
    {
 
       super.onCreate(savedInstanceState);
+      this.launchInfo = LaunchInfo.of(this.getIntent());
       // The block below is guarded by startupContext.j and not by the activity. It runs once per
       // StartupContext instance, however many activities are created.
       StartupContext startupContext = (StartupContext)((LocaleManager2)this.startupHolder.getValue()).store;
@@ -800,6 +804,16 @@ public abstract class BaseActivity extends Owner
          insetsController.setAppearanceLightNavigationBars(true);
 
       }
+
+   }
+
+   @Override
+   protected void onNewIntent(android.content.Intent intent)
+
+   {
+
+      super.onNewIntent(intent);
+      this.launchInfo = LaunchInfo.of(intent);
 
    }
 

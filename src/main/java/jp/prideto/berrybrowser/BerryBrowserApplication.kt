@@ -171,5 +171,7 @@ class BerryBrowserApplication : Application() {
         }
         // The process is started (Koin, settings, start jobs launched): the request log (FlowRunner kind 5) may batch now.
         unnamed.AppStatus.ready.value = true
+        // The settings and start jobs are under way: the action loaders (CoroutineTask kinds 1/6/7/10/16/20) may read the stores.
+        unnamed.GlobalStates.initialized.value = true
     }
 }

@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.startup
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
 import android.os.LocaleList
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -21,6 +24,7 @@ import unnamed.AppPrefs
 import unnamed.AppScope
 import unnamed.BaseActivity
 import unnamed.EventBus
+import unnamed.LaunchMode
 import unnamed.LaunchState
 import unnamed.LocaleManager2
 import unnamed.LocaleStoreImpl
@@ -96,5 +100,17 @@ class BaseActivityStartTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(KillProcessActivity::class.java.name, started.component!!.className)
         assertEquals(false, started.getBooleanExtra("KillProcessActivity.extra.RESTART", true))
+    }
+
+    @Test
+    fun launchInfoFollowsTheIntentThatStartedTheScreen() {
+        startKoinWithStartup()
+
+        val controller = Robolectric.buildActivity(Screen::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"))).setup()
+        assertEquals(LaunchMode.INTENT, controller.get().launchInfo.launchMode)
+
+        val session = Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/")).putExtras(session))
+        assertEquals(LaunchMode.CUSTOM_TAB, controller.get().launchInfo.launchMode)
     }
 }
