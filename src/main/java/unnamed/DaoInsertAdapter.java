@@ -15,7 +15,7 @@ public final class DaoInsertAdapter extends g33 {
      * The database argument is not kept. This constructor ends in the same state as the one taking
      * only kind.
      */
-    public DaoInsertAdapter(rw database, byte kind) {
+    public DaoInsertAdapter(cz4 database, byte kind) {
         super(0);
         this.kind = kind;
     }
@@ -42,9 +42,9 @@ public final class DaoInsertAdapter extends g33 {
                 statement.f(1, entity.id);
                 statement.f(2, entity.createdAt);
                 // Booleans are stored as the integers 1 and 0.
-                statement.f(3, entity.isEnabled ? 1L : 0L);
+                statement.f(3, entity.enabled ? 1L : 0L);
                 statement.I(4, entity.pattern);
-                statement.f(5, entity.isHandcrafted ? 1L : 0L);
+                statement.f(5, entity.handcrafted ? 1L : 0L);
                 return;
             }
             // Same bindings as case 0. Only the conflict clause in i() differs, so any change to
@@ -53,9 +53,9 @@ public final class DaoInsertAdapter extends g33 {
                 AllowPattern entity2 = (AllowPattern) value;
                 statement.f(1, entity2.id);
                 statement.f(2, entity2.createdAt);
-                statement.f(3, entity2.isEnabled ? 1L : 0L);
+                statement.f(3, entity2.enabled ? 1L : 0L);
                 statement.I(4, entity2.pattern);
-                statement.f(5, entity2.isHandcrafted ? 1L : 0L);
+                statement.f(5, entity2.handcrafted ? 1L : 0L);
                 return;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class DaoInsertAdapter extends g33 {
                 BlockPattern entity5 = (BlockPattern) value;
                 statement.f(1, entity5.id);
                 statement.f(2, entity5.createdAt);
-                statement.f(3, entity5.isEnabled ? 1L : 0L);
+                statement.f(3, entity5.enabled ? 1L : 0L);
                 statement.I(4, entity5.pattern);
                 return;
             }
@@ -93,7 +93,7 @@ public final class DaoInsertAdapter extends g33 {
                 BlockPattern entity6 = (BlockPattern) value;
                 statement.f(1, entity6.id);
                 statement.f(2, entity6.createdAt);
-                statement.f(3, entity6.isEnabled ? 1L : 0L);
+                statement.f(3, entity6.enabled ? 1L : 0L);
                 statement.I(4, entity6.pattern);
                 return;
             }
@@ -250,7 +250,7 @@ public final class DaoInsertAdapter extends g33 {
                 FilterListEntity filterListEntity = (FilterListEntity) value;
                 statement.f(1, filterListEntity.id);
                 statement.f(2, filterListEntity.createdAt);
-                statement.f(3, filterListEntity.isEnabled ? 1L : 0L);
+                statement.f(3, filterListEntity.enabled ? 1L : 0L);
                 statement.I(4, filterListEntity.url);
                 statement.I(5, filterListEntity.title);
                 statement.f(6, filterListEntity.lastUpdate);
@@ -320,7 +320,7 @@ public final class DaoInsertAdapter extends g33 {
                 FilterListEntity filterListEntity2 = (FilterListEntity) value;
                 statement.f(1, filterListEntity2.id);
                 statement.f(2, filterListEntity2.createdAt);
-                statement.f(3, filterListEntity2.isEnabled ? 1L : 0L);
+                statement.f(3, filterListEntity2.enabled ? 1L : 0L);
                 statement.I(4, filterListEntity2.url);
                 statement.I(5, filterListEntity2.title);
                 statement.f(6, filterListEntity2.lastUpdate);
@@ -428,7 +428,7 @@ public final class DaoInsertAdapter extends g33 {
                 // Cases 14 to 17 bind identically. They differ only in the conflict clause: 14
                 // aborts, 15 replaces, 16 ignores, and 17 uses plain INSERT.
                 FaviconMapping faviconMapping = (FaviconMapping) value;
-                statement.f(1, faviconMapping.id);
+                statement.f(1, faviconMapping.mappingId);
                 statement.I(2, faviconMapping.pageHost);
                 statement.I(3, faviconMapping.pagePath);
                 statement.f(4, faviconMapping.bitmapId);
@@ -437,7 +437,7 @@ public final class DaoInsertAdapter extends g33 {
             }
             case 15: {
                 FaviconMapping faviconMapping2 = (FaviconMapping) value;
-                statement.f(1, faviconMapping2.id);
+                statement.f(1, faviconMapping2.mappingId);
                 statement.I(2, faviconMapping2.pageHost);
                 statement.I(3, faviconMapping2.pagePath);
                 statement.f(4, faviconMapping2.bitmapId);
@@ -446,7 +446,7 @@ public final class DaoInsertAdapter extends g33 {
             }
             case 16: {
                 FaviconMapping faviconMapping3 = (FaviconMapping) value;
-                statement.f(1, faviconMapping3.id);
+                statement.f(1, faviconMapping3.mappingId);
                 statement.I(2, faviconMapping3.pageHost);
                 statement.I(3, faviconMapping3.pagePath);
                 statement.f(4, faviconMapping3.bitmapId);
@@ -455,7 +455,7 @@ public final class DaoInsertAdapter extends g33 {
             }
             case 17: {
                 FaviconMapping faviconMapping4 = (FaviconMapping) value;
-                statement.f(1, faviconMapping4.id);
+                statement.f(1, faviconMapping4.mappingId);
                 statement.I(2, faviconMapping4.pageHost);
                 statement.I(3, faviconMapping4.pagePath);
                 statement.f(4, faviconMapping4.bitmapId);

@@ -16,6 +16,16 @@ public final class LogEntryAdapter extends CookieAdapter {
         super(arrayUtilsKt);
     }
 
+    /** The request_log row's entry type as stored (DaoInsertAdapter 22/23): the constant's name. */
+    public static String logEntryTypeName(RequestType type) {
+        return type.name();
+    }
+
+    /** A request_log line style as stored (DaoInsertAdapter 22/23): the constant's name. */
+    public static String toEnumName(RequestLineStyle style) {
+        return style.name();
+    }
+
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
