@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * SpeedDialExplorerActivity's view (layout activity_explorer), as its onCreate builds it: the app bar
  * with the search bar, the chip row and the tabs, the search view with its suggestion list, and the pager.
  */
-public final class ActivityExplorerBinding implements ViewBinding {
+public final class ActivityExplorerBinding extends ActivityBinding2 implements ViewBinding {
     public final CoordinatorLayout main;
     public final AppBarLayout appBarLayout;
     public final Chip fixedActionButton;
@@ -31,6 +31,7 @@ public final class ActivityExplorerBinding implements ViewBinding {
     public ActivityExplorerBinding(CoordinatorLayout main, AppBarLayout appBarLayout, Chip fixedActionButton, Chip cancelButton,
             HorizontalScrollView chipScrollView, SearchBar toolbar, SearchView searchTextLayout,
             RecyclerView suggestionsRecyclerView, TabLayout tab, ViewPager2 viewPager) {
+        super(toolbar, fixedActionButton);
         this.main = main;
         this.appBarLayout = appBarLayout;
         this.fixedActionButton = fixedActionButton;

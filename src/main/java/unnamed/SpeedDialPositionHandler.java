@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
 import kotlin.Unit;
 
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
@@ -24,9 +25,9 @@ public final class SpeedDialPositionHandler implements UnaryFunction {
         SpeedDialExplorerActivity activity = this.activity;
         switch (actionType) {
             case 0:
-                PositionItem positionItem = (PositionItem) param;
+                TabLayout.Tab positionItem = (TabLayout.Tab) param;
                 int defaultMode = SpeedDialExplorerActivity.DEFAULT_MODE;
-                int position = positionItem.position;
+                int position = positionItem.getPosition();
                 Unit result = null;
 
                 int mode;

@@ -98,6 +98,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
         get() = savedState
         set(value) { savedState = value }
 
+    @JvmField
     var displayMode = 1
     var selectedItemId = -1L
 
