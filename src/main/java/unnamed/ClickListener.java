@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.view.ActionMode;
 
@@ -207,7 +208,7 @@ public final class ClickListener implements View.OnClickListener {
                     DomainRuleEntity rule = adapter.rule;
                     // Kotlin's minus returns a new list without the first occurrence of domain.
                     // The rule field is reassigned rather than mutated.
-                    rule.excludedDomains = CollectionsKt.minus(rule.excludedDomains, domain);
+                    rule.noopDomains = SetsKt.minus(rule.noopDomains, domain);
                     adapter = dialog.adapter;
                     if (adapter == null) {
                         ErrorUtils.throwUninitialized("adapter");
@@ -215,7 +216,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
 
                     rule = adapter.rule;
-                    rule.includedDomains = CollectionsKt.minus(rule.includedDomains, domain);
+                    rule.disabledDomains = SetsKt.minus(rule.disabledDomains, domain);
                     adapter = dialog.adapter;
                     if (adapter == null) {
                         ErrorUtils.throwUninitialized("adapter");
@@ -223,7 +224,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
 
                     rule = adapter.rule;
-                    rule.allowedDomains = CollectionsKt.minus(rule.allowedDomains, domain);
+                    rule.allowDomains = SetsKt.minus(rule.allowDomains, domain);
                     adapter = dialog.adapter;
                     if (adapter == null) {
                         ErrorUtils.throwUninitialized("adapter");
@@ -231,7 +232,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
 
                     rule = adapter.rule;
-                    rule.blockedDomains = CollectionsKt.minus(rule.blockedDomains, domain);
+                    rule.blockDomains = SetsKt.minus(rule.blockDomains, domain);
                     // Runs only after all four lists are updated, so the shown list reflects every
                     // removal.
                     dialog.refreshList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
 import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +46,8 @@ public final class ContentSettingRepository implements BinderArgs {
 	}
 	
 	@Override
-	public final Object find(DispatchWrapper query, Continuation continuation) {
+	public final Object execute(RoomRawQuery raw, Continuation continuation) {
+		DispatchWrapper query = new DispatchWrapper(raw.getSql(), raw.getBindingFunction());
 		String domain = (String) query.target;
 		return DBUtil.internalPerform(source, true, false, new QueryContinuation(domain, query, null, (byte) 22), continuation);
 	}
@@ -67,7 +69,8 @@ public final class ContentSettingRepository implements BinderArgs {
 	}
 
 	@Override
-	public final Object findAll(DispatchWrapper query, UriExporter continuation) {
+	public final Object query(RoomRawQuery raw, Continuation continuation) {
+		DispatchWrapper query = new DispatchWrapper(raw.getSql(), raw.getBindingFunction());
 		String domain = (String) query.target;
 		return DBUtil.internalPerform(source, true, false, new QueryContinuation(domain, query, null, (byte) 23), continuation);
 	}

@@ -368,7 +368,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     if (settingsEntity != null) {
                         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(homeModel.owner);
                         CoroutineDispatcher background = Dispatchers.getDefault();
-                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(homeModel, settingsEntity, null, (byte) 28), 2);
+                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DeleteItemAction(homeModel.owner, settingsEntity, null, 13), 2);
                         break;
                     }
                 }

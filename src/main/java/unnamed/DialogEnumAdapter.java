@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 
@@ -96,7 +97,8 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object query(DispatchWrapper target, Continuation continuation) {
+    public final Object execute(RoomRawQuery raw, Continuation continuation) {
+        DispatchWrapper target = new DispatchWrapper(raw.getSql(), raw.getBindingFunction());
         // The query takes its text from target.target, which must be a String.
         return DBUtil.internalPerform(this.database, true, false, new QueryContinuation(((String)target.target), target, null, ((byte)20)), continuation);
     }
@@ -107,7 +109,8 @@ public final class DialogEnumAdapter implements BinderArgs {
     }
 
     @Override
-    public final Object queryForExport(DispatchWrapper target, UriExporter continuation) {
+    public final Object query(RoomRawQuery raw, Continuation continuation) {
+        DispatchWrapper target = new DispatchWrapper(raw.getSql(), raw.getBindingFunction());
         return DBUtil.internalPerform(this.database, true, false, new QueryContinuation(((String)target.target), target, null, ((byte)21)), continuation);
     }
 

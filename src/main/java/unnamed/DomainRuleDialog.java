@@ -159,12 +159,12 @@ public final class DomainRuleDialog extends BaseDialogFragment {
             set = CollectionsKt.union(
                     CollectionsKt.union(
                             CollectionsKt.union(
-                                    adapter.rule.secondChoiceDomains,
-                                    (Iterable) adapter.rule.firstChoiceDomains
+                                    adapter.rule.blockDomains,
+                                    (Iterable) adapter.rule.noopDomains
                             ),
-                            (Iterable) adapter.rule.thirdChoiceDomains
+                            (Iterable) adapter.rule.allowDomains
                     ),
-                    (Iterable) adapter.rule.fourthChoiceDomains);
+                    (Iterable) adapter.rule.disabledDomains);
         }
         // Items are always submitted sorted, whichever source the set came from.
         adapter.submitItems(CollectionsKt.sortedWith((Iterable) set, sortComparator), new DispatchRunnable4(this, (byte) 16));
@@ -217,28 +217,28 @@ public final class DomainRuleDialog extends BaseDialogFragment {
         // domain sits in exactly one of the four sets, and each set field is reassigned.
         switch (FileUtils2.ordinalOf(type)) {
             case 0:
-                adapter.rule.firstChoiceDomains = SetsKt.plus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.noopDomains = SetsKt.plus(adapter.rule.noopDomains, domain);
+                adapter.rule.blockDomains = SetsKt.minus(adapter.rule.blockDomains, domain);
+                adapter.rule.allowDomains = SetsKt.minus(adapter.rule.allowDomains, domain);
+                adapter.rule.disabledDomains = SetsKt.minus(adapter.rule.disabledDomains, domain);
                 break;
             case 1:
-                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetsKt.plus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.noopDomains = SetsKt.minus(adapter.rule.noopDomains, domain);
+                adapter.rule.blockDomains = SetsKt.plus(adapter.rule.blockDomains, domain);
+                adapter.rule.allowDomains = SetsKt.minus(adapter.rule.allowDomains, domain);
+                adapter.rule.disabledDomains = SetsKt.minus(adapter.rule.disabledDomains, domain);
                 break;
             case 2:
-                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetsKt.plus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetsKt.minus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.noopDomains = SetsKt.minus(adapter.rule.noopDomains, domain);
+                adapter.rule.blockDomains = SetsKt.minus(adapter.rule.blockDomains, domain);
+                adapter.rule.allowDomains = SetsKt.plus(adapter.rule.allowDomains, domain);
+                adapter.rule.disabledDomains = SetsKt.minus(adapter.rule.disabledDomains, domain);
                 break;
             case 3:
-                adapter.rule.firstChoiceDomains = SetsKt.minus(adapter.rule.firstChoiceDomains, domain);
-                adapter.rule.secondChoiceDomains = SetsKt.minus(adapter.rule.secondChoiceDomains, domain);
-                adapter.rule.thirdChoiceDomains = SetsKt.minus(adapter.rule.thirdChoiceDomains, domain);
-                adapter.rule.fourthChoiceDomains = SetsKt.plus(adapter.rule.fourthChoiceDomains, domain);
+                adapter.rule.noopDomains = SetsKt.minus(adapter.rule.noopDomains, domain);
+                adapter.rule.blockDomains = SetsKt.minus(adapter.rule.blockDomains, domain);
+                adapter.rule.allowDomains = SetsKt.minus(adapter.rule.allowDomains, domain);
+                adapter.rule.disabledDomains = SetsKt.plus(adapter.rule.disabledDomains, domain);
                 break;
             default:
                 InsetsHandler.throwNoWhenBranch();

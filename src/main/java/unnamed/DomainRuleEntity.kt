@@ -2,16 +2,17 @@ package unnamed
 
 /**
  * A row of the domain_rule table (adblock/db DomainRuleDatabase). The four domain sets are stored
- * through DomainRuleCodec; the engine reads three of them as exceptions, allowed and blocked.
+ * through DomainRuleCodec; the engine reads three of them as exceptions, allowed and blocked. The rule
+ * dialog edits them in place (DomainRuleDialog's four rule states 1-4 = noop, block, allow, disabled).
  */
 data class DomainRuleEntity(
     @JvmField val domain: String,
     @JvmField val createdAt: Long,
-    @JvmField val updatedAt: Long,
-    @JvmField val noopDomains: Set<String>,
-    @JvmField val blockDomains: Set<String>,
-    @JvmField val allowDomains: Set<String>,
-    @JvmField val disabledDomains: Set<String>,
+    @JvmField var updatedAt: Long,
+    @JvmField var noopDomains: Set<String>,
+    @JvmField var blockDomains: Set<String>,
+    @JvmField var allowDomains: Set<String>,
+    @JvmField var disabledDomains: Set<String>,
 ) {
     @JvmField val exceptions: List<String> = noopDomains.toList()
     @JvmField val allowed: List<String> = allowDomains.toList()

@@ -55,11 +55,11 @@ public final class RuleAdapter extends ListAdapter<String, ItemViewHolder> {
         MaterialButtonToggleGroup group = holder.itemView.findViewById(R.id.toggleGroup);
         // The state is shown before the listener is added, so binding changes no set.
         group.clearOnButtonCheckedListeners();
-        if (rule.firstChoiceDomains.contains(domain)) {
+        if (rule.noopDomains.contains(domain)) {
             group.check(R.id.stateRedirect);
-        } else if (rule.secondChoiceDomains.contains(domain)) {
+        } else if (rule.blockDomains.contains(domain)) {
             group.check(R.id.stateBlock);
-        } else if (rule.thirdChoiceDomains.contains(domain)) {
+        } else if (rule.allowDomains.contains(domain)) {
             group.check(R.id.stateRegex);
         } else {
             group.clearChecked();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -26,12 +27,14 @@ public final class SuspendingStore implements BinderArgs {
     }
 
     @Override
-    public final Object query(QuerySpec query, Continuation continuation) {
+    public final Object execute(RoomRawQuery raw, Continuation continuation) {
+        DispatchWrapper query = new DispatchWrapper(raw.getSql(), raw.getBindingFunction());
         return ColorStateListHelper.runSuspending(continuation, new QueryContinuation((String) query.target, query, null, (byte) 2), this.context, true, false);
     }
 
     @Override
-    public final Object queryList(QuerySpec query, UriExporter continuation) {
+    public final Object query(RoomRawQuery raw, Continuation continuation) {
+        DispatchWrapper query = new DispatchWrapper(raw.getSql(), raw.getBindingFunction());
         return ColorStateListHelper.runSuspending(continuation, new QueryContinuation((String) query.target, query, null, (byte) 3), this.context, true, false);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -24,7 +25,8 @@ public final class SyncRepository implements BinderArgs {
    }
 
    @Override
-   public final Object fetchItem(DispatchWrapper wrapper, Continuation continuation) {
+   public final Object execute(RoomRawQuery raw, Continuation continuation) {
+   DispatchWrapper wrapper = new DispatchWrapper(raw.getSql(), raw.getBindingFunction());
       String target = (String)wrapper.target;
       return DBUtil.internalPerform(this.repository, true, false, new QueryContinuation(target, wrapper, null, (byte)26), continuation);
    }
@@ -46,7 +48,8 @@ public final class SyncRepository implements BinderArgs {
    }
 
    @Override
-   public final Object findItem(DispatchWrapper wrapper, UriExporter continuation) {
+   public final Object query(RoomRawQuery raw, Continuation continuation) {
+   DispatchWrapper wrapper = new DispatchWrapper(raw.getSql(), raw.getBindingFunction());
       String target = (String)wrapper.target;
       return DBUtil.internalPerform(this.repository, true, false, new QueryContinuation(target, wrapper, null, (byte)27), continuation);
    }
