@@ -229,8 +229,8 @@ public abstract class GlanceWidgetUtils {
   }
 
   public static List asList(List incoming) {
-    // Guava's Lists.reverse: the reversed view (ImmutableList.reverse, unwrapped ReverseList, RandomAccess kept).
-    return com.google.common.collect.Lists.reverse(incoming);
+    // Guava's Lists.reverse: a reversed view that writes through (kotlin.collections asReversed).
+    return kotlin.collections.CollectionsKt.asReversedMutable(incoming);
   }
 
   public static final void copyToClipboard(Context context, CharSequence text) {
@@ -589,7 +589,7 @@ public abstract class GlanceWidgetUtils {
       try {
         // From the first char at 0x800 or above, the helper measures the rest of the string, so
         // the loop stops after it.
-        utf8Length += com.google.common.base.Utf8.encodedLength(sequence.substring(i)) - (utf16Length - i);
+        utf8Length += sequence.substring(i).getBytes(StandardCharsets.UTF_8).length - (utf16Length - i);
       } catch (IllegalArgumentException e) {
         // An unpaired surrogate makes the helper throw. The length is then taken from the platform
         // UTF-8 encoder, which replaces such chars.
