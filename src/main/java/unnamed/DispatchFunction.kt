@@ -396,12 +396,9 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             Unit
         }
         25 -> {
-            val (key, value) = p1 as Map.Entry<String, SerializedBase>
-            val builder = StringBuilder()
-            // Only the key is quoted; the value is appended through its toString(). For example,
-            // key a with value 1 renders as "a":1 if appendQuoted writes plain double quotes.
-            appendQuoted(key, builder)
-            builder.append(':').append(value).toString()
+            // kotlinx.serialization JsonObject.toString's entry renderer over SerializedBase (a JsonElement copy):
+            // no file creates DispatchFunction(25) (decision 50).
+            null
         }
         26 -> {
             val config = p1 as JsonConfig

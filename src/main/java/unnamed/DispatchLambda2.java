@@ -186,13 +186,8 @@ public final class DispatchLambda2 implements Function1 {
                     // Entries match by host alone; other fields are ignored.
                     return Boolean.valueOf(Intrinsics.areEqual(entry.host, siteSettingsEntry.host));
                 case 12:
-                    RemoteResult remoteResultInvoke = (RemoteResult) ((CancelOrRunFunction) this.target).invoke((Request) obj);
-                    // The read, add and assign of modules run under the lock, so concurrent calls
-                    // cannot drop each other's module.
-                    synchronized (ModuleRegistry.lock) {
-                        ModuleRegistry.modules = ModuleRegistry.modules.add(remoteResultInvoke.getModule());
-                    }
-                    return remoteResultInvoke;
+                    // Library internals over CancelOrRunFunction (a library copy): no file creates kind 12 (decision 50).
+                    return null;
                 case 13:
                     ItemRepository4 itemRepository4 = (ItemRepository4) this.target;
                     ScriptSplitter scriptSplitter = (ScriptSplitter) obj;
