@@ -326,7 +326,8 @@ class SuspendActionTask : mz4, y32 {
         // Case 5 (BaseActivity's kill switch) was moved to ProcessKillTask; its AppProcessManager is StartupDelegateImpl.
         6 -> SuspendActionTask(savedState as AppProcessManager, argument as Activity, completion, 6)
         7 -> SuspendActionTask(savedState as BackupManager, argument as Uri, completion, 7)
-        8 -> SuspendActionTask(argument as ys, completion, 8).also { it.savedState = value }
+        // dead kind 8 (decisions 50/82): the library copy TrackerConstraintController (ys) is not cast here.
+        8 -> SuspendActionTask(argument, completion, 8).also { it.savedState = value }
         9 -> SuspendActionTask(savedState as BrowserActivity, argument as Set<*>, completion, 9)
         10 -> SuspendActionTask(savedState as BrowserActivity, argument as ValueCallback<*>, completion, 10)
         11 -> SuspendActionTask(savedState as OpenRequest, argument as BrowserActivity, completion, 11)
@@ -644,40 +645,7 @@ class SuspendActionTask : mz4, y32 {
             }
 
             8 -> {
-                val suspended = ir0.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    z00.L(resumeValue)
-                } else {
-                    z00.L(resumeValue)
-                    val scope = savedState as qr3
-                    val controller = argument as ys
-                    val listener = xs(controller, scope)
-                    val tracker = controller.a
-                    // Registration happens under tracker.c's lock. Only the listener that makes
-                    // the count 1 reads the initial state and calls tracker.c().
-                    synchronized(tracker.c) {
-                        if (tracker.d.add(listener)) {
-                            if (tracker.d.size == 1) {
-                                tracker.e = tracker.a()
-                                pv2.g().a(mm0.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
-                                tracker.c()
-                            }
-                            // Each newly added listener gets the current state right away, so it
-                            // need not wait for the next change.
-                            listener.a(tracker.e)
-                        }
-                    }
-                    // The listener is handed to ws, which goes to rv0.c together with the scope.
-                    // The block finishes when that call returns.
-                    val onClose = ws(0, argument as ys, listener)
-                    label = 1
-                    if (rv0.c(scope, onClose, this) === suspended) {
-                        return suspended
-                    }
-                }
+                // androidx.work BaseConstraintController.track (dead kind 8, decisions 50/82): only TrackerConstraintController, a library copy, creates it; the library registers its tracker listener itself; Unit.
                 return Unit
             }
 
