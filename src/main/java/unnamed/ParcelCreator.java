@@ -5,8 +5,6 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.firebase.perf.metrics.Trace;
-
 import java.util.ArrayList;
 
 /**
@@ -88,7 +86,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 28:
                 return new LayoutEntry[i];
             default:
-                return new Trace[i];
+                // Firebase Performance Trace's creator (decisions 51/82): only ResultParcel, a library copy, passes 29; not served.
+                return null;
         }
     }
 
@@ -326,7 +325,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LayoutEntry(readInt19, readInt20, false);
             }
             default:
-                return new Trace(parcel, false);
+                // Firebase Performance Trace's creator (decisions 51/82): only ResultParcel, a library copy, passes 29; not served.
+                return null;
         }
     }
 }
