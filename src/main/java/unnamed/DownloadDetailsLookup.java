@@ -32,7 +32,7 @@ public final class DownloadDetailsLookup extends ItemDetailsLookup<Long> {
         if (item == null) {
             return null;
         }
-        final Long key = ((DownloadEntity) item).id;
+        final Long key = (long) ((DownloadEntity) item).id;
         return new ItemDetails<Long>() {
             @Override
             public int getPosition() {

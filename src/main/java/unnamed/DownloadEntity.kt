@@ -5,7 +5,7 @@ package unnamed
  * the Java adapters (DownloadInsertAdapter binds 22 columns, RoomStatementAdapter 23 with file_not_found).
  */
 data class DownloadEntity(
-    @JvmField val id: Long = 0,
+    @JvmField val id: Int = 0,
     @JvmField val createdAt: Long = System.currentTimeMillis(),
     @JvmField val url: String,
     @JvmField val userAgent: String,
@@ -34,7 +34,7 @@ data class DownloadEntity(
         id: Int, createdAt: Long, url: String, userAgent: String, referrer: String?, mimeType: String, name: String, destination: String,
         status: DownloadStatus, reason: String?, systemId: Long?, receivedBytes: Long, totalBytes: Long, startTime: Long, endTime: Long,
         fileUri: String?, paused: Boolean, deleted: Boolean, duration: Long, remainingTime: Long?, jobId: Int?, incognito: Boolean,
-    ) : this(id.toLong(), createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes,
+    ) : this(id, createdAt, url, userAgent, referrer, mimeType, name, destination, status, reason, systemId, receivedBytes,
         totalBytes, startTime, endTime, fileUri, paused, deleted, false, duration, remainingTime, jobId, incognito)
 
     fun getId() = id

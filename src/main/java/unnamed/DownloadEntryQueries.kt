@@ -15,7 +15,7 @@ interface EntryQueries {
 
 /** The row queries over the downloads DAO: a row exists while one with its id is stored. */
 class EntryQueriesImpl(private val dao: DownloadStatusCodec) : EntryQueries {
-    override suspend fun exists(entry: DownloadEntity): Boolean = dao.get(entry.id) != null
+    override suspend fun exists(entry: DownloadEntity): Boolean = dao.get(entry.id.toLong()) != null
 }
 
 /** Kind 4's IO step (created as (entry, queries, continuation slot)). */

@@ -19,7 +19,7 @@ public final class DownloadKeyProvider extends ItemKeyProvider<Long> {
     @Override
     public Long getKey(int position) {
         Object item = position >= 0 && position < adapter.getItemCount() ? adapter.peek(position) : null;
-        return item == null ? null : ((DownloadEntity) item).id;
+        return item == null ? null : Long.valueOf(((DownloadEntity) item).id);
     }
 
     @Override

@@ -24,7 +24,7 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
     override fun insertAdapter(variant: Int) = DownloadInsertAdapter(this, variant) as EntityInsertAdapter<DownloadEntity>
 
     override fun readRow(statement: SQLiteStatement) = with(statement) {
-        DownloadEntity(long("id"), long("created_at"), text("url")!!, text("user_agent")!!, text("referrer"), text("mime_type")!!,
+        DownloadEntity(long("id").toInt(), long("created_at"), text("url")!!, text("user_agent")!!, text("referrer"), text("mime_type")!!,
             text("name")!!, text("destination")!!, DownloadStatus.valueOf(text("status")!!), text("reason"), longOrNull("system_id"),
             long("received_bytes"), long("total_bytes"), long("start_time"), long("end_time"), text("file_uri"), long("paused") != 0L,
             long("deleted") != 0L, long("file_not_found") != 0L, long("duration"), longOrNull("remaining_time"), longOrNull("job_id")?.toInt(),

@@ -43,7 +43,7 @@ class DownloadTask(
 
     /** DownloadTaskRegistry's form. */
     constructor(entity: DownloadEntity, client: Any?, wakelock: PowerManager.WakeLock?) :
-        this(entity.id, entity.url, entity.userAgent, null, entity.mimeType, entity.name, entity.localPath) {
+        this(entity.id.toLong(), entity.url, entity.userAgent, null, entity.mimeType, entity.name, entity.localPath) {
         this.entity = entity
         this.client = client
         this.wakelock = wakelock

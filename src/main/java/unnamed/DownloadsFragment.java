@@ -83,6 +83,11 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         return this.selectionLazy;
     }
 
+    /** The download entry store (Koin EntryStore, EntrySaver) that the row dialogs save through (DialogActionListener 0, AlarmToggleCoroutine 0-2). */
+    public final EntryStore getSettings() {
+        return (EntryStore) FragmentUtils.getScope(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EntryStore.class), null, null);
+    }
+
     /**
      * Each delegate only wraps a producer here, and nothing is resolved until its first getValue,
      * so constructing the fragment does no lookups before it is attached.

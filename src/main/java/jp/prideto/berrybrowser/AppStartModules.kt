@@ -124,7 +124,8 @@ fun utilModule(): Module = module {
     // j63: the type the Java modules' definitions resolve the directories under (FactoryDefinitionA, FactoryDefinitionB, BookmarkBeanFactory).
     single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class, DirectorySource::class)
     // The Settings bean over the directories (FactoryDefinitionB kind 18's form): DownloadEnvironment.start(DownloadMeta)'s ExportCoroutine.
-    single { unnamed.SettingsImpl(get()) }
+    // BrowserModuleInstaller binds it with Settings as secondary type: the downloads screen's Settings lookup (DependencyProvider2 2).
+    single { unnamed.SettingsImpl(get()) } binds arrayOf(unnamed.Settings::class)
     single { SearchEngineList(androidContext(), get()) } bind EngineList::class
     // settings
     single { BuildInfo(androidContext()) }
@@ -183,6 +184,11 @@ fun utilModule(): Module = module {
     } bind unnamed.DownloadRepository::class
     // the log screens' store (SwitchingProvider 10/13 look up LogRepository; CoroutineTask4 20/27 collect LogStoreImpl.entries)
     single<LogRepository> { LogStoreImpl() }
+    // the download preferences AppContainer holds (LazyComponentHolder's DependencyFactory 15): the downloads screen's
+    // DownloadPreferences lookup (DependencyProvider2 6) and ServiceLookup's DownloadSettings
+    single { unnamed.AppContainer.INSTANCE.downloadPreferences } bind unnamed.DownloadSettings::class
+    // what ToolbarSettingsFragment's toolbarLayoutSupport gets (SwitchingProvider 17)
+    factory { unnamed.ToolbarLayoutSupportImpl(androidContext()) }
 }
 
 /**

@@ -104,7 +104,7 @@ class DbDatabasesTest {
         val dao = it.downloadDao
         val download = DownloadEntity(url = "http://127.0.0.1/f", userAgent = "ua", referrer = null, mimeType = "text/plain", name = "f",
             destination = "/tmp", status = DownloadStatus.RUNNING, incognito = true)
-        val id = dao.insert(download)
+        val id = dao.insert(download).toInt()
         assertEquals(download.copy(id = id), dao.getRunningWithoutSystemId().single())
         val done = download.copy(id = id, status = DownloadStatus.COMPLETED, receivedBytes = 7, fileNotFound = true, jobId = 3)
         dao.upsert(done)
