@@ -14,7 +14,7 @@ import kotlinx.coroutines.currentCoroutineContext
  * DownloadController, DownloadFinalizer and DownloadNotifier then fill in (file name and path, bytes, speed).
  */
 class DownloadTask(
-    @JvmField var id: Long = 0,
+    @JvmField var id: Int = 0,
     @JvmField var url: String = "",
     @JvmField var userAgent: String = "",
     @JvmField var contentDisposition: String? = null,
@@ -43,7 +43,7 @@ class DownloadTask(
 
     /** DownloadTaskRegistry's form. */
     constructor(entity: DownloadEntity, client: Any?, wakelock: PowerManager.WakeLock?) :
-        this(entity.id.toLong(), entity.url, entity.userAgent, null, entity.mimeType, entity.name, entity.localPath) {
+        this(entity.id, entity.url, entity.userAgent, null, entity.mimeType, entity.name, entity.localPath) {
         this.entity = entity
         this.client = client
         this.wakelock = wakelock
