@@ -1337,7 +1337,7 @@ public final class AppModules implements Function1 {
                     ServiceDefinitions definition = new ServiceDefinitions(2, 10);
                     Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind;
-                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineRepository.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
+                    SingleInstanceFactory binding = Helpers.createAndRegister(new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(SearchEngineList.class), null, definition, kind = Kind.Singleton, CollectionsKt.emptyList()), module);
                     BeanDefinition bean = binding.getBeanDefinition();
                     options.invoke(bean);
                     if (!((Collection) bean.getSecondaryTypes()).isEmpty()) {

@@ -3,6 +3,12 @@ package unnamed;
 import jp.prideto.berrybrowser.search.model.SearchEngine;
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
+import android.webkit.CookieManager;
+import jp.prideto.berrybrowser.R;
+import android.widget.Toast;
+import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.collections.EmptyList;
 
 import java.util.Objects;
 
@@ -24,6 +30,22 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         this.input = input;
         this.host = host;
         this.position = position;
+    }
+
+    /** Modes of the two shorter forms below, apart from the edit modes 0, 1, 2 and the user-agent default. */
+    static final int HOST_FORM = 0x100, ENTRY_FORM = 0x200;
+
+    /**
+     * The (host, kind) form: kind 1 is BookmarkAllDialogFragment's OK (the sites go into a new folder),
+     * kind 10 CookieFragment's delete-all confirmation.
+     */
+    public ConfirmClickListener(androidx.fragment.app.Fragment host, byte kind) {
+        this(null, null, host, -1, HOST_FORM + kind);
+    }
+
+    /** The (host, entry, position, kind) form: kind 0 is the gesture list's delete confirmation. */
+    public ConfirmClickListener(androidx.fragment.app.Fragment host, Object entry, int position, byte kind) {
+        this(entry, null, host, position, ENTRY_FORM + kind);
     }
 
     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -104,6 +126,52 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 }
                 xi2.y0("adapter");
                 throw null;
+            case HOST_FORM + 1: {
+                // As BookmarkAllDialog's OK (DialogActionListener2 kind 0): a folder under the picked parent holds the sites.
+                BookmarkAllDialogFragment dialog = (BookmarkAllDialogFragment) this.host;
+                GroupMatch parent = dialog.selectedParent;
+                BookmarkList folder = new BookmarkList(DialogUtils.textOf(dialog.getBinding().nameText));
+                folder.setParent(parent);
+                for (LinkEntry site : (List<LinkEntry>) dialog.sites$delegate.getValue(dialog, BookmarkAllDialogFragment.PROPERTIES[0])) {
+                    BookmarkNode node = new BookmarkNode(site.title, site.url);
+                    node.setParent(folder);
+                    folder.items.add(node);
+                }
+                if (AppContainer.INSTANCE.getBookmarkPreferences().getAddToTop()) {
+                    parent.add(0, folder);
+                } else {
+                    parent.add(folder);
+                }
+                ((BookmarkRepository) dialog.sessionController$delegate.getValue()).save();
+                Toast toast = ViewUtils.makeToast(dialog, R.string.message_added_sites);
+                if (toast != null) {
+                    toast.show();
+                }
+                break;
+            }
+            case HOST_FORM + 10: {
+                CookieFragment cookieFragment = (CookieFragment) this.host;
+                CookieManager cookieManager = CookieManager.getInstance();
+                cookieManager.removeAllCookies(null);
+                cookieManager.flush();
+                if (cookieFragment.adapter != null) {
+                    cookieFragment.adapter.submitList(EmptyList.INSTANCE);
+                }
+                break;
+            }
+            case ENTRY_FORM: {
+                GestureFragmentHost gestureHost = (GestureFragmentHost) this.host;
+                gestureHost.getViewModel().remove(this.item);
+                RecyclerView.Adapter gestureAdapter = gestureHost.adapterNotifier;
+                if (gestureAdapter == null) {
+                    NullChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                gestureAdapter.notifyItemRemoved(this.position);
+                // Saved as the check/uncheck items save the list (MenuItemClickHandler kinds 0/1).
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(gestureHost), IoDispatcher.IO, 0, new HostedInvokeCoroutine(gestureHost, null, (byte) 5), 2);
+                break;
+            }
             default:
                 InputFieldsBinding inputFieldsBinding2 = (InputFieldsBinding) this.input;
                 UserAgentEntry userAgentEntry = (UserAgentEntry) this.item;

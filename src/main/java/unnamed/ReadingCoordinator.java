@@ -1,11 +1,12 @@
-// Named by the Java start path's Koin modules (ServiceDefinitions kind 11); members from that definition.
+// Named by the Java start path's Koin modules (ServiceDefinitions kind 11, bound as SearchEngineManager); members from that definition.
 package unnamed;
 
-public class ReadingCoordinator {
+/** The search-engine manager bean over the app's one engine list (SearchEngineList; decision 62, sp1x23). */
+public class ReadingCoordinator extends SearchEngineManager {
     public final PreferenceStore store;
-    public final DatabaseHelper helper;
+    public final SearchEngineList helper;
 
-    public ReadingCoordinator(PreferenceStore store, DatabaseHelper helper) {
+    public ReadingCoordinator(PreferenceStore store, SearchEngineList helper) {
         this.store = store;
         this.helper = helper;
     }

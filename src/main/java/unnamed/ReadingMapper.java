@@ -1,20 +1,19 @@
 // Named by the Java start path's Koin modules (ServiceDefinitions kind 12); members from that definition.
 package unnamed;
 
-import org.koin.java.KoinJavaComponent;
 
 /**
  * The search-engine bean BrowserSettingsFragment's SearchFragment injects as SearchDelegateFactory and casts here for
  * its source: the app's search engine list. Its DatabaseHelper (ServiceDefinitions kind 10, built from the context and
- * the file directory provider) is that list under another name (SearchEngineList(context, store)), so source is the
- * Koin SearchEngineList single.
+ * the file directory provider) is that list under another name (SearchEngineList(context, store)): ServiceDefinitions
+ * and the Koin modules hand it the SearchEngineList single (sp1x23).
  */
 public class ReadingMapper implements SearchDelegateFactory {
-    public final DatabaseHelper helper;
+    public final SearchEngineList helper;
     public final SearchEngineList source;
 
-    public ReadingMapper(DatabaseHelper helper) {
+    public ReadingMapper(SearchEngineList helper) {
         this.helper = helper;
-        this.source = KoinJavaComponent.get(SearchEngineList.class);
+        this.source = helper;
     }
 }

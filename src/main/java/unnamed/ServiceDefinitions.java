@@ -92,15 +92,15 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          case 10: {
             Object context = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null);
             FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(Reflection.kotlinClass(FileDirectoryProvider.class), null, null);
-            return new DatabaseHelper((Context)context, provider);
+            return new SearchEngineList((Context)context, provider);
          }
          case 11: {
             Object store = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", PreferenceStore.class), null, null);
-            DatabaseHelper helper = (DatabaseHelper)scope.get(Reflection.kotlinClass(DatabaseHelper.class), null, null);
+            SearchEngineList helper = (SearchEngineList)scope.get(Reflection.kotlinClass(SearchEngineList.class), null, null);
             return new ReadingCoordinator((PreferenceStore)store, helper);
          }
          case 12: {
-            DatabaseHelper helper = (DatabaseHelper)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", DatabaseHelper.class), null, null);
+            SearchEngineList helper = (SearchEngineList)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SearchEngineList.class), null, null);
             return new ReadingMapper(helper);
          }
          case 13: {

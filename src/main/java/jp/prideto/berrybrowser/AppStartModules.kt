@@ -173,8 +173,7 @@ fun utilModule(): Module = module {
     // and the speed dial's initial-items loader read it; its IoDispatcher and RemoteConfigSource arguments have no members
     single { unnamed.RemoteConfig(unnamed.IoDispatcher(), get(), get(), object : unnamed.RemoteConfigSource {}) } bind unnamed.ConfigSource::class
     // the search settings screen's engine bean (SearchDelegateFactory, cast to ReadingMapper for its list), as ServiceDefinitions
-    // 10/12 build it: ReadingMapper over DatabaseHelper(context, FileDirectoryProvider)
-    single { unnamed.DatabaseHelper(androidContext(), get()) }
+    // 10/12 build it: ReadingMapper over DatabaseHelper(context, FileDirectoryProvider), which is the SearchEngineList single
     single { unnamed.ReadingMapper(get()) } bind unnamed.SearchDelegateFactory::class
     // the downloads screen's repository (DependencyProvider2 1 / ServiceLookup; its users cast to DownloadRepositoryImpl): the
     // download environment over the beans BrowserActivity.downloadEnvironment takes

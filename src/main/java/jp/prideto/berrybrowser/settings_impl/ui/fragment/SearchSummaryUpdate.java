@@ -8,7 +8,6 @@ import unnamed.ViewUtils;
 import unnamed.TaggedItem;
 import unnamed.SearchEngineManager;
 import kotlin.coroutines.Continuation;
-import unnamed.SearchEngineManagerImpl;
 
 /**
  * Sets the search preference's summary. create makes a fresh copy for each run, holding the same
@@ -43,7 +42,7 @@ public final class SearchSummaryUpdate extends TaggedItem implements fl2 {
         // Runs before the engine lookup, so the summary is set only after this call returns.
         ViewUtils.unwrapAndThrow(object);
         // Shows the currently selected search engine as the summary
-        String string = ((SearchEngineManagerImpl) ((SearchEngineManager) this.this$0.searchDelegate.getValue())).engineStore.getCurrent().name;
+        String string = this.this$0.getSearchDelegate().viewModel.getSelectedEngine().name;
         this.$preference.setSummary(string);
         return Unit.INSTANCE;
     }
