@@ -419,7 +419,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         val label = step.toInt()
         val unit: Any = Unit
         val suspended: Any = COROUTINE_SUSPENDED
-        val target: StateHolder
+        val target: SiteViewModel
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -429,11 +429,11 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            target = state as StateHolder
+            target = state as SiteViewModel
             Helpers.throwOnFailure(result)
         } else {
             Helpers.throwOnFailure(result)
-            val refresher = captured as StateRefresher
+            val refresher = captured as SiteViewModel
             target = refresher.target
             val source = refresher.source
             state = target
@@ -540,7 +540,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             23 -> return CoroutineTask(state as RecentFoldersStore?, captured as RecentIdList?, completion, 23.toByte())
             24 -> return CoroutineTask(state, captured, completion, 24.toByte())
             25 -> return CoroutineTask(25.toByte(), completion, captured)
-            26 -> return CoroutineTask(26.toByte(), completion, captured as StateRefresher?)
+            26 -> return CoroutineTask(26.toByte(), completion, captured as SiteViewModel?)
             27 -> {
                 val task = CoroutineTask(27.toByte(), completion, captured as SourceFlow?)
                 task.state = value

@@ -1,11 +1,14 @@
-// Named only by ViewModelFactory kind(s) 23 that no file creates; members from those calls.
+// Named by ViewModelFactory kind 23, which SiteFragment creates for its view model (LazyFactory(this, 3) there: a lambda
+// class no file shows, pointed here by sp1x23); members from those calls.
 package unnamed;
 
-/** The view-model owner that ViewModelFactory kind(s) 23 read the store from. */
-public final class DetailScopeProvider {
-    public final DetailFragment scope;
+import androidx.fragment.app.Fragment;
 
-    public DetailScopeProvider(DetailFragment scope) {
+/** The view-model owner that ViewModelFactory kind 23 reads the store from: the site list's own fragment. */
+public final class DetailScopeProvider {
+    public final Fragment scope;
+
+    public DetailScopeProvider(Fragment scope) {
         this.scope = scope;
     }
 }

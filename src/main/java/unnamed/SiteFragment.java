@@ -62,7 +62,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public final LazyValue repository = ViewUtils.createDataStoreDelegate(1, new LazyFactory(this, (byte) 0));
     public final LazyValue dialogFactory = ViewUtils.createDataStoreDelegate(1, new LazyFactory(this, (byte) 1));
     public final LazyValue navigator = ViewUtils.createDataStoreDelegate(1, new LazyFactory(this, (byte) 2));
-    public final LazyValue viewModel = ViewUtils.createDataStoreDelegate(3, new ViewModelFactory(this, new LazyFactory(this, (byte) 3), (byte) 0x17));
+    public final LazyValue viewModel = ViewUtils.createDataStoreDelegate(3, new ViewModelFactory(this, new DetailScopeProvider(this), (byte) 0x17));
     public final EmitterWrapper disposables = new EmitterWrapper();
 
     public final SiteBinding getBinding() {

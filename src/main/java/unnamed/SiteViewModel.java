@@ -1,14 +1,76 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The view model of the site-settings list (SiteFragment) and its site dialog, which ask the
- * fragment factory for it by class; the list's state is added with the callers that read it.
+ * fragment factory for it by class (ViewModelFactory kind 0x17). One class for the three shapes its
+ * callers use (decision 62, sp1x23): the load of CoroutineTask kind 26 (source, target), the search
+ * of TaskContinuation kind 18 (dao, query, results, updated) and the list the site dialog's OK reads
+ * (ClickHandler kind 18: sites, remove).
  */
 public class SiteViewModel extends ViewModel {
     // Set once SiteFragment has started the view model's load, so a recreated fragment does not start it again.
     public boolean initialized;
     // The site list's search text, restored into the search view when the options menu is rebuilt.
     public String searchQuery = "";
+    // The stored site settings that the list loads and searches.
+    public final SiteSettingsRepository dao;
+    // The sites the list shows.
+    public final MutableStateFlow sites = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    // Told after each search has published its rows.
+    public final MutableSharedFlow updated = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+
+    public SiteViewModel(SiteSettingsRepository dao) {
+        this.dao = dao;
+    }
+
+    /** The search text, under the name the search (TaskContinuation kind 18) reads it by. */
+    public final String getQuery() {
+        return searchQuery;
+    }
+
+    /** Where the search publishes its rows: the listed sites. */
+    public final MutableStateFlow getResults() {
+        return sites;
+    }
+
+    /** Where the first load (CoroutineTask kind 26) publishes: this model's sites, through emit. */
+    public final SiteViewModel getTarget() {
+        return this;
+    }
+
+    /** Publishes loaded rows as the listed sites (a state flow's value: it never suspends). */
+    public final Object emit(Object rows, Continuation continuation) {
+        sites.setValue(rows);
+        return Unit.INSTANCE;
+    }
+
+    /** What the first load reads from: this model's store, through load. */
+    public final SiteViewModel getSource() {
+        return this;
+    }
+
+    /** Every stored site (suspends on the store's query). */
+    public final Object load(Continuation continuation) {
+        return dao.getAll(continuation);
+    }
+
+    /** A site set back to its defaults leaves the list. */
+    public final void remove(Object site) {
+        List list = new ArrayList((Collection) sites.getValue());
+        list.remove(site);
+        sites.setValue(list);
+    }
 }

@@ -386,7 +386,7 @@ class TaskContinuation(
             }
 
             18.toByte() -> {
-                val viewModel = payload as SearchViewModel
+                val viewModel = payload as SiteViewModel
                 val dao = viewModel.dao
                 // A blank query (empty or only whitespace) lists everything instead of searching.
                 val list = if (viewModel.query.isBlank()) {

@@ -235,15 +235,15 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 // Kind 22 returns Unit.INSTANCE in place of a ViewModel, so a caller that expects
                 // a ViewModel must not use this kind.
                 return Unit.INSTANCE;
-            // Kind 23 pairs a DetailFragment with a DetailScopeProvider and yields a
+            // Kind 23 pairs a SiteFragment with a DetailScopeProvider and yields a
             // DetailViewModel.
             case 23:
-                Fragment baseFragment23 = (DetailFragment) obj2;
+                Fragment baseFragment23 = (SiteFragment) obj2;
                 DetailScopeProvider detailScopeProvider = (DetailScopeProvider) obj;
                 ViewModelStore viewModelStore23 = detailScopeProvider.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras23 = baseFragment23.getDefaultViewModelCreationExtras();
                 Scope scope23 = ViewUtils.scopeOf(baseFragment23);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(DetailViewModel.class), viewModelStore23, defaultViewModelCreationExtras23, null, scope23, null);
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SiteViewModel.class), viewModelStore23, defaultViewModelCreationExtras23, null, scope23, null);
             // Kinds 24 and 25 pair a SiteSettingsFragment with a SiteSettingsScopeProvider and
             // yield its view model, ItemDispatcher.
             case 24:

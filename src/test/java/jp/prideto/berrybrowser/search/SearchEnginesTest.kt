@@ -3,6 +3,7 @@ package jp.prideto.berrybrowser.search
 import jp.prideto.berrybrowser.search.model.SearchEngine
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -10,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppContainer
 import unnamed.FileDirectoryProvider
+import unnamed.ReadingMapper
+import unnamed.SearchDelegateFactory
 import unnamed.SearchEngineList
 import unnamed.UrlValidator
 
@@ -47,5 +50,12 @@ class SearchEnginesTest {
         // An id that no stored engine has falls back to the first engine.
         AppContainer.instance.suggestionSettings.setSearchEngineId(3)
         assertEquals("https://example.com/?q=tea", UrlValidator.buildSearchUrl("tea", list.getSelectedEngine().url))
+    }
+
+    @Test
+    fun settingsScreenEditsTheListTheAddressBarReads() {
+        // The search settings' bean (DatabaseHelper's list in the Java modules) is the app's one SearchEngineList.
+        val koin = GlobalContext.get()
+        assertSame(koin.get<SearchEngineList>(), (koin.get<SearchDelegateFactory>() as ReadingMapper).source)
     }
 }
