@@ -419,7 +419,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         val label = step.toInt()
         val unit: Any = Unit
         val suspended: Any = COROUTINE_SUSPENDED
-        val target: SiteViewModel
+        val target: SiteRows
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -429,7 +429,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            target = state as SiteViewModel
+            target = state as SiteRows
             Helpers.throwOnFailure(result)
         } else {
             Helpers.throwOnFailure(result)

@@ -4,9 +4,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -46,25 +44,14 @@ public class SiteViewModel extends ViewModel {
         return sites;
     }
 
-    /** Where the first load (CoroutineTask kind 26) publishes: this model's sites, through emit. */
-    public final SiteViewModel getTarget() {
-        return this;
+    /** Where the first load (CoroutineTask kind 26) publishes: the listed sites. */
+    public final SiteRows getTarget() {
+        return new SiteRows(sites);
     }
 
-    /** Publishes loaded rows as the listed sites (a state flow's value: it never suspends). */
-    public final Object emit(Object rows, Continuation continuation) {
-        sites.setValue(rows);
-        return Unit.INSTANCE;
-    }
-
-    /** What the first load reads from: this model's store, through load. */
-    public final SiteViewModel getSource() {
-        return this;
-    }
-
-    /** Every stored site (suspends on the store's query). */
-    public final Object load(Continuation continuation) {
-        return dao.getAll(continuation);
+    /** What the first load reads from: every stored site (the store's query, with the hub's continuation). */
+    public final ListViewModel.Source getSource() {
+        return continuation -> dao.getAll(continuation);
     }
 
     /** A site set back to its defaults leaves the list. */
