@@ -202,7 +202,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
             Context context = this.requireContext();
             AlertDialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952403, 2131886640);
             builder.setMessage(2131886694);
-            builder.setPositiveButton(android.R.string.ok, new ChoiceClickListener(4, this));
+            builder.setPositiveButton(android.R.string.ok, new DialogActionListener2(4, this));
             builder.setNegativeButton(android.R.string.cancel, null);
             Dialog dialog = builder.create();
             Window window = dialog.getWindow();
