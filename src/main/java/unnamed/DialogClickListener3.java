@@ -131,11 +131,11 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 return;
             // Any kind other than 0 to 4 lands here and edits a NamedEntry.
             default:
-                NamedEntry namedEntry = (NamedEntry) this.target;
+                UserAgentEntry namedEntry = (UserAgentEntry) this.target;
                 EditDialogBinding editDialogBinding2 = (EditDialogBinding) this.source;
                 namedEntry.name = FileUtils2.textOf(editDialogBinding2.nameInput);
                 namedEntry.value = FileUtils2.textOf(editDialogBinding2.valueEdit);
-                NamedEntryListFragment namedEntryListFragment = (NamedEntryListFragment) this.fragment;
+                UserAgentFragment namedEntryListFragment = (UserAgentFragment) this.fragment;
                 namedEntryListFragment.getViewModel().items.add(namedEntry);
                 TypedItemAdapter entryAdapter = namedEntryListFragment.adapter;
                 if (entryAdapter == null) {
@@ -144,7 +144,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 }
                 entryAdapter.notifyItemInserted(BundleUtil.lastIndex(entryAdapter));
                 CoroutineScope entryScope = AppHelpers.lifecycleScope(namedEntryListFragment);
-                Coroutines.launch(entryScope, EmptyCoroutineContext.INSTANCE, 0, new SaveEntryTask(namedEntryListFragment, null, (byte) 4), 2);
+                Coroutines.launch(entryScope, EmptyCoroutineContext.INSTANCE, 0, new AdapterSuspendLambda(namedEntryListFragment, null, (byte) 4), 2);
                 return;
         }
     }

@@ -22,6 +22,7 @@ import unnamed.ExtraProperty;
 import unnamed.InsetsPaddingDispatcher;
 import unnamed.LambdaDispatcher;
 import unnamed.LazyValue;
+import unnamed.LocalDataSource;
 import unnamed.Preconditions;
 import unnamed.PreferenceCoroutine;
 import unnamed.SettingsStore3;
@@ -33,6 +34,7 @@ import unnamed.UserAgentCollection;
 import unnamed.UserAgentDelegate;
 import unnamed.UserAgentPreferenceListener;
 import unnamed.UserScriptDelegate;
+import unnamed.UserScriptRepository;
 import unnamed.Utils2;
 import unnamed.ViewUtils;
 import unnamed.WebSettingsUpdateCoroutine;
@@ -107,6 +109,16 @@ public final class WebSettingsFragment extends BasePreferenceFragment {
 
     public static final UserAgentDelegate _access$getUserAgentDelegate(WebSettingsFragment fragment) {
         return (UserAgentDelegate) fragment.userAgentDelegate$delegate.getValue();
+    }
+
+    /** WebSettingsSupplier's selector 0: the delegate over the URL pattern entries (Koin's LocalDataSource). */
+    public static final UrlPatternDelegate createUrlPatternDelegate(WebSettingsFragment fragment) {
+        return new UrlPatternDelegate(KoinJavaComponent.get(LocalDataSource.class));
+    }
+
+    /** WebSettingsSupplier's selector 1: the delegate over the user-script store (Koin's UserScriptRepository). */
+    public static final UserScriptDelegate createUserScriptDelegate(WebSettingsFragment fragment) {
+        return new UserScriptDelegate(KoinJavaComponent.get(UserScriptRepository.class));
     }
 
     /** WebSettingsSupplier's selector 2: the delegate over this screen's context and the Koin user-agent list. */
