@@ -35,7 +35,7 @@ public final class CustomTabsLauncher {
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 PackageManager packageManager = activity.getPackageManager();
                 xi2.R(packageManager, "getPackageManager(...)");
-                it1 packageNames = Sequences.map(Sequences.map(ListUtils.asSequence(ResolveQueries.queryIntentActivities(packageManager, intent, 131072)), ActivityInfoProperty.INSTANCE), ActivityPackageNameProperty.INSTANCE);
+                kotlin.sequences.Sequence packageNames = Sequences.map(Sequences.map(ListUtils.asSequence(packageManager.queryIntentActivities(intent, 131072)), ActivityInfoProperty.INSTANCE), ActivityPackageNameProperty.INSTANCE);
                 str = IntCompare.firstPackage(activity, Sequences.fromSource(new SequenceSource(3, packageNames, new PackageChooser(14))));
                 if (str == null) {
                     return false;
@@ -85,7 +85,7 @@ public final class CustomTabsLauncher {
             // background interaction is allowed unless DISABLE_BACKGROUND_INTERACTION is set.
             if (i3 >= 34) {
                 activityOptions = ActivityOptions.makeBasic();
-                Api34Options.configure(activityOptions);
+                activityOptions.setShareIdentityEnabled(false);
             }
             if (i3 >= 36) {
                 ActivityOptions makeBasic = activityOptions == null ? ActivityOptions.makeBasic() : activityOptions;
