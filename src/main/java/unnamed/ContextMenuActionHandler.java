@@ -174,7 +174,7 @@ public final class ContextMenuActionHandler {
             case 111:
                 if (menu instanceof HasLinkUrl) {
                     String linkUrl = ((HasLinkUrl) menu).getLinkUrl();
-                    String referrer = menu.getView().getTab().getName();
+                    String referrer = menu.getView().getUserAgent();
                     // Carries the tab name, page URL, title and the tab's incognito flag along
                     // with the link.
                     DownloadRequest info = new DownloadRequest(linkUrl, referrer,
@@ -189,7 +189,7 @@ public final class ContextMenuActionHandler {
                 if (menu instanceof HasLinkUrl) {
                     DownloadRequest info = new DownloadRequest(
                             ((HasLinkUrl) menu).getLinkUrl(),
-                            menu.getView().getTab().getName(),
+                            menu.getView().getUserAgent(),
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
                             settings.incognito);
@@ -259,7 +259,7 @@ public final class ContextMenuActionHandler {
             case 122:
                 if (menu instanceof HasImageUrl) {
                     String linkUrl = ((HasImageUrl) menu).getImageUrl();
-                    String referrer = menu.getView().getTab().getName();
+                    String referrer = menu.getView().getUserAgent();
                     DownloadRequest info = new DownloadRequest(linkUrl, referrer,
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
@@ -272,7 +272,7 @@ public final class ContextMenuActionHandler {
                 if (menu instanceof HasImageUrl) {
                     DownloadRequest info = new DownloadRequest(
                             ((HasImageUrl) menu).getImageUrl(),
-                            menu.getView().getTab().getName(),
+                            menu.getView().getUserAgent(),
                             menu.getView().getUrl(),
                             menu.getView().getTitle(),
                             settings.incognito);

@@ -13,4 +13,8 @@ public interface ImageViewRef {
 
     /** The focused link's url and text, as the context menu reads them. */
     HitTestInfo getHitTestInfo();
+
+    /** The user agent the tab's WebView sends, as the context menu's download requests carry it (MenuActionHandler reads it
+     *  as the page's security state's user agent). */
+    String getUserAgent();
 }

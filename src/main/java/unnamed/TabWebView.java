@@ -353,6 +353,12 @@ public final class TabWebView implements ImageViewRef {
         return false;
     }
 
+    /** The user agent this tab's WebView sends (ImageViewRef). */
+    @Override
+    public final String getUserAgent() {
+        return this.webView.getSettings().getUserAgentString();
+    }
+
     /** The focused link's url and its text (getHitTestResult's url and title). */
     @Override
     public final HitTestInfo getHitTestInfo() {

@@ -752,6 +752,12 @@ public final class WebTab implements Tab, ImageViewRef, WebTabPage {
         this.tabData.group = group;
     }
 
+    /** The user agent of the WebView this tab wraps (ImageViewRef). */
+    @Override
+    public final String getUserAgent() {
+        return this.holder.getUserAgent();
+    }
+
     /** The focused link of this tab's web view. */
     @Override
     public final HitTestInfo getHitTestInfo() {
