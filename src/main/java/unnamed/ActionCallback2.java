@@ -268,88 +268,15 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    final ServiceHolder2 holder = (ServiceHolder2) this.target;
-                    final NamedPair namedPair = (NamedPair) this.argument;
-                    final SQLiteConnection connection = (SQLiteConnection) o;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
-                    holder.cache.insert(connection, namedPair);
+                    // WorkManager (a DAO's insert block on its private insert adapter, as WorkNameDao_Impl.insert; dead kind, no creator, decision 45(b)): the library's own DAO insert runs it; Unit.
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     final String name = (String) this.target;
                     final WorkSpecDao dao = (WorkSpecDao) this.argument;
-                    final SQLiteConnection connection = (SQLiteConnection) o;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
-                    // The column indices read below follow this SELECT list: 0 is id, 1 is state,
-                    // and so on up to 22 for stop_reason. Changing the column list means updating
-                    // every index.
-                    final SQLiteStatement statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
-                    ArrayList list;
-                    try {
-                        statement.bindText(1, name);
-                        java.util.HashMap tagMap = new java.util.HashMap(0);
-                        java.util.HashMap progressMap = new java.util.HashMap(0);
-                        // First pass collects the ids whose related rows are loaded below.
-                        while (statement.step()) {
-                            String tagKey = statement.getText(0);
-                            // Every id gets an empty list before the related rows are loaded, so
-                            // the lookups in the second pass always find an entry.
-                            if (!tagMap.containsKey(tagKey)) {
-                                tagMap.put(tagKey, new ArrayList<>());
-                            }
-                            String progressKey = statement.getText(0);
-                            if (!progressMap.containsKey(progressKey)) {
-                                progressMap.put(progressKey, new ArrayList<>());
-                            }
-                        }
-                        // Rewinds the statement for a second pass over the same rows. The bound
-                        // name is kept by the reset.
-                        statement.reset();
-                        dao.fetchTags(connection, tagMap);
-                        dao.fetchProgress(connection, progressMap);
-                        list = new ArrayList<>();
-                        while (statement.step()) {
-                            String id = statement.getText(0);
-                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
-                            byte[] outputBytes = statement.getBlob(2);
-                            Data output = Data.fromByteArray(outputBytes);
-                            int runAttemptCount = (int) statement.getLong(3);
-                            int generation = (int) statement.getLong(4);
-                            long initialDelay = statement.getLong(14);
-                            long intervalDuration = statement.getLong(15);
-                            long flexDuration = statement.getLong(16);
-                            androidx.work.BackoffPolicy backoffPolicy = DurationFactory.intToBackoffPolicy((int) statement.getLong(17));
-                            long backoffDelayDuration = statement.getLong(18);
-                            long lastEnqueueTime = statement.getLong(19);
-                            int periodCount = (int) statement.getLong(20);
-                            long nextScheduleTimeOverride = statement.getLong(21);
-                            int stopReason = (int) statement.getLong(22);
-                            androidx.work.NetworkType networkType = DurationFactory.intToNetworkType((int) statement.getLong(5));
-                            androidx.work.impl.utils.NetworkRequestCompat networkRequest = DurationFactory.bytesToNetworkRequest(statement.getBlob(6));
-                            // Flag columns are stored as integers. Any nonzero value means true.
-                            boolean requiresCharging = (int) statement.getLong(7) != 0;
-                            boolean requiresDeviceIdle = (int) statement.getLong(8) != 0;
-                            boolean requiresBatteryNotLow = (int) statement.getLong(9) != 0;
-                            boolean requiresStorageNotLow = (int) statement.getLong(10) != 0;
-                            long triggerContentUpdateDelay = statement.getLong(11);
-                            long triggerMaxContentDelay = statement.getLong(12);
-                            Set contentUriTriggers = DurationFactory.bytesToContentUriTriggers(statement.getBlob(13));
-                            androidx.work.Constraints constraints = new androidx.work.Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            Object tags = MapLookups.getValue(statement.getText(0), tagMap);
-                            Intrinsics.checkNotNullExpressionValue(tags, "getValue(...)");
-                            List tagList = (List) tags;
-                            Object progress = MapLookups.getValue(statement.getText(0), progressMap);
-                            Intrinsics.checkNotNullExpressionValue(progress, "getValue(...)");
-                            List progressList = (List) progress;
-                            list.add(new WorkSpec.WorkInfoPojo(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, tagList, progressList));
-                        }
-                    }
-                    finally {
-                        // Runs on every path, including exceptions thrown by step or by row
-                        // decoding.
-                        statement.close();
-                    }
-                    return list;
+                    // WorkManager (WorkSpecDao_Impl.getWorkStatusPojoForName's query block over its private tag/progress relation loaders; dead kind, no creator):
+                    // the public DAO call runs the same query (decision 40).
+                    return dao.getWorkStatusPojoForName(name);
                 }
                 case 15: {
                     final WorkInfo.State workState = (WorkInfo.State) this.target;
