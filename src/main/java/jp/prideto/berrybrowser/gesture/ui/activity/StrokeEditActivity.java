@@ -71,6 +71,8 @@ public final class StrokeEditActivity extends BaseActivity {
     public ActivityBinding3 binding;
     public final ExtraProperty entryId;
     public final ExtraProperty inputTemplateId;
+    /** inputTemplateId under the name MultiTask's save reads it by. */
+    public final ExtraProperty inputTemplate;
     public Set finishedKeys;
     public final Lazy lazyHelper;
     public GestureTemplate2 gesture;
@@ -84,6 +86,7 @@ public final class StrokeEditActivity extends BaseActivity {
                 .extraProperty(this, ReflectionHelper.createClass(Integer.class), "EditGestureActivity.extra.ENTRY_ID", null);
         inputTemplateId = ((ExtrasAccessor) ((ExtrasProvider) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(ExtrasProvider.class), null, null)))
                 .extraProperty(this, ReflectionHelper.createClass(Integer.class), "EditGestureActivity.extra.INPUT_TEMPLATE_ID", null);
+        inputTemplate = inputTemplateId;
         // Starts empty until strokes are recorded.
         finishedKeys = SetsKt.emptySet();
     }
@@ -388,6 +391,10 @@ public final class StrokeEditActivity extends BaseActivity {
     }
 
     public static final int STABILITY = 0;
+
+    /** STABILITY under the names MultiTask and StrokeTouchListener read it by (a static read whose value they drop). */
+    public static final int MAX_POINTS = STABILITY;
+    public static final int EDIT_STATE = STABILITY;
 
     /** The activity's back dispatcher, under the name onCreate asks for it. */
     public final androidx.activity.OnBackPressedDispatcher backDispatcher() {

@@ -10,11 +10,13 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivi
 import jp.prideto.berrybrowser.site_impl.ui.activity.SiteSettingsActivity;
 
 import unnamed.AppHelpers;
+import unnamed.ConverterDispatcher;
 import unnamed.CoroutineLambda;
 import unnamed.DataManager;
 import unnamed.EmitterWrapper;
 import unnamed.ExtraProperty;
 import unnamed.FragmentSettingsTask;
+import unnamed.LambdaDispatcher;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.PrivacyClickHandler;
@@ -58,6 +60,28 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
 
     public static final EmitterWrapper access$getThirdPartyCookiesSummary$p(PrivacySettingsFragment fragment) {
         return fragment.thirdPartyCookiesSummary;
+    }
+
+    /**
+     * The clear-data rows' handlers under the names PrivacyPreferenceListener, DispatchLambda 26 and
+     * SettingsQueryFunction 4 call: the same work as this screen's own PrivacyClickHandler 0/1 (the two
+     * dialogs), LambdaDispatcher 4 (the clear-data pick: stored, then run) and ConverterDispatcher 8
+     * (the clear-on-exit pick: stored).
+     */
+    public static final boolean onClearDataClicked(PrivacySettingsFragment fragment, Preference preference) {
+        return new PrivacyClickHandler(fragment, (byte) 0).onPreferenceClick(preference);
+    }
+
+    public static final boolean onClearDataOnExitClicked(PrivacySettingsFragment fragment, Preference preference) {
+        return new PrivacyClickHandler(fragment, (byte) 1).onPreferenceClick(preference);
+    }
+
+    public static final Object onClearDataSelected(PrivacySettingsFragment fragment, Integer flags) {
+        return new LambdaDispatcher(fragment, (byte) 4).invoke(flags);
+    }
+
+    public static final Object setClearDataOnExit(Integer flags) {
+        return new ConverterDispatcher((byte) 8).invoke(flags);
     }
 
     @Override
