@@ -53,8 +53,12 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
      * every lookup below relies on this order.
      */
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(ClosedTabDialogFragment.class, "listener", "getListener()Ljp/sampledev/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new lx3(ClosedTabDialogFragment.class, "data", "getData()Ljava/util/List;"), new lx3(ClosedTabDialogFragment.class, "binding", "getBinding()Ljp/sampledev/berrybrowser/widget_tab/databinding/FragmentClosedTabBinding;")};
+    /** delegatedProperties under the name TabMenuItemListener reads them by. */
+    public static final KProperty[] PROPERTIES = delegatedProperties;
     public BrowserListAdapter adapter;
     public final PropertyDelegate activityProvider;
+    /** activityProvider (the host activity, delegate 0) under the name TabMenuItemListener reads it by. */
+    public final PropertyDelegate sessionProvider;
     public final ViewBindingDelegate bindingDelegate;
     public final Lazy imageLoaderLazy;
     public final ArgumentProperty listState;
@@ -70,6 +74,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         Callback2 scope = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass = KClassFactory.createClass(ActivityHost.class);
         this.activityProvider = new PropertyDelegate(this, kClass, (byte) 0);
+        this.sessionProvider = this.activityProvider;
         Callback2 scope2 = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass2 = KClassFactory.createClass(List.class);
         this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
@@ -82,6 +87,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         Callback2 scope = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass = KClassFactory.createClass(ActivityHost.class);
         this.activityProvider = new PropertyDelegate(this, kClass, (byte) 0);
+        this.sessionProvider = this.activityProvider;
         Callback2 scope2 = (Callback2) FragmentUtils.getKoinScope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass kClass2 = KClassFactory.createClass(List.class);
         this.listState = new ArgumentProperty(this, kClass2, null, (byte) 1);
@@ -89,6 +95,11 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         // Stores the closed tabs in listState; this must run after listState is assigned just
         // above.
         this.listState.setValue(this, delegatedProperties[1], arrayList);
+    }
+
+    /** Closes the sheet (TabMenuItemListener, when the last closed tab was removed). */
+    public final void closeDialog() {
+        dismiss();
     }
 
     @Override
