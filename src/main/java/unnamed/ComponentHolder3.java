@@ -76,6 +76,15 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
     public static final ChangeRecord EMPTY_PAIR = new ChangeRecord("", null);
     public static final Qualifier EMPTY_MARKER = ScopeRegistry.Companion.getRootScopeQualifier();
 
+    /** Kind 16 (SearchFetchCoroutine's request spec): the search engine's config is primary, its response parser secondary. */
+    public final Object getConfig() {
+        return primary;
+    }
+
+    public final Object getParser() {
+        return secondary;
+    }
+
     public ComponentHolder3(Object first, Object second, byte kind) {
         this.kind = kind;
         primary = first;

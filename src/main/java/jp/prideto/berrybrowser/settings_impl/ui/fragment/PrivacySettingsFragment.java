@@ -44,6 +44,8 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
      * construction.
      */
     public final EmitterWrapper thirdPartyCookiesSummary = new EmitterWrapper();
+    /** The same emitter under the name SuspendDispatcher kind 16 emits a refresh into. */
+    public final EmitterWrapper refreshSignal = thirdPartyCookiesSummary;
 
     /** The fragment's update emitter (FragmentSettingsTask kind 1 emits into it): the third-party cookies summary. */
     public final EmitterWrapper getUpdates() {
