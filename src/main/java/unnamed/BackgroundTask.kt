@@ -5,7 +5,7 @@ import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.R
 
 suspend fun SortedListFragment.saveDomainRule(host: String, id: Int, text: String) {
-    val domainRepository = sortViewModelLazy.value
+    val domainRepository = sortViewModelLazy.value as DomainRuleProvider
     val entity = domainRepository.queryRule(host) ?: DomainRuleEntity(host)
     // Appends to the rule picked by id; any other id edits the cookie rule.
     when (id) {
