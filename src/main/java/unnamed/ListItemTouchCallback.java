@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.LifecycleOwnerKt;
+import jp.prideto.berrybrowser.settings.ScreenOrientation;
 
 /**
  * One drag callback shared by several list screens. The variant picks the screen, and fragment
@@ -127,23 +128,23 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 SelectToolbarLayoutFragment selectToolbarLayoutFragment = (SelectToolbarLayoutFragment) this.fragment;
                 ToolbarLayoutAdapter itemListAdapter = selectToolbarLayoutFragment.adapter;
                 if (itemListAdapter != null) {
-                    ItemGroup currentGroup = null;
+                    Section currentGroup = null;
                     int i = 0;
                     Iterator entries = ListUtils.toIterable(itemListAdapter).iterator();
                     while (entries.hasNext()) {
-                        IEntry iEntry = (IEntry) entries.next();
-                        if (iEntry instanceof HeaderEntry) {
-                            currentGroup = ((HeaderEntry) iEntry).group;
+                        Object iEntry = entries.next();
+                        if (iEntry instanceof SectionHeaderItem) {
+                            currentGroup = (Section) ((SectionHeaderItem) iEntry).section;
                             // item positions are counted from each group header
                             i = 0;
-                        } else if (iEntry instanceof ItemEntry) {
+                        } else if (iEntry instanceof ToolbarState) {
                             // The index counts from 1 within each group because it is incremented
                             // before use. Example: H1, a, b, H2, c gives a=(g1,1), b=(g1,2),
                             // c=(g2,1). Items before any header are counted but not stored.
                             i++;
                             if (currentGroup != null) {
                                 int groupId = currentGroup.groupId;
-                                ItemKind kind = ((ItemEntry) iEntry).kind;
+                                ToolbarSlot kind = ((ToolbarState) iEntry).type;
                                 ToolbarLayoutResult current = selectToolbarLayoutFragment.getResult2();
                                 ToolbarLayoutResult toolbarData;
                                 // The kind's ordinal picks which of the four fields gets the new
@@ -259,16 +260,16 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 OrientationSettingsFragment orientationSettingsFragment = (OrientationSettingsFragment) this.fragment;
                 ToolbarLayoutAdapter itemListAdapter2 = (ToolbarLayoutAdapter) orientationSettingsFragment.adapter;
                 if (itemListAdapter2 != null) {
-                    ItemGroup currentGroup2 = null;
+                    Section currentGroup2 = null;
                     int i4 = 0;
                     Iterator entries2 = ListUtils.toIterable(itemListAdapter2).iterator();
                     while (entries2.hasNext()) {
-                        IEntry iEntry2 = (IEntry) entries2.next();
-                        if (iEntry2 instanceof HeaderEntry) {
-                            currentGroup2 = ((HeaderEntry) iEntry2).group;
+                        Object iEntry2 = entries2.next();
+                        if (iEntry2 instanceof SectionHeaderItem) {
+                            currentGroup2 = (Section) ((SectionHeaderItem) iEntry2).section;
                             // item positions are counted from each group header
                             i4 = 0;
-                        } else if (iEntry2 instanceof ItemEntry) {
+                        } else if (iEntry2 instanceof ToolbarState) {
                             i4++;
                             if (currentGroup2 != null) {
                                 int groupId2 = currentGroup2.groupId;
@@ -276,8 +277,8 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                                 // in variant 1. Orientation decides which pair of setters receives
                                 // them: ordinal 0 sets start and end, ordinal 1 sets first and
                                 // last, and any other value throws.
-                                LookupRequest create = OrientationSettingsFragment.prefsLookup.create(((ItemEntry) iEntry2).kind, lazyComponentHolder);
-                                OrientationMode orientation = orientationSettingsFragment.getOrientation2();
+                                ViewState create = OrientationSettingsFragment.prefsLookup.create(((ToolbarState) iEntry2).type, lazyComponentHolder);
+                                ScreenOrientation orientation = orientationSettingsFragment.getOrientation2();
                                 int ordinal3 = orientation.ordinal();
                                 if (ordinal3 == 0) {
                                     create.setStartIndex(groupId2);

@@ -92,6 +92,11 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         return (ScreenOrientation) this.orientationDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
+    /** getOrientation under the name ListItemTouchCallback's orientation save calls (as SettingsToolbarFragment's). */
+    public final ScreenOrientation getOrientation2() {
+        return getOrientation();
+    }
+
     @Override
     public final void onBegin(RecyclerView.ViewHolder itemViewHolder2, ToolbarState toolbarState) {
         ToolbarSlot orientationItem = toolbarState.type;

@@ -25,4 +25,9 @@ public final class PrefsLookup {
                 return registry.quaternaryState();
         }
     }
+
+    /** lookup under the name ListItemTouchCallback's orientation save calls; the component holder is not needed. */
+    public ViewState create(ToolbarSlot slot, Object components) {
+        return lookup(this, slot);
+    }
 }

@@ -17,8 +17,12 @@ public enum Section {
 
     public final int id;
 
+    /** id under the name ListItemTouchCallback's layout save (variants 1 and 5) reads it by. */
+    public final int groupId;
+
     Section() {
         this.id = getPosition().getValue();
+        this.groupId = id;
     }
 
     /** The same place as a ToolbarPosition. */

@@ -116,4 +116,22 @@ public interface ViewState {
     default int getLandscapeIndex() {
         return getPositionLandscape();
     }
+
+    // The section and the place in it under the names ListItemTouchCallback's orientation save (variant 5) stores
+    // them by: start/end for portrait, first/last for landscape (as ItemTouchCallback stores them).
+    default void setStartIndex(int sectionId) {
+        setPositionPortrait(sectionId);
+    }
+
+    default void setEndIndex(int index) {
+        setPriorityPortrait(index);
+    }
+
+    default void setFirstIndex(int sectionId) {
+        setPositionLandscape(sectionId);
+    }
+
+    default void setLastIndex(int index) {
+        setPriorityLandscape(index);
+    }
 }

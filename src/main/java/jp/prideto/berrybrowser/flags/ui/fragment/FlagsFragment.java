@@ -34,6 +34,8 @@ import unnamed.ViewUtils;
 import unnamed.FlagChangeListener;
 import unnamed.FlagsModel;
 import unnamed.FlagsState;
+import unnamed.FlagsItem;
+import android.content.DialogInterface;
 import androidx.core.view.MenuProvider;
 import unnamed.BooleanFlag;
 import unnamed.FlagsModelImpl;
@@ -65,6 +67,16 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
      */
     public final LazyValue resetAction = ViewUtils.createDataStoreDelegate(1, new FlagsModelFactory(this, (byte) 0));
     public final LazyValue flagsModel = ViewUtils.createDataStoreDelegate(1, new FlagsModelFactory(this, (byte) 1));
+
+    /**
+     * A state row's choice in its single-choice dialog (DialogActionListener3 kind 19): the chosen value is stored
+     * through the flag's own writer, the row's updater shows it and the dialog closes, as FlagChangeListener does.
+     */
+    public static void onFlagClick(FlagsState state, FlagsItem item, DialogInterface dialog, int which) {
+        state.saveValue(state.entryValues.get(which));
+        item.apply();
+        dialog.dismiss();
+    }
 
     public final FlagsModel getFlagsModel() {
         return (FlagsModel) this.flagsModel.getValue();
