@@ -114,7 +114,7 @@ public final class DispatchLambda implements Function1 {
                     KProperty[] properties = ActionDialog.properties;
                     // The text is applied and the views refreshed before deciding how to deliver
                     // the action, so both delivery paths carry the new text.
-                    dialog.getAction().setText(text);
+                    dialog.getAction().setName(text);
                     dialog.updateViews();
                     FileParams button = dialog.getActionSet();
                     if (button != null) {
@@ -122,7 +122,7 @@ public final class DispatchLambda implements Function1 {
                         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // With a toolbar button present, the follow-up work runs as a coroutine on
                         // the IO context and nothing is delivered here.
-                        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new PrivacyPreferenceTree(dialog, button, null, 1), 2);
+                        CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new ActionSetTask(dialog, button, null, 1), 2);
                     } else {
                         Action action = dialog.getAction();
                         Bundle bundle = new Bundle();
