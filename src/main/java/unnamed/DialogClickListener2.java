@@ -263,7 +263,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SiteFragment settings2 = (SiteFragment) id;
                 SiteSettings settingsArgs = (SiteSettings) arg;
                 KProperty[] properties = SiteFragment.PROPERTIES;
-                settings2.getViewModel().savePermission(settingsArgs);
+                settings2.getViewModel().remove(settingsArgs);
                 break;
             }
             case 12:
