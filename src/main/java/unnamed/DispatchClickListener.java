@@ -655,7 +655,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 builder.setTitle(2131886235);
                 ConstraintLayout root = (ConstraintLayout) views.root;
                 builder.setView(root);
-                builder.setPositiveButton(android.R.string.ok, new ListItemClickListener(views, activity, (byte) 2));
+                builder.setPositiveButton(android.R.string.ok, new DialogButtonListener2(2, views, activity));
                 builder.setNegativeButton(android.R.string.cancel, null);
                 AlertDialog dialog = builder.create();
                 kotlin.jvm.internal.Ref.ObjectRef property = new kotlin.jvm.internal.Ref.ObjectRef();
