@@ -21,6 +21,11 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
         this(new ArrayList());
     }
 
+    /** The rows as a list, under the name ListItemTouchCallback's toolbar-layout drop rule reads them by (variants 1, 5). */
+    public final List getEntries() {
+        return this;
+    }
+
     public DelegatingMutableList(List list) {
         xi2.S(list, "data");
         this.data = list;

@@ -487,22 +487,22 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 // so dragging a header returns false. A target with no group also refuses the
                 // move.
                 if (position4 > 0) {
-                    EntryListAdapter entryListAdapter = selectToolbarLayoutFragment.adapter;
+                    DelegatingMutableList entryListAdapter = selectToolbarLayoutFragment.adapter;
                     if (entryListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     Object obj = entryListAdapter.getEntries().get(position3);
-                    ItemEntry itemEntry = obj instanceof ItemEntry ? (ItemEntry) obj : null;
+                    ToolbarState itemEntry = obj instanceof ToolbarState ? (ToolbarState) obj : null;
                     if (itemEntry != null) {
                         ToolbarLayoutAdapter itemListAdapter = selectToolbarLayoutFragment.adapter;
                         if (itemListAdapter != null) {
-                            ItemGroup groupAt = itemListAdapter.getGroupAt(position4);
+                            Section groupAt = itemListAdapter.getGroupAt(position4);
                             if (groupAt != null) {
                                 // When the item kind does not accept the target group, the move is
                                 // refused. The toast shows only the first time per callback
                                 // instance, because dirty is never reset for this variant.
-                                if (!itemEntry.kind.accepts(groupAt.getId())) {
+                                if (!itemEntry.type.accepts(groupAt.getId())) {
                                     if (!this.dirty) {
                                         this.dirty = true;
                                         Toast makeText = ViewUtils.makeToast(selectToolbarLayoutFragment, 2131886739);
@@ -623,19 +623,19 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 z = false;
                 // Same rules as variant 1, for the orientation settings list.
                 if (position12 > 0) {
-                    EntryListAdapter entryListAdapter2 = orientationSettingsFragment.adapter;
+                    DelegatingMutableList entryListAdapter2 = orientationSettingsFragment.adapter;
                     if (entryListAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     Object obj2 = entryListAdapter2.getEntries().get(position11);
-                    ItemEntry itemEntry2 = obj2 instanceof ItemEntry ? (ItemEntry) obj2 : null;
+                    ToolbarState itemEntry2 = obj2 instanceof ToolbarState ? (ToolbarState) obj2 : null;
                     if (itemEntry2 != null) {
                         ToolbarLayoutAdapter itemListAdapter4 = (ToolbarLayoutAdapter) orientationSettingsFragment.adapter;
                         if (itemListAdapter4 != null) {
-                            ItemGroup groupAt2 = itemListAdapter4.getGroupAt(position12);
+                            Section groupAt2 = itemListAdapter4.getGroupAt(position12);
                             if (groupAt2 != null) {
-                                if (!itemEntry2.kind.accepts(groupAt2.getId())) {
+                                if (!itemEntry2.type.accepts(groupAt2.getId())) {
                                     if (!this.dirty) {
                                         this.dirty = true;
                                         Toast makeText2 = ViewUtils.makeToast(orientationSettingsFragment, 2131886739);

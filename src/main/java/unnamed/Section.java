@@ -25,6 +25,11 @@ public enum Section {
         this.groupId = id;
     }
 
+    /** id under the name ListItemTouchCallback's drop rule reads it by. */
+    public int getId() {
+        return id;
+    }
+
     /** The same place as a ToolbarPosition. */
     public ToolbarPosition getPosition() {
         return ToolbarPosition.valueOf(name());

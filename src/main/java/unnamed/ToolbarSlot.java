@@ -33,4 +33,21 @@ public enum ToolbarSlot {
     public int getTitleRes() {
         return getTitleResId();
     }
+
+    /**
+     * Whether a bar of this slot may be dropped into the section with this id (ListItemTouchCallback's drop rule,
+     * variants 1 and 5): the sections the layout screens' section dialog offers it (SelectToolbarLayoutFragment's
+     * onItemChanged: the custom bar's list for CUSTOM, the fixed places' list for the others), read from the same
+     * arrays through the app's context.
+     */
+    public boolean accepts(int sectionId) {
+        android.content.Context context = org.koin.java.KoinJavaComponent.get(android.content.Context.class);
+        int[] ids = context.getResources().getIntArray(this == CUSTOM ? R.array.toolbar_section_ids_custom : R.array.toolbar_section_ids);
+        for (int id : ids) {
+            if (id == sectionId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
