@@ -52,8 +52,27 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         this.second = second;
     }
 
+    /**
+     * The (kind, dialog) form two menu confirms build: kind 5 is BrowserMenuListener's close-all-tabs OK over its
+     * TabSwitcherDialog2, ActionClickListener2 kind 7's work (no file builds that kind); kind 8 is
+     * OrientationSettingsFragment's reset OK, whose work shows in no file (it does nothing; decision 39).
+     * Stored as 0x40 + kind, clear of the kinds above.
+     */
+    public DialogClickListener2(int kind, Object target) {
+        this.kind = (byte) (0x40 + kind);
+        this.first = target;
+        this.second = null;
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) {
+        if (this.kind == 0x45) {
+            new ActionClickListener2(this.first, (byte) 7).onClick(dialog, which);
+            return;
+        }
+        if (this.kind == 0x48) {
+            return;
+        }
         byte kind = this.kind;
         // Fallback used when a text field returns null text.
         String urlInput = "";
