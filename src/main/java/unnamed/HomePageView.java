@@ -513,6 +513,14 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         this.contentAdapter.setTouchListener(content);
     }
 
+    /**
+     * The tab's touch interceptor (WebTab.setTouchEventInterceptor hands its DispatchCallback to each page): setContent's
+     * work, the Function1 taken as the rk2 one as HookWebView takes it; null clears it.
+     */
+    public void setTouchEventInterceptor(DispatchCallback interceptor) {
+        setContent(interceptor == null ? null : interceptor::invoke);
+    }
+
     public void showItemMenu(ListItem item, View anchor) {
         xd0 oldMenu = this.popupMenu;
         // Any open popup is dismissed first, so at most one item menu is shown at a time.
