@@ -17,8 +17,17 @@ public enum Section {
 
     public final int id;
 
+    /** id under the name ListItemTouchCallback's layout save (variants 1 and 5) reads it by. */
+    public final int groupId;
+
     Section() {
         this.id = getPosition().getValue();
+        this.groupId = id;
+    }
+
+    /** id under the name ListItemTouchCallback's drop rule reads it by. */
+    public int getId() {
+        return id;
     }
 
     /** The same place as a ToolbarPosition. */
