@@ -5,7 +5,7 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.firebase.perf.metrics.Trace;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 
@@ -64,9 +64,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 16:
                 return new SpeedDialEntity[i];
             case 17:
-                return new np5[i];
+                return new FullSpanItem[i];
             case 18:
-                return new SpanState[i];
+                return new StaggeredGridLayoutManager.SavedState[i];
             case 19:
                 return new ParcelableState[i];
             case 20:
@@ -80,7 +80,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24:
                 return new EntryPayload[i];
             case 25:
-                return new RequestTimer[i];
+                // Firebase Performance (Timer, not served; decision 45b): no file creates the kind; null.
+                return null;
             case 26:
                 return new TextAction[i];
             case 27:
@@ -88,7 +89,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 28:
                 return new LayoutEntry[i];
             default:
-                return new Trace[i];
+                // Firebase Performance (Trace, not served; decision 45b): no file creates the kind; null.
+                return null;
         }
     }
 
@@ -200,47 +202,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SpeedDialEntity(readInt9, readLong, readString8, readString9, createByteArray, readInt10);
             }
             case 17: {
-                np5 spanItem = new np5();
-                spanItem.o = parcel.readInt();
-                spanItem.p = parcel.readInt();
+                FullSpanItem spanItem = new FullSpanItem();
+                spanItem.position = parcel.readInt();
+                spanItem.gapDir = parcel.readInt();
                 // Only exactly 1 counts as true here, unlike the non-zero test used elsewhere.
-                spanItem.r = parcel.readInt() == 1;
+                spanItem.hasUnwantedGapAfter = parcel.readInt() == 1;
                 int readInt11 = parcel.readInt();
                 // A count of zero or less leaves q unassigned. Parcel.readIntArray reads its own
                 // length and throws if it differs from the array size, so the parcel must carry
                 // the count again before the values.
                 if (readInt11 > 0) {
-                    spanItem.q = new int[readInt11];
-                    parcel.readIntArray(spanItem.q);
+                    spanItem.gapPerSpan = new int[readInt11];
+                    parcel.readIntArray(spanItem.gapPerSpan);
                 }
                 return spanItem;
             }
-            case 18: {
-                SpanState spanState = new SpanState();
-                spanState.position = parcel.readInt();
-                spanState.gapDir = parcel.readInt();
-                int readInt12 = parcel.readInt();
-                // gapCount is stored even when it is zero, while gaps stays unassigned in that
-                // case.
-                spanState.gapCount = readInt12;
-                if (readInt12 > 0) {
-                    spanState.gaps = new int[readInt12];
-                    parcel.readIntArray(spanState.gaps);
-                }
-                int readInt13 = parcel.readInt();
-                spanState.fullSpanCount = readInt13;
-                if (readInt13 > 0) {
-                    spanState.fullSpans = new int[readInt13];
-                    parcel.readIntArray(spanState.fullSpans);
-                }
-                spanState.hasUnwantedGapAfter = parcel.readInt() == 1;
-                spanState.reverseLayout = parcel.readInt() == 1;
-                spanState.alwaysFullSpan = parcel.readInt() == 1;
-                // The list is read with np5's class loader, so its entries are expected to be np5
-                // records.
-                spanState.items = parcel.readArrayList(np5.class.getClassLoader());
-                return spanState;
-            }
+            case 18:
+                // recyclerview (StaggeredGridLayoutManager.SavedState, decision 40): its public CREATOR reads the same fields.
+                return StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
             case 19:
                 return new ParcelableState(parcel);
             case 20: {
@@ -292,7 +271,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new EntryPayload(readInt16, readLong2, readString12, readString13, valueOf3, readLong3, z6);
             }
             case 25:
-                return new RequestTimer(parcel.readLong(), parcel.readLong());
+                // Firebase Performance (Timer's parcel read, not served; decision 45b): no file creates the kind; null.
+                return null;
             case 26: {
                 int readInt17 = parcel.readInt();
                 String readString14 = parcel.readString();
@@ -326,7 +306,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LayoutEntry(readInt19, readInt20, false);
             }
             default:
-                return new Trace(parcel, false);
+                // Firebase Performance (Trace's parcel read, not served; decision 45b): no file creates the kind; null.
+                return null;
         }
     }
 }
