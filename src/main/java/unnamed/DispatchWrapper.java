@@ -112,16 +112,7 @@ public final class DispatchWrapper implements SearchQueryListener {
         ((ArrayList) this.first).add(sb.toString());
     }
 
-    public final List collectItems(Integer num) {
-        List items = ((DispatchWrapper) this.first).collectItems(null);
-        hm5 reader = (hm5) this.second;
-        int i = reader.v;
-        // A negative v leaves the inner list unchanged.
-        if (i < 0) {
-            return items;
-        }
-        return vp0.F0(g87.d(reader, num, i, reader.B(reader.b, i)), items);
-    }
+    // Compose runtime (the slot reader's group collection, decision 51): moved whole to build-tools/library-kinds; only it called itself.
 
     public final void cancel() {
         // Library cancellable (vh0, hbk16): the library cancels its task itself.

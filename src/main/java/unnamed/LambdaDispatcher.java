@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.room.coroutines.ConnectionPool;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment.SearchFragment;
@@ -167,12 +166,10 @@ public final class LambdaDispatcher implements Function1 {
 				requestLogFragment.hasLoaded = true;
 				return unit;
 			case 11:
-				ConnectionPool pool = (ConnectionPool) target;
-				// Blocks the calling thread until the coroutine finishes.
-				CoroutineRunner.runBlocking(new CoroutineLambda(pool, (CoroutineScope2) arg, null, (byte) 9));
+				// Room (its connection pool's blocking use of a connection, decision 45b; no creator): the library runs it itself; Unit.
 				return unit;
 			case 12:
-				((RequestBuilder) target).listener = (ReflectionCache) arg;
+				// Coil (ImageRequest.Builder's listener, not served; decision 45b; no creator): the library sets it itself; Unit.
 				return unit;
 			case 13:
 				((Function1) target).invoke(new StatementBinder((SQLiteStatement) arg));
