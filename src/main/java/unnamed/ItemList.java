@@ -40,6 +40,16 @@ public final class ItemList implements GroupMatch, List, KMappedMarker {
         this.items = new ArrayList<>(list);
     }
 
+    /** ParcelCreatorDispatcher kind 20's form (no file creates that kind): the list, with the offset and flags read before it. */
+    public int offset;
+    public int flags;
+
+    public ItemList(List list, int offset, int flags) {
+        this(list);
+        this.offset = offset;
+        this.flags = flags;
+    }
+
     public final boolean add(Object element) {
         CacheEntry entry = (CacheEntry) element;
         return this.items.add(entry);

@@ -1,4 +1,4 @@
-// Named only by ParcelCreatorDispatcher kinds 3, 5, 6, 8, 11, 15 and 28 that no file creates; members from those calls.
+// Named only by ParcelCreatorDispatcher kinds 3, 5, 6, 8, 9, 11, 15 and 28 that no file creates; members from those calls.
 // Each is built from a Parcel whose own fields no file shows, so the Parcel constructors read nothing; the fields are the
 // ones the dispatcher sets after construction.
 package unnamed
@@ -40,3 +40,14 @@ class ParcelableAction(parcel: Parcel)
 
 /** Kind 28. */
 class ParcelableNode(parcel: Parcel)
+
+/** Kind 9: an int, five strings and a long, in wire order (ParcelableRecord is the gms record copy, another shape). */
+class ParcelableRecord2(
+    @JvmField val id: Int,
+    @JvmField val first: String?,
+    @JvmField val second: String?,
+    @JvmField val third: String?,
+    @JvmField val fourth: String?,
+    @JvmField val fifth: String?,
+    @JvmField val time: Long,
+)

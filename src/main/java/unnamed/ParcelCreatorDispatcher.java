@@ -131,7 +131,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 // Java evaluates arguments left to right, so these inline reads follow the wire
                 // order: int, five strings, long. The same holds for the inline reads in cases 14,
                 // 17, 19 and 25.
-                ParcelableRecord item = new ParcelableRecord(
+                ParcelableRecord2 item = new ParcelableRecord2(
                         parcel.readInt(),
                         parcel.readString(),
                         parcel.readString(),
@@ -369,7 +369,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             case 6: return new ParcelableToggle[size];
             case 7: return new PageSettings[size];
             case 8: return new ParcelableFloats[size];
-            case 9: return new ParcelableRecord[size];
+            case 9: return new ParcelableRecord2[size];
             case 10: return new ParcelableFlags[size];
             case 11: return new ParcelableItemContainer[size];
             case 12: return new CheckboxAction[size];
