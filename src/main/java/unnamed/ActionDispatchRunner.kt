@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of four write operations of [owner] for [request] on [payload], chosen by [mode].
@@ -10,8 +11,16 @@ class ActionDispatchRunner(
     private val mode: Byte,
     private val owner: SyncRepository3,
     private val request: ReadingItem,
-    private val payload: SQLiteConnection
-) {
+    private val boundPayload: SQLiteConnection?
+) : suspend (SQLiteConnection) -> Any {
+    /** SyncRepository3's form (repository, item, the compiled lambda's continuation slot, mode): bound to the connection when run. */
+    constructor(owner: SyncRepository3, request: ReadingItem, completion: Continuation<*>?, mode: Byte) : this(mode, owner, request, null)
+
+    /** The connection that performSuspending hands to the block. */
+    private val payload: SQLiteConnection get() = checkNotNull(boundPayload)
+
+    override suspend fun invoke(connection: SQLiteConnection): Any = ActionDispatchRunner(mode, owner, request, connection).run()
+
     suspend fun run(): Any {
         // Any mode other than 0, 1 or 2 falls through to upsert, so a value such as 7 upserts
         // rather than failing.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.sqlite.SQLiteConnection
+import androidx.room.PooledConnection
 import kotlin.coroutines.Continuation
 import unnamed.DialogEnumAdapter as ScopedCollector
 
@@ -12,11 +12,13 @@ class PeriodicTaskLambda(
     private val collector: ScopedCollector,
     private val item: Any?,
     private val kind: Byte
-) : suspend (SQLiteConnection) -> Any {
+) : suspend (PooledConnection) -> Any {
     /** The DAOs' form (collector, item, the compiled lambda's continuation slot, kind). */
     constructor(collector: ScopedCollector, item: Any?, completion: Continuation<*>?, kind: Byte) : this(collector, item, kind)
 
-    override suspend fun invoke(scope: SQLiteConnection): Any {
+    /** DialogEnumAdapter hands it to Room's internalPerform, which passes a pooled connection; the adapters write on its raw connection. */
+    override suspend fun invoke(connection: PooledConnection): Any {
+        val scope = TableUtil.rawConnection(connection)
         return when (kind.toInt()) {
             0 -> {
                 collector.deleter.write(scope, item)

@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation
  * Four kinds are Room blocks handed to DBUtil.internalPerform with the pooled connection, as ListFetchCoroutine
  * and PrefetchCoroutine are for the same repositories: ContentSettingRepository's insertAll (8) inserts the rows
  * through its insert adapter, upsertAll (9) upserts them; SyncRepository's fetchAll(Collection) (12) inserts them
- * through itemDao, deleteAll (13) deletes them through listDao. The other kinds are launched in a coroutine scope
+ * through itemDao, deleteAll (13) deletes them through listDao; DialogEnumAdapter's upsertAll (0) upserts the request_log
+ * rows through its upserter. The other kinds are launched in a coroutine scope
  * and do work that no file shows, so they do nothing: BrowserDataCoroutine 2 (a job and a block; the job type is
  * in no file), BrowserTaskLambda2 15 (TabStore, a closed tab and its bundle; TabStore has no member),
  * MenuClickListener5 6 (AddShortcutDialogFragment, url, snackbar) and TextChangeListener2 3 (the search dialog,
@@ -25,6 +26,7 @@ class SuspendTaskImpl private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {
+            0 -> (owner as DialogEnumAdapter).upserter.upsert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
             8 -> (owner as ContentSettingRepository).fetchFunction.insert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
             9 -> (owner as ContentSettingRepository).settingsFlow.upsert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
             12 -> (owner as SyncRepository).itemDao.insert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
