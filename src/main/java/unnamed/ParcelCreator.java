@@ -89,7 +89,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 28:
                 return new LayoutEntry[i];
             default:
-                // Firebase Performance (Trace, not served; decision 45b): no file creates the kind; null.
+                // Firebase Performance Trace's creator (decisions 51/82): only ResultParcel, a library copy, passes 29; not served.
                 return null;
         }
     }
@@ -306,7 +306,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LayoutEntry(readInt19, readInt20, false);
             }
             default:
-                // Firebase Performance (Trace's parcel read, not served; decision 45b): no file creates the kind; null.
+                // Firebase Performance Trace's creator (decisions 51/82): only ResultParcel, a library copy, passes 29; not served.
                 return null;
         }
     }
