@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerHolder5 {
    /**
-    * Always returns the shared Holder5Serializer instance, with no per-call allocation.
+    * Always returns the shared IndexingSerializer instance, with no per-call allocation.
     */
-   public final ValueSerializer serializer() {
-      return Holder5Serializer.INSTANCE;
+   public final kotlinx.serialization.KSerializer serializer() {
+      return IndexingSerializer.INSTANCE;
    }
 }
