@@ -20,8 +20,19 @@ public final class SettingsKeys {
      */
     public static final TabGridLayout gridLayout = new TabGridLayout();
 
+    /**
+     * TabSwitcherDialog2's name for the same flag: read once in its constructor, it picks action-bar tab 1 or 0 at the
+     * very point where TabSwitcherDialog reads gridLayout (one thing under two names; lf03x23, guess).
+     */
+    public static final TabGridLayout TINT_ENABLED = gridLayout;
+
     public static final class TabGridLayout {
         public Boolean j() {
+            return get();
+        }
+
+        /** j() under the name TabSwitcherDialog2 reads it by. */
+        public Boolean getValue() {
             return get();
         }
 

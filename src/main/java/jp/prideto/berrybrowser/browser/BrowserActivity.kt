@@ -875,6 +875,17 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val userScriptStore: UserScriptStore
         get() = userScriptStoreLazy.value as UserScriptStore
 
+    /** The scripts TabWebViewClient injects (base / extra / optional / blob download) and their file names (decision 28). */
+    val scripts: unnamed.ViewModelConfig by lazy { unnamed.ViewModelConfig(this) }
+
+    /** Tints the bars with the shown page's colour (TabWebViewClient.onPageStarted: applyTabColors; decision 28). */
+    @JvmField
+    val statusBar: Lazy<unnamed.StatusBarController> = lazy { unnamed.StatusBarController(this, scripts) }
+
+    /** The user scripts TabWebViewClient injects at document start for a page's URL, over the Koin script repository (decision 28). */
+    @JvmField
+    val userScripts: Lazy<unnamed.ItemRepository4> = lazy { unnamed.ItemRepository4(this, get<unnamed.UserScriptRepository>()) }
+
     /**
      * The order matters here. The window and system bars are set up first, then the layout is
      * bound and shown, then every lateinit component is created, and the startup jobs are launched
