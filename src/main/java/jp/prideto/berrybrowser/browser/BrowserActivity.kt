@@ -886,6 +886,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     val userScripts: Lazy<unnamed.ItemRepository4> = lazy { unnamed.ItemRepository4(this, get<unnamed.UserScriptRepository>()) }
 
+    /** The tab switchers' badge count (TabSwitcherDialog: toolbarState.tabCount, TabSwitcherDialog2: tabCountModel.state): the open tabs, as the toolbar's own badge counts them (decision 28). */
+    fun getToolbarState(): unnamed.TabCountModel = unnamed.TabCountModel(tabManager.tabList.size)
+
+    fun getTabCountModel(): unnamed.TabCountModel = getToolbarState()
+
     /**
      * The order matters here. The window and system bars are set up first, then the layout is
      * bound and shown, then every lateinit component is created, and the startup jobs are launched
