@@ -27,8 +27,11 @@ class SuggestionRepository2(
     private val remoteCache = SuggestionCache(16, 12)
     private val localCache = SuggestionCache(16, 11)
 
+    // Java callers (TextChangeListener2, ValidatingTextWatcher) read and assign the field; others call getQuery().
+    @JvmField
     var query = ""
-        private set
+
+    fun getQuery(): String = query
 
     var queryBlank = false
         private set
@@ -73,14 +76,14 @@ class SuggestionRepository2(
         onQueryChanged()
     }
 
-    /** The dialog's typed text (SearchDialogFragment.onQueryTextChange); [query] is read-only outside this class. */
+    /** The dialog's typed text (SearchDialogFragment.onQueryTextChange). */
     fun updateQuery(text: String) {
         query = text
     }
 
     fun onQueryChanged() {
         val prepared = query.trim()
-        queryBlank = prepared.isEmpty() && listener?.loadType.let { isUrlLike(it) }
+        queryBlank = prepared.isEmpty() && listener?.url.let { isUrlLike(it) }
 
         // Cancelling the previous job keeps at most one merge running, for the latest query only.
         searchJob?.cancel()
