@@ -1,14 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlin.jvm.internal.Ref
 
 // The renamed holder types this splitter is built with (TaggedDelegate passes ht4(), gt4(), ht4()), here only: Kotlin's
-// Ref.IntRef and Ref.BooleanRef (their element read under the name o) and the sequence builder's SequenceScope (its
-// yield, sink.b, cannot be reached from a plain suspend fun: see rest14-findings). Elsewhere ht4/gt4/ba5 stand for other
-// things, so these stay private to this file.
+// Ref.IntRef and Ref.BooleanRef (their element read under the name o). The last slot, ba5, is the compiled sequence
+// block's continuation, which every creator passes as null (TaggedDelegate, SuggestionViewModel); sink.b is that block's
+// yield. A SequenceScope's yield cannot be reached from a plain suspend fun (restricted suspension), so b collects the
+// token and TokenSequence iterates what tokens() collected (lf03x23). Elsewhere ht4/gt4/ba5 stand for other things, so
+// these stay private to this file.
 private typealias ht4 = Ref.IntRef
 private typealias gt4 = Ref.BooleanRef
-private typealias ba5 = SequenceScope<String>
+private typealias ba5 = Any?
 
 private var Ref.IntRef.o: Int
     get() = element
@@ -34,6 +39,26 @@ class QuoteAwareSplitter(
     private val sink: ba5
 ) {
     private var end: Int = 0
+
+    /** The tokens split() has handed on, in order. */
+    private val collected = ArrayList<String>()
+
+    /** sink.b(token): the sequence block's yield; the token is kept for tokens(). */
+    private fun ba5.b(token: String) {
+        collected.add(token)
+    }
+
+    /**
+     * Runs split() to its end and returns the tokens in order. split() never suspends (b only collects), so the
+     * coroutine completes before startCoroutine returns; a failure is thrown from here. The cursor holders are
+     * advanced in place, so a second call finds nothing left to split, as a second pass of the compiled block would.
+     */
+    fun tokens(): List<String> {
+        collected.clear()
+        val run: suspend () -> Unit = { split() }
+        run.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        return ArrayList(collected)
+    }
 
     /**
      * Parsing state lives in the passed cursor, inQuotes and tokenStart holders and is changed in

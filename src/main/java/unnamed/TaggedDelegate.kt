@@ -39,6 +39,8 @@ import okhttp3.Response as nx4
 import kotlin.jvm.internal.Ref.IntRef as ht4
 import kotlin.jvm.internal.Ref.BooleanRef as gt4
 import unnamed.QuoteAwareSplitter as nm4
+// lm kind 4: the sequence of the splitter's tokens (the same compiled class SuggestionViewModel names TokenSequence).
+import unnamed.TokenSequence as lm
 import unnamed.SearchRepository as HistorySearchSource
 import unnamed.HistoryEntity as HistoryItem
 import unnamed.AdvancedSearchQuery as HistoryQueryTerms
