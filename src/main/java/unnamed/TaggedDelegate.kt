@@ -184,58 +184,13 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun g(menu: kq3, item: MenuItem): Boolean {
-        val listener = (this.target as ActionMenuView).N
-        if (listener != null) {
-            val toolbar = (listener as nz4).p as Toolbar
-            // Menu providers get the item first; the first one that handles it ends the search.
-            for (provider in toolbar.U.q as CopyOnWriteArrayList<lr3>) {
-                if (provider.onMenuItemSelected(item)) {
-                    return true
-                }
-            }
-            val clickListener = toolbar.W ?: return false
-            val activity = (clickListener as ExplorerMenuClickListener).activity
-            if (item.itemId == 2131297280) {
-                val view = activity.layoutInflater.inflate(2131493273, null, false)
-                // Without view 2131297825 in the inflated layout, an error is reported and no
-                // dialog is shown.
-                if (d64.o(view, 2131297825) as TextView? == null) {
-                    ue4.e("Missing required view with ID: " + view.resources.getResourceName(2131297825))
-                    return false
-                }
-                val layout = view as ConstraintLayout
-                val builder = DialogBuilder(activity, 2131952558)
-                builder.E(2131886510)
-                (builder.q as oc).s = layout
-                builder.A(android.R.string.ok, null)
-                builder.z(2131886438, ExplorerDialogClickListener(activity, 3.toByte()))
-                builder.d().show()
-            }
-            // Once a listener exists, any item not handled by a provider is reported as handled,
-            // including ids with no action.
-            return true
-        }
+        // AppCompat ActionMenuView's menu callback into Toolbar's item listener (private N/U/W and MenuHostHelper's providers; decision 45b, dead kind: no file makes this delegate with an ActionMenuView): Toolbar hands the item to its menu providers and OnMenuItemClickListener itself. The explorer's help item inlined here is ExplorerCallback kind 2's work (lf03x23-findings).
         return false
     }
 
     override fun get(): Any? {
-        when (this.tag.toInt()) {
-            14 -> {
-                val o = (this.target as t9).o as yl4?
-                return wy1(o)
-            }
-
-            16 -> {
-                val s = (this.target as xd0).s as yl4?
-                g87.h(s)
-                return s
-            }
-
-            else -> {
-                val tf = (this.target as zl4<*>).get() as tf5?
-                return lc5(tf)
-            }
-        }
+        // Firebase components' provider internals (t9 / xd0 / zl4 into yl4 / tf5 through wy1, g87.h, lc5; decision 45b, dead tags 14/16/else: no file makes this delegate with those targets): the library resolves its providers itself.
+        return null
     }
 
     suspend fun collect(collector: FlowCollector<Any?>): Nothing {
