@@ -52,21 +52,9 @@ class TabHolder {
         )
     }
 
-    constructor(tabLayout: TabLayout, vp: ViewPager2, trampoline: CompanionHolder) {
-        this.target = tabLayout
-        this.state = vp
-    }
+    // Material TabLayoutMediator's state (tab layout, pager, configuration strategy; decision 51, dead: no file makes this holder with them): the library's TabLayoutMediator keeps it itself.
 
-    constructor(inner: DialogHost, error: Boolean) {
-        this.source = inner
-        this.state = AtomicReference<Any?>(null)
-        this.selected = error
-        // The error flag picks the starting buffer size: 8192 bytes when true, 1024 otherwise.
-        val initialSize = if (error) 8192 else 1024
-        val buffer = ByteBuffer2(initialSize)
-        // The mark starts false and is set to true once an entry has been added.
-        this.target = AtomicMarkableReference<ByteBuffer2?>(buffer, false)
-    }
+    // Firebase Crashlytics' custom-keys map (its 8192/1024-byte key buffers and the background write; decision 51, not served and no file makes this holder with them): Crashlytics keeps its keys itself.
 
     constructor(key: String, typeCode: ColorStateList) {
         this.target = key
@@ -123,39 +111,7 @@ class TabHolder {
         outState.putBoolean(ctIds, selected)
     }
 
-    fun populateTabs() {
-        val tabLayout = target as TabLayout
-        tabLayout.removeAllTabs()
-        val adapter = source as RecyclerAdapter<*>?
-        if (adapter != null) {
-            val tabCount = adapter.itemCount
-            for (position in 0 until tabCount) {
-                val newTab = tabLayout.newTab()
-                // An adapter with more than four items throws here.
-                val titleResId: Int = when (position) {
-                    0 -> R.string._ep
-                    1 -> R.string._bankid__ge
-                    2 -> R.string.entityname__gpr
-                    3 -> R.string.entityname__gpv
-                    else -> throw IllegalStateException("Unexpected position: $position")
-                }
-                newTab.setText(titleResId)
-                // Tabs are added unselected. Selection is then set once, below.
-                tabLayout.addTab(newTab, false)
-            }
-            if (tabCount > 0) {
-                val lastIndex = tabLayout.tabCount - 1
-                var currentItem = (state as ViewPager2).currentItem
-                // Clamps a stale pager position, e.g. item 5 with 3 tabs becomes index 2.
-                if (currentItem > lastIndex) {
-                    currentItem = lastIndex
-                }
-                if (currentItem != tabLayout.selectedTabPosition) {
-                    tabLayout.selectTab(tabLayout.getTabAt(currentItem), true)
-                }
-            }
-        }
-    }
+    // Material TabLayoutMediator.populateTabsFromPagerAdapter with its tab titles inlined (decision 51, dead with the constructor above; the titles are hidden resource names, not decoded): the library populates its tabs itself.
 
     fun setSelected(value: Boolean) {
         this.selected = value
@@ -167,34 +123,7 @@ class TabHolder {
         applyIconTint()
     }
 
-    fun addEntry(name: String?, value: String?): Boolean {
-        synchronized(this) {
-            // The add and the mark update share one lock, so no add can slip between them.
-            val ref = target as AtomicMarkableReference<ByteBuffer2>
-            val buffer = ref.reference
-            if (buffer.add(name, value)) {
-                val mr = target as AtomicMarkableReference<ByteBuffer2>
-                mr.set(mr.reference, true)
-            } else {
-                return false
-            }
-        }
-        val runnable = Runnable2(5, this)
-        val statRef = state as AtomicReference<Any?>
-        // Only the caller whose compare-and-set replaces null enqueues the task. While a task is
-        // pending, other callers return true without enqueuing. If the slot is cleared between the
-        // failed swap and the read, the loop tries again.
-        while (true) {
-            if (statRef.compareAndSet(null, runnable)) {
-                val h = source as DialogHost
-                val tl = h.executors as TextViews
-                (tl.queue as TaskQueue).enqueue(runnable)
-                return true
-            } else if (statRef.get() != null) {
-                return true
-            }
-        }
-    }
+    // Firebase Crashlytics' keys map add (decision 51, dead with the constructor above): Crashlytics adds and writes its keys itself.
 
     fun toggle() {
         setSelected(!selected)
