@@ -1,15 +1,19 @@
-// Decision 39: the runnable LongClickHandler2 kind 1 posts 400 ms after a speed-dial drag starts on long press (holder, page,
-// kind 15, flag). What kind 15 does then shows in no file, so it does nothing; listed in build-tools/notes/mid2x22-findings.md.
+// Decision 39: the runnable posted 400 ms after a long press starts a drag, as (holder, page, kind, flag): LongClickHandler2
+// kind 1 for a speed-dial cell (kind 15), TabSwitcherDialog for a tab row (kind 17, under the name o5) and
+// TabSwitcherDialog2 (kind 18). What it does then shows in no file, so it does nothing; listed in
+// build-tools/notes/mid2x22-findings.md and lf03x23-findings.md.
 package unnamed;
 
-public final class DragRunnable implements Runnable {
-    public final ItemViewHolder holder;
-    /** The speed-dial page (a HomePageView). */
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DragRunnable implements Runnable {
+    public final RecyclerView.ViewHolder holder;
+    /** The speed-dial page (a HomePageView) or the tab switcher dialog. */
     public final Object page;
     public final byte kind;
     public final boolean flag;
 
-    public DragRunnable(ItemViewHolder holder, Object page, byte kind, boolean flag) {
+    public DragRunnable(RecyclerView.ViewHolder holder, Object page, byte kind, boolean flag) {
         this.holder = holder;
         this.page = page;
         this.kind = kind;

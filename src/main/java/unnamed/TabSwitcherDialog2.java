@@ -668,7 +668,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
             touchHelper2.startDrag(viewHolder);
 
             View view = viewHolder.itemView;
-            Runnable runnable = new DelayedAction(viewHolder, this, (byte) 18, false);
+            Runnable runnable = new DragRunnable(viewHolder, this, (byte) 18, false);
             view.postDelayed(runnable, 400L);
             return;
         }
