@@ -1,8 +1,11 @@
-// Named only by TabManagerBridge's tab attach/detach (kinds 20/22: BrowserActivity's bridge) that no file creates; members from those calls.
+// Named by TabManagerBridge's tab attach/detach (kinds 20/22: BrowserActivity's bridge) that no file creates, and by TabWebViewClient as TabActionLambda; members from those calls.
 package unnamed;
 
-/** detachTab's view action (BrowserTab.postViewAction, kind 2); its work is in no file. */
-public final class TabSelection2 implements ObjectProvider {
+/**
+ * A tab's posted view action (BrowserTab.postViewAction), by kind: 2 is detachTab's, 1 TabWebViewClient.onPageStarted's
+ * (under the name TabActionLambda). Their work is in no file.
+ */
+public class TabSelection2 implements ObjectProvider {
     public final int kind;
     public final BrowserTab tab;
 
