@@ -1,4 +1,4 @@
-// Named only by SuspendLambdaSwitch kind(s) 6, 7, 11, 12, 19, 20, 21, 22, 27 and 28 that no file creates; members from those calls.
+// Named only by SuspendLambdaSwitch kind(s) 0, 6, 7, 11, 12, 19, 20, 21, 22, 27 and 28 that no file creates; members from those calls.
 package unnamed
 
 import android.net.Uri
@@ -74,4 +74,9 @@ interface LicenseListAdapter {
 /** Kind 22: holds the HTTP client factory each request builds a new client from. */
 interface ClientProvider {
     val clientFactory: Any?
+}
+
+/** Kind 0: the value the kind hands to its suspend function (receiver) when it runs. */
+interface PendingValue {
+    val value: Any?
 }
