@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import jp.prideto.berrybrowser.view_browser.ContentLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentLayoutAdapter implements ItemBinding {
+public final class ContentLayoutAdapter implements ViewBinding {
     public final ContentLayout layout;
 
     public ContentLayoutAdapter(ContentLayout layout, int variant) {
@@ -27,7 +29,7 @@ public final class ContentLayoutAdapter implements ItemBinding {
         // This method sets or clears the interceptor and the touch listener together, so neither
         // is left installed without the other.
         if (interceptor != null) {
-            layout.setTouchInterceptor(new CorruptionHandler(interceptor, 0));
+            layout.setTouchInterceptor(new TouchInterceptorWrapper(interceptor));
             layout.setOnTouchListener(new ConsumingTouchListener(0));
             return;
         }
