@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.glance.CompositionLocalsKt;
+
 /**
- * Shared holders, one per SerializerKind. Only the third is a SetHolder, the rest are NullHolder.
+ * Glance's composition locals (androidx.glance.CompositionLocalsKt: size, context, state, glance id).
  */
 public abstract class SerializerRegistry {
-   public static final NullHolder primarySerializer = new NullHolder(SerializerKind.FIRST);
-   public static final NullHolder secondarySerializer = new NullHolder(SerializerKind.SECOND);
-   public static final SetHolder tertiarySerializer = new SetHolder(SerializerKind.THIRD);
-   public static final NullHolder quaternarySerializer = new NullHolder(SerializerKind.FOURTH);
+   public static final ProvidableCompositionLocal primarySerializer = CompositionLocalsKt.getLocalSize();
+   public static final ProvidableCompositionLocal secondarySerializer = CompositionLocalsKt.getLocalContext();
+   public static final ProvidableCompositionLocal tertiarySerializer = CompositionLocalsKt.getLocalState();
+   public static final ProvidableCompositionLocal quaternarySerializer = CompositionLocalsKt.getLocalGlanceId();
 }
