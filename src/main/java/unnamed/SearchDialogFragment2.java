@@ -109,7 +109,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
                 // fragment's.
                 if (recordSearch) {
                     SuggestionRepository2 searchHistoryViewModel = getSearchHistoryViewModel();
-                    Utils2.launch$default(DownloadUtilsKt.getViewModelScope(searchHistoryViewModel), null, 0, new RecordSearchTask(query, searchHistoryViewModel, null), 3);
+                    Utils2.launch$default(DownloadUtilsKt.getViewModelScope(searchHistoryViewModel), null, 0, new SaveQueryTask(query, searchHistoryViewModel, null), 3);
                 }
             }
         } catch (Throwable thrown) {

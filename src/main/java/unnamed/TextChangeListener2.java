@@ -262,7 +262,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 // An error appears only when the text is non-null, ks5.p0 fails, isValid rejects
                 // it, and parseMatchPattern also returns null.
                 if (patternText != null && !ks5.p0(patternText) && !StringKeyUtils.isValid(0, patternText, patternText.length())) {
-                    ExtraProperty extraProperty = MatchPattern.COMPANION;
+                    PatternCompanion extraProperty = MatchPattern.companion;
                     if (ViewDragUtil.parseMatchPattern(patternText) == null) {
                         error = ((UrlGroupActivity) this.owner).getString(R.string.error_slash);
                     }
