@@ -122,4 +122,11 @@ public final class CoroutineUtils {
     public static void toggleEmptyView(android.view.ViewGroup root, boolean empty, boolean animate) {
         EmptyViewHelper.toggle(root, empty, animate);
     }
+
+    /** Rethrows the scope's cancellation (kotlinx CoroutineScopeKt.ensureActive); a null scope checks nothing. */
+    public static void throwIfCancelled(CoroutineScope scope) {
+        if (scope != null) {
+            CoroutineScopeKt.ensureActive(scope);
+        }
+    }
 }

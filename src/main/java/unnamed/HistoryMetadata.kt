@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -15,4 +16,9 @@ data class HistoryMetadata(
     @SerialName("application_id") val applicationId: String,
     @SerialName("fingerprint") val fingerprint: String,
     @SerialName("created_at") val createdAt: Long,
-)
+) {
+    /** UriExporter's form for a new export: the build fields are this build's (as BackupMetadata's), the fingerprint the device's. */
+    constructor(historyVersion: Int, databaseVersion: Int, createdAt: Long, roomIdentityHash: String) : this(
+        historyVersion, databaseVersion, roomIdentityHash, 384211L, "3.84.21.1", "jp.prideto.berrybrowser", Build.FINGERPRINT, createdAt,
+    )
+}

@@ -15,4 +15,12 @@ object StoreQueries {
         @Suppress("UNCHECKED_CAST")
         return clear.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** UriExporter's read of the history database's Room identity hash (BaseDao.getIdentityHash); COROUTINE_SUSPENDED while it runs. */
+    @JvmStatic
+    fun readHeader(history: HistoryRepository, continuation: Continuation<*>): Any? {
+        val read: suspend () -> Any? = { history.getIdentityHash() }
+        @Suppress("UNCHECKED_CAST")
+        return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.database.sqlite.SQLiteException
@@ -7,7 +9,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.TaggedItem as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -22,7 +24,7 @@ class UriExporter(
     private var tempFile: File? = null
     private var startTime: Long = 0L
     private var mode: Byte = 0
-    private var append: Boolean = false
+    private var append: Int = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>?): Any? {
         return (create(p2, p1) as UriExporter).invokeSuspend(Unit)
@@ -39,7 +41,7 @@ class UriExporter(
         return exporter as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val sink = host.sink
         val status = FetchStatus.CONTENT_ERROR
         val uri = targetUri
@@ -67,7 +69,7 @@ class UriExporter(
                         try {
                             // These values are carried into the HistoryMetadata below.
                             mode = 3
-                            append = true
+                            append = 1
                             StoreQueries.readHeader(host.history, this) as String
                         } catch (e: SQLiteException) {
                             throw IllegalStateException(e)
