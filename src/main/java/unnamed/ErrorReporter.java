@@ -123,4 +123,9 @@ public final class ErrorReporter implements StartupTask {
     public static void reportError(String message, String detail) {
         throw new IllegalArgumentException(message + detail);
     }
+
+    /** The failure of an outlined check on an unrecognized constant (Tag kind 9's toString): the prefix and the value's identity. */
+    public static void reportUnrecognized(String prefix, Object value) {
+        throw new IllegalStateException(prefix + System.identityHashCode(value));
+    }
 }

@@ -35,7 +35,7 @@ import java.util.concurrent.Executor;
  * Every instance behaves the same in all methods except toString, which is the only place that
  * reads tagValue.
  */
-public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOptions, WindowFactory, Marker {
+public class Tag implements RangeCopier, StateCodec, StateOptions, WindowFactory, Marker {
     public static Tag instance;
     public final byte tagValue;
     public static final Tag STRING_TAG = new Tag((byte) 1);
@@ -93,17 +93,17 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
     }
 
     @Override
-    public final WindowSource createActivityWindow(Activity activity, DensityMeasure densityMeasure) {
+    public final WindowSource createActivityWindow(Activity activity, WindowOptions densityMeasure) {
         // Reading the static field forces SystemBarRectProvider to be initialised, and getClass
         // fails fast if the field is null.
-        SystemBarRectProvider.DEFAULT_PROVIDER.getClass();
+        // (That read was androidx.window's BoundsHelper pick; the bounds now come from its public WindowMetricsCalculator, decision 27/33.)
         // Activity bounds come from the selected compat implementation's cutout rect rather than
         // from the raw display size.
-        return new WindowSource(new Size2(CompatFactory.selectImpl().getCutoutRect(activity)), densityMeasure.density((Context) activity));
+        return new WindowSource(new Size2(androidx.window.layout.WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(activity).getBounds()), densityMeasure.density((Context) activity));
     }
 
     @Override
-    public final WindowSource createContextWindow(Context context, DensityMeasure densityMeasure) {
+    public final WindowSource createContextWindow(Context context, WindowOptions densityMeasure) {
         Context baseContext = context;
         // Walk the wrapper chain looking for an Activity or an input method service.
         while (true) {
@@ -314,11 +314,7 @@ public class Tag implements RangeCopier, StateCodec, ExecutorProvider, StateOpti
         }
     }
 
-    @Override
-    public final Object provideExecutor(DependencyContainer dependencyProvider) {
-        Object execClass = dependencyProvider.get(new ClassKey(ExecutorQualifier.class, Executor.class));
-        return DownloadUtilsKt.toExecutorService((Executor) execClass);
-    }
+    // Firebase components' executor factory (ExecutorsRegistrar: the Background executor from a ComponentContainer; dead, no project caller) moved to build-tools/library-kinds (decision 51): Firebase registers its executors itself.
 
     @Override
     public final Class<? extends java.lang.annotation.Annotation> annotationType() {
