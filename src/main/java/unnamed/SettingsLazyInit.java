@@ -1,7 +1,8 @@
 // The settings_impl SettingsActivity's lazy values (activity, kind): each kind is the bean its field is
 // read as (SettingsScreenTracker: 0 EventSink, 2 ScreenObserver; the help menu item: 1 HelpLauncher; a
-// deep link: 4 RootHolder), looked up in the activity's Koin scope as SwitchingProvider does. Kind 3
-// (SwitchProvider 17 reads it as SettingsHelperFactoryImpl, which no file declares) has no bean: null.
+// deep link: 4 RootHolder), looked up in the activity's Koin scope as SwitchingProvider does. Kind 3 is the
+// action Registry's holder (SwitchProvider 17 reads its Registry for the activity's HolderPair; the first commit
+// names it SettingsHelperFactoryImpl there, the Koin single ProviderHolder2 here, guess: one thing, decision 32).
 package unnamed;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
@@ -25,6 +26,8 @@ public final class SettingsLazyInit extends AbstractCreator implements Supplier2
                 return lookup(HelpLauncher.class);
             case 2:
                 return lookup(ScreenObserver.class);
+            case 3:
+                return lookup(ProviderHolder2.class);
             case 4:
                 return lookup(RootHolder.class);
             default:

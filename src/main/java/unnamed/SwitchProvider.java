@@ -165,7 +165,7 @@ public final class SwitchProvider implements Supplier2 {
                 }
                 case 17: {
                     SettingsActivity settingsActivity = (SettingsActivity) target;
-                    result = new HolderPair(settingsActivity, ((SettingsHelperFactoryImpl) settingsActivity.lazySecondary.getValue()).delegate);
+                    result = new HolderPair(settingsActivity, ((ProviderHolder2) settingsActivity.lazySecondary.getValue()).provider);
                     break;
                 }
                 case 18: {
