@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.installations.FirebaseInstallations
 import jp.prideto.berrybrowser.core_impl.WarmupProvider
 import kotlinx.coroutines.sync.withLock
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
@@ -40,10 +41,8 @@ internal class WarmupTask(private val kind: Int) : suspend (CoroutineScope) -> U
         of6.w()
         ye6.u()
         // reading the field initialises the class
-        eu1.m
-        val app = wt1.b()
-        app.a()
-        app.d.a(fu1::class.java) as eu1
+        // (FirebaseApp's component lookup of the installations API, as FirebaseInstallations.getInstance() does it; guess)
+        FirebaseInstallations.getInstance()
 
         // The elapsed time covers all the initialisation calls above.
         val record = WarmupRecord("firebase", TimeMarks.elapsedSince(start))
