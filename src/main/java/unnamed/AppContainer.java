@@ -66,6 +66,8 @@ public final class AppContainer {
     public final AdBlockSettings getAdBlockSettings() { return (AdBlockSettings) c().notificationModule.getValue(); }
     public final WebViewSettings getWebViewSettings() { return (WebViewSettings) c().permissionModule.getValue(); }
     public final PrivacyPrefs getPrivacyPrefs() { return (PrivacyPrefs) c().telemetryModule.getValue(); }
+    /** The privacy prefs under the name SessionStartupSuspendLambda reads the clear-on-exit flag by (its twin SyncLaunchCoroutine reads them as getPrivacy()). */
+    public final PrivacyPrefs getPermissionSettings() { return getPrivacyPrefs(); }
     public final AppPreferences getAppPreferences() { return (AppPreferences) c().configModule.getValue(); }
     /** getAppPreferences under the name DeleteItemAction kinds 7/14 call. */
     public final AppPreferences preferences() { return getAppPreferences(); }

@@ -17,7 +17,8 @@ import org.koin.java.KoinJavaComponent
 /**
  * One clear job per ClearDataType bit that SuspendActionTask kind 28 launches on the Koin-bound
  * BrowsingDataCleaner: 0 cookies, 1 site data (web storage), 2 saved HTTP-auth passwords,
- * 3 browsing history, 4 search history, 5 download history, 6 site settings and zoom levels.
+ * 3 browsing history, 4 search history, 5 download history, 6 site settings and zoom levels; 7 (the on-exit
+ * clear at start) session cookies only.
  * Database rows go through DataCleaner with no cutoff (every row is older than Long.MAX_VALUE).
  */
 class ClearTask private constructor(private val kind: Int, private val target: Any?) :
@@ -25,6 +26,13 @@ class ClearTask private constructor(private val kind: Int, private val target: A
 
     /** SuspendActionTask's form: (cleaner, the compiled lambda's continuation slot, cleaner, data type). */
     constructor(cleaner: BrowsingDataCleaner, completion: Continuation<*>?, owner: BrowsingDataCleaner, kind: Int) :
+        this(kind, owner)
+
+    /**
+     * SessionStartupSuspendLambda's form (its AppComponents twice, continuation slot, data type), under the name
+     * ClearBrowsingData there: the on-exit clear at start (kind 7: session cookies, as ClearDataAction's kind 7).
+     */
+    constructor(components: Any?, completion: Continuation<*>?, owner: Any?, kind: Int) :
         this(kind, owner)
 
     /** TaskContinuation kind 17's form (kind, continuation slot, the tab view model). */
@@ -46,6 +54,7 @@ class ClearTask private constructor(private val kind: Int, private val target: A
                 clearRows(2, database)
                 clearRows(3, database)
             }
+            7 -> CookieClearer(CookieManager.getInstance(), 1).clear()
             // 5 (download history) and TaskContinuation's kind 10: no file shows their work.
         }
         return Unit

@@ -61,6 +61,11 @@ public final class PrivacyPrefs implements PrivacySettings {
         return ((Boolean) this.clearTabsOnExit.getPreferenceValue(this, PROPERTIES[0])).booleanValue();
     }
 
+    /** getClearTabsOnExit under SessionStartupSuspendLambda's name. */
+    public final boolean isClearOnExit() {
+        return getClearTabsOnExit();
+    }
+
     public final boolean getGeolocationEnabled() {
         return ((Boolean) this.geolocationEnabled.getPreferenceValue(this, PROPERTIES[1])).booleanValue();
     }

@@ -73,7 +73,7 @@ public final class SessionStartupSuspendLambda extends TaggedItem implements fl2
                 // This clearing job is independent of the flags above and can run even when they
                 // are zero.
                 if (appContext.getPermissionSettings().isClearOnExit()) {
-                    rw0.u(coroutineScope, null, 0, new ClearBrowsingData(appComponents, null, appComponents, (byte) 7), 3);
+                    rw0.u(coroutineScope, null, 0, new ClearTask(appComponents, null, appComponents, (byte) 7), 3);
                 }
                 return p2;
         }
