@@ -14,7 +14,7 @@ import kotlinx.coroutines.currentCoroutineContext
  * DownloadController, DownloadFinalizer and DownloadNotifier then fill in (file name and path, bytes, speed).
  */
 class DownloadTask(
-    @JvmField var id: Long = 0,
+    @JvmField var id: Int = 0,
     @JvmField var url: String = "",
     @JvmField var userAgent: String = "",
     @JvmField var contentDisposition: String? = null,
