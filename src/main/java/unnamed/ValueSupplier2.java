@@ -125,10 +125,10 @@ public final class ValueSupplier2 implements Supplier2 {
                 {
                     // Nothing read here is used. The reads only force these classes and the lazy
                     // producer to initialize before the config is built.
-                    JsonFormat defaultFormat = JsonDefaults.instance;
+                    kotlinx.serialization.json.Json defaultFormat = kotlinx.serialization.json.Json.Default;
                     Action.Companion.getClass();
-                    ((ProducerImpl) (Producer) LazyProducer.instance.getValue()).getClass();
-                    result = JsonDefaults.create(JsonConfigHolder.config);
+                    // (the gesture file's Json is the app's shared one, as JsonDefaults.create is elsewhere: JsonProvider)
+                    result = JsonProvider.getJson();
                     break;
                 }
             case 19:
