@@ -6,6 +6,9 @@ import android.view.Window;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public class BarsController {
+    /** Set once an accent tint is resolved; IntentChooserDialog.onCreate then skips resolving it again (no file sets it yet). */
+    public static boolean accentResolved;
+
     public final WindowInsetsControllerCompat controller;
 
     public BarsController(Window window, KeyboardController keyboard) {

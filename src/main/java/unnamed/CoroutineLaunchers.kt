@@ -67,4 +67,8 @@ object CoroutineLaunchers {
         list.add(to, list.removeAt(from))
         return true
     }
+
+    /** The wall-clock time in millis, R8-merged here: DialogPresenter stamps lastUpdate with it at construction. */
+    @JvmStatic
+    fun currentTime(): Long = System.currentTimeMillis()
 }
