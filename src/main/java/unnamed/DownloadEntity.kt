@@ -50,4 +50,14 @@ data class DownloadEntity(
 
     /** The system DownloadManager's id of the entry (DownloadCancelJob removes it there); null for the app's own downloads. */
     val downloadId: Long? get() = systemId
+
+    /**
+     * The names DownloadListAdapter reads: the saved file is gone from where it was written (the row's file_not_found;
+     * the list shows the "file not found" text), the abort reason's SinkState key (stored in reason, as DownloadAdapter
+     * looks its StopReason up), and the page the download came from (GUESS: the referrer), whose host is shown when the
+     * url itself is no http(s) url.
+     */
+    @JvmField val isMoved: Boolean = fileNotFound
+    @JvmField val sinkStateKey: String? = reason
+    @JvmField val originalUrl: String? = referrer
 }
