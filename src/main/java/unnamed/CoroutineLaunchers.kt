@@ -68,7 +68,10 @@ object CoroutineLaunchers {
         return true
     }
 
-    /** The wall-clock time in millis, R8-merged here: DialogPresenter stamps lastUpdate with it at construction. */
+    /**
+     * The monotonic time-mark reading (kotlin.time's TimeSource.Monotonic read, as TimeMarks.now), R8-merged here:
+     * DialogPresenter stamps lastUpdate with it at construction, as its twin StartPageRepository stamps updatedAt.
+     */
     @JvmStatic
-    fun currentTime(): Long = System.currentTimeMillis()
+    fun currentTime(): Long = ElapsedTimer.elapsedNanos()
 }

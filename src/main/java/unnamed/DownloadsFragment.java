@@ -331,7 +331,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final List hideOnSearch = Collections.singletonList(menu.findItem(2131296710));
 
             searchView1.setSubmitButtonEnabled(false);
-            searchView1.setOnQueryTextFocusChangeListener(new SearchFocusListener(searchView1, searchMenuItem, hideOnSearch, this, (byte)1));
+            searchView1.setOnQueryTextFocusChangeListener(new SearchFocusListener(searchView1, searchMenuItem, hideOnSearch, this, (byte)2));
 
             // A saved non-empty query is restored by expanding the item and setting the text
             // without submitting. Focus is then cleared so the restored search does not take

@@ -674,7 +674,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 searchView = view;
                 List otherItems = Collections.singletonList(menu.findItem(2131297751));
                 view.setSubmitButtonEnabled(false);
-                view.setOnQueryTextFocusChangeListener(new SearchFocusListener(view, item, otherItems, this, (byte) 2));
+                view.setOnQueryTextFocusChangeListener(new SearchFocusListener(view, item, otherItems, this, (byte) 3));
                 // Restores a search the view model still holds. The view is expanded, given the
                 // text without submitting, and unfocused.
                 if (getViewModel().query.length() > 0) {
