@@ -873,7 +873,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                 String message = context.getString(2131887036);
                 int requestCode = requestAction.requestCode;
                 DispatchCallback dispatchCallback = new DispatchCallback(requestAction, actionContext, (byte) 0);
-                ((PermissionRequester) this.permissionHost).requestPermission(result, message, requestCode, false, dispatchCallback);
+                ((DefaultLogger) this.permissionHost).log(result, message, requestCode, false, dispatchCallback);
                 return;
             }
             Checks.reportMissing("Required value was null.");
