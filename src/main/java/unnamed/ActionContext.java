@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * What an action editor works with, built once per edit by EditDialogPresenter.showEditDialog: the
@@ -38,5 +43,35 @@ public final class ActionContext {
         ScrollView scrollView = new ScrollView((Context) context);
         scrollView.addView(root);
         return scrollView;
+    }
+
+    /**
+     * QuitAction's editor (EditDialogPresenter hands it here): the one-checkbox dialog of the editor's CheckboxAction
+     * branch, the box showing removeTask; OK is ClickActionListener2 kind 2, which stores the box and dispatches it.
+     */
+    public final void runQuit(QuitAction action) {
+        showCheckboxDialog(action, action.removeTask, (byte) 2);
+    }
+
+    /** ResetAction's editor: the same dialog over its value; OK is ClickActionListener2 kind 17. */
+    public final void runReset(ResetAction action) {
+        showCheckboxDialog(action, action.value, (byte) 17);
+    }
+
+    private void showCheckboxDialog(Object action, boolean checked, byte kind) {
+        View view = LayoutInflater.from((Context) context).inflate(2131492893, null, false);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131296438);
+        if (checkBox == null) {
+            ViewBindingErrors.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296438)));
+            return;
+        }
+        ConstraintLayout layout = (ConstraintLayout) view;
+        CheckboxBinding binding = new CheckboxBinding(layout, checkBox, (byte) 0);
+        checkBox.setChecked(checked);
+        DialogBuilder dialogBuilder = new DialogBuilder((Context) context, 2131952558);
+        dialogBuilder.setTitleRes(2131887036);
+        ((DialogParams) dialogBuilder.params).view = wrapInScrollView(layout);
+        dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(action, binding, this, kind));
+        FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
     }
 }
