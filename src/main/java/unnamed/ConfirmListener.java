@@ -25,7 +25,8 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * The owner-only form: ReadingListFragment's clear dialogs (kinds 0, 1), BookmarkFragment's clean-database
+     * The owner-only form: ReadingListFragment's delete-read dialog (kind 0; its delete-all OK is DialogActionListener2
+     * kind 23), BookmarkFragment's clean-database
      * dialog (6) and FilterListsFragment's confirmation (17); their bodies come with those owners into the build.
      */
     public ConfirmListener(Object owner, byte kind) {

@@ -344,7 +344,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			DialogBuilder builder = new DialogBuilder(context, 2131952557);
 			builder.setTitleRes(2131886672);
 			builder.setMessageRes(2131886730);
-			builder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(this, (byte) 1));
+			builder.setPositiveButtonRes(android.R.string.ok, new DialogActionListener2(23, this));
 			FileUtils2.setNegativeAndShow(builder, android.R.string.cancel, null);
 			return true;
 		}

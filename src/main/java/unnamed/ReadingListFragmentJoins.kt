@@ -17,3 +17,9 @@ typealias ReadingListHost = ReadingListFragment
 object ReadingListActions {
     suspend fun clearAll(repository: ReadingListRepository): Int = repository.clear()
 }
+
+/**
+ * StateFlowCollector kind 0, the whole-list step beside kind 1's clear: GUESS, the read rows' delete (the screen's other
+ * whole-list confirmation, menu deleteRead), the repository's one other no-argument table step.
+ */
+suspend fun ReadingListRepository.loadSearchState() = deleteReadItems()
