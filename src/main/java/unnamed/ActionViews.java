@@ -47,6 +47,15 @@ public class ActionViews implements ViewBinding {
     public View actionSelectionImage;
     public View iconSelectionContent;
     public View iconSelectionLabel;
+    /**
+     * The custom-icon editor's rows under the names its answer binder (ActionViewBinder) reads: primary = the action
+     * row (label, image; the action picked in ActionDialogFragment), secondary = the icon row (the icon picked in
+     * SelectIconActivity).
+     */
+    public View primaryLabel;
+    public View primaryIcon;
+    public View secondaryLabel;
+    public View secondaryIcon;
 
     public ActionViews(ConstraintLayout root, View actionSelectionContent, View iconSelectionImage, View actionSelectionLabel,
             View actionSelectionImage, View iconSelectionContent, View iconSelectionLabel) {
@@ -57,6 +66,10 @@ public class ActionViews implements ViewBinding {
         this.actionSelectionImage = actionSelectionImage;
         this.iconSelectionContent = iconSelectionContent;
         this.iconSelectionLabel = iconSelectionLabel;
+        this.primaryLabel = actionSelectionLabel;
+        this.primaryIcon = actionSelectionImage;
+        this.secondaryLabel = iconSelectionLabel;
+        this.secondaryIcon = iconSelectionImage;
     }
 
     public ActionViews(ConstraintLayout root, View button, View group, View itemsLayout, View recyclerView, byte kind) {
