@@ -53,6 +53,9 @@ interface Action : Parcelable, LabeledAction {
     /** Not shown and not run: the disabled flag is the only one the items keep (as SwipeAction.isHidden). */
     fun isHidden(): Boolean = isDisabled
 
+    /** No icon to show: a header (id 0, BaseAction.isHeader); ActionViewBinder then hides the picked action's icon. */
+    fun hasNoIcon(): Boolean = id == 0
+
     /** Has settings to edit (the swipe menus' configure item): every item but SimpleAction, which [of] gives ids without settings. */
     fun isConfigurable(): Boolean = this !is SimpleAction
 
