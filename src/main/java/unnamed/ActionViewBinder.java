@@ -70,6 +70,11 @@ public final class ActionViewBinder implements ActionCallback, ActivityLauncher2
         }
     }
 
+    /** ActionCallback's selection hook: this binder answers only through the picked action's Bundle (no file shows more). */
+    @Override
+    public final void onAction(SelectionEvent2 event) {
+    }
+
     @Override
     public final void launch(Intent intent, int i) {
         ActionViews views = this.views;

@@ -8,7 +8,7 @@ import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
 /**
  * Opens SelectIconActivity and reads back the chosen icon. The input is ignored.
  */
-public final class SelectIconContract extends j85 {
+public final class SelectIconContract extends j85 implements IntentResultParser {
     @Override
     public final Intent a(Context context, Object input) {
         int defaultValue = SelectIconActivity.DEFAULT_VALUE;
@@ -40,5 +40,11 @@ public final class SelectIconContract extends j85 {
         );
 
         return new IntentResult(name, resourceId);
+    }
+
+    /** parseResult under the name ActionViewBinder reads the picked icon by. */
+    @Override
+    public final Object resolve(Intent intent, int resultCode) {
+        return c(intent, resultCode);
     }
 }
