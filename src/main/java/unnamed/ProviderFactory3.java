@@ -193,9 +193,9 @@ public final class ProviderFactory3 implements pk2 {
 
                case 16: {
 
-                   ActionRegistry registry = ((LazyState) argument).registry;
+                   TitleNormalizerSource registry = ((LazyState) argument).client;
 
-                   ActionHandler actionHandler = new ActionHandler(registry);
+                   FilterMatcher actionHandler = new FilterMatcher(registry);
 
                    return actionHandler;
                }
