@@ -8,13 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.ListAdapter;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.List;
 import java.util.Map;
 import jp.prideto.berrybrowser.R;
 
-public final class RuleAdapter extends ListAdapter<String, ItemViewHolder> {
+public final class RuleAdapter extends CookieAdapter<String, ItemViewHolder> {
     public final DomainRuleDialog dialog;
     public final DomainRuleDialog listener;
     public final Map requestDomains;
@@ -28,11 +27,6 @@ public final class RuleAdapter extends ListAdapter<String, ItemViewHolder> {
         this.requestDomains = requestDomains;
         this.blockedDomains = blockedDomains;
         this.rule = rule;
-    }
-
-    @Override
-    public String getItem(int position) {
-        return super.getItem(position);
     }
 
     /** submitList under the name DomainRuleDialog.updateList calls. */
