@@ -21,11 +21,34 @@ public final class IdleTask implements MessageQueue.IdleHandler {
         this.target = target;
     }
 
+    /** The (target, extra, kind) form's kind 0, kept apart from the two-argument ids. */
+    public static final int TERMINATE_RENDERER = 0x100;
+
+    /** The second object of the (target, extra, kind) form; null in the two-argument form. */
+    public Object extra;
+
+    /**
+     * The (target, extra, kind) form its creators use: kind 0 is TabManagerBridge's unresponsive-renderer handling
+     * (extra is the WebViewRenderProcess, terminated once the main queue is idle); kind 1 is StartupWaiter's
+     * (target the BrowserActivity, extra the screen side), taken as the two-argument kind 1 (GUESS: the idle log;
+     * no body reads the side).
+     */
+    public IdleTask(final Object target, final Object extra, final int kind) {
+        this.id = kind == 0 ? TERMINATE_RENDERER : kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
     @Override
     public final boolean queueIdle() {
         AdBlockEngine adBlock;
         String message;
         switch (id) {
+            case TERMINATE_RENDERER: {
+                // The platform's WebViewRenderProcess.terminate (API 29+; the creator checks the webkit feature first).
+                ((android.webkit.WebViewRenderProcess) extra).terminate();
+                return false;
+            }
             case 0: {
                 TabManager this_apply = (TabManager) target;
                 // The state is created only once; a later run keeps the existing one.
