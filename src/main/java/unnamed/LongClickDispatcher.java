@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import androidx.appcompat.view.ActionMode;
 import android.view.View;
@@ -32,8 +34,28 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
         this.alien = alien;
     }
 
+    /** Set by the (kind, holder, adapter) form; the (owner, alien, type) form leaves it false. */
+    public boolean rowForm;
+
+    /**
+     * The row form ListSubmitter (the reading list's rows) creates as (kind 6, holder, adapter): a long press on a row
+     * goes to the adapter's host, the fragment's ItemActionListener.onItemLongClick, as kinds 21 and 24 hand theirs on.
+     */
+    public LongClickDispatcher(final int kind, final Object holder, final Object adapter) {
+        this(holder, adapter, (byte) kind);
+        this.rowForm = true;
+    }
+
     @Override
     public final boolean onLongClick(final View view) {
+        if (this.rowForm) {
+            final int rowPosition = ((RecyclerView.ViewHolder) this.owner).getBindingAdapterPosition();
+            if (rowPosition == -1) {
+                return false;
+            }
+            final ListSubmitter rows = (ListSubmitter) this.alien;
+            return ((ItemActionListener) rows.source).onItemLongClick(rowPosition, rows.getItem(rowPosition), view);
+        }
         ItemViewHolder container;
         int position;
         boolean result;

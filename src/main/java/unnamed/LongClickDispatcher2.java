@@ -26,8 +26,29 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
         this.obj = obj;
     }
 
+    /** The row holder of the (kind, holder, adapter) form; null in the (obj, id) form. */
+    public Object holder;
+
+    /**
+     * The row form the list adapters create as (kind, holder, adapter): kind 13 is FaviconHistoryAdapter's history row,
+     * whose long press goes to its HistoryFragment (ItemActionListener.onItemLongClick: selection), with the row's
+     * paged item. DownloadAdapter's kind 10 and FaviconListAdapter's kind 21 show no host in any file: not consumed.
+     */
+    public LongClickDispatcher2(int kind, Object holder, Object adapter) {
+        this(adapter, (byte) kind);
+        this.holder = holder;
+    }
+
     @Override
     public final boolean onLongClick(View view) {
+        if (this.holder != null) {
+            int rowPosition = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition();
+            if (this.id != 13 || rowPosition == -1) {
+                return false;
+            }
+            FaviconHistoryAdapter rows = (FaviconHistoryAdapter) this.obj;
+            return rows.selectionHolder.onItemLongClick(rowPosition, rows.J(rowPosition), view);
+        }
         // Every numbered branch returns true, so the long click counts as handled even when the
         // branch does nothing.
         switch (id) {
