@@ -42,6 +42,8 @@ import java.util.List;
 public final class ReadingListFragment extends Fragment implements ItemActionListener, ActionMode.Callback, MenuProvider {
 	public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(ReadingListFragment.class, "binding",
 			"getBinding()Ljp/example/berrybrowser/reading/databinding/FragmentReadingBinding;", 0)};
+	/** PROPERTIES under the name SelectedIdProvider reads it by. */
+	public static final KProperty[] $$delegatedProperties = PROPERTIES;
 	public final LazyValue dataSource = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 0));
 	public final LazyValue scope = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 1));
 	public final LazyValue listViewModel = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 2));
