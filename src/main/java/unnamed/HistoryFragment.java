@@ -227,6 +227,16 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         }
     }
 
+    /** The row click under the name MenuClickListener2 (the history rows, kind 0) calls: onItemClick. */
+    public final void handleItemSelected(int position, HistoryEntity entity) {
+        onItemClick(position, entity);
+    }
+
+    /** The favicon / icon-space click under MenuClickListener2's name (kinds 1, 2): openOrSelect, the icon-tap setting. */
+    public final void handleItemClick(HistoryEntity entity) {
+        openOrSelect(entity);
+    }
+
     public final void openOrSelect(HistoryEntity entity) {
         if (getPickMode()) {
             pickSite(entity);
