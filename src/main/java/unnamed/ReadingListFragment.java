@@ -284,6 +284,11 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		return false;
 	}
 	
+	/** The row click under ItemEventListener's name, as SelectionMenuClickListener 0 (ListSubmitter's rows) calls it. */
+	public final void onItemChanged(int position, Object item) {
+		onItemClick(position, item);
+	}
+
 	@Override
 	public final void onItemClick(int position, Object item) {
 		ReadingItem entry = (ReadingItem) item;
