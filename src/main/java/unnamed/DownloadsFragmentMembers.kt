@@ -14,3 +14,10 @@ val FilterViewState.pagingData: kotlinx.coroutines.flow.Flow<Any>
 
 /** Reloads the list with the current query and filter (invalidates the paging source). */
 fun FilterViewState.reload() = markDirty()
+
+/**
+ * The intent that opens a downloaded entry's saved file (OpenDownloadIntent, on the IO dispatcher): ClipboardHelper
+ * kind 0's, the open step DownloadCoroutine runs for the same job; null when the entry's file is missing.
+ */
+suspend fun DownloadsFragment.resolveIntent(entry: DownloadEntity, settings: Any?): android.content.Intent? =
+    kotlinx.coroutines.coroutineScope { ClipboardHelper(entry, settings, null, 0).invoke(this) }
