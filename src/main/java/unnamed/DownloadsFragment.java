@@ -241,7 +241,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
                 dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickHandler(this, entity, (byte)15));
                 FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             } else {
-                Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new ActivityLauncherJob(this, entity, null), 3);
+                Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new OpenDownloadIntent(this, entity, null), 3);
             }
         }
     }

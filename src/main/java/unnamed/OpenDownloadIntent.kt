@@ -30,3 +30,15 @@ suspend fun DownloadsFragment.openDownloadIntent(downloadedItem: DownloadEntity)
         makeToast(2131886703)?.show()
     }
 }
+
+/**
+ * openDownloadIntent in the suspend-lambda form its Java creators launch (ToolbarMenuClickListener's Open item,
+ * DownloadsFragment's click on a completed download): fragment, entry, the compiled lambda's continuation slot.
+ */
+class OpenDownloadIntent(
+    private val fragment: DownloadsFragment,
+    private val entry: DownloadEntity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.openDownloadIntent(entry)
+}
