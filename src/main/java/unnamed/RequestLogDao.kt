@@ -17,6 +17,9 @@ class RequestLogDao(db: RoomDatabase) : EntityDao<RequestLogEntity>(
 
     override fun key(entity: RequestLogEntity): Any = entity.id
 
+    /** The Room database under the name the other DAOs give it (RequestLogWorker's request_log flow reads it). */
+    val database: RoomDatabase get() = db
+
     override fun readRow(statement: SQLiteStatement) = with(statement) {
         RequestLogEntity(long("id"), long("created_at"), RequestType.valueOf(text("entry_type")!!), text("network_type"), long("duration"),
             text("line1")!!, text("line2"), RequestLineStyle.valueOf(text("line1_style")!!), RequestLineStyle.valueOf(text("line2_style")!!),

@@ -12,6 +12,9 @@ class RequestLogStore(
     override fun getSchema(): cz4 = database
     override fun getTableName(): String = "request_log"
 
+    /** The query log under the name RequestLogWorker reads it by (as ReadingListRepository.queryTracker). */
+    val queryLogger: CacheLogger get() = logger
+
     // Runs the delete and reports its duration to the logger
     suspend fun clearRequestLogBefore(timestamp: Long) {
         // Passed to the logger with the table name and elapsed nanoseconds.
