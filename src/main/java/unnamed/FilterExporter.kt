@@ -11,7 +11,7 @@ class FilterExporter(
     private val uri: Uri
 ) {
     suspend fun export(): Boolean {
-        val repository = fragment.viewModelLazy.value
+        val repository = AdBlockListFragment.getViewModel(fragment)
         val patterns = repository.getAllPatterns()
         // If the output cannot be opened, nothing is written and export fails.
         val writer = try {
@@ -24,13 +24,13 @@ class FilterExporter(
         }
         try {
             writer.use {
-                val diskScope = CollectionUtils.wrap(patterns)
+                val diskScope = patterns.filterIsInstance<BlockPattern>()
                 // The header lines come first, then one trimmed pattern per line.
                 it.appendLine("[Adblock Plus]")
                 it.appendLine("! Title: My filters (exported from Sample App)")
                 it.appendLine()
 
-                diskScope.items.forEach { pattern ->
+                diskScope.forEach { pattern ->
                     it.appendLine(pattern.pattern.trim())
                 }
             }

@@ -24,7 +24,7 @@ import kotlin.sequences.Sequence;
  * Reads the chosen document line by line and turns each usable line into a block pattern. Any I/O
  * failure yields null instead of a list.
  */
-public final class ReadLinesCoroutine extends SuspendLambda implements Function2 {
+public final class ReadLinesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdBlockListFragment fragment;
     public final Uri uri;
 
@@ -37,11 +37,11 @@ public final class ReadLinesCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope it = (CoroutineScope) p1;
-        return ((ReadLinesCoroutine) create((Continuation) p2, it)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadLinesCoroutine) create(it, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReadLinesCoroutine(this.fragment, this.uri, completion);
     }
 
