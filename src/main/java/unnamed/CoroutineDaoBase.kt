@@ -79,10 +79,7 @@ abstract class CoroutineDaoBase : ScreenDependencies {
 
     // An empty callback on Compose runtime's internal GroupSourceInformation (decision 51; no project caller): nothing to run.
 
-    open fun setValue(thisRef: PropertyHolder, property: String, value: Any?) {
-        // Overwrites any value already stored under the same property name.
-        thisRef.values[property] = (backing as ValueFactory).create(value, property)
-    }
+    // A library's name-keyed property store setter (PropertyHolder in no file; decision 51: no project caller, no subclass overrides it).
 
     open suspend fun <T> insertAll(args: Collection<Any?>): List<T> {
         // The log gets a one-element list holding the whole collection, not one entry per element.

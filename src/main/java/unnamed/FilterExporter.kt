@@ -7,11 +7,11 @@ import java.io.IOException
 import java.io.OutputStreamWriter
 
 class FilterExporter(
-    private val fragment: AdBlockListFragment,
+    private val fragment: androidx.fragment.app.Fragment,
     private val uri: Uri
 ) {
     suspend fun export(): Boolean {
-        val repository = AdBlockListFragment.getViewModel(fragment)
+        val repository = blockPatternRepository(fragment)
         val patterns = repository.getAllPatterns()
         // If the output cannot be opened, nothing is written and export fails.
         val writer = try {

@@ -25,10 +25,10 @@ import kotlin.sequences.Sequence;
  * failure yields null instead of a list.
  */
 public final class ReadLinesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdBlockListFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Uri uri;
 
-    public ReadLinesCoroutine(AdBlockListFragment fragment, Uri uri, Continuation completion) {
+    public ReadLinesCoroutine(androidx.fragment.app.Fragment fragment, Uri uri, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.uri = uri;
