@@ -98,7 +98,7 @@ public final class DownloadNotifier {
                 .setProgress(0, 0, false)
                 .setGroup("downloads")
                 .setGroupAlertBehavior(Notification.GROUP_ALERT_CHILDREN);
-        Intent fileIntent = ((DownloadFileManagerImpl) fileManager).createIntent(entry);
+        Intent fileIntent = fileManager.createIntent(entry);
         // Without an intent for the file, the notification gets no tap action.
         if (fileIntent != null) {
             builder.setContentIntent(PendingIntent.getActivity(ctx, 0, fileIntent, PendingIntent.FLAG_IMMUTABLE));
