@@ -15,7 +15,21 @@ class DownloadJobRunner(
     private val url: String,
     private val filename: String,
     private val isPrivate: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** DownloadJobService's form (the same eight values, then the compiled lambda's continuation slot; decision 30). */
+    constructor(
+        service: DownloadJobService,
+        parameters: JobParameters,
+        userAgent: String,
+        contentDisposition: String,
+        mimeType: String,
+        url: String,
+        filename: String,
+        isPrivate: Boolean,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(service, parameters, userAgent, contentDisposition, mimeType, url, filename, isPrivate)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
 
     suspend fun CoroutineScope.run() {
         // Runs the download on the IO dispatcher; the caller suspends until it returns.

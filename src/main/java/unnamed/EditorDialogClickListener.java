@@ -87,7 +87,7 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 				if (str == null) {
 					str = "";
 				}
-				SaveFileTask fileTask = new SaveFileTask(activity, str, null, 0);
+				SaveFileActivityCoroutine fileTask = new SaveFileActivityCoroutine(activity, str, null, (byte) 0);
 				CoroutineBuilders.launchDefault(
 					LifecycleScopes.scopeOf(activity),
 					null,
