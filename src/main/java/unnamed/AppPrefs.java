@@ -305,6 +305,15 @@ public final class AppPrefs
     public final boolean isAutoBackupEnabled() {
         return ((String) this.autoBackupDestination.getValue(this, AppPrefs.PROPERTIES[33])).length() > 0;
     }
+
+    /**
+     * DownloadDialogFragment's default for its box that shows only for http(s) URLs and, checked, disables the file
+     * name input: the "use system downloader" setting (DownloadPreferences.useSystemDownloader; the system downloader
+     * takes only http(s) URLs, as DownloadOpener.openFallback says).
+     */
+    public final boolean isEnabled() {
+        return AppContainer.INSTANCE.getDownloadPreferences().getUseSystemDownloader();
+    }
     
     /**
      * Preference2 returns Object, so the value is cast through Number. Index 8 must stay
