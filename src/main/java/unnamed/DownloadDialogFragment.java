@@ -158,7 +158,7 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 
 							final Ref.ObjectRef actionHolder = new Ref.ObjectRef();
 							this.getBinding().folderInput.addTextChangedListener(new TextChangeListener(actionHolder, (byte) 2));
-							this.getBinding().folderInput.setOnItemClickListener(new ItemClickListener(this, actionHolder, (byte) 3));
+							this.getBinding().folderInput.setOnItemClickListener(new ListItemClickListener(2, actionHolder, this));
 
 							updateSuggestions();
 
