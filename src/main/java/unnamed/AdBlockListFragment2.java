@@ -271,7 +271,7 @@ public final class AdBlockListFragment2 extends Fragment implements ItemActionLi
         this.getBinding3().fab.setOnClickListener(new DispatchClickListener(this, (byte) 1));
         // Work started here is bound to the fragment's lifecycle scope.
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0,
-                new BrowserCoroutine((byte) 3, null, this), 3);
+                new FragmentCoroutineBlock((byte) 3, null, this), 3);
     }
 
     @Override

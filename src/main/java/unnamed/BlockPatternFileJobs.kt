@@ -31,6 +31,19 @@ suspend fun loadBlockPatterns(screen: FilterListFragment) {
 }
 
 /**
+ * AdBlockListFragment2's list load (the allow-pattern screen of AllowPatternActivity; FragmentCoroutineBlock kind 3):
+ * the stored allow patterns in the sort order the screen saved (AppPrefs.allowPatternSortType, read as the screen's
+ * menu reads it; TIME_ASC when no SortOrder has that id), ordered by the screen's own Tag.orderBy, into its adapter.
+ */
+suspend fun loadAllowPatterns(screen: AdBlockListFragment2) {
+    val patterns = withContext(Dispatchers.IO) { screen.getDao().getAll() } as List<*>
+    val prefs = AppContainer.INSTANCE.getAppPrefs()
+    val sortType = (prefs.allowPatternSortType.getValue(prefs, AppPrefs.PROPERTIES[7]) as Number).toInt()
+    val order = SortOrder.values().firstOrNull { it.id == sortType } ?: SortOrder.TIME_ASC
+    screen.adapter.replaceAll(Tag.orderBy(patterns, order))
+}
+
+/**
  * The block-pattern list's text import (CallbackListener 0, FilterFileResultCallback 0: the document the
  * open-document launcher returned), written from its creators (kind 5, flag false; no other kind or flag is
  * created). The file is read on IO by the first commit's ReadLinesCoroutine (one BlockPattern per usable line, null

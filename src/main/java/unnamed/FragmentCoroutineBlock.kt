@@ -5,9 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: PreferenceSearchFragment launches it as (fragment, continuation slot, kind 1); FilterListFragment
- * (kind 6) and ResourceFragment (kind 8) as (kind, continuation slot, fragment).
- * Kind 6 is the block-pattern list's load, launched once the screen's adapter is set: the patterns of the screen's
- * BlockPatternRepository in the stored sort order (loadBlockPatterns, BlockPatternFileJobs.kt).
+ * (kind 6), AdBlockListFragment2 (kind 3) and ResourceFragment (kind 8) as (kind, continuation slot, fragment), each
+ * at the end of onViewCreated.
+ * Kinds 6 and 3 are the pattern lists' loads, launched once the screen's adapter is set: the block patterns / allow
+ * patterns of the screen's repository in the stored sort order (loadBlockPatterns / loadAllowPatterns,
+ * BlockPatternFileJobs.kt).
  * What kinds 1 and 8 do shows in no file (no body under another name fits), so they do nothing;
  * listed in build-tools/notes/lam15a-findings.md.
  */
@@ -19,6 +21,9 @@ class FragmentCoroutineBlock(
     constructor(kind: Byte, completion: Continuation<*>?, fragment: Any?) : this(fragment, completion, kind.toInt())
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 6) loadBlockPatterns(fragment as FilterListFragment)
+        when (kind) {
+            6 -> loadBlockPatterns(fragment as FilterListFragment)
+            3 -> loadAllowPatterns(fragment as AdBlockListFragment2)
+        }
     }
 }
