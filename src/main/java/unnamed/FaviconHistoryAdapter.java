@@ -189,15 +189,15 @@ public final class FaviconHistoryAdapter extends aj3 {
                                             // every bind, so they must not capture a position or
                                             // an entry. The last argument picks which view's click
                                             // is handled.
-                                            historyItemBinding.root.setOnClickListener(new MenuClickListener(itemViewHolder, this,
+                                            historyItemBinding.root.setOnClickListener(new MenuClickListener2(itemViewHolder, this,
                                                     0));
-                                            historyItemBinding.root.setOnLongClickListener(new LongClickDispatcher2(13,
-                                                            itemViewHolder, this));
-                                            historyItemBinding.favicon.setOnClickListener(new MenuClickListener(itemViewHolder,
+                                            historyItemBinding.root.setOnLongClickListener(new LongClickDispatcher(itemViewHolder,
+                                                            new ItemAdapter2(this), (byte) 16));
+                                            historyItemBinding.favicon.setOnClickListener(new MenuClickListener2(itemViewHolder,
                                                     this, 1));
-                                            historyItemBinding.iconSpace.setOnClickListener(new MenuClickListener(itemViewHolder,
+                                            historyItemBinding.iconSpace.setOnClickListener(new MenuClickListener2(itemViewHolder,
                                                     this, 2));
-                                            historyItemBinding.menuButton.setOnClickListener(new MenuClickListener(itemViewHolder,
+                                            historyItemBinding.menuButton.setOnClickListener(new MenuClickListener2(itemViewHolder,
                                                     this, 3));
                                             return itemViewHolder;
                                         }

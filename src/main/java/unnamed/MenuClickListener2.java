@@ -21,6 +21,11 @@ public final class MenuClickListener2 implements View.OnClickListener {
         this.adapter = adapter;
     }
 
+    /** FaviconHistoryAdapter's form (its rows; the view's kind as an int: 0 row, 1 favicon, 2 icon space, 3 menu button). */
+    public MenuClickListener2(ItemViewHolder holder, FaviconHistoryAdapter adapter, int kind) {
+        this(holder, new ItemAdapter2(adapter), (byte) kind);
+    }
+
     @Override
     public final void onClick(View view) {
         byte kind = this.kind;
