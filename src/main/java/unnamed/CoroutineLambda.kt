@@ -462,20 +462,20 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
             }
             19 -> {
                 val key = argument as String
-                val fragment = target as KeyedSettingsFragment
+                val fragment = target as SiteSettingsFragment
                 val found = if (started) {
                     g87.M(result)
                     result
                 } else {
                     g87.M(result)
-                    val viewModel = fragment.viewModel.value as KeyedSettingsViewModel
+                    val viewModel = fragment.getViewModel().repository
                     started = true
                     val pending = viewModel.find(key, this)
                     if (pending === suspended) return suspended
                     pending
                 }
-                val setting = found as KeyedSetting?
-                fragment.bind(setting ?: KeyedSetting(key))
+                val setting = found as SiteSettingsEntry?
+                fragment.showTypeDialog(setting ?: SiteSettingsEntry(key))
                 unit
             }
             20 -> {
