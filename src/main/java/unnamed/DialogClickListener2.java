@@ -338,7 +338,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                                 speedDialAdapter3.notifyItemRemoved(indexOf);
                                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(speedDialFragment);
                                 CoroutineDispatcher background = Dispatchers.getDefault();
-                                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new CoroutineLambda(speedDialFragment, applySettings, null, (byte) 25), 2);
+                                CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new DeleteItemAction(speedDialFragment, applySettings, null, 13), 2);
                                 break;
                             } else {
                                 ErrorUtils.throwUninitialized("adapter");
