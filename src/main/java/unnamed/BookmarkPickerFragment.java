@@ -475,7 +475,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
                // Only the add-folder item is handed to the focus listener.
                List hiddenItems = Collections.singletonList(addFolderItem);
                view.setSubmitButtonEnabled(false);
-               view.setOnQueryTextFocusChangeListener(new SearchFocusListener(view, searchItem, hiddenItems, this, (byte)3));
+               view.setOnQueryTextFocusChangeListener(new SearchFocusListener(view, searchItem, hiddenItems, this, (byte)1));
                // A query kept in the view model is restored without submitting it. Clearing focus
                // keeps the restored search from taking input.
                if (this.getViewModel().query.length() > 0) {

@@ -790,7 +790,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             }
             9 -> return BrowserCoroutineTask(first, second as PagingPresenter, target as PagingGeneration, completion, 9.toByte())
             10 -> return BrowserCoroutineTask(first, second, target, completion, 10.toByte())
-            11 -> return BrowserCoroutineTask(11.toByte(), completion, target as BookmarkParentStore)
+            11 -> return BrowserCoroutineTask(11.toByte(), completion, target as ItemSelectionTracker)
             12 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as FirstSettingSink, target as SettingsView, completion, 12.toByte())
             13 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as SecondSettingSink, target as SettingsView, completion, 13.toByte())
             14 -> return BrowserCoroutineTask(first as ScreenSettingsLoader, second as ThirdSettingSink, target as SettingsView, completion, 14.toByte())
@@ -1447,12 +1447,12 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                 return UnitResult.instance
             }
             11 -> {
-                var store = target as BookmarkParentStore
+                var store = target as ItemSelectionTracker
                 val state = label.toInt()
                 var parentId: Long = -1L
                 run resultBlock@{
                     run failBlock@{
-                        var owner: BookmarkParentStore? = null
+                        var owner: ItemSelectionTracker? = null
                         run recoverBlock@{
                             var text: Any? = null
                             run parseBlock@{
@@ -1460,8 +1460,8 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                                 if (state != 0) {
                                     if (state != 1) {
                                         if (state == 2) {
-                                            store = second as BookmarkParentStore
-                                            owner = first as BookmarkParentStore
+                                            store = second as ItemSelectionTracker
+                                            owner = first as ItemSelectionTracker
                                             try {
                                                 CoroutineUtils.throwOnFailure(result)
                                                 text = result
@@ -1509,13 +1509,13 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
                             } catch (e: NumberFormatException) {
                             }
                         }
-                        store = owner as BookmarkParentStore
+                        store = owner as ItemSelectionTracker
                     }
                     parentId = -1L
                 }
                 // Every NumberFormatException on the way ends here with -1. Other failures
                 // propagate without setting a value.
-                store.setLastParentId(parentId)
+                store.currentId = parentId
                 return UnitResult.instance
             }
             12 -> return loadFirstSetting(result)
