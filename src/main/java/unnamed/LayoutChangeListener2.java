@@ -26,13 +26,13 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 view.removeOnLayoutChangeListener(this);
                 KProperty[] properties = TabSwitcherDialog.PROPERTIES;
                 // Restores the saved scroll offset from TabPreferences.
-                int position = ((Number) TabPreferences.scrollOffset.get()).intValue();
-                dialog.getBinding().tabList.setScrollPosition(position);
+                int position = ((Number) SharedStates.primaryState.getValue()).intValue();
+                dialog.getBinding().listRecycler.scrollToPosition(position);
                 return;
             }
             default: {
                 view.removeOnLayoutChangeListener(this);
-                TabAdapter adapter = dialog.adapter;
+                TabAdapter3 adapter = dialog.adapter;
                 if (adapter == null) {
                     // Throws if the adapter is not yet set.
                     ErrorUtils.throwUninitialized("adapter");
@@ -42,7 +42,7 @@ public final class LayoutChangeListener2 implements View.OnLayoutChangeListener 
                 // Submits a copy of the tabs, so later changes to the model's list do not change
                 // the list the adapter holds.
                 adapter.submitList(new ArrayList<>(tabs));
-                dialog.getBinding().tabList.post(new TabSwitchRunnable(dialog, (byte) 20));
+                dialog.getBinding().listRecycler.post(new SwitchRunnable(dialog, (byte) 20));
                 return;
             }
         }
