@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * The (kind, target) form of a dialog button listener (decision 15: DialogClickListener2 is the (target, argument, kind)
  * form). Kind 3 is the trends-country dialog's "default" button (BrowserSettingsFragment.SuggestionFragment): it closes
  * the dialog and hands the country callback the empty code, the trend_suggestion_country setting's default, as the
- * country items (ClickActionListener 15) hand it a locale's code. BrowserMenuListener's kind 5 and
- * OrientationSettingsFragment's kind 8 build this form too; no file shows their bodies.
+ * country items (ClickActionListener 15) hand it a locale's code. BrowserMenuListener's kind 5 builds this form too
+ * (no file shows its body); kind 8 is OrientationSettingsFragment's reset OK, which hands its resetLayout.
  */
 public final class DialogClickListener6 implements DialogInterface.OnClickListener {
     public final int kind;
@@ -26,6 +26,10 @@ public final class DialogClickListener6 implements DialogInterface.OnClickListen
             case 3:
                 dialog.dismiss();
                 ((Function1) target).invoke("");
+                return;
+            case 8:
+                // OrientationSettingsFragment's reset OK: the fragment hands its own reset (resetLayout).
+                ((Runnable) target).run();
                 return;
             default:
                 throw new UnsupportedOperationException("DialogClickListener6 kind " + kind + " is in no file");

@@ -190,7 +190,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         Context context = requireContext();
         ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952403, 2131886718);
         builder.setMessageFromResource(2131886694);
-        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogClickListener2(8, this));
+        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogClickListener6(8, (Runnable) this::resetLayout));
         builder.setPositiveButtonFromResource(android.R.string.cancel, null);
         Dialog dialog = builder.create();
         Window window = dialog.getWindow();
@@ -278,6 +278,35 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         }
         this.touchHelper.startDrag(itemViewHolder2);
         return true;
+    }
+
+    /**
+     * The reset of the menu's confirm (DialogClickListener6 kind 8): the shown orientation's half of each toolbar's
+     * layout goes back to the defaults the toolbar settings' reset writes (ActionClickListener2 kind 10: sections
+     * 5/5/5/2, priorities 1/2/3/2, shown, not hidden in fullscreen; toolbars in ToolbarSlot order, as prefsLookup
+     * reads them), then the list is rebuilt as the section pick does (OnClickHandler kind 7).
+     */
+    public final void resetLayout() {
+        boolean portrait = getOrientation().ordinal() == 0;
+        int[] sections = {5, 5, 5, 2};
+        int[] priorities = {1, 2, 3, 2};
+        for (ToolbarSlot slot : ToolbarSlot.entries) {
+            ViewState bar = PrefsLookup.lookup(prefsLookup, slot);
+            int i = slot.ordinal();
+            if (portrait) {
+                bar.setPositionPortrait(sections[i]);
+                bar.setPriorityPortrait(priorities[i]);
+                bar.setShowPortrait(true);
+                bar.setHideFullscreenPortrait(false);
+            } else {
+                bar.setPositionLandscape(sections[i]);
+                bar.setPriorityLandscape(priorities[i]);
+                bar.setShowLandscape(true);
+                bar.setHideFullscreenLandscape(false);
+            }
+        }
+        RuntimeConfig.INSTANCE.setChanged(true);
+        populateAdapter();
     }
 
     /** Groups the toolbar items by their section for the current orientation and shows them. */
