@@ -238,7 +238,7 @@ public final class TabAdapter4 extends ListAdapter2 {
                         final View e = gridItemBinding.icon;
                         ((TopCropImageView) gridItemBinding.thumbnail).updateImageMatrix();
                         // The icon stands in for a thumbnail that is not a real bitmap.
-                        if (tabAdapter2.tab.showIcon && !(((TopCropImageView) gridItemBinding.thumbnail).getDrawable() instanceof BitmapDrawable)) {
+                        if (tabAdapter2.tab.isLoaded() && !(((TopCropImageView) gridItemBinding.thumbnail).getDrawable() instanceof BitmapDrawable)) {
                             e.setAlpha(1.0f);
                             f.setAlpha(1.0f);
                             break;
