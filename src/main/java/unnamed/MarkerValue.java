@@ -15,18 +15,18 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
         this.kind = kind;
     }
 
-    public static ParsedPattern parsePattern(UrlPattern pattern) {
+    public static SchemeParts parsePattern(MatchPattern pattern) {
         String defaultScheme = "https";
         String emptyHost = "";
         if (pattern == null) {
-            return new ParsedPattern("https", "", "");
+            return new SchemeParts("https", "", "");
         }
         String host = pattern.host;
         String scheme = pattern.scheme;
         String resolvedScheme = !scheme.equals("*") ? scheme : defaultScheme;
         String resolvedHost = !host.equals("*") ? StringUtils.removePrefix(host, "*.") : emptyHost;
         String resolvedPath = StringUtils.trimEnd(pattern.path, '*');
-        return new ParsedPattern(resolvedScheme, resolvedHost, resolvedPath);
+        return new SchemeParts(resolvedScheme, resolvedHost, resolvedPath);
     }
 
     // protobuf-lite ListFieldSchema.mutableListAt (UnsafeUtil/ProtobufList internals) moved to build-tools/library-kinds (decision 51; no project caller): protobuf runs it itself.
