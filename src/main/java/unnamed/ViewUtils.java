@@ -700,7 +700,7 @@ public abstract class ViewUtils {
             case 126:
                 return jp.prideto.berrybrowser.R.string.action_title_custom_icon;
             case 127:
-                return jp.prideto.berrybrowser.R.string.action_title_file_download;
+                return jp.prideto.berrybrowser.R.string.pref_title_download_folder;
             case 129:
                 return jp.prideto.berrybrowser.R.string.action_title_tabs;
             case 130:
