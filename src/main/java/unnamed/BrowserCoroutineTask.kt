@@ -31,6 +31,7 @@ import kotlinx.coroutines.sync.Mutex as MutexLock
 import kotlinx.coroutines.Job as JobRef
 import unnamed.ThumbnailGenerator as ScreenshotSaver
 import unnamed.SpeedDialEntity as SpeedDialEntry
+import unnamed.FlowValueCollector as ValueCollector
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block

@@ -537,7 +537,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     }
                 }
                 val mapped = ca5.L(lm(activities as Iterable<*>, 1), MappingFunction(fragment, 25))
-                val comparator = EntryComparator(0)
+                val comparator = ResolvedActivityComparator(0)
                 val list = ca5.S(mapped)
                 zp0.l0(list, comparator)
                 val iterator = list.iterator()
