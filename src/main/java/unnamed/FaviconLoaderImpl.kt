@@ -25,6 +25,9 @@ class FaviconLoaderImpl(internal val repository: FaviconRepository) : FaviconMan
     /** The same lookup under the name DeleteItemAction kind 15 (the speed dial's add-from-history) calls. */
     suspend fun findFavicon(url: String): Favicon? = find(url)
 
+    /** The same lookup under the name CoroutineBlock kind 7 (the explorer's speed-dial save) calls. */
+    suspend fun load(url: String): Favicon? = find(url)
+
     private suspend fun find(url: String): Favicon? {
         val uri = Uri.parse(url)
         val host = uri.host ?: return null
