@@ -53,6 +53,15 @@ class CoroutineBlock private constructor(
         candidate: SpeedDialCandidate
     ) : this(7, bitmap, activity, candidate, item)
 
+    /** Java's form (WebViewCompatAdapter.showIcon, kind 7's creator): the continuation argument is not kept. */
+    constructor(
+        item: SpeedDialItem,
+        bitmap: Bitmap?,
+        activity: SpeedDialExplorerActivity,
+        candidate: SpeedDialCandidate,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(item, bitmap, activity, candidate)
+
     /**
      * Only kinds 2 and 11 read param. Any kind outside 0 to 12 runs addScript.
      */
