@@ -10,5 +10,5 @@ typealias FlowValueCollector = FlowCollector<Any?>
 
 /** FlowCollector.emit in the hubs' call form, with the caller's continuation (decision 9: the Java forward). */
 @Suppress("UNCHECKED_CAST")
-fun FlowValueCollector.emit(value: Any?, continuation: Continuation<*>): Any? =
+fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? =
     HubLibraryCalls.emit(this, value, continuation as Continuation<Any?>)
