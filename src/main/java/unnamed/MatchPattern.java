@@ -18,6 +18,8 @@ public final class MatchPattern {
     public final String path;
     public final LazyValue pathRegex;
     public final String scheme;
+    /** The host glob under the name ServiceFactory kind 22 builds its HostPattern from. */
+    public final String pattern;
 
     static {
         EMPTY_PATTERN = new LazyValue(new ElementFactory(18));
@@ -26,6 +28,7 @@ public final class MatchPattern {
     public MatchPattern(String scheme, String host, String path, boolean allUrls) {
         this.scheme = scheme;
         this.host = host;
+        this.pattern = host;
         this.path = path;
         this.allUrls = allUrls;
         this.pathRegex = new LazyValue(new ServiceFactory6(24, this));
