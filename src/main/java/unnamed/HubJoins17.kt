@@ -28,8 +28,11 @@ object EnumSupport {
     fun ordinalOf(value: Enum<*>): Int = value.ordinal
 }
 
-/** SuspendTaskRunner kind 8's store: the bookmark-folder state that BrowserTaskLambda kind 27 also hands to BrowserCoroutineTask kind 11. */
-typealias RecentFolders = BookmarkParentStore
+/**
+ * SuspendTaskRunner kind 8's store: the ItemSelectionTracker that BrowserTaskLambda kind 27 hands it (the bookmark dialog's
+ * recent-folder store, whose ids LaunchBlock 23 writes to recent_folder_ids.txt); members in RecentFolderJoins.kt.
+ */
+typealias RecentFolders = ItemSelectionTracker
 
 /** SuspendTaskRunner kind 20's parse-and-save step: CoroutineBlock's (source, owner, input, 13) kind, addScript (the script inserted, the new list put in the Ref). */
 typealias ParseEntriesTask = CoroutineBlock
