@@ -1,6 +1,9 @@
 package unnamed
 
+import com.google.android.material.snackbar.Snackbar
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind); no file declares it.
@@ -11,8 +14,9 @@ import kotlin.coroutines.Continuation
  * rows through its upserter. The other kinds are launched in a coroutine scope
  * and do work that no file shows, so they do nothing: BrowserDataCoroutine 2 (a job and a block; the job type is
  * in no file), BrowserTaskLambda2 15 (TabStore, a closed tab and its bundle; TabStore has no member),
- * MenuClickListener5 6 (AddShortcutDialogFragment, url, snackbar) and TextChangeListener2 3 (the search dialog,
- * the suggestion url, the address bar holder).
+ * and TextChangeListener2 3 (the search dialog, the suggestion url, the address bar holder).
+ * MenuClickListener5 6 (AddShortcutDialogFragment, url, snackbar: the dialog's icon from a URL) does the work of
+ * SuspendTaskRunner kind 16 (another version's form of the same step) on the dialog.
  */
 class SuspendTaskImpl private constructor(
     private val kind: Int,
@@ -31,6 +35,19 @@ class SuspendTaskImpl private constructor(
             9 -> (owner as ContentSettingRepository).settingsFlow.upsert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
             12 -> (owner as SyncRepository).itemDao.insert(TableUtil.rawConnection(scope), value as Iterable<Any?>)
             13 -> (owner as SyncRepository).listDao.handleMultiple(TableUtil.rawConnection(scope), value as Iterable<Any?>)
+            6 -> {
+                val fragment = owner as AddShortcutDialogFragment
+                val icon = withContext(Dispatchers.IO, FetchIconTask(value as String, fragment, 0))
+                val scaled = if (icon != null) BitmapTools.scaleIcon(icon) else null
+                (third as Snackbar).dismiss()
+                // With no icon a toast is shown and the selected icon stays as it was.
+                if (scaled == null) {
+                    ViewUtils.makeToast(fragment, 2131886699)?.show()
+                } else {
+                    fragment.selectedIcon = scaled
+                    fragment.binding.iconButton.setImageBitmap(scaled)
+                }
+            }
             else -> Unit
         }
         return Unit
