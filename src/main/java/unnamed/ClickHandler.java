@@ -438,7 +438,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
                 DownloadEntity download = (DownloadEntity) this.argument;
                 KProperty[] properties = DownloadsFragment.PROPERTIES;
-                ((DownloadPresenter) (PresenterHolder) fragment.presenterLazy.getValue()).onDownloadClicked(download);
+                ((EntryStore) fragment.presenterLazy.getValue()).saveEntry(download);
                 break;
             }
             case 16: {
