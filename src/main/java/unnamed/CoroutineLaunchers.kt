@@ -67,4 +67,11 @@ object CoroutineLaunchers {
         list.add(to, list.removeAt(from))
         return true
     }
+
+    /**
+     * The monotonic time-mark reading (kotlin.time's TimeSource.Monotonic read, as TimeMarks.now), R8-merged here:
+     * DialogPresenter stamps lastUpdate with it at construction, as its twin StartPageRepository stamps updatedAt.
+     */
+    @JvmStatic
+    fun currentTime(): Long = ElapsedTimer.elapsedNanos()
 }

@@ -241,7 +241,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
                 dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickHandler(this, entity, (byte)15));
                 FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             } else {
-                Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new ActivityLauncherJob(this, entity, null), 3);
+                Utils2.launch(AppHelpers.lifecycleScopeOf(this), null, 0, new OpenDownloadIntent(this, entity, null), 3);
             }
         }
     }
@@ -336,7 +336,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final List hideOnSearch = Collections.singletonList(menu.findItem(2131296710));
 
             searchView1.setSubmitButtonEnabled(false);
-            searchView1.setOnQueryTextFocusChangeListener(new SearchFocusListener(searchView1, searchMenuItem, hideOnSearch, this, (byte)1));
+            searchView1.setOnQueryTextFocusChangeListener(new SearchFocusListener(searchView1, searchMenuItem, hideOnSearch, this, (byte)2));
 
             // A saved non-empty query is restored by expanding the item and setting the text
             // without submitting. Focus is then cleared so the restored search does not take

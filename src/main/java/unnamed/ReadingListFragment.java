@@ -42,6 +42,8 @@ import java.util.List;
 public final class ReadingListFragment extends Fragment implements ItemActionListener, ActionMode.Callback, MenuProvider {
 	public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(ReadingListFragment.class, "binding",
 			"getBinding()Ljp/example/berrybrowser/reading/databinding/FragmentReadingBinding;", 0)};
+	/** PROPERTIES under the name SelectedIdProvider reads it by. */
+	public static final KProperty[] $$delegatedProperties = PROPERTIES;
 	public final LazyValue dataSource = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 0));
 	public final LazyValue scope = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 1));
 	public final LazyValue listViewModel = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 2));
@@ -282,6 +284,11 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 		return false;
 	}
 	
+	/** The row click under ItemEventListener's name, as SelectionMenuClickListener 0 (ListSubmitter's rows) calls it. */
+	public final void onItemChanged(int position, Object item) {
+		onItemClick(position, item);
+	}
+
 	@Override
 	public final void onItemClick(int position, Object item) {
 		ReadingItem entry = (ReadingItem) item;
@@ -344,7 +351,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			DialogBuilder builder = new DialogBuilder(context, 2131952557);
 			builder.setTitleRes(2131886672);
 			builder.setMessageRes(2131886730);
-			builder.setPositiveButtonRes(android.R.string.ok, new ConfirmListener(this, (byte) 1));
+			builder.setPositiveButtonRes(android.R.string.ok, new DialogActionListener2(23, this));
 			FileUtils2.setNegativeAndShow(builder, android.R.string.cancel, null);
 			return true;
 		}
