@@ -41,7 +41,7 @@ import androidx.recyclerview.selection.SelectionTracker;
  * Dialog click listener shared by several screens; {@code kind} selects the action
  * and {@code target}/{@code argument} carry the objects it works on.
  */
-public final class ClickHandler implements DialogInterface.OnClickListener {
+public final class ClickHandler implements DialogInterface.OnClickListener, android.view.View.OnClickListener {
     /**
      * Selects which branch of onClick runs; any value above 28 falls through to the int seek-bar
      * branch.
@@ -58,6 +58,25 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+    }
+
+    /**
+     * The row form ListSubmitter (the reading list's rows) creates as (kind 9, holder, adapter): a tap on a row goes to
+     * the adapter's host, the fragment's ItemActionListener.onItemClick, as LongClickDispatcher's row form hands on a
+     * long press.
+     */
+    public ClickHandler(int kind, Object holder, Object adapter) {
+        this(holder, adapter, (byte) kind);
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        int rowPosition = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.target).getBindingAdapterPosition();
+        if (rowPosition == -1) {
+            return;
+        }
+        ListSubmitter rows = (ListSubmitter) this.argument;
+        ((ItemActionListener) rows.source).onItemClick(rowPosition, rows.getItem(rowPosition));
     }
 
     @Override
