@@ -69,8 +69,25 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
         this(holder, adapter, (byte) kind);
     }
 
+    /** The row's item in HeaderItemAdapter's form; null in the other forms. */
+    public Object item;
+
+    /**
+     * HeaderItemAdapter's action-row form (adapter, holder, item, kind 5): a tap goes to the adapter's listener's
+     * onItemClick, as ExpandableItemAdapter's rows do (ActionClickListener3 kind 4).
+     */
+    public ClickHandler(Object adapter, Object holder, Object item, int kind) {
+        this(adapter, holder, (byte) kind);
+        this.item = item;
+    }
+
     @Override
     public final void onClick(android.view.View view) {
+        if (this.item != null) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.argument;
+            ((HeaderItemAdapter) this.target).listener.onItemClick(holder.getPosition(), this.item);
+            return;
+        }
         int rowPosition = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.target).getBindingAdapterPosition();
         if (rowPosition == -1) {
             return;
