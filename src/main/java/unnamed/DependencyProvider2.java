@@ -27,7 +27,7 @@ public final class DependencyProvider2 extends AbstractCreator implements Boolea
             case 1:
                 return FragmentUtils.getScope(scope).get(Reflection.getOrCreateKotlinClass(DownloadRepository.class), null, null);
             case 2:
-                return FragmentUtils.getScope(scope).get(Reflection.getOrCreateKotlinClass(Settings.class), null, null);
+                return FragmentUtils.getScope(scope).get(Reflection.getOrCreateKotlinClass(EntryStore.class), null, null);
             case 3:
                 return FragmentUtils.getScope(scope).get(Reflection.getOrCreateKotlinClass(DownloadNotifier.class), null, null);
             case 4:

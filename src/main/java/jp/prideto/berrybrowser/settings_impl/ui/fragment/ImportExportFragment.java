@@ -160,7 +160,7 @@ public final class ImportExportFragment extends BasePreferenceFragment {
         // A fixed summary is set first, so the row has text before the coroutine started below,
         // which is handed this same preference, runs.
         autoBackup.setSummary(getString(2131886419));
-        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new CoroutineTask(this, autoBackup, null, (byte) 19), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new SuspendLambdaSwitch(this, autoBackup, null, 23), 3);
 
         Preference exportHistory = findPreference("export_history");
         if (exportHistory == null) {
