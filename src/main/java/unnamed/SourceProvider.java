@@ -1,7 +1,13 @@
-// The source type SourceHolder implements and ServiceDefinitions2 (kinds 4 and 13) / SuggestionRepository2 take from Koin. No member is
-// shown by a file that compiles against it (SuggestionRepository2 calls load() on it; SourceHolder declares none), so it declares none.
+// The source type SourceHolder implements and ServiceDefinitions2 (kinds 4 and 13) / SuggestionRepository2 take from Koin: the trend
+// keywords (SearchComponents' trends, a TrendsRepository, in no file yet). SuggestionRepository2 calls load(); SourceHolder declares none.
 // ReflectiveTask's `new SourceProvider(ProviderSource)` is another shape under the same name (decision 15).
 package unnamed;
 
+import java.util.List;
+
 public interface SourceProvider {
+    /** The trend keywords this source holds; null when it holds none (SuggestionRepository2 then marks the source failed). */
+    default List<TrendKeyword> load() {
+        return null;
+    }
 }
