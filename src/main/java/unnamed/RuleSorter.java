@@ -9,4 +9,10 @@ public final class RuleSorter {
     public static String assetPath(String path) {
         return "https://appassets.androidplatform.net/assets/" + path;
     }
+
+    /** The search dialogs' typed query without surrounding blanks, or null when nothing is typed (ValidatingTextWatcher). */
+    public static String normalize(String query) {
+        String text = query == null ? "" : query.trim();
+        return text.isEmpty() ? null : text;
+    }
 }
