@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.datastore.core.DataStore;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;

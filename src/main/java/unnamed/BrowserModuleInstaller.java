@@ -1021,7 +1021,7 @@ public final class BrowserModuleInstaller implements rk2 {
     }
 
     /**
-     * Uses DataModuleDefinitions code 14, binding SelectIconContract to answer HistoryStore lookups.
+     * Uses DataModuleDefinitions code 14, binding SelectIconContract to answer IntentResultParser lookups (the icon answer ActionViewBinder reads).
      */
     private final Object registerCookieServices(Object obj) {
         Module module = (Module) obj;
@@ -1029,7 +1029,7 @@ public final class BrowserModuleInstaller implements rk2 {
         Qualifier singleIdDispatcher = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectIconContract.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope, module);
-        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(HistoryStore.class)));
+        moduleScope.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(IntentResultParser.class)));
         if (!moduleScope.getSecondaryTypes().isEmpty()) {
             Iterator it = moduleScope.getSecondaryTypes().iterator();
             while (it.hasNext()) {

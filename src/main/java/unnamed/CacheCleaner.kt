@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
-import androidx.datastore.core.DataStore
 
 internal class CacheCleaner(
     val storage: DataStore,

@@ -4,7 +4,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.core.DataStore
 
 /** DataModuleDefinitions kind 7. */
 class HistoryUpdater(private val repository: HistoryRepository, private val titles: TitleNormalizerSource)
@@ -14,7 +13,7 @@ class HistoryManager(
     private val context: Context,
     private val environment: AppEnvironment,
     private val events: EventSink,
-    private val store: DataStore<*>,
+    private val store: DataStore,
     private val repository: HistoryRepository,
 )
 

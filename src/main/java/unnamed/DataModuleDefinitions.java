@@ -11,7 +11,6 @@ import jp.prideto.berrybrowser.reading.db.ReadingListDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
-import androidx.datastore.core.DataStore;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;

@@ -31,7 +31,7 @@ public final class DependencyResolver2 extends LambdaBase implements ObjectProvi
                 return CoroutineUtils.getScope(this.scope).get(Reflection.getOrCreateKotlinClass(ReadingListRepository.class), null, null);
             }
             case 3 -> {
-                return CoroutineUtils.getScope(this.scope).get(Reflection.getOrCreateKotlinClass(ItemOpener.class), null, null);
+                return CoroutineUtils.getScope(this.scope).get(Reflection.getOrCreateKotlinClass(BrowserIntentLauncher.class), null, null);
             }
             case 4 -> {
                 return CoroutineUtils.getScope(this.scope).get(Reflection.getOrCreateKotlinClass(DisplaySettings.class), null, null);

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref;
 public final class EditDialogPresenter implements EditDialogHandler {
     public final ActionStore store;
     public final SettingsStore4 settings;
-    public final HistoryStore history;
+    public final IntentResultParser history;
     public final Mapper profiles;
     public final LoggerDefaults permissionHost;
 
@@ -50,7 +50,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
      * Keeps references to the stores and the permission host. They are handed unchanged to each
      * ActionContext this presenter builds.
      */
-    public EditDialogPresenter(ActionStore store, SettingsStore4 settings, HistoryStore history, Mapper profiles, LoggerDefaults permissionHost) {
+    public EditDialogPresenter(ActionStore store, SettingsStore4 settings, IntentResultParser history, Mapper profiles, LoggerDefaults permissionHost) {
         this.store = store;
         this.settings = settings;
         this.history = history;

@@ -64,7 +64,7 @@ public final class FactoryDefinitionA extends AbstractCreator implements fl2 {
                 ParametersHolder instancesHolder6 = (ParametersHolder) parametersHolder;
                 ActionStore actionStore = (ActionStore) single4.get(ClassResolver.resolveClass(ActionStore.class), null, null);
                 SettingsStore4 settingsStore4 = (SettingsStore4) single4.get(ClassResolver.resolveClass(SettingsStore4.class), null, null);
-                HistoryStore historyStore = (HistoryStore) single4.get(ClassResolver.resolveClass(HistoryStore.class), null, null);
+                IntentResultParser historyStore = (IntentResultParser) single4.get(ClassResolver.resolveClass(IntentResultParser.class), null, null);
                 return new EditDialogPresenter(actionStore, settingsStore4, historyStore, (Mapper) single4.get(ClassResolver.resolveClass(Mapper.class), null, null), (LoggerDefaults) single4.get(ClassResolver.resolveClass(LoggerDefaults.class), null, null));
             case 6:
                 Scope single5 = (Scope) fragmentResultListener;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FileCache(context: Context) : FileDirectoryProvider, j63, DirectorySource, StorageDirectoriesImpl {
+class FileCache(context: Context) : FileDirectoryProvider, DataStore, j63, DirectorySource, StorageDirectoriesImpl {
     @JvmField val baseDir: Lazy<File> = lazy { context.filesDir }
     @JvmField val primaryRoot: Lazy<File> = baseDir
     @JvmField val secondaryRoot: Lazy<File> = lazy { context.cacheDir }

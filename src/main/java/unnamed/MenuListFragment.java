@@ -72,8 +72,8 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
     public MenuListFragment() {
         // Both dependencies are created on first access under a lock, so reading them from any
         // thread yields a single instance.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
-        this.sharedState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider9(this, 0));
+        this.sharedState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider9(this, 1));
         this.bindingProperty = new ViewBindingDelegate(this);
     }
 

@@ -42,12 +42,12 @@ import java.util.List;
 public final class ReadingListFragment extends Fragment implements ItemActionListener, ActionMode.Callback, MenuProvider {
 	public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(ReadingListFragment.class, "binding",
 			"getBinding()Ljp/example/berrybrowser/reading/databinding/FragmentReadingBinding;", 0)};
-	public final LazyValue dataSource = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 0));
-	public final LazyValue scope = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 1));
-	public final LazyValue listViewModel = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 2));
-	public final LazyValue intentRouter = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 3));
-	public final LazyValue launcher = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 4));
-	public final LazyValue dispatcher = ViewUtils.lazy(1, new DependencyProvider(this, (byte) 5));
+	public final LazyValue dataSource = ViewUtils.lazy(1, new DependencyResolver2(this, (byte) 0));
+	public final LazyValue scope = ViewUtils.lazy(1, new DependencyResolver2(this, (byte) 1));
+	public final LazyValue listViewModel = ViewUtils.lazy(1, new DependencyResolver2(this, (byte) 2));
+	public final LazyValue intentRouter = ViewUtils.lazy(1, new DependencyResolver2(this, (byte) 3));
+	public final LazyValue launcher = ViewUtils.lazy(1, new DependencyResolver2(this, (byte) 4));
+	public final LazyValue dispatcher = ViewUtils.lazy(1, new DependencyResolver2(this, (byte) 5));
 	public final LazyValue viewModel;
 	public final ExtraProperty shareLauncher;
 	public final ViewBindingDelegate binding;
@@ -57,7 +57,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 	public Snackbar snackbar;
 	
 	public ReadingListFragment() {
-		DependencyProvider owner = new DependencyProvider(this, (byte) 6);
+		DependencyResolver2 owner = new DependencyResolver2(this, (byte) 6);
 		viewModel = ViewUtils.lazy(3, new ViewModelFactory(this, owner, (byte) 13));
 		SwitchProvider factory = new SwitchProvider(this, (byte) 5);
 		shareLauncher = new ExtraProperty(factory);

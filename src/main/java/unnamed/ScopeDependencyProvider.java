@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.datastore.core.DataStore;
 
 public final class ScopeDependencyProvider extends AbstractCreator implements Supplier2 {
 	public final byte type;

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.datastore.core.DataStore
 
 /**
  * Each call forwards to repository on Dispatchers.Unconfined, which starts it in the caller's

@@ -159,7 +159,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
             // Kind 13 pairs ReadingListFragment (its only creator) with its DependencyProvider (kind 6, scope = the fragment) and yields a StateViewModel.
             case 13:
                 Fragment baseFragment14 = (ReadingListFragment) obj2;
-                DependencyProvider stateScopeProvider = (DependencyProvider) obj;
+                DependencyResolver2 stateScopeProvider = (DependencyResolver2) obj;
                 ViewModelStore viewModelStore14 = ((Fragment) stateScopeProvider.scope).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = baseFragment14.getDefaultViewModelCreationExtras();
                 Scope scope14 = ViewUtils.scopeOf(baseFragment14);

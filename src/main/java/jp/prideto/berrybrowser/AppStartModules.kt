@@ -122,7 +122,7 @@ fun utilModule(): Module = module {
             .build()
     }
     // j63: the type the Java modules' definitions resolve the directories under (FactoryDefinitionA, FactoryDefinitionB, BookmarkBeanFactory).
-    single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class, DirectorySource::class)
+    single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class, DirectorySource::class, unnamed.DataStore::class)
     // The Settings bean over the directories (FactoryDefinitionB kind 18's form): DownloadEnvironment.start(DownloadMeta)'s ExportCoroutine.
     // BrowserModuleInstaller binds it with Settings as secondary type: the downloads screen's Settings lookup (DependencyProvider2 2).
     single { unnamed.SettingsImpl(get()) } binds arrayOf(unnamed.Settings::class)
