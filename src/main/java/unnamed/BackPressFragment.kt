@@ -2,10 +2,13 @@
 package unnamed
 
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceHeaderFragmentCompat
 
-/** A fragment with a back callback, which LayoutChangeHandler kind 2 enables only while the fragment's sliding root view can slide and is open. */
-abstract class BackPressFragment : Fragment() {
+/**
+ * androidx.preference's PreferenceHeaderFragmentCompat as its own layout listener (LayoutChangeHandler kind 2) sees it: the
+ * back callback is enabled only while the sliding root view can slide and is open. The library keeps that field private.
+ */
+abstract class BackPressFragment : PreferenceHeaderFragmentCompat() {
     @JvmField
     var backPressedCallback: OnBackPressedCallback? = null
 }

@@ -57,7 +57,7 @@ public final class DispatchLambda2 implements Function1 {
                 // activity.
                 case 0:
                     Activity activity = (RequestLogActivity) this.target;
-                    BackPressCallback backPressCallback = (BackPressCallback) obj;
+                    androidx.activity.OnBackPressedCallback backPressCallback = (androidx.activity.OnBackPressedCallback) obj;
                     Intrinsics.checkNotNullParameter(backPressCallback, "$this$addCallback");
                     activity.moveTaskToBack(true);
                     return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class DispatchLambda2 implements Function1 {
                     return str3;
                 case 14:
                     UserScriptEditorActivity activity2 = (UserScriptEditorActivity) this.target;
-                    BackPressCallback backPressCallback2 = (BackPressCallback) obj;
+                    androidx.activity.OnBackPressedCallback backPressCallback2 = (androidx.activity.OnBackPressedCallback) obj;
                     Intrinsics.checkNotNullParameter(backPressCallback2, "$this$addCallback");
                     // Back press asks whether to save instead of leaving. Cancel has no listener
                     // and only dismisses the dialog, and the soft keyboard is hidden before the
