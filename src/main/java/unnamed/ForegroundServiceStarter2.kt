@@ -9,7 +9,7 @@ import android.os.TransactionTooLargeException
 
 import timber.log.Timber
 
-internal class ForegroundServiceStarter(
+internal class ForegroundServiceStarter2(
     private val context: Context,
     private val appScope: AppScope,
     private val eventSink: EventSink,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads the thumbnail for item.url and binds it only if the holder still shows requestId.
  */
-class BitmapLoader(
+class BitmapLoader3(
     private val adapter: SiteListAdapter,
     private val item: FileItem,
     private val holder: ItemViewHolder,
@@ -22,14 +22,14 @@ class BitmapLoader(
     private var started: Boolean = false
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>?): Any? {
-        return (create(p2, p1) as BitmapLoader).invokeSuspend(Unit)
+        return (create(p2, p1) as BitmapLoader3).invokeSuspend(Unit)
     }
 
     override fun create(
         completion: Continuation<*>?,
         receiver: Any?,
     ): Continuation<Unit> {
-        return BitmapLoader(adapter, item, holder, requestId, binding, context, completion as Continuation<Any?>?) as Continuation<Unit>
+        return BitmapLoader3(adapter, item, holder, requestId, binding, context, completion as Continuation<Any?>?) as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
