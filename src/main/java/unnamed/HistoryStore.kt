@@ -3,8 +3,14 @@ package unnamed
 import android.content.Context
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-/** Shows a list of actions under a title (the browser window's group action); the picked action goes to the callback. */
-class HistoryStore {
+/**
+ * Shows a list of actions under a title (the browser window's group action); the picked action goes to the callback.
+ * It also carries the window's event sink: WebViewCancelListener and WebViewRendererClient post to it as events,
+ * TabRestoreTask as bus (one sink under two names).
+ */
+class HistoryStore(@JvmField val events: EventSink) {
+    val bus: EventSink get() = events
+
     fun show(context: Context, titleRes: Int, actions: List<Action>, callback: (Action) -> Unit) {
         val names = actions.map { it.name ?: "" }.toTypedArray()
         MaterialAlertDialogBuilder(context)

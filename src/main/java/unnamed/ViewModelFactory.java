@@ -156,7 +156,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 CreationExtras defaultViewModelCreationExtras13 = baseFragment13.getDefaultViewModelCreationExtras();
                 Scope scope13 = ViewUtils.scopeOf(baseFragment13);
                 return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionRepository2.class), viewModelStore13, defaultViewModelCreationExtras13, null, scope13, null);
-            // Kind 13 pairs ReadingListFragment (its only creator) with its DependencyProvider (kind 6, scope = the fragment) and yields a StateViewModel.
+            // Kind 13 pairs ReadingListFragment (its only creator) with its DependencyResolver2 (kind 6, scope = the fragment) and yields a StateViewModel.
             case 13:
                 Fragment baseFragment14 = (ReadingListFragment) obj2;
                 DependencyResolver2 stateScopeProvider = (DependencyResolver2) obj;

@@ -231,7 +231,7 @@ fun pagerModule(): Module = module {
     single { UrlFilterImpl() }
     single { ZoomSettings() }
     single { SiteDataCache(get()) }
-    single { HistoryStore() }
+    single { HistoryStore(get()) }
     single { SessionSaver(get(), get()) }
     single { Room.databaseBuilder(androidContext(), UserScriptDatabase::class.java, "user_script.db").build() }
     single { UserScriptRepository(get(), CacheLogger()) }
