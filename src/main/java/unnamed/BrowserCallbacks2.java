@@ -2,7 +2,7 @@
 // call: it is built from the window's event sink, and no file calls a member of it.
 package unnamed;
 
-public final class BrowserCallbacks2 {
+public class BrowserCallbacks2 {
     public final EventSink events;
 
     public BrowserCallbacks2(EventSink events) {

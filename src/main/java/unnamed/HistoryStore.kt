@@ -5,10 +5,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Shows a list of actions under a title (the browser window's group action); the picked action goes to the callback.
- * It also carries the window's event sink: WebViewCancelListener and WebViewRendererClient post to it as events,
+ * It also carries the window's event sink (BrowserCallbacks2's events, the same holder: BrowserStartupWaiter hands
+ * it to WebViewReadyCallback as one): WebViewCancelListener and WebViewRendererClient post to it as events,
  * TabRestoreTask as bus (one sink under two names).
  */
-class HistoryStore(@JvmField val events: EventSink) {
+class HistoryStore(events: EventSink) : BrowserCallbacks2(events) {
     val bus: EventSink get() = events
 
     fun show(context: Context, titleRes: Int, actions: List<Action>, callback: (Action) -> Unit) {
