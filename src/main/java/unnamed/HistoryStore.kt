@@ -9,7 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  * it to WebViewReadyCallback as one): WebViewCancelListener and WebViewRendererClient post to it as events,
  * TabRestoreTask as bus (one sink under two names).
  */
-class HistoryStore(events: EventSink) : BrowserCallbacks2(events) {
+open class HistoryStore(events: EventSink) : BrowserCallbacks2(events) {
     val bus: EventSink get() = events
 
     fun show(context: Context, titleRes: Int, actions: List<Action>, callback: (Action) -> Unit) {
