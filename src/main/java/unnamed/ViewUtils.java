@@ -488,4 +488,9 @@ public abstract class ViewUtils {
         }
         return null;
     }
+
+    /** The Koin scope of a ComponentScope owner (KoinScopeComponent.getScope), which DependencyProvider resolves from. */
+    public static org.koin.core.scope.Scope componentOf(ComponentScope owner) {
+        return owner.getScope();
+    }
 }
