@@ -41,7 +41,7 @@ import androidx.recyclerview.selection.SelectionTracker;
  * Dialog click listener shared by several screens; {@code kind} selects the action
  * and {@code target}/{@code argument} carry the objects it works on.
  */
-public final class ClickHandler implements DialogInterface.OnClickListener {
+public final class ClickHandler implements DialogInterface.OnClickListener, android.view.View.OnClickListener {
     /**
      * Selects which branch of onClick runs; any value above 28 falls through to the int seek-bar
      * branch.
@@ -58,6 +58,42 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+    }
+
+    /**
+     * The row form ListSubmitter (the reading list's rows) creates as (kind 9, holder, adapter): a tap on a row goes to
+     * the adapter's host, the fragment's ItemActionListener.onItemClick, as LongClickDispatcher's row form hands on a
+     * long press.
+     */
+    public ClickHandler(int kind, Object holder, Object adapter) {
+        this(holder, adapter, (byte) kind);
+    }
+
+    /** The row's item in HeaderItemAdapter's form; null in the other forms. */
+    public Object item;
+
+    /**
+     * HeaderItemAdapter's action-row form (adapter, holder, item, kind 5): a tap goes to the adapter's listener's
+     * onItemClick, as ExpandableItemAdapter's rows do (ActionClickListener3 kind 4).
+     */
+    public ClickHandler(Object adapter, Object holder, Object item, int kind) {
+        this(adapter, holder, (byte) kind);
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        if (this.item != null) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.argument;
+            ((HeaderItemAdapter) this.target).listener.onItemClick(holder.getPosition(), this.item);
+            return;
+        }
+        int rowPosition = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.target).getBindingAdapterPosition();
+        if (rowPosition == -1) {
+            return;
+        }
+        ListSubmitter rows = (ListSubmitter) this.argument;
+        ((ItemActionListener) rows.source).onItemClick(rowPosition, rows.getItem(rowPosition));
     }
 
     @Override
@@ -438,7 +474,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
                 DownloadEntity download = (DownloadEntity) this.argument;
                 KProperty[] properties = DownloadsFragment.PROPERTIES;
-                ((DownloadPresenter) (PresenterHolder) fragment.presenterLazy.getValue()).onDownloadClicked(download);
+                ((EntryStore) fragment.presenterLazy.getValue()).saveEntry(download);
                 break;
             }
             case 16: {
