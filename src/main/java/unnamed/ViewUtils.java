@@ -745,4 +745,9 @@ public abstract class ViewUtils {
                 return 0;
         }
     }
+
+    /** The Koin scope of a ComponentScope owner (KoinScopeComponent.getScope), which DependencyProvider resolves from. */
+    public static org.koin.core.scope.Scope componentOf(ComponentScope owner) {
+        return owner.getScope();
+    }
 }
