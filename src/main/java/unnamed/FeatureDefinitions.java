@@ -60,6 +60,9 @@ public final class FeatureDefinitions extends LambdaBase implements Function2 {
                 return room(scope, QueryHistoryDatabase.class, "search_query.db");
             case 9:
                 return new QueryHistoryDao();
+            case 10:
+                // The suggestion API client that ServiceDefinitions2 13 hands SuggestionRepository2 (its fetch); sized as the repository's own caches.
+                return new SuggestionCache(16, 10);
             case 11:
                 return new QueryHistoryStore();
             case 12:

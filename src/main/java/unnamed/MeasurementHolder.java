@@ -102,7 +102,7 @@ public final class MeasurementHolder implements ActionSlotBinder, BiCallback, Re
         kind = 11;
         tertiary = new AtomicLong(-1L);
         final StringKey key = new StringKey("measurement:api");
-        secondary = new TelemetryClient(context, TelemetryClient.API, key, MainThreadExecutor.MAIN);
+        secondary = new TelemetryClient2(context, TelemetryClient2.API, key, MainThreadExecutor.MAIN);
         primary = service;
     }
 
@@ -938,7 +938,7 @@ public final class MeasurementHolder implements ActionSlotBinder, BiCallback, Re
                 return;
             }
         }
-        ((TelemetryClient) secondary).sendTelemetry(new ItemListParcel(0, Arrays.asList(new TelemetryEvent[]{new TelemetryEvent(36301, statusCode, 0, startTime, endTime, null, null, 0, detail)}))).addListener(Codecs.defaultCodec, new NativeCleaner(this, elapsedRealtime));
+        ((TelemetryClient2) secondary).sendTelemetry(new ItemListParcel(0, Arrays.asList(new TelemetryEvent[]{new TelemetryEvent(36301, statusCode, 0, startTime, endTime, null, null, 0, detail)}))).addListener(Codecs.defaultCodec, new NativeCleaner(this, elapsedRealtime));
     }
 
     /**

@@ -24,6 +24,14 @@ import unnamed.MimeTypeResolver
 import unnamed.ModifierChain
 import unnamed.TabManager
 import unnamed.ZoomSettingsStore
+import jp.prideto.berrybrowser.download.db.DownloadsDatabase
+import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.DownloadsDao
+import unnamed.EntrySaver
+import unnamed.EntryStore
+import unnamed.ForegroundRequestDispatcher
+import unnamed.SiteSettingsRepository
+import unnamed.SiteViewModel
 
 /**
  * The browser window's beans whose classes build only with BrowserActivity (BerryBrowserApplication
@@ -70,4 +78,15 @@ fun windowModule(): Module = module {
     }
     // the favicon service that list adapters and BrowserCoroutineTask 17 look up (FaviconLoaderImpl is its only implementation)
     single<FaviconManager> { FaviconLoaderImpl(get()) }
+    // the downloads table's repository (the window's link navigator, lazyDependencyC0), as FactoryDefinitionB 25 builds it
+    single { DownloadsDao(get<DownloadsDatabase>(), CacheLogger()) }
+    // the download restarter the downloads screen saves rows through (DownloadsFragment.getSettings(), DependencyProvider2 2;
+    // decision 86): EntrySaver over a download environment of the graph's beans (it casts it to ForegroundRequestDispatcher)
+    single<EntryStore> {
+        EntrySaver(androidContext(), ForegroundRequestDispatcher(androidContext(), get(), get(), get(), get(), get<DownloadsDatabase>().getDownloadDao()))
+    }
+    // the site list's view model (ViewModelFactory 0x17: SiteFragment and its site dialog) over the stored site settings, as
+    // AppModules registers the repository (ServiceDefinitions 22)
+    single { SiteSettingsRepository(get(), CacheLogger()) }
+    viewModel { SiteViewModel(get()) }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TelemetryClient extends ApiClient {
+public final class TelemetryClient2 extends ApiClient {
     /**
      * Built once when the class loads and shared by every client instance.
      */
@@ -26,7 +26,7 @@ public final class TelemetryClient extends ApiClient {
         return runTask(2, builder.build());
     }
 
-    public TelemetryClient(Context context, ApiDescriptor api, ApiOptions options, ApiSettings settings) {
+    public TelemetryClient2(Context context, ApiDescriptor api, ApiOptions options, ApiSettings settings) {
         super(context, api, options, settings);
     }
 }
