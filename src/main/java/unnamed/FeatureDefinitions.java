@@ -50,6 +50,9 @@ public final class FeatureDefinitions extends LambdaBase implements Function2 {
                 return new SpeedDialThumbnailStore();
             case 3:
                 return new QueryHistoryRepository((QueryHistoryDatabase) get(scope, QueryHistoryDatabase.class), (CacheLogger) get(scope, CacheLogger.class));
+            case 4:
+                // AppModules' SuggestionRepository bean, built as DispatchFunction's DefinitionBlock 0 builds it.
+                return new SuggestionRepository();
             case 5:
                 return new SuggestionProvider();
             case 6:
