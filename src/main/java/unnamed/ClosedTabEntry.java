@@ -18,6 +18,8 @@ public final class ClosedTabEntry {
     public final int index;
     public final EntryPayload entry;
     public final Bundle bundle;
+    /** Set once the tab has been reopened (BrowserTaskLambda2 kind 6 relaunches only entries not restored yet). */
+    public boolean restored;
 
     public ClosedTabEntry(int index, EntryPayload entry, Bundle bundle) {
         this.index = index;

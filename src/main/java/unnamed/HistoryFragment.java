@@ -165,6 +165,11 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         shortcut.setValue(this, properties[2], createShortcut);
     }
 
+    /** The history repository under PagingRefreshCoroutine's name (kind 2, "clear all", clears it): the repository lazy. */
+    public final HistoryRepository getIntentHandler() {
+        return (HistoryRepository) repository.getValue();
+    }
+
     public final void refreshIfAtTop() {
         // Reloads only while the list is scrolled fully to the top, so rows arriving above do not
         // shift what the user is looking at. pendingRefresh is cleared so one pending request

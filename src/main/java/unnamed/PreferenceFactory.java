@@ -95,4 +95,9 @@ public final class PreferenceFactory {
     public static BookmarkFolder findById(BookmarkFolder root, long id) {
         return ViewUtils.findChildById(root, id);
     }
+
+    /** The title string of action id (SelectActionFragment's rows: ViewUtils.getStringResId); 0 for an id with no title. */
+    public static int labelRes(int id) {
+        return ViewUtils.getStringResId(id);
+    }
 }
