@@ -89,5 +89,14 @@ public class AppSettings {
             BrowserSettings settings = AppContainer.INSTANCE.getBrowserSettings();
             return (Boolean) settings.tabSwitcherDisableMaxWidth.getValue(settings, BrowserSettings.PROPERTIES[26]);
         }
+
+        /** The tab switcher menu's vertical_divider toggle (ToolbarMenuListener kind 0 flips it and reopens the switcher). */
+        public boolean getAreVerticalDividersVisible() {
+            return AppContainer.INSTANCE.getPreferenceStore().preferences.getBoolean("tab_switcher_vertical_divider", false);
+        }
+
+        public void setAreVerticalDividersVisible(boolean visible) {
+            AppContainer.INSTANCE.getPreferenceStore().preferences.edit().putBoolean("tab_switcher_vertical_divider", visible).apply();
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class SequenceSource implements Sequence {
         this.option = option;
     }
 
-    public SequenceSource(File file, WalkOptions walkOptions) {
+    public SequenceSource(File file, kotlin.io.FileWalkDirection walkOptions) {
         this.id = 1;
         Intrinsics.checkNotNullParameter(file, "start");
         this.source = file;
@@ -37,7 +37,7 @@ public final class SequenceSource implements Sequence {
             case 0:
                 return new DistinctKeyIterator(((Sequence) this.source).iterator(), (Function1) this.option);
             case 1:
-                return new FileTreeWalker(this);
+                return kotlin.io.FilesKt.walk((File) this.source, (kotlin.io.FileWalkDirection) this.option).iterator();
             case 2:
                 return new ChildIterator(this);
             default:

@@ -50,7 +50,7 @@ public final class SuggestionViewModel extends ViewModel {
         NativeFunctionRef mapper = new NativeFunctionRef(1, parser,
                 FilterParser.class, "parse",
                 "parse(Ljava/lang/String;)Ljp/prideto/berrybrowser/browser/SearchQuery;", 0, (byte) 0);
-        Sequence parsedQueries = CollectionsKt2.map(new mf6(tokens, mapper), new QueryPredicate((byte) 13));
+        Sequence parsedQueries = CollectionsKt2.filter(new mf6(tokens, mapper), new QueryPredicate((byte) 13));
         List queries = CollectionsKt2.toList(parsedQueries);
 
         // When no token yields a query, the unfiltered results are returned as they are.
