@@ -58,6 +58,26 @@ public final class ActionContext {
         showCheckboxDialog(action, action.value, (byte) 17);
     }
 
+    /** MainMenuAction opens no editor: it is handed straight back to the listener as the edited action. */
+    public final void runMainMenu(MainMenuAction action) {
+        ((ActionListener) listener).dispatch(action);
+    }
+
+    /** ExportAction opens no editor: handed straight back to the listener. */
+    public final void runExport(ExportAction action) {
+        ((ActionListener) listener).dispatch(action);
+    }
+
+    /** The import action (a StartActivityAction, g1ay10's join of ImportAction) opens no editor: handed straight back. */
+    public final void runImport(jp.prideto.berrybrowser.action.item.StartActivityAction action) {
+        ((ActionListener) listener).dispatch(action);
+    }
+
+    /** OpenAction opens no editor: handed straight back to the listener. */
+    public final void runOpen(OpenAction action) {
+        ((ActionListener) listener).dispatch(action);
+    }
+
     private void showCheckboxDialog(Object action, boolean checked, byte kind) {
         View view = LayoutInflater.from((Context) context).inflate(2131492893, null, false);
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, 2131296438);

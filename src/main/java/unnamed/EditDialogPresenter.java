@@ -1091,8 +1091,8 @@ public final class EditDialogPresenter implements EditDialogHandler {
             actionContext.runExport((ExportAction) oldAction);
             return;
         }
-        if (oldAction instanceof ImportAction) {
-            actionContext.runImport((ImportAction) oldAction);
+        if (oldAction instanceof jp.prideto.berrybrowser.action.item.StartActivityAction) {
+            actionContext.runImport((jp.prideto.berrybrowser.action.item.StartActivityAction) oldAction);
             return;
         }
         if (oldAction instanceof QuitAction) {
