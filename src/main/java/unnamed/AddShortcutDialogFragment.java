@@ -58,9 +58,9 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         ActivityResultLauncher result = (ActivityResultLauncher) this.registerForActivityResult(new MultiContract((byte) 3), new ResultCallbackDispatcher(this, (byte) 8));
         this.imagePickerLauncher = result;
         final AddShortcutDialogFragment fragment = this;
-        this.lazyDependencyA = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 0));
-        this.lazyDependencyB = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 1));
-        this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 2));
+        this.lazyDependencyA = FragmentUtils.lazy(1, new DependencyFactory2(fragment, (byte) 0));
+        this.lazyDependencyB = FragmentUtils.lazy(1, new DependencyFactory2(fragment, (byte) 1));
+        this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory2(fragment, (byte) 2));
         this.bindingDelegate = new ViewBindingDelegate(fragment);
         Callback2 dependencyStore = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass type = KClassFactory.createClass(String.class);
@@ -75,9 +75,9 @@ public final class AddShortcutDialogFragment extends BaseDialogFragment {
         this.imagePickerLauncher = result;
         final AddShortcutDialogFragment fragment = this;
         // Same setup as the no-argument constructor except for the factory kinds 3 to 5.
-        this.lazyDependencyA = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 3));
-        this.lazyDependencyB = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 4));
-        this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory(fragment, (byte) 5));
+        this.lazyDependencyA = FragmentUtils.lazy(1, new DependencyFactory2(fragment, (byte) 3));
+        this.lazyDependencyB = FragmentUtils.lazy(1, new DependencyFactory2(fragment, (byte) 4));
+        this.lazyDependencyC = FragmentUtils.lazy(1, new DependencyFactory2(fragment, (byte) 5));
         this.bindingDelegate = new ViewBindingDelegate(fragment);
         Callback2 dependencyStore = (Callback2) FragmentUtils.scope(this).get(KClassFactory.createClass(Callback2.class), null, null);
         KClass type = KClassFactory.createClass(String.class);
