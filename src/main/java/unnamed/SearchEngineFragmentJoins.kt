@@ -1,8 +1,5 @@
-// Names that CollectorCoroutine uses for members SearchEngineFragment and SearchEngineList hold under other names.
+// The name CollectorCoroutine uses for a member SearchEngineFragment holds under another name (SearchEngineList.save is a member).
 package unnamed
-
-/** The engine list's save, as SearchEngineFragment's move callback calls it (saveEngines). */
-suspend fun SearchEngineList.save() = saveEngines()
 
 /** The fragment's repository lazy (SearchEngineSupplier kind 0, the Koin ShortcutRepository). */
 val SearchEngineFragment.repository: Any?

@@ -70,4 +70,7 @@ class SearchEngineList private constructor(@JvmField val items: ArrayList<Search
         }
         SearchEngineEvents.updates.emit(Unit)
     }
+
+    /** saveEngines under the name CollectorCoroutine calls (the search engine fragment's reset). */
+    suspend fun save() = saveEngines()
 }
