@@ -322,7 +322,7 @@ public final class ContextMenuActionHandler {
                 // Opens the hit-test extra in the current tab, marked as a web source.
                 String hitUrl = menu.getView().getHitTestInfo().extra;
                 if (hitUrl != null) {
-                    navigator.openUrl(tab, hitUrl, UrlSource.WEB);
+                    navigator.openUrl(tab, hitUrl, UrlType.WEB);
                     return;
                 }
                 return;

@@ -13,6 +13,9 @@ public final class PreferenceFactory {
     private PreferenceFactory() {
     }
 
+    /** TabWebView's choice of the plain HookWebView over the nested-scrolling one; nothing in any file sets it. */
+    public static boolean useHookWebView;
+
     /** A percentage rounded to one decimal place (FilterListsFragment's rule-share line, e.g. 33.3). */
     public static double formatPercent(double percent) {
         return Math.round(percent * 10.0) / 10.0;

@@ -180,12 +180,10 @@ public final class TabWebView implements ImageViewRef {
         return new CustomWebBackForwardList(arrayList, this.id, copyBackForwardList.getCurrentIndex());
     }
 
-    @Override
     public final WebSettingsHolder getSettingsHolder() {
         return this.settingsHolder;
     }
 
-    @Override
     public final void evaluateJavascript(String str, final kotlin.jvm.functions.Function1 callback) {
         this.webView.evaluateJavascript(str, callback != null ? new ValueCallback() {
             @Override
@@ -195,7 +193,6 @@ public final class TabWebView implements ImageViewRef {
         } : null);
     }
 
-    @Override
     public final HitTestData getHitTestResult() {
         Message message;
         HookWebView hookWebView = this.webView;
