@@ -4845,6 +4845,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     val blobBridge: Lazy<unnamed.BlobBridge> = lazy { unnamed.BlobBridge() }
 
+    /** The engine the search settings select, as a URL formatter (DragDropListener searches dropped text with it). */
+    fun getSearchEngine(): unnamed.SearchUrlFormatter = unnamed.SearchUrlFormatter(get<EngineList>().getSelectedEngine().url)
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
