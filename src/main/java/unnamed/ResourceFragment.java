@@ -111,9 +111,9 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         DialogBuilder builder = FileUtils2.createDialogBuilder(requireContext(), 0, 2131886968);
         ConstraintLayout root = (ConstraintLayout) dialogBinding.root;
         builder.setView(root);
-        builder.setPositiveButton(android.R.string.ok, new DialogButtonListener(dialogBinding, this, entry, (byte) 4));
+        builder.setPositiveButton(android.R.string.ok, new DialogButtonListener3(dialogBinding, this, entry, (byte) 4));
         builder.setNegativeButton(android.R.string.cancel, null);
-        builder.setNeutralButton(2131886580, new DialogButtonListener(entry, builder, this, (byte) 5));
+        builder.setNeutralButton(2131886580, new DialogButtonListener3(entry, builder, this, (byte) 5));
         AlertDialog dialog = builder.create();
         Ref.ObjectRef additionalData = new Ref.ObjectRef();
         TaskDispatcher2 textWatcher = new TaskDispatcher2(layouts, additionalData, (byte) 1);
