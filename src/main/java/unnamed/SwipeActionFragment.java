@@ -375,7 +375,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public final void dispatch(ComponentHolder3 componentHolder) {
         // Stored before the dialog is shown, so it is already set when the dialog reports back.
         this.dialogCallback = (ActionCallback) componentHolder.secondary;
-        ((ActionPickerDialog) componentHolder.primary).show(getChildFragmentManager(), null);
+        ((ActionDialogFragment) componentHolder.primary).show(getChildFragmentManager(), null);
     }
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
