@@ -343,7 +343,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getChildFragmentManager().c0(this, new ForwardingCallback(this, 2));
+        this.getChildFragmentManager().setFragmentResultListener("ActionManager", this, new ForwardingCallback(this, 2));
     }
 
     public final Action getAction() {

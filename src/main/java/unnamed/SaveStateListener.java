@@ -3,6 +3,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-public interface SaveStateListener {
+public interface SaveStateListener extends androidx.fragment.app.FragmentResultListener {
     void onSaveInstanceState(Bundle outState);
+
+    /** Registered on the child fragment manager under "ActionManager", where the action dialogs set their result
+     * (ActionListFragment.onCreate; the twins call setFragmentResultListener with that key). */
+    @Override
+    default void onFragmentResult(String requestKey, Bundle result) {
+        onSaveInstanceState(result);
+    }
 }

@@ -294,7 +294,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getChildFragmentManager().d0(this, new ResultListener(this, (byte) 2));
+        getChildFragmentManager().setFragmentResultListener("ActionManager", this, new ResultListener(this, (byte) 2));
     }
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
