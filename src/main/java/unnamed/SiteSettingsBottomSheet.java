@@ -247,7 +247,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         super.onDismiss(dialog);
         // Saves only when the edited entry differs from the one the sheet opened with.
         if (!t63.b(getViewModel(), (SiteSettingsEntry) inputEntryProperty.getValue(this, properties[0]))) {
-            if (getViewModel().isPersistent()) {
+            if (getViewModel().isAllDefault()) {
                 var host = ViewUtils.getHostActivity(this);
                 // Work runs in the host activity's lifecycle scope because this fragment is going
                 // away; with no host activity nothing is saved.
