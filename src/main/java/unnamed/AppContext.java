@@ -23,6 +23,11 @@ public final class AppContext implements ViewStateRegistry {
         return SettingsKeys.gridLayout;
     }
 
+    /** The browser-language holder under the name LanguageFragment reads its saved locales by (getGraph().getLocales()). */
+    public final BrowserSettings2 getGraph() {
+        return AppContainer.INSTANCE.getBrowserSettings2();
+    }
+
     /** The app preferences (clearTabsOnNextStart ...). */
     public final AppPrefs getPrefs() {
         return AppContainer.INSTANCE.getAppPrefs();

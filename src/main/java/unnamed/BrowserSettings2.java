@@ -59,6 +59,11 @@ public final class BrowserSettings2 {
     /**
      * Only browserLanguage has a setter here.
      */
+    /** The saved browser languages (the comma-joined language tags the language screens store) as a locale list. */
+    public final androidx.core.os.LocaleListCompat getLocales() {
+        return androidx.core.os.LocaleListCompat.forLanguageTags(getBrowserLanguage2());
+    }
+
     public final void setBrowserLanguage(String str) {
         this.browserLanguage.setValue(this, properties[2], str);
     }
