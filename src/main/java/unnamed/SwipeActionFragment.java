@@ -294,7 +294,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getChildFragmentManager().d0(this, new ResultListener(this, (byte) 2));
+        getChildFragmentManager().setFragmentResultListener("ActionManager", this, new ResultListener(this, (byte) 2));
     }
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -375,7 +375,7 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
     public final void dispatch(ComponentHolder3 componentHolder) {
         // Stored before the dialog is shown, so it is already set when the dialog reports back.
         this.dialogCallback = (ActionCallback) componentHolder.secondary;
-        ((ActionPickerDialog) componentHolder.primary).show(getChildFragmentManager(), null);
+        ((ActionDialogFragment) componentHolder.primary).show(getChildFragmentManager(), null);
     }
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
