@@ -4,6 +4,8 @@ import android.graphics.Color;
 
 public abstract class ColorUtils {
     public static final ThreadLocal threadLocalBuffer = new ThreadLocal();
+    /** The default random source under the name MultiTask and BlobFileWriter read (kotlin.random.Random.Default). */
+    public static final PlatformRandom implementation = new PlatformRandom();
 
     /**
      * One channel of foreground i (alpha i2) composited over background i3 (alpha i4), divided by

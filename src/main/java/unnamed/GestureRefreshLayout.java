@@ -17,7 +17,7 @@ public final class GestureRefreshLayout extends RefreshLayoutBase {
     public GestureRefreshLayout(TabWebView host, Context context) {
         super(context);
         this.host = host;
-        this.gestureDetector = new GestureDetector(context, new GestureListener(this, (byte) 1));
+        this.gestureDetector = new GestureDetector(context, new GestureListener3(this, (byte) 1));
         this.enabled = true;
         this.setOnRefreshGestureListener(new OnRefreshGestureListener(this, (byte) 14));
     }

@@ -31,4 +31,9 @@ public final class MessageFormatter {
         sb.append(end);
         return sb.toString();
     }
+
+    /** ConverterDispatcher kind 0's error for the value it is handed: the value itself when it is a Throwable. */
+    public static Throwable toError(Object value) {
+        return value instanceof Throwable ? (Throwable) value : new IllegalStateException(String.valueOf(value));
+    }
 }

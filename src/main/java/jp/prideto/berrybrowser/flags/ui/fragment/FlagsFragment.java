@@ -187,7 +187,7 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
         int id = item.getItemId();
 
         if (id == R.id.reset_session) {
-            ResetAction resetAction = (ResetAction) this.resetAction.getValue();
+            ResetHandler resetAction = (ResetHandler) this.resetAction.getValue();
             FragmentActivity activity = requireActivity();
             ((ResetHandler) resetAction).perform(activity);
             return true;
