@@ -139,7 +139,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 11: {
 					final BookmarkFolder itemHolder = (BookmarkFolder)obj;
-					final KProperty[] delegated_PROPERTIES4 = ExplorerFragment.DELEGATED_PROPERTIES;
+					final KProperty[] delegated_PROPERTIES4 = BookmarkFragment.DELEGATED_PROPERTIES;
 					// The sequence starts with the holder itself and is followed by whatever the
 					// builder yields for it.
 					final SequenceSource self = new SequenceSource(itemHolder, (byte)6);
@@ -148,7 +148,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				}
 				case 12: {
 					final BookmarkFolder itemHolder2 = (BookmarkFolder)obj;
-					final KProperty[] delegated_PROPERTIES5 = ExplorerFragment.DELEGATED_PROPERTIES;
+					final KProperty[] delegated_PROPERTIES5 = BookmarkFragment.DELEGATED_PROPERTIES;
 					final SequenceSource self2 = new SequenceSource(itemHolder2, (byte)6);
 					final ItemSequenceBuilder builder2 = new ItemSequenceBuilder((byte)1, null, itemHolder2);
 					return kotlin.sequences.SequencesKt.plus(self2, new SequenceSource(builder2, (byte)4));

@@ -36,6 +36,8 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
    public Object receiver;
    /** Kind 20: the site info dialog's zero-size text, shown again once the site's data is removed. */
    public Object extra;
+   /** Kind 23: the shortcut's URL. */
+   public Object url;
 
    public BrowserCoroutine(Object source, Continuation completion, int stage) {
       super(2, completion);
@@ -57,6 +59,15 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
       this.source = source;
       this.receiver = receiver;
       this.extra = extra;
+   }
+
+   /**
+    * Kind 23, the add-shortcut dialog's OK (DialogClickListener2 kind 9): the dialog, its builder, the typed title and
+    * URL.
+    */
+   public BrowserCoroutine(Object source, Object receiver, Object title, Object url, Continuation completion, byte stage) {
+      this(source, receiver, title, completion, stage);
+      this.url = url;
    }
 
    @Override
@@ -227,6 +238,8 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
             return new BrowserCoroutine((CookieRepository) this.receiver, (String) this.source, completion, 14);
          case 20:
             return new BrowserCoroutine(this.source, this.receiver, this.extra, completion, (byte) 20);
+         case 23:
+            return new BrowserCoroutine(this.source, this.receiver, this.extra, this.url, completion, (byte) 23);
          default:
             return new BrowserCoroutine((WebStorageCleaner) this.receiver, (String) this.source, completion, 15);
       }
@@ -496,6 +509,26 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
                   }
                });
             }
+            return done;
+         }
+         case 23: {
+            // Pins a home-screen shortcut that opens the URL in this app, labelled with the title (the URL when the
+            // title is blank) and showing the icon picked in the dialog (the folder icon when none was picked), as
+            // BookmarkPickerFragment builds its shortcuts. GUESS: the launcher is asked to pin it (requestPinShortcut).
+            CoroutineUtils.throwOnFailure(result);
+            AddShortcutDialogFragment dialog = (AddShortcutDialogFragment) source;
+            Context context = ((AlertDialogBuilder) this.receiver).params.context;
+            String title = (String) this.extra;
+            String link = (String) this.url;
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link));
+            intent.setPackage(context.getPackageName());
+            android.graphics.Bitmap icon = dialog.selectedIcon;
+            androidx.core.content.pm.ShortcutInfoCompat info = new androidx.core.content.pm.ShortcutInfoCompat.Builder(context, String.valueOf(System.currentTimeMillis()))
+                  .setShortLabel(title.length() == 0 ? link : title)
+                  .setIcon(icon != null ? androidx.core.graphics.drawable.IconCompat.createWithBitmap(icon) : androidx.core.graphics.drawable.IconCompat.createWithResource(context, 2131231067))
+                  .setIntent(intent)
+                  .build();
+            androidx.core.content.pm.ShortcutManagerCompat.requestPinShortcut(context, info, null);
             return done;
          }
          default: {

@@ -75,7 +75,7 @@ public final class DefinitionBlock extends AbstractCreator implements fl2 {
             case 22:
                 return new IntentDispatcher((Notifier) get(scope, Notifier.class), (EventBus) get(scope, EventBus.class));
             case 23:
-                return new BitmapLoader();
+                return new ImageSearcher((Cleaner) get(scope, Cleaner.class));
             case 24:
                 return new WebFeatureFlags((PreferencesHolder) get(scope, PreferencesHolder.class));
             case 25:

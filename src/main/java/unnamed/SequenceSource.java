@@ -40,6 +40,10 @@ public final class SequenceSource implements Sequence {
                 return new FileTreeWalker(this);
             case 2:
                 return new ChildIterator(this);
+            case 4:
+                return kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) this.source);
+            case 6:
+                return java.util.Collections.singletonList(this.source).iterator();
             default:
                 // Copies the whole source before yielding anything, so iterator() never returns
                 // for an endless source. Each call sorts a fresh copy.
@@ -47,5 +51,16 @@ public final class SequenceSource implements Sequence {
                 ListSorting.sortWith(mutableList, (Comparator) this.option);
                 return mutableList.iterator();
         }
+    }
+
+    /**
+     * The (value, kind) form: kind 4 runs value as a sequence block (a `suspend SequenceScope.() -> Unit`, as
+     * kotlin's sequence { } does: ItemSequenceBuilder, KeySearchCollector, PathSegmentsBuilder), kind 6 yields
+     * value alone (sequenceOf(value)).
+     */
+    public SequenceSource(java.lang.Object value, byte kind) {
+        this.id = kind;
+        this.source = value;
+        this.option = null;
     }
 }
