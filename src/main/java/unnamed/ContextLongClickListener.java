@@ -35,8 +35,8 @@ public final class ContextLongClickListener implements View.OnLongClickListener 
             default:
                 SwipeActionFragment fragment = (SwipeActionFragment) target;
                 // The index must be valid for the fragment's actions.
-                BaseAction action = fragment.getAction(index);
-                CustomActionDialogPresenter customActionDialogPresenter = (CustomActionDialogPresenter) ((Lazy) fragment.lazyFirst).getValue();
+                BaseAction action = (BaseAction) fragment.getActionAt(index);
+                CustomActionDialogPresenter customActionDialogPresenter = (CustomActionDialogPresenter) ((Lazy) fragment.swipeViewModel$delegate).getValue();
                 Context context = fragment.requireContext();
                 String name = action.getName();
                 // The dialog is titled with the action's name, and its callback keeps both the
