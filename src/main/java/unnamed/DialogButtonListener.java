@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class DialogButtonListener implements u32 {
     public final int kind;
-    public final LocaleListFragment callback;
+    public final DispatchLambda callback;
     public final String value;
 
-    public DialogButtonListener(LocaleListFragment callback, String str, int i) {
+    public DialogButtonListener(DispatchLambda callback, String str, int i) {
         this.kind = i;
         this.callback = callback;
         this.value = str;
@@ -26,13 +26,13 @@ public final class DialogButtonListener implements u32 {
                 // The dialog is dismissed first, then the stored value is passed to
                 // callback.select.
                 dialog.dismiss();
-                this.callback.select(this.value);
+                this.callback.invoke(this.value);
                 break;
             default:
                 DialogInterface dialog2 = (DialogInterface) obj;
                 xi2.S(dialog2, "dialog");
                 dialog2.dismiss();
-                this.callback.select(this.value);
+                this.callback.invoke(this.value);
                 break;
         }
         return Unit.INSTANCE;

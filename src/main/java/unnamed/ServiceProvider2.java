@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceProvider2 extends AbstractCreator implements Function0 {
     public final byte kind;
-    public final SearchState scope;
+    public final CookieFragment scope;
 
-    public ServiceProvider2(SearchState searchState, byte kind) {
+    public ServiceProvider2(CookieFragment searchState, byte kind) {
         super(0);
         this.kind = kind;
         this.scope = searchState;
@@ -19,12 +19,12 @@ public final class ServiceProvider2 extends AbstractCreator implements Function0
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        SearchState searchState = this.scope;
+        CookieFragment searchState = this.scope;
         switch (kind) {
             case 0:
-                return FragmentUtils.getKoinScope(searchState).get(ReflectionHelper.createClass(SearchDependency.class), null, null);
+                return FragmentUtils.getKoinScope(searchState).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
             case 1:
-                return FragmentUtils.getKoinScope(searchState).get(ReflectionHelper.createClass(SearchDependency.class), null, null);
+                return FragmentUtils.getKoinScope(searchState).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
             default:
                 return searchState;
         }
