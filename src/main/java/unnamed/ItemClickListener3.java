@@ -13,8 +13,42 @@ public final class ItemClickListener3 implements View.OnClickListener {
       this.adapter = adapter;
    }
 
+   /** The bookmark list's rows (SiteListAdapter's form): 0 a site row, 1 its drag handle, 2 a folder row, 3 its edit button. */
+   public SiteListAdapter siteAdapter;
+
+   public ItemClickListener3(int kind, ItemViewHolder holder, SiteListAdapter adapter) {
+      this.mode = (byte) kind;
+      this.holder = holder;
+      this.adapter = null;
+      this.siteAdapter = adapter;
+   }
+
+   /**
+    * A site or folder row (0, 2) opens the item as the list's listener does on a tap (BookmarkFragment: a folder in
+    * place, a site with the set load type); a folder's edit button (3) shows the item's popup menu, as a site row's
+    * more button does (SiteClickListener 1). A click on the drag handle (1) does nothing: no file shows one.
+    */
+   private void onSiteRowClick(View view) {
+      int position = this.holder.getBindingAdapterPosition();
+      if (position == -1) {
+         return;
+      }
+      SiteListAdapter siteAdapter = this.siteAdapter;
+      ActionItemListener listener = (ActionItemListener) siteAdapter.selection;
+      Object item = siteAdapter.items.get(position);
+      if (this.mode == 0 || this.mode == 2) {
+         listener.onItemClick(position, item);
+      } else if (this.mode == 3) {
+         listener.onItemClicked(position, (CacheEntry) item, view);
+      }
+   }
+
    @Override
    public final void onClick(View view) {
+      if (this.siteAdapter != null) {
+         onSiteRowClick(view);
+         return;
+      }
       switch (this.mode) {
       case 0: {
          int position = this.holder.getBindingAdapterPosition();

@@ -18,8 +18,23 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         this.adapter = adapter;
     }
 
+    /** The bookmark list's rows (SiteListAdapter's form: 0 a site row, 1 a folder row). */
+    public SiteListAdapter siteAdapter;
+
+    public ItemLongClickListener(int kind, ItemViewHolder holder, SiteListAdapter adapter) {
+        this.kind = kind;
+        this.holder = holder;
+        this.adapter = null;
+        this.siteAdapter = adapter;
+    }
+
     @Override
     public final boolean onLongClick(View view) {
+        if (this.siteAdapter != null) {
+            // A bookmark row hands the long press to the list's listener (BookmarkFragment starts selection with it).
+            int position = this.holder.getBindingAdapterPosition();
+            return position != -1 && ((ActionItemListener) this.siteAdapter.selection).onItemLongClick(position, this.siteAdapter.items.get(position), view);
+        }
         if (this.holder.getBindingAdapterPosition() == -1) {
             return false;
         }
