@@ -3,14 +3,14 @@ package unnamed;
 public final class UrlNavigator2 implements ActionDispatcher2 {
 
     public final ActivityContext activityContext;
-    public final DownloadHelper downloadHelper;
+    public final ActivityContext downloadHelper;
     public final DownloadsDao downloadsDao;
     public final Settings settings;
     public final DownloadEnvironment downloadService;
     /** The host activity under the name BrowserLongClickListener reads it by (its lifecycle scope runs the download). */
     public final ActivityContext host;
 
-    public UrlNavigator2(ActivityContext activityContext, DownloadHelper downloadHelper, DownloadsDao downloadsDao, Settings settings, DownloadEnvironment downloadService) {
+    public UrlNavigator2(ActivityContext activityContext, ActivityContext downloadHelper, DownloadsDao downloadsDao, Settings settings, DownloadEnvironment downloadService) {
         this.activityContext = activityContext;
         this.downloadHelper = downloadHelper;
         this.downloadsDao = downloadsDao;
