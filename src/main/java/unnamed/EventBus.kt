@@ -12,4 +12,11 @@ open class EventBus : EventSink {
     override fun post(event: Any) {
         flow.tryEmit(event)
     }
+
+    /** The bus's static side: [flow] takes what is emitted (RequestLogWorker kind 0's Unit when the log is cleared), [events] hands it on. */
+    companion object {
+        val flow = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+
+        val events: SharedFlow<Any> = flow.asSharedFlow()
+    }
 }
