@@ -15,6 +15,11 @@ public class UrlBarModel {
     public Action boxIcon;
     public Action boxIconLongTap;
 
+    /** ClickDispatcher4 kind 1 (no creator): the bar's button, the value it shows and what redraws the button from it. */
+    public ButtonBinding binding;
+    public Object value;
+    public UrlBarPresenter presenter;
+
     public UrlBarModel(BrowserActivity browserActivity) {
         this.browserActivity = browserActivity;
     }
