@@ -17,6 +17,9 @@ public final class IntegrityVerifier implements IntegrityListener {
     public final EventSink eventChannel;
     public final MutableStateFlow statusFlow;
 
+    /** allowedHashes under the name ToolbarSetupContinuation kind 18 checks the signing digest against. */
+    public static final List trustedSignatures = allowedHashes;
+
     public IntegrityVerifier(Context context, AppPaths2 appPaths, VerifierRepository repository, EventSink eventChannel, CrashReportSource crashSource) {
         this.context = context;
         this.repository = repository;
@@ -37,5 +40,16 @@ public final class IntegrityVerifier implements IntegrityListener {
         // The same "validation_status" name is written twice, once as a string and once as an int.
         firebaseUserProperties.setUserProperty("validation_status", String.valueOf(i));
         firebaseUserProperties.setIntProperty(i, "validation_status");
+    }
+
+    /** statusFlow under the name ToolbarSetupContinuation kind 18 sets the check's result on. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<Object> getResultFlow() {
+        return (MutableStateFlow<Object>) statusFlow;
+    }
+
+    /** publishStatus under the name ToolbarSetupContinuation kind 18 calls. */
+    public static final void updateStatus(IntegrityVerifier verifier, VerificationStatus status) {
+        publishStatus(verifier, status);
     }
 }
