@@ -29,7 +29,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
      */
     val item: Any?
     val target: Any?
-    val context: Any?
+    val contextValue: Any?
     var position: Int = 0
     /**
      * For row kinds this holds the adapter. For kinds 6 and 7 n sets it to the scope. For kind 1
@@ -45,7 +45,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
     constructor(updater: WidgetUpdater, context: Context, position: Int, text: String, completion: Continuation<Any?>) : super(2, completion) {
         kind = 7
         target = updater
-        this.context = context
+        this.contextValue = context
         this.position = position
         item = text
     }
@@ -58,7 +58,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
         kind = 1
         item = urls
         target = activity
-        context = options
+        contextValue = options
     }
 
     /**
@@ -67,7 +67,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
     constructor(updater: WidgetUpdater, context: Context, position: Int, options: Bundle, completion: Continuation<Any?>) : super(2, completion) {
         kind = 6
         item = updater
-        this.context = context
+        this.contextValue = context
         this.position = position
         target = options
     }
@@ -90,7 +90,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
         this.item = item
         target = holder
         this.position = position
-        this.context = context
+        this.contextValue = context
     }
 
     /**
@@ -109,7 +109,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
      * must cast fields the way the matching constructor stored them.
      */
     override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val context = this.context
+        val context = this.contextValue
         val target = this.target
         val item = this.item
         return when (kind.toInt()) {
@@ -160,6 +160,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
      * Unit once the body has finished.
      */
     override fun q(result: Any?): Any? {
+        val context = this.contextValue
         var i = 0
         // This starts as the suspension marker, so each `=== outcome` test below detects that the
         // callee suspended. It becomes unit only when a body completes.
