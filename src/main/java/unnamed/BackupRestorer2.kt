@@ -6,12 +6,12 @@ import java.io.FileInputStream
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParserException
 
-internal class BackupRestorer2(
+class BackupRestorer2(
     val appContext: Context,
     private val pathResolver: AppPaths2,
-    private val dispatcher: IoDispatcher,
-    private val scope: DataManager,
-    private val settingsProvider: FileDirectoryProvider,
+    val dispatcher: IoDispatcher,
+    val scope: DataManager,
+    val settingsProvider: FileDirectoryProvider,
 ) : RestoreStep {
 
     fun restoreFiles(
