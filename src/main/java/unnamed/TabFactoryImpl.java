@@ -10,6 +10,11 @@ public final class TabFactoryImpl implements TabFactory {
     this.factory = factory;
   }
 
+  /** factory under the name DeferredUiSetup hands the side panels and the floating card (their preference store). */
+  public final PreferenceRepository getSettings() {
+    return this.factory;
+  }
+
   @Override
   public final TabHolder create(BrowserActivity browser, BrowserActivity activity) {
     return new TabHolder(browser, activity);
