@@ -17,6 +17,12 @@ import kotlinx.coroutines.launch
 import unnamed.DialogPresenter as SpeedDialViewModel
 import unnamed.TextProcessorFragment as AppPickerModel
 import kotlin.coroutines.Continuation
+import unnamed.actionListRepository as actionRepository
+import unnamed.actionListLocation as location
+import unnamed.actionSetLoaded as loaded
+import unnamed.pendingActionResult as pendingSelection
+import unnamed.applyPendingResult as select
+import unnamed.replaceItems as setItems
 
 // Coroutine blocks of several screens in one class: index picks the block,
 // component1 and component2 hold the values it captured.
@@ -267,7 +273,7 @@ class DeleteItemAction(private val index: Int, private val component1: Any?, pri
                 val fragment = this.component2 as ActionListFragment
                 val adapter = fragment.adapter
                 val repository = fragment.actionRepository as ActionRepositoryImpl
-                adapter.setItems(repository.getActions(fragment.location))
+                adapter.setItems(repository.itemsFor(fragment.location))
                 // loaded is set before the pending selection is applied.
                 fragment.loaded = true
                 val pending = fragment.pendingSelection

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public final class DownloadHost {
+public class DownloadHost {
     public final LifecycleOwner owner;
 
     public DownloadHost(LifecycleOwner owner) {
