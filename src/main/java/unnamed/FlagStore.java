@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagStore implements FlagSource {
+public final class FlagStore implements FlagSource, FlagStoreHolder {
     public final ValueState enabled;
     public final androidx.collection.MutableIntSet listeners;
 

@@ -366,12 +366,12 @@ public final class ServiceFactory implements Supplier2 {
          }
          case 8: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
-            SourceHolder sourceHolder8 = (SourceHolder) (SourceHolderBase) activity.downloadLazy2.getValue();
+            SourceHolder2 sourceHolder8 = (SourceHolder2) (SourceHolderBase) activity.downloadLazy2.getValue();
             return new TabSnapshotter(activity, activity, sourceHolder8.tabSource);
          }
          case 9: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
-            SourceHolder sourceHolder9 = (SourceHolder) (SourceHolderBase) activity.downloadLazy2.getValue();
+            SourceHolder2 sourceHolder9 = (SourceHolder2) (SourceHolderBase) activity.downloadLazy2.getValue();
             return new DialogRouter(activity, activity, sourceHolder9.tabSource);
          }
          case 10: {
