@@ -24,7 +24,6 @@ import jp.prideto.berrybrowser.history.db.HistoryDatabase_Impl;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
-import androidx.core.content.PermissionChecker;
 
 /**
  * kind picks the branch create runs; payload must have the type that branch casts to, or a
@@ -412,7 +411,7 @@ public final class ServiceFactory implements Supplier2 {
          }
          case 19: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
-            return new IntentLauncher(activity, activity, (EventSink) activity.lazyServiceT0.getValue(), activity.getRecentTabsHolder(), (PermissionChecker) activity.drawableCache.getValue());
+            return new IntentLauncher(activity, activity, (EventSink) activity.lazyServiceT0.getValue(), activity.getRecentTabsHolder(), (AppSettings) activity.drawableCache.getValue());
          }
          case 20: {
             DelegatingHolder delegatingHolder20 = (DelegatingHolder) (DelegatingHolderBase) activity.lazyDependencyB0.getValue();
