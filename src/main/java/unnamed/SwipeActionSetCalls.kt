@@ -1,4 +1,4 @@
-// ActionRepositoryImpl.getActions as Kotlin suspend code calls it (DeleteItemAction kinds 22 and 24); the
+// ActionRepositoryImpl.getActions as Kotlin suspend code calls it (DeleteItemAction kind 24; kind 22 reads an action-list set with itemsFor); the
 // continuation form is in SwipeActionSets.kt (a separate file: both forms have the same JVM signature).
 package unnamed
 
