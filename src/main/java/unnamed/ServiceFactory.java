@@ -24,7 +24,6 @@ import jp.prideto.berrybrowser.history.db.HistoryDatabase_Impl;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
-import androidx.core.content.PermissionChecker;
 
 /**
  * kind picks the branch create runs; payload must have the type that branch casts to, or a
@@ -366,12 +365,12 @@ public final class ServiceFactory implements Supplier2 {
          }
          case 8: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
-            SourceHolder sourceHolder8 = (SourceHolder) (SourceHolderBase) activity.downloadLazy2.getValue();
+            SourceHolder2 sourceHolder8 = (SourceHolder2) (SourceHolderBase) activity.downloadLazy2.getValue();
             return new TabSnapshotter(activity, activity, sourceHolder8.tabSource);
          }
          case 9: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
-            SourceHolder sourceHolder9 = (SourceHolder) (SourceHolderBase) activity.downloadLazy2.getValue();
+            SourceHolder2 sourceHolder9 = (SourceHolder2) (SourceHolderBase) activity.downloadLazy2.getValue();
             return new DialogRouter(activity, activity, sourceHolder9.tabSource);
          }
          case 10: {
@@ -412,7 +411,7 @@ public final class ServiceFactory implements Supplier2 {
          }
          case 19: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
-            return new IntentLauncher(activity, activity, (EventSink) activity.lazyServiceT0.getValue(), activity.getRecentTabsHolder(), (PermissionChecker) activity.drawableCache.getValue());
+            return new IntentLauncher(activity, activity, (EventSink) activity.lazyServiceT0.getValue(), activity.getRecentTabsHolder(), (AppSettings) activity.drawableCache.getValue());
          }
          case 20: {
             DelegatingHolder delegatingHolder20 = (DelegatingHolder) (DelegatingHolderBase) activity.lazyDependencyB0.getValue();
