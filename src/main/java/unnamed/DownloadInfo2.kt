@@ -15,4 +15,8 @@ data class DownloadInfo2(
     val localUri: String?,
     val status: Int,
     val reason: Int,
-)
+) {
+    /** [bytesDownloaded] and [mimeType] under the names DownloadSuspendLambda kind 0 reads. */
+    val downloadedBytes: Long get() = bytesDownloaded
+    val mediaType: String? get() = mimeType
+}

@@ -37,6 +37,11 @@ class DownloadTask(
     @JvmField var lastUpdate: Long = 0L
     @JvmField var elapsedTime: Long = 0L
 
+    /** The system-download sync's context, record store and event bus (DownloadSuspendLambda kind 0; no file sets them). */
+    lateinit var ctx: android.content.Context
+    lateinit var dao: SystemDownloadDao
+    lateinit var bus: EventSink
+
     @Volatile var cancelled: Boolean = false
         private set
     private var job: Job? = null

@@ -16,6 +16,9 @@ enum class SinkState {
 
     val key: String
         get() = name
+
+    /** [key] as DownloadSuspendLambda kind 0 stores it in a failed record's error code. */
+    fun code(): String = key
 }
 
 /** SinkState under the name DownloadSuspendLambda's copy loop uses. */
