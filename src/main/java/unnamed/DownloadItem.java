@@ -24,6 +24,13 @@ public final class DownloadItem {
     public long estimatedBytes;
     /** The bytes received so far. */
     public long transferredBytes;
+    /** What BrowserCoroutineTask kind 6 (no file creates it) reads and sets when it hands the item to the system download
+     *  manager: the server's content disposition and the target folder, then the start time, state 1 and the system id. */
+    public String contentDisposition;
+    public String directory;
+    public long startedAt;
+    public int state;
+    public Long downloadId;
 
     public DownloadItem(int id, String url, String fileName, String mimeType, String userAgent, String referer, Long contentLength, JobParameters parameters) {
         this.id = id;

@@ -46,6 +46,11 @@ public final class DownloadRequest implements Parcelable {
     this(url, userAgent, referrer, pageTitle, incognito, null, null);
   }
 
+  /** BrowserCoroutineTask kind 6's form (no file creates that kind): a request with no page title, not incognito. */
+  public DownloadRequest(String url, String userAgent, String contentDisposition, String mimeType, String referrer) {
+    this(url, userAgent, referrer, null, false, mimeType, contentDisposition);
+  }
+
   public DownloadRequest(String url, String userAgent, String referrer, String pageTitle, boolean incognito,
                          String mimeType, String contentDisposition) {
     // url and userAgent are required. The other strings may be null.
