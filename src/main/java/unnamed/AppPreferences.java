@@ -133,6 +133,11 @@ public final class AppPreferences {
         return (String) this.themeId.getValue(this, properties[0]);
     }
 
+    /** AppSettings.edit() under the name CoroutineTask4 kind 3 opens its batch of backup-time writes by. */
+    public static AppSettingsEditor edit() {
+        return AppSettings.edit();
+    }
+
     /** The preferences that hold the update-notification time (BrowserActivityTask 8): the app's AppPrefs. */
     public static AppPrefs getNotificationPrefs() {
         return AppContainer.INSTANCE.getAppPrefs();

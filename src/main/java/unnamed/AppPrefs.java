@@ -492,6 +492,16 @@ public final class AppPrefs
         setAutoBackupLastJob(time);
     }
 
+    /** The worker's last backup run (auto_backup_last_job), under the name CoroutineTask4 kind 3 uses. */
+    public final void setLastRunTime(long time) {
+        setAutoBackupLastJob(time);
+    }
+
+    /** The worker's last successful backup (auto_backup_last_succeed; 0 after a failed run), under CoroutineTask4 kind 3's name. */
+    public final void setLastSuccessTime(long time) {
+        setAutoBackupLastSucceed(time);
+    }
+
     /** The automatic backup destination's delegate (auto_backup_destination), under the name the backup scheduler uses. */
     public final ComponentHolder2 getBackupDestinationDelegate() {
         return this.autoBackupDestination;

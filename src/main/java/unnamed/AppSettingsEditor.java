@@ -21,6 +21,11 @@ public final class AppSettingsEditor {
         store.release();
     }
 
+    /** The automatic backup's times, under the name CoroutineTask4 kind 3 writes them by: the batch's AppPrefs. */
+    public final AppPrefs backup() {
+        return preferences;
+    }
+
     /** The tab switcher's view-mode flags, under the name MenuClickListener4 writes them by: the batch's AppPrefs. */
     public final AppPrefs tabSettings() {
         return preferences;

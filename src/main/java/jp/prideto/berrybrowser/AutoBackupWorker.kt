@@ -27,4 +27,14 @@ class AutoBackupWorker(context: Context, params: WorkerParameters)
     }
 
     override fun getContainer(): DependencyContainer = DependencyContainers.current()
+
+    /**
+     * CoroutineTask4 kind 3's reads (the worker's backup into its "destination" input; no file creates that kind): the
+     * auto-backup status and the backup manager, both from the Koin BackupManager.
+     */
+    val statusDelegate: unnamed.LazyValue<unnamed.BackupStatus> = unnamed.LazyValue(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getContainer().get<jp.prideto.berrybrowser.settings.util.BackupManager>().state
+    }
+    val backupManagerDelegate: unnamed.LazyValue<jp.prideto.berrybrowser.settings.util.BackupManager> =
+        unnamed.LazyValue(LazyThreadSafetyMode.SYNCHRONIZED) { getContainer().get<jp.prideto.berrybrowser.settings.util.BackupManager>() }
 }

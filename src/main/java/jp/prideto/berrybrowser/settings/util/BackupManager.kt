@@ -26,15 +26,20 @@ class BackupManager(val context: Context, val buildInfo: BuildInfo) : unnamed.Au
         val prefs = AppContainer.INSTANCE.appPrefs
         val destination = prefs.backupDestinationDelegate.getValue(prefs, unnamed.AppPrefs.PROPERTIES[33]) as String
         if (destination.isEmpty()) return
-        val output = context.contentResolver.openOutputStream(Uri.parse(destination), "wt")
-            ?: throw IOException("Cannot open $destination")
+        backupTo(Uri.parse(destination))
+        prefs.setLastBackupTime(System.currentTimeMillis())
+    }
+
+    /** The same archive written into the document [uri] (also the worker's "destination" input, CoroutineTask4 kind 3). */
+    fun backupTo(uri: Uri) {
+        val output = context.contentResolver.openOutputStream(uri, "wt")
+            ?: throw IOException("Cannot open $uri")
         ZipOutputStream(output.buffered()).use { zip ->
             val filesDir = context.filesDir
             filesDir.walkTopDown().filter { it.isFile }.forEach { zip.putFile(it.relativeTo(filesDir).invariantSeparatorsPath, it) }
             File(context.applicationInfo.dataDir, "shared_prefs").listFiles { f -> f.isFile && f.name.endsWith(".xml") }
                 ?.forEach { zip.putFile("shared_prefs/" + it.name, it) }
         }
-        prefs.setLastBackupTime(System.currentTimeMillis())
     }
 
     private fun ZipOutputStream.putFile(name: String, file: File) {
