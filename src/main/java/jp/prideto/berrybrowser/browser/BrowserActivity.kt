@@ -483,6 +483,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     LifecycleHelper,
     PermissionHandler,
     ThumbnailQueue,
+    unnamed.LaunchPolicy,
     LoggerProvider {
 
     lateinit var binding: BrowserBinding
@@ -4847,6 +4848,63 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The engine the search settings select, as a URL formatter (DragDropListener searches dropped text with it). */
     fun getSearchEngine(): unnamed.SearchUrlFormatter = unnamed.SearchUrlFormatter(get<EngineList>().getSelectedEngine().url)
+
+    // What ServiceFactory's activity branch reads of this window (decision 28): each is BA's own member for the same
+    // thing where it holds one, else the Koin binding or plain instance of the type that kind casts it to.
+    @JvmField val cookieLazy2: Lazy<*> = lazy { unnamed.CookieStoreType() }
+    @JvmField val fullscreenHelperLazy: Lazy<*> = lazy { unnamed.FullscreenHelperType() }
+    @JvmField val clipboardLazy2: Lazy<*> = lazy { unnamed.ClipboardStoreData() }
+    /** Kind 9 (dialogRouter) builds the DialogRouter from this holder's tracker (DialogTracker has no member). */
+    @JvmField val downloadLazy2: Lazy<*> = lazy { unnamed.SourceHolder2(object : unnamed.DialogTracker {}) }
+    @JvmField val layoutStore: Lazy<*> = lazy { unnamed.LayoutStore() }
+    @JvmField val lazyDependencyW: Lazy<*> = inject<unnamed.UrlGroupViewModel>()
+    /** The window's tab manager (UrlNavigator, kind 15, names it its tabManager). */
+    fun getColorStore(): TabManager = tabManager
+    /** The TokenFactory that kind 11 builds (ThemeColorController, kind 22, takes it). */
+    val proxyStoreLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 11.toByte()))
+    fun getProxyStore(): unnamed.TokenFactory = proxyStoreLazy.value as unnamed.TokenFactory
+    @JvmField val externalLauncherLazy: Lazy<*> = inject<unnamed.Session2>()
+    @JvmField val bookmarkLazy2: Lazy<*> = inject<unnamed.PageSource>()
+    @JvmField val historyLazy2: Lazy<*> = inject<unnamed.Listener>()
+    @JvmField val lazyDependencyD0: Lazy<*> = lazy { unnamed.DependencyBundleConfig() }
+    /** The window's intent launcher (kind 19) under UrlNavigator's name for it. */
+    fun getRecentTabsStore(): unnamed.IntentLauncher = intentLauncher()
+    @JvmField val lazyServiceI1: Lazy<*> = inject<unnamed.ActionStore>()
+    /** This window loads the URLs itself (it is the UrlLoader). */
+    @JvmField val quickActions: Lazy<*> = lazyOf(this)
+    /** The URL-pattern registry (UrlHandler, UrlNavigator), made from the pattern store. */
+    @JvmField val menuController: Lazy<*> = lazy { unnamed.UrlHandlerRegistry(patternStore) }
+    fun getTabSelectionStore(): unnamed.UrlResolver = get()
+    @JvmField val lazyDependencyS0: Lazy<*> = inject<unnamed.ConfigSource>()
+    @JvmField val lazyServiceT0: Lazy<*> = inject<unnamed.EventSink>()
+    /** The logger the intent launcher (kind 19) writes to (the Koin FileLogger). */
+    fun getRecentTabsHolder(): unnamed.FileLogger = get()
+    @JvmField val drawableCache: Lazy<*> = lazyOf(unnamed.AppSettings.INSTANCE)
+    @JvmField val lazyDependencyB0: Lazy<*> = lazy { unnamed.DelegatingHolder(get<unnamed.CacheSettings>()) }
+    @JvmField val clipboardLazy: Lazy<*> = lazy { unnamed.FlagStore() }
+    @JvmField val valueHolderJ2: Lazy<*> = lazy { unnamed.ProgressHolder(this) }
+    /** The text share helper of the context menu (kind 25), launching through the window's intent launcher. */
+    @JvmField val homeScreenShortcuts: Lazy<*> = lazy {
+        unnamed.TextShareHelper(this, get<unnamed.j63>(), get<unnamed.FileUriProvider>(), intentLauncher())
+    }
+
+    // What TabManagerBridge reads of this window (decision 28).
+    /** The window's pending clean-up, run when a tab leaves the window (TabManagerBridge.detachTab); none is set yet. */
+    @JvmField var cleanupTask: unnamed.Cleanup2? = null
+    /** The tab shown full screen while a page holds it; detachTab exits it when that tab leaves. */
+    @JvmField var fullscreenSession: unnamed.FullscreenSession? = null
+    /** The renderer reporter that posts RenderProcess(Un)responsiveEvent on the app's event bus. */
+    fun getCrashReporter(): unnamed.AppCrashReporter = unnamed.AppCrashReporter(get<unnamed.EventSink>())
+    /** The status-bar controller ([statusBar]) under TabManagerBridge's name. */
+    @JvmField val statusBarController: Lazy<*> = statusBar
+    /** The discarded tabs' saved states ([resultHandler]); a tab set up again takes its own back. */
+    @JvmField val savedStates: HashMap<Int, Bundle> = resultHandler.states
+    /** Whether the saved tabs are still being restored (the start-up restore or a loader restore, as restoreTabsSuspend). */
+    fun isRestoringState(): Boolean = tabRestoreJob?.isActive == true || loadJob?.isActive == true
+    /** The accept-language source of the tabs' web views. */
+    @JvmField val languageProvider: Lazy<*> = lazy {
+        unnamed.LanguageChooserDialog(this, get<unnamed.UserAgentSource>(), get<unnamed.UserAgentCollection>())
+    }
 
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
