@@ -4906,6 +4906,26 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         unnamed.LanguageChooserDialog(this, get<unnamed.UserAgentSource>(), get<unnamed.UserAgentCollection>())
     }
 
+    /** The page-script config ([scripts]) under DownloadStartHandler's name. */
+    fun getScriptHelper(): unnamed.ViewModelConfig = scripts
+    /** The Koin URL-group view model ([lazyDependencyW]) under DispatchClickListener's name. */
+    @JvmField val injectedService: Lazy<*> = lazyDependencyW
+    /** MenuActionHandler's loader of the remote-config values. */
+    @JvmField val loaderLazy: Lazy<*> = lazy { unnamed.LoaderProvider(get<unnamed.ConfigSource>()) }
+    /** Shows the certificate / page-info dialogs on this window's fragment manager (MenuActionHandler, ContextMenuActionHandler). */
+    val certificateReporter: unnamed.CertificateReporter by lazy { unnamed.CertificateReporter(this) }
+    fun getPageInfoSender(): unnamed.CertificateReporter = certificateReporter
+    /** The window's event hub: its listener posts to the app's event sink (DispatchTask kind 3's drawn event). */
+    fun getEventHub(): unnamed.EventHub =
+        unnamed.EventHub(object : unnamed.BrowserEventListener { override fun post(event: Any) = get<unnamed.EventSink>().post(event) })
+
+    /** Waits for the start-up tab restore (restoreTabsSuspend) under BrowserActivityCoroutine's / ActivityContinuation's name. */
+    suspend fun awaitStartupConfig() = restoreTabsSuspend()
+    /** Set while an intent waits for this window; BrowserActivityCoroutine 18 clears it 3 s later when the window is not resumed. */
+    var hasPendingIntent = false
+    /** The immersive-mode setting changed (BrowserActivityTask 10): the bars follow it as in fullscreen. */
+    fun onImmersiveModeChanged(enabled: Boolean) = setFullscreen(enabled)
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
