@@ -4926,6 +4926,26 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The immersive-mode setting changed (BrowserActivityTask 10): the bars follow it as in fullscreen. */
     fun onImmersiveModeChanged(enabled: Boolean) = setFullscreen(enabled)
 
+    /** Closes each selected tab (the tab switcher's delete, ToolbarMenuListener) as the close action does. */
+    fun closeSelectedTabs(tabIds: unnamed.TabIdSet) = tabIds.forEach { closeTab(it) }
+    /** A menu action's visible sub-actions as a list of choices (MenuActionHandler, ContextMenuActionHandler). */
+    fun showActionsDialog(event: Any?, actions: List<BrowserAction>, callback: (BrowserAction) -> Unit) =
+        showHistoryItemDialog(event, actions, callback)
+    fun showActionSubmenu(menu: Any?, actions: List<BrowserAction>, callback: (BrowserAction) -> Unit) =
+        showHistoryItemDialog(menu, actions, callback)
+
+    /**
+     * Where TabWebViewClient hands a URL no handler took: the window's URL navigation handler, built from the ad-block
+     * interceptor (adBlockHolder, as TabWebViewClient reads it), the intent launcher and the URL pattern rules.
+     */
+    val navigationHandler: unnamed.UrlNavigationHandler by lazy {
+        unnamed.UrlNavigationHandler(this, this, adBlockHolder.value as unnamed.ResourceInterceptor, intentLauncher(),
+            get<unnamed.ComponentLoader>(), unnamed.CustomTabsLauncher(this), unnamed.ConfigHolder5(urlRules))
+    }
+
+    /** The window's short messages (the notifier() extension) under MenuActionHandler's name. */
+    fun getNotifier(): unnamed.WindowNotices = unnamed.WindowNotices(this)
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
