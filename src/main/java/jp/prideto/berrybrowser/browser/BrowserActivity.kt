@@ -4946,6 +4946,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The window's short messages (the notifier() extension) under MenuActionHandler's name. */
     fun getNotifier(): unnamed.WindowNotices = unnamed.WindowNotices(this)
 
+    /** The app's components (Koin AppComponents) that BrowserActivityCoroutine 11/16 run the session start-up steps on. */
+    @JvmField val sessionStartup: Lazy<*> = inject<unnamed.AppComponents>()
+
     class DiscardedTabStates {
         val states = HashMap<Int, Bundle>()
 
