@@ -32,6 +32,11 @@ public final class ArgumentProperty implements ReadWriteProperty {
         return arguments.get(property.getName());
     }
 
+    /** getValue under R8's name for ReadOnlyProperty.getValue (DialogActionListener2 kind 22, LongClickDispatcher2 kind 0). */
+    public Object g(Object thisRef, KProperty property) {
+        return getValue(thisRef, property);
+    }
+
     @Override
     public void setValue(Object thisRef, KProperty property, Object value) {
         Bundle arguments = this.fragment.getArguments();
