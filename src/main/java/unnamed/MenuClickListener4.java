@@ -184,15 +184,15 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 // This acts as a toggle. If fewer ids are selected than tabs exist, every tab id
                 // is selected in list order; otherwise the selection is cleared to the shared
                 // empty list.
-                if (((MutableIntList) selectedIds.getValue()).getSize() < ((MutableObjectList) host0.getBrowserTabs().items).getSize()) {
+                if (((MutableIntList) selectedIds.getValue()).getSize() < host0.getBrowserTabs().size()) {
 
                     intArrayHolder0 = new MutableIntList();
 
-                    ListIterator iterator = host0.getBrowserTabs().tabList().listIterator(0);
+                    ListIterator iterator = host0.getBrowserTabs().listIterator(0);
 
                     while (iterator.hasNext()) {
 
-                        intArrayHolder0.add(((ListItem) iterator.next()).tab.id);
+                        intArrayHolder0.add(((EntryPayload) iterator.next()).id);
                     }
                 } else {
 
@@ -220,7 +220,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
 
                 KProperty[] array5 = TabSwitcherDialog2.DELEGATED_PROPERTIES;
 
-                List browserTabList = host0.getBrowserTabs().tabList();
+                List browserTabList = host0.getBrowserTabs();
 
                 MutableIntList intArrayHolder1 = (MutableIntList) host0.selectedIds.getValue();
 
@@ -232,11 +232,11 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 // of tabs already gone are dropped.
                 while (iterator2.hasNext()) {
 
-                    ListItem p1 = (ListItem) iterator2.next();
+                    EntryPayload p1 = (EntryPayload) iterator2.next();
 
-                    if (intArrayHolder1.contains(p1.tab.id)) {
+                    if (intArrayHolder1.contains(p1.id)) {
 
-                        intArrayHolder2.add(p1.tab.id);
+                        intArrayHolder2.add(p1.id);
                     }
                 }
 
