@@ -16,6 +16,13 @@ public final class ToastHelper {
     public final LinkedHashMap toasts;
     public CharSequence lastText;
 
+    /**
+     * Named only by PagingRefreshCoroutine kind 5 (no file creates it), which collects it into SuspendDispatcher kind 10
+     * (an id whose row is redrawn); nothing in any file emits to it.
+     */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow events =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
     public ToastHelper(Context context) {
         this.context = context;
         this.toasts = new LinkedHashMap();
