@@ -22,7 +22,7 @@ internal class ShowSelectionSnackbarLambda(
       fragment.getViewModel().insertAll(selectedItems)
       fragment.selectionTracker.deleteAll()
       if (options.element) {
-        fragment.adapter.notifyOnChange(FragmentCallback(fragment, 1))
+        fragment.adapter.registerAdapterDataObserver(TaggedObserver(fragment, 1))
       }
     } else {
       fragment.getViewModel().deleteAll(selectedItems)
