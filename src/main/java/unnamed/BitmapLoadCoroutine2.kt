@@ -19,18 +19,18 @@ class BitmapLoadCoroutine2(
     @JvmField val source: ImageSearcher,
     @JvmField val url: String,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
+) : mz4(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
 
     @JvmField
     var started: Boolean = false
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
-        (create(scope, completion) as BitmapLoadCoroutine2).invokeSuspend(Result.success(Unit))
+        (o(completion, scope) as BitmapLoadCoroutine2).q(Unit)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun o(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         BitmapLoadCoroutine2(source, url, completion as Continuation<Any?>)
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun q(result: Any?): Any? {
         val started = this.started
         val value: Any?
         if (started) {
@@ -39,9 +39,9 @@ class BitmapLoadCoroutine2(
                 return null
             }
             // A failed fetch is rethrown here rather than turned into null.
-            value = result.getOrThrow()
+            value = result.also { g87.M(it) }
         } else {
-            result.throwOnFailure()
+            g87.M(result)
             val requester = source.requester
             // started is set before fetching, so a later resume reads the response from result.
             this.started = true
