@@ -55,7 +55,7 @@ public final class ServiceDefinitionBlock extends AbstractCreator implements fl2
             case 12:
                 return new ConfigHolder4((ConfigDelegate) get(scope, ConfigDelegate.class));
             case 13:
-                return new TelemetryClient((Context) get(scope, Context.class), (ApiDescriptor) get(scope, ApiDescriptor.class), (ApiOptions) get(scope, ApiOptions.class), (ApiSettings) get(scope, ApiSettings.class));
+                return new TelemetryClient((FaviconRepository) get(scope, FaviconRepository.class));
             default:
                 return new CacheManager();
         }
