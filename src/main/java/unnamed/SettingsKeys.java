@@ -14,7 +14,7 @@ public final class SettingsKeys {
     public static final MutableStateFlow activeState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     // Whether "close other tabs" keeps pinned tabs (ToolbarInsetsAndMenuListener picks its confirm message by it). No
     // file sets it or pins a tab, so it stays false.
-    public static final MutableStateFlow excludePinnedTabs = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> excludePinnedTabs = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * The tab switcher's grid layout (TabSwitcherDialog reads gridLayout.j(); its layout menu flips it through
