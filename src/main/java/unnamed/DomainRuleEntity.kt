@@ -28,4 +28,21 @@ data class DomainRuleEntity(
     @JvmField val blockedDomains: Set<String> = blockDomains
 
     fun getDomain() = domain
+
+    /**
+     * The add dialog's names for the same four sets (saveDomainRule: its three toggle buttons, then any other id),
+     * in the order the rule rows' toggle shows them (RuleAdapter: noop, block, allow buttons; none checked = disabled).
+     */
+    var otherRule: Set<String>
+        get() = noopDomains
+        set(value) { noopDomains = value }
+    var scriptRule: Set<String>
+        get() = blockDomains
+        set(value) { blockDomains = value }
+    var popupRule: Set<String>
+        get() = allowDomains
+        set(value) { allowDomains = value }
+    var cookieRule: Set<String>
+        get() = disabledDomains
+        set(value) { disabledDomains = value }
 }

@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * SearchDialogFragment's six observers, launched on its lifecycle scope as (fragment, continuation slot, kind).
- * Kind k collects the k-th suggestion list of the view model (SuggestionRepository2's state flows in their
- * declared order: remote, local, history, bookmark, popular, settings) into the k-th group of the dialog's
- * ConcatAdapter (edit URL, forced search, query history, autocomplete, trend keywords, URLs), as
+ * Kind k collects one suggestion list of the view model (SuggestionRepository2's state flows by what fills them, as
+ * SuggestionSections maps them: settingsState = the query history, remoteState = the network suggestions, historyState
+ * = the history rows) into the k-th group of the dialog's ConcatAdapter (edit URL, forced search, query history,
+ * autocomplete, trend keywords, URLs), as
  * SearchDialogFragment2's RecyclerScroller does with its sections; each commit scrolls the list to its first row.
  */
 class QueryObserver(
@@ -19,12 +20,12 @@ class QueryObserver(
     override suspend fun invoke(scope: CoroutineScope) {
         val model = fragment.suggestionViewModel
         val flow = when (kind.toInt()) {
-            0 -> model.remoteStateView
+            0 -> model.bookmarkStateView
             1 -> model.localStateView
-            2 -> model.historyStateView
-            3 -> model.bookmarkStateView
+            2 -> model.settingsStateView
+            3 -> model.remoteStateView
             4 -> model.popularStateView
-            else -> model.settingsStateView
+            else -> model.historyStateView
         }
         flow.collect { list ->
             val adapter = when (kind.toInt()) {

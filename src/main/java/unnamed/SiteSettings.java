@@ -43,6 +43,13 @@ public final class SiteSettings implements Parcelable {
                 s.image, s.popup, s.audio);
     }
 
+    /** The stored row (SiteSettingsEntry) as the site list shows it: each permission's ordinal + 1, as fromSettingName gives it. */
+    public static SiteSettings of(SiteSettingsEntry e) {
+        return new SiteSettings(e.host, e.createdAt, e.updatedAt, e.geolocation.ordinal() + 1, e.camera.ordinal() + 1,
+                e.microphone.ordinal() + 1, e.javascript.ordinal() + 1, e.image.ordinal() + 1, e.popup.ordinal() + 1,
+                e.audio.ordinal() + 1);
+    }
+
     public final int getPermission(SiteSettingsArgs type) {
         switch (type) {
             case GEOLOCATION: return geolocation;

@@ -13,14 +13,14 @@ private suspend fun mainMenu(store: DelegatingHolder) {
     if (dao.itemsFor(button).isNotEmpty()) return
     // This list becomes the nested list of the first MenuItemSpec below. It is not added to the
     // top level.
-    val github: List<ColorSchemeHolder> = listOf(
+    val github: List<BaseAction> = listOf(
         KeyRange(1, 54),
         ColorSchemeHolder.lookup(2),
         ColorSchemeHolder.lookup(3),
         ColorSchemeHolder.lookup(83)
     )
     // lookup(1001) appears at two positions. Removing either one shifts every entry after it.
-    val options: List<ColorSchemeHolder> = listOf(
+    val options: List<BaseAction> = listOf(
         MenuItemSpec(88, 22, github),
         ColorSchemeHolder.lookup(1001),
         ColorSchemeHolder.lookup(86),
@@ -48,7 +48,7 @@ private suspend fun longTapLink(store: DelegatingHolder) {
     // itemFor must return an BaseAction, or the cast throws.
     val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
-        val options: List<ColorSchemeHolder> = listOf(
+        val options: List<BaseAction> = listOf(
             ColorSchemeHolder.lookup(105),
             ColorSchemeHolder.lookup(107),
             ColorSchemeHolder.lookup(109),
@@ -64,7 +64,7 @@ private suspend fun longTapImage(store: DelegatingHolder) {
     val button = ToolbarButton.LONG_TAP_IMAGE
     val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
-        val options: List<ColorSchemeHolder> = listOf(
+        val options: List<BaseAction> = listOf(
             ColorSchemeHolder.lookup(116),
             ColorSchemeHolder.lookup(119),
             ColorSchemeHolder.lookup(121),
@@ -80,7 +80,7 @@ private suspend fun longTapImageLink(store: DelegatingHolder) {
     val button = ToolbarButton.LONG_TAP_IMAGE_LINK
     val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
-        val options: List<ColorSchemeHolder> = listOf(
+        val options: List<BaseAction> = listOf(
             ColorSchemeHolder.lookup(105),
             ColorSchemeHolder.lookup(107),
             ColorSchemeHolder.lookup(109),
@@ -97,7 +97,7 @@ private suspend fun tabLongTap(store: DelegatingHolder) {
     val button = ToolbarButton.TAB_LONG_TAP
     val existing = (dao.itemFor(button) as BaseAction).takeUnless { it.isHeader() }
     if (existing == null) {
-        val options: List<ColorSchemeHolder> = listOf(
+        val options: List<BaseAction> = listOf(
             ColorSchemeHolder.lookup(30),
             ColorSchemeHolder.lookup(50),
             ColorSchemeHolder.lookup(59),
