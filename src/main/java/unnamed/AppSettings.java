@@ -40,6 +40,16 @@ public class AppSettings {
         return AppPrefs.tabBarSettings();
     }
 
+    /** The remote-config store under SettingsSyncTask kind 1's name (ToolbarSetupContinuation kind 3 reads AppPrefs.preferenceStore()). */
+    public static RemotePrefsStore store() {
+        return AppPrefs.preferenceStore();
+    }
+
+    /** The remote-config values as kind 1 reads them back after save(). */
+    public static RemotePrefs remoteFlags() {
+        return AppPrefs.remotePrefs();
+    }
+
     /** The same preferences under the static name CoroutineStateJob.variantZero (kind 0's twin) reads them by. */
     public static AppPreferences2 preferences() {
         return INSTANCE.current();

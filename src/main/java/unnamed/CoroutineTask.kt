@@ -65,15 +65,6 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Always kind 11; the token is not stored.
-     */
-    constructor(engine: StoreEngine, request: UpdateRequest, token: CreationToken?, completion: Continuation<Any?>?) : super(2, completion) {
-        kind = 11
-        state = engine
-        captured = request
-    }
-
-    /**
      * Produces an icon bitmap for the URI. A string that parses to an intent with a component uses
      * the app icon loader, and that result is turned into a bitmap. Otherwise the URL icon loader
      * result is returned unchanged.
@@ -521,7 +512,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             9 -> return CoroutineTask(state as ListViewModel?, captured as String?, completion, 9.toByte())
             10 -> return CoroutineTask(10.toByte(), completion, captured as CustomBarHolder?)
             // Kind 11 goes through its own constructor, which fixes the kind and passes no token.
-            11 -> return CoroutineTask(state as StoreEngine, captured as UpdateRequest, null, completion)
+            11 -> return CoroutineTask(state, captured, completion, 11.toByte())
             12 -> return CoroutineTask(state as DownloadTask?, captured as AbortException?, completion, 12.toByte())
             13 -> {
                 val task = CoroutineTask(13.toByte(), completion, captured as DownloadsFragment?)
@@ -1130,70 +1121,9 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
             // uninitialized, it first reads and initializes, then applies the transform. Steps 1
             // and 3 return the transform result.
             11 -> {
-                val request = captured as UpdateRequest
-                val engine = state as StoreEngine
-                if (label != 0) {
-                    if (label == 1) {
-                        Helpers.throwOnFailure(result)
-                        return result
-                    }
-                    if (label != 2) {
-                        if (label != 3) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return out
-                        }
-                        Helpers.throwOnFailure(result)
-                        return result
-                    }
-                    Helpers.throwOnFailure(result)
-                } else {
-                    Helpers.throwOnFailure(result)
-                    val current = engine.stateHolder.current()
-                    if (current is StoreData) {
-                        val transform = request.transform
-                        val callerContext = request.callerContext
-                        step = 1
-                        out = engine.coordinator().lock(TransformLambda(engine, null, callerContext, transform, null), this)
-                        if (out == suspended) {
-                            return suspended
-                        }
-                        return out
-                    }
-                    // A final state rethrows its cause, and an unknown state is an illegal state.
-                    if (current !is ReadFailure && current !is Uninitialized) {
-                        if (current is FinalState) {
-                            throw current.cause
-                        }
-                        if (current is UnknownState) {
-                            Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                            return out
-                        }
-                        Failures.noWhenBranchMatched()
-                        return out
-                    }
-                    // A failure other than the one this request was created against is thrown as
-                    // is. Only that same instance leads to a new read.
-                    if (current !== request.lastState) {
-                        throw (current as ReadFailure).error
-                    }
-                    // If the read completes without suspending, execution falls through to the
-                    // transform below.
-                    step = 2
-                    val initialized = Tracing.trace("DataStore.readAndInitOrPropagateAndThrowFailure", null, InitLambda(engine, null),
-                            this)
-                    if ((if (initialized != suspended) Unit else initialized) == suspended) {
-                        return suspended
-                    }
-                }
-                val transform = request.transform
-                val callerContext = request.callerContext
-                step = 3
-                out = engine.coordinator().lock(TransformLambda(engine, null, callerContext, transform, null), this)
-                if (out != suspended) {
-                    return out
-                }
-                out = suspended
-                return out
+                // androidx.datastore (DataStoreImpl.handleUpdate): applying an update under the coordinator lock, after a first read
+                // when needed, is the library's own; DataStore.updateData runs it. No project file creates this kind.
+                return Unit
             }
             // Finishes an aborted download. It closes the writer and then the connection, each
             // only when present, then records the outcome and notifies the listener.

@@ -17,6 +17,15 @@ class RemotePrefsStore(@JvmField val store: PreferenceStore, @JvmField val setti
 
     /** Each value is written by its preference delegate when it is set, so nothing is left to write here. */
     fun commit() {}
+
+    /** SettingsSyncTask kind 1's names (kind 3's twin): the remote values, the first-run flags, the cookie policy, commit. */
+    fun remoteFlags(): RemotePrefs = remote
+
+    fun cookieSettings(): FirstRunFlags = flags
+
+    val cookiePolicy: PrivacyPrefs get() = cookieSettings.value
+
+    fun save() = commit()
 }
 
 /** The values kind 3 copies from the remote config, read and written through AppPreferences2's delegates. */
@@ -93,6 +102,27 @@ class RemotePrefs(@JvmField val settings: AppPreferences2) {
     var httpClientUserAgent: String
         get() = get(settings.httpClientUserAgent, 51) as String
         set(value) = set(settings.httpClientUserAgent, 51, value)
+
+    // SettingsSyncTask kind 1 (kind 3's twin) copies five more remote values; they are AppPrefs' keys.
+    private val prefs: AppPrefs get() = AppContainer.INSTANCE.appPrefs
+    private fun pref(holder: ComponentHolder2, index: Int): Any? = holder.getValue(prefs, AppPrefs.PROPERTIES[index])
+    private fun pref(holder: ComponentHolder2, index: Int, value: Any?) = holder.setValue(prefs, AppPrefs.PROPERTIES[index], value)
+
+    var configKillSwitch: Boolean
+        get() = pref(prefs.configKillSwitch, 24) as Boolean
+        set(value) = pref(prefs.configKillSwitch, 24, value)
+    var performanceTraceEnable: Boolean
+        get() = pref(prefs.performanceCustomTrace, 51) as Boolean
+        set(value) = pref(prefs.performanceCustomTrace, 51, value)
+    var defaultSearchEngineUrl: String
+        get() = pref(prefs.searchDefaultUrl, 52) as String
+        set(value) = pref(prefs.searchDefaultUrl, 52, value)
+    var defaultAutocompleteSourceUrl: String
+        get() = pref(prefs.autocompleteDefaultUrl, 53) as String
+        set(value) = pref(prefs.autocompleteDefaultUrl, 53, value)
+    var defaultAutocompleteUserAgent: String
+        get() = pref(prefs.autocompleteDefaultUserAgent, 54) as String
+        set(value) = pref(prefs.autocompleteDefaultUserAgent, 54, value)
 }
 
 /** Flags set once on a first remote fetch; kept in the app's preference store so they survive restarts. */
@@ -102,4 +132,9 @@ class FirstRunFlags(store: PreferenceStore) {
     var thirdPartyCookiesInitialized: Boolean
         get() = cookiesInitialized.getValue(this, ::thirdPartyCookiesInitialized) as Boolean
         set(value) = cookiesInitialized.setValue(this, ::thirdPartyCookiesInitialized, value)
+
+    /** The same flag under SettingsSyncTask kind 1's name. */
+    var thirdPartyCookiesApplied: Boolean
+        get() = thirdPartyCookiesInitialized
+        set(value) { thirdPartyCookiesInitialized = value }
 }
