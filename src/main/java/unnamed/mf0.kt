@@ -13,6 +13,8 @@ object mf0 {
     @JvmStatic fun <T> u0(list: List<T>): T = list.last()
     @JvmStatic fun <T> q0(index: Int, list: List<T>): T? = list.getOrNull(index)
     @JvmStatic fun <T> h0(c: Iterable<T>): Sequence<T> = c.asSequence()
+    /** distinct: the twin of ToolbarSetupContinuation kind 21 (SettingsSyncTask kind 20) ends with vp0.r0 = distinct. */
+    @JvmStatic fun <T> j0(c: Iterable<T>): List<T> = c.distinct()
     @JvmStatic fun t0(c: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
                       truncated: CharSequence?, mask: Int): String = c.joinToString()
 }
