@@ -75,6 +75,23 @@ public class AppSettings {
         return kotlin.LazyKt.lazyOf(AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2());
     }
 
+    /** The settings under the name TabAdapter3 and RemoteFetchTask read them by (AppSettings.instance.get()). */
+    public static final java.util.function.Supplier<Snapshot> instance = Snapshot::new;
+
+    /** Reads each value from its store when asked, so a later get() sees later changes. */
+    public static final class Snapshot {
+        /** The browser settings' tab_switcher_item_width (dp). */
+        public int getTabSwitcherHorizontalItemWidth() {
+            BrowserSettings settings = AppContainer.INSTANCE.getBrowserSettings();
+            return ((Number) settings.tabSwitcherHorizontalItemWidth.getValue(settings, BrowserSettings.PROPERTIES[24])).intValue();
+        }
+
+        /** The remote config's bad filter-list URLs, one a line. */
+        public String getBadFilterListUrls() {
+            return AppPrefs.remotePrefs().getBadFilterListUrls();
+        }
+    }
+
     /** The display settings under ToolbarMenuListener's name (AppSettings.display). */
     public static final DisplaySettings display = new DisplaySettings();
 
