@@ -1,0 +1,5 @@
+// EntryList's store (sp2x23's pick 5): DataModuleDefinitions hands it the Koin DataStore, the app's named-directory store,
+// as SearchEngineList takes the same key as a FileDirectoryProvider.
+package unnamed
+
+typealias EntryDatabase = FileDirectoryProvider
