@@ -40,6 +40,16 @@ public class AppSettings {
         return AppPrefs.tabBarSettings();
     }
 
+    /** The remote-config store under SettingsSyncTask kind 1's name (ToolbarSetupContinuation kind 3 reads AppPrefs.preferenceStore()). */
+    public static RemotePrefsStore store() {
+        return AppPrefs.preferenceStore();
+    }
+
+    /** The remote-config values as kind 1 reads them back after save(). */
+    public static RemotePrefs remoteFlags() {
+        return AppPrefs.remotePrefs();
+    }
+
     /** The same preferences under the static name CoroutineStateJob.variantZero (kind 0's twin) reads them by. */
     public static AppPreferences2 preferences() {
         return INSTANCE.current();
@@ -63,6 +73,23 @@ public class AppSettings {
     /** The speech recognizer's language: the browser language setting, which TypedResultContract's speech kind reads too. */
     public final kotlin.Lazy<String> voiceInputLanguage() {
         return kotlin.LazyKt.lazyOf(AppContainer.INSTANCE.getBrowserSettings2().getBrowserLanguage2());
+    }
+
+    /** The settings under the name TabAdapter3 and RemoteFetchTask read them by (AppSettings.instance.get()). */
+    public static final java.util.function.Supplier<Snapshot> instance = Snapshot::new;
+
+    /** Reads each value from its store when asked, so a later get() sees later changes. */
+    public static final class Snapshot {
+        /** The browser settings' tab_switcher_item_width (dp). */
+        public int getTabSwitcherHorizontalItemWidth() {
+            BrowserSettings settings = AppContainer.INSTANCE.getBrowserSettings();
+            return ((Number) settings.tabSwitcherHorizontalItemWidth.getValue(settings, BrowserSettings.PROPERTIES[24])).intValue();
+        }
+
+        /** The remote config's bad filter-list URLs, one a line. */
+        public String getBadFilterListUrls() {
+            return AppPrefs.remotePrefs().getBadFilterListUrls();
+        }
     }
 
     /** The display settings under ToolbarMenuListener's name (AppSettings.display). */
