@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import java.util.Collection;
 import kotlin.Unit;
 import kotlinx.coroutines.android.HandlerContext;
 
-public final class ModeCallback extends PreferenceProperty implements Function2 {
+public final class ModeCallback extends AdaptedFunctionReference implements Function2 {
 
     public final int mode;
 
@@ -25,7 +26,7 @@ public final class ModeCallback extends PreferenceProperty implements Function2 
                 HandlerContext context = (HandlerContext) p0;
                 int i = ((Number) p1).intValue();
 
-                ((IndexedHandler) super.defaultValue).handle(context, i);
+                ((IndexedHandler) this.receiver).handle(context, i);
                 // Both branches return Unit.INSTANCE, so callers get no result from the target.
                 return Unit.INSTANCE;
 
@@ -34,7 +35,7 @@ public final class ModeCallback extends PreferenceProperty implements Function2 
 
                 SuspendContinuation continuation = (SuspendContinuation) p1;
 
-                ((PageAdapter) super.defaultValue).submitItems(collection);
+                ((PageAdapter) this.receiver).submitItems(collection);
 
                 return Unit.INSTANCE;
         }

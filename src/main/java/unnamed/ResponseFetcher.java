@@ -4,9 +4,11 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
 
+import com.google.android.gms.tasks.Task;
+
 public interface ResponseFetcher {
     /**
      * May block. Callers must handle interruption, a failed execution and malformed JSON.
      */
-    FutureResult fetch(Object jsonRequest) throws InterruptedException, ExecutionException, JSONException;
+    Task fetch(Object jsonRequest) throws InterruptedException, ExecutionException, JSONException;
 }
