@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 
 /**
@@ -34,6 +36,17 @@ public final class ClickDispatcher implements View.OnClickListener {
         target = c;
     }
 
+    /** The kind of SiteDialogFragment's cookie header (outside the adapter kinds, which end at 16). */
+    public static final byte SITE_COOKIES = 64;
+
+    /**
+     * SiteDialogFragment's cookie header, as its twin SiteInfoDialogFragment's (ActivityClickListener kind 1): with
+     * cookies, the cookie list filtered to the site's host; without, the whole list.
+     */
+    public ClickDispatcher(int cookieCount, SiteDialogFragment fragment) {
+        this(fragment, Integer.valueOf(cookieCount), SITE_COOKIES);
+    }
+
     @Override
     public final void onClick(View view) {
 
@@ -41,6 +54,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         final Object target = this.target;
         final Object holder = this.holder;
         switch (kind) {
+            case SITE_COOKIES: {
+                final SiteDialogFragment fragment = (SiteDialogFragment) holder;
+                final Intent intent = new Intent(fragment.requireContext(), CookieActivity.class);
+                if ((Integer) target > 0) {
+                    intent.putExtra("CookieActivity.extra.INITIAL_QUERY", fragment.getSiteInfo().host);
+                }
+                fragment.startActivity(intent);
+                break;
+            }
             case 0: {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
                 final BrowserListAdapter adp = (BrowserListAdapter) target;

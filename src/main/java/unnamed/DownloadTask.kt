@@ -36,6 +36,8 @@ class DownloadTask(
     @JvmField var speed: Long = 0L
     @JvmField var lastUpdate: Long = 0L
     @JvmField var elapsedTime: Long = 0L
+    /** The time left (ms) that DownloadNotifier's progress line shows; null while unknown (it then leaves the line out). */
+    @JvmField var remainingTime: Long? = null
 
     /** The system-download sync's context, record store and event bus (DownloadSuspendLambda kind 0; no file sets them). */
     lateinit var ctx: android.content.Context
