@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 /**
@@ -8,7 +9,10 @@ import android.view.View;
  * selection mode) the favicon (kind 0) opens the site the way an icon tap is set to open it, or selects it
  * (BookmarkFragment.onItemOpen), and the more button (kind 1) shows the item's popup menu
  * (BookmarkFragment.onItemClicked). SiteDialog's negative button (kind 24) and SiteDialogFragment's header,
- * storage and cookie rows (kinds 0-2) are created with it too; what they open shows in no file, so they do nothing.
+ * storage and cookie rows (kinds 0-2) are created with it too. The header (set only with a certificate) and the
+ * storage row open what the twin SiteInfoDialogFragment's rows open (SiteDialogClickListener 0 and 3): the
+ * certificate, and the web storage list filtered to the site's host (GUESS: the row's name). The cookie row's target
+ * shows in no file: it does nothing.
  */
 public final class SiteClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final int kind;
@@ -39,6 +43,10 @@ public final class SiteClickListener implements View.OnClickListener, DialogInte
 
     @Override
     public final void onClick(View view) {
+        if (this.owner instanceof SiteDialogFragment) {
+            onSiteRowClick((SiteDialogFragment) this.owner);
+            return;
+        }
         if (!(this.owner instanceof SiteListAdapter)) {
             return;
         }
@@ -51,6 +59,18 @@ public final class SiteClickListener implements View.OnClickListener, DialogInte
         // A row no longer bound has no menu to show.
         if (position != -1) {
             fragment.onItemClicked(position, this.entry, view);
+        }
+    }
+
+    private void onSiteRowClick(SiteDialogFragment fragment) {
+        HttpSiteInfo info = fragment.getSiteInfo();
+        if (this.kind == 0 && info.certificate != null) {
+            new CertificateDialogFragment(info.certificate).show(fragment.getChildFragmentManager(), null);
+        } else if (this.kind == 1) {
+            Intent intent = new Intent().setClassName(fragment.requireContext(),
+                    "jp.prideto.berrybrowser.webstorage.ui.activity.WebStorageActivity");
+            intent.putExtra("WebStorageActivity.extra.INITIAL_QUERY", info.host);
+            fragment.startActivity(intent);
         }
     }
 
