@@ -2,12 +2,20 @@ package unnamed
 
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class HistoryStore3(
     val store: FileStore,
 ) {
     val lock = CoroutineScopeHolder()
+
+    /** The filter lists' directory store that Koin hands in (FileCache, bound as j63): FilterListLoader3 / SaveStatesCoroutine. */
+    val dataStore: FileCache
+        get() = store as FileCache
+
+    /** Held by FilterListLoader3 and SaveStatesCoroutine around filter_list/states.json. */
+    val mutex = Mutex()
 
     private suspend fun loadItems(): List<ItemRef> = withContext(Dispatchers.IO) {
         store.readRecords()

@@ -2,5 +2,5 @@
 // kind 24 passes the j63 it gets to FilterListFileProvider, whose parameter is a FileDirectoryProvider. FileCache implements it.
 package unnamed;
 
-public interface j63 extends FileDirectoryProvider {
+public interface j63 extends FileDirectoryProvider, FileStore {
 }
