@@ -17,3 +17,6 @@ val SiteZoomEntry.zoomLevel: Int
 /** The ProxyConfig bean (DispatchFunction's Koin single), looked up when first read. */
 val BrowserActivity.lazyProxyConfig: Lazy<ProxyConfig>
     get() = KoinJavaComponent.inject(ProxyConfig::class.java)
+
+/** BrowserTaskCoroutine's name for switching the ad-block mode (the TaskOptions id) on AdBlockSetup. */
+suspend fun AdBlockSetup.update(mode: Int) = setBlockingMode(mode)
