@@ -239,4 +239,19 @@ public final class DialogUtils {
     public static int hashAppend(int hash, String value, int multiplier) {
         return HashUtils.combine(hash, multiplier, value);
     }
+
+    /** The finished downloads' (name, id) messages under DownloadTask2's name: MessageBus.downloaded, the one such stream. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<Object> completedDownloads =
+            (kotlinx.coroutines.flow.MutableSharedFlow) MessageBus.downloaded;
+
+    /** A short message of the string resId (DownloadTask2), as the download steps show one: MessageBus.showMessage. */
+    public static void showMessage(Context context, int resId) {
+        MessageBus.INSTANCE.showMessage(context, resId);
+    }
+
+    /** A download job's failure message (BackgroundTask): the same message form. */
+    public static void showError(Context context, int resId) {
+        MessageBus.INSTANCE.showMessage(context, resId);
+    }
 }
