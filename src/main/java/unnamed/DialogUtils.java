@@ -240,10 +240,12 @@ public final class DialogUtils {
         return HashUtils.combine(hash, multiplier, value);
     }
 
-    /** The finished downloads' (name, id) messages under DownloadTask2's name: MessageBus.downloaded, the one such stream. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final kotlinx.coroutines.flow.MutableSharedFlow<Object> completedDownloads =
-            (kotlinx.coroutines.flow.MutableSharedFlow) MessageBus.downloaded;
+    /**
+     * The finished downloads' (file name, download id) pairs DownloadTask2 emits; MessageBus.downloaded's twin for the
+     * int-id DownloadEntity (its pairs carry a long record id, so the two streams stay apart).
+     */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<String, Integer>> completedDownloads =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     /** A short message of the string resId (DownloadTask2), as the download steps show one: MessageBus.showMessage. */
     public static void showMessage(Context context, int resId) {
