@@ -239,4 +239,21 @@ public final class DialogUtils {
     public static int hashAppend(int hash, String value, int multiplier) {
         return HashUtils.combine(hash, multiplier, value);
     }
+
+    /**
+     * The finished downloads' (file name, download id) pairs DownloadTask2 emits; MessageBus.downloaded's twin for the
+     * int-id DownloadEntity (its pairs carry a long record id, so the two streams stay apart).
+     */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<String, Integer>> completedDownloads =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    /** A short message of the string resId (DownloadTask2), as the download steps show one: MessageBus.showMessage. */
+    public static void showMessage(Context context, int resId) {
+        MessageBus.INSTANCE.showMessage(context, resId);
+    }
+
+    /** A download job's failure message (BackgroundTask): the same message form. */
+    public static void showError(Context context, int resId) {
+        MessageBus.INSTANCE.showMessage(context, resId);
+    }
 }
