@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.ImageView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,23 +15,24 @@ class BitmapLoader3(
     private val holder: ItemViewHolder,
     private val requestId: Int,
     private val binding: ItemBinding,
-    private val context: Context,
+    private val contextValue: Context,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+) : mz4(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
     private var started: Boolean = false
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>?): Any? {
-        return (create(p2, p1) as BitmapLoader3).invokeSuspend(Unit)
+        return (o(p2, p1) as BitmapLoader3).q(Unit)
     }
 
-    override fun create(
+    override fun o(
         completion: Continuation<*>?,
         receiver: Any?,
     ): Continuation<Unit> {
-        return BitmapLoader3(adapter, item, holder, requestId, binding, context, completion as Continuation<Any?>?) as Continuation<Unit>
+        return BitmapLoader3(adapter, item, holder, requestId, binding, contextValue, completion as Continuation<Any?>?) as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
+        val context = this.contextValue
         var value = result
         if (!started) {
             val store = adapter.shortcutRepository
