@@ -6,9 +6,12 @@ package unnamed
 import java.io.File
 import kotlinx.serialization.json.Json
 
-class MeasurementHolder(@JvmField val primary: Any?, @JvmField val tertiary: String) {
+class MeasurementHolder(private val store: Any?, @JvmField val tertiary: String) {
     /** The store's named directories (the "settings" directory holds the file). */
-    val dataDir: FileDirectoryProvider get() = primary as FileDirectoryProvider
+    val primary: FileDirectoryProvider get() = store as FileDirectoryProvider
+
+    /** The same store under the name the writer reads. */
+    val dataDir: FileDirectoryProvider get() = primary
 
     /** The app's Json that encodes and decodes the list. */
     @JvmField val secondary: Lazy<Json> = lazy { JsonProvider.getJson() }
@@ -25,3 +28,12 @@ typealias AppSetting = SwipeArgs
 
 /** The named app directory (getDirectory) under the name the list writers use. */
 fun FileDirectoryProvider.getDir(name: String): File = getDirectory(name)
+
+/** The named app directory under the name the list reader uses. */
+fun FileDirectoryProvider.read(name: String): File = getDirectory(name)
+
+/** The file at [path] below this directory (resolveFile(baseDir, path)). */
+fun File.resolveFile(path: String): File = resolveFile(this, path)
+
+/** Renames this file onto [target], as AtomicFile restores its backup (JsonFileStore.moveFile). */
+fun File.moveTo(target: File) = JsonFileStore.moveFile(this, target)
