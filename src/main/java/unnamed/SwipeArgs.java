@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -14,6 +15,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * "jp.prideto.berrybrowser.swipe.model.ActionSwipe" by ActionSwipeSerializer and read back from a
  * Parcel by ParcelCreatorDispatcher case 1 (id, move count, move names, action).
  */
+@Serializable
 public final class SwipeArgs implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<SwipeArgs> CREATOR = new SwipeArgsCreator();
