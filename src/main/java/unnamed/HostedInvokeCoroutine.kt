@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.TaggedItem as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,7 +32,7 @@ class HostedInvokeCoroutine(
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         // Any variant outside 0..9 is recreated as 10. Both take the else branch in invokeSuspend,
         // so behaviour is unchanged.

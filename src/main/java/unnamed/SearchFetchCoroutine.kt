@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
@@ -8,7 +8,7 @@ import java.io.IOException
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.TaggedItem as SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.time.toJavaDuration
@@ -42,7 +42,7 @@ class SearchFetchCoroutine(
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
         (create(scope, completion) as SearchFetchCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         SearchFetchCoroutine(engine, query, completion as Continuation<Any?>)
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

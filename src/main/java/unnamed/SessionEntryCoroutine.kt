@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.TaggedItem as SuspendLambda
 
 /**
  * Variants 0 and 2 call the primary and secondary handler and finish with Unit. Variant 1 returns
@@ -29,7 +29,7 @@ class SessionEntryCoroutine(
     /**
      * Variants above 2 are recreated as 3, which runs the same meter branch as the else case.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         val coroutine = when (variant.toInt()) {
             0 -> SessionEntryCoroutine(operations, entry, continuation, 0)
