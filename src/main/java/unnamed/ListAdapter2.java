@@ -10,6 +10,8 @@ import java.util.List;
 public abstract class ListAdapter2 extends RecyclerAdapter {
     public List items = new ArrayList();
     public int selectedPosition = -1;
+    /** The rows' long-press listener (LongClickHandler2 kind 5); set by no file. */
+    public Bitmapped listener;
 
     /** selectedPosition under the name TabAdapter3 reads it by (selectedIndex). */
     public final int getSelectedIndex() {
