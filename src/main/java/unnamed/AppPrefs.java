@@ -260,6 +260,11 @@ public final class AppPrefs
         this.clearTabsOnNextStart.setValue(this, AppPrefs.PROPERTIES[14], value);
     }
 
+    /** The default user agent (remote "default_user_agent"; empty when unset): UrlNavigator2's download UA when none is given. */
+    public final String getDefaultUserAgent() {
+        return (String) this.defaultUserAgent.getValue(this, AppPrefs.PROPERTIES[18]);
+    }
+
     /**
      * The search URL template the engine list falls back to when no engine is stored; empty when unset.
      */

@@ -45,10 +45,10 @@ public final class UrlNavigator2 implements ActionDispatcher2 {
     public final void startLoad(DownloadRequest downloadInfo, String str, String str2) {
         DownloadEnvironment env;
         AppContext appContext = AppContext.instance;
-        if (appContext.getSettings().isEnabled()) {
+        if (appContext.getAppPrefs().isEnabled()) {
             String str3 = downloadInfo.url;
             if (str3 != null && str3.length() != 0 && (StringUtils.startsWith(str3, "http://", true) || StringUtils.startsWith(str3, "https://", true))) {
-                String str4 = str2 == null ? appContext.getSettings().getDefaultUserAgent() : str2;
+                String str4 = str2 == null ? appContext.getAppPrefs().getDefaultUserAgent() : str2;
                 env = (DownloadEnvironment) this.downloadService;
                 CoroutineUtils.runBlocking(env.scope, Dispatchers2.DEFAULT, 0, new CoroutineStateJob(downloadInfo, env, str4, str, null, (byte) 1), 2);
                 return;
