@@ -78,7 +78,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
             case 1: {
                 KProperty[] kPropertyArr2 = SwipeFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ActionDialogPresenter presenter = (ActionDialogPresenter) ((Lazy) fragment.viewModelProvider).getValue();
+                ActionDialogPresenter presenter = (ActionDialogPresenter) ((Lazy) fragment.adapterDeps).getValue();
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String name = host.action.getName();
