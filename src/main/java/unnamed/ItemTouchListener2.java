@@ -52,12 +52,12 @@ public final class ItemTouchListener2 implements View.OnTouchListener {
                 }
             case 1:
                 {
-                    ActionAdapterBase actionAdapter = (ActionButtonAdapter2) adapter;
+                    ActionButtonAdapter2 actionAdapter = (ActionButtonAdapter2) adapter;
                     int position = holder.getAdapterPosition();
                     // -1 means the holder has no adapter position. The touch is then not consumed.
                     return position == -1
                             ? false
-                            : ((ActionItem) actionAdapter.actionItems.get(position)).view.onTouchEvent(event);
+                            : ((TabStripItem) actionAdapter.get(position)).view.onTouchEvent(event);
                 }
             default:
                 return ((ListTouchDelegate) adapter).touchHandler.onItemTouch(holder, event);
