@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * RequestLogFragment's loads, launched as (fragment, continuation slot, kind): 0 from onCreate, 1 from
- * onViewCreated on the view's scope. Their bodies are RequestLogWorker's kinds for the same fragment, which takes
- * the same arguments: it is run here under the caller's continuation.
+ * onViewCreated on the view's scope. Kind 0 loads the log's store (the fragment's lazy RequestLogStore) off the main
+ * thread and marks the screen LOADED (guess; RequestLogWorker kind 0 is clear_log's job); kind 1 is RequestLogWorker
+ * kind 1, run here under the caller's continuation: it waits for LOADED, then collects the rows.
  */
 class LogLoader(
     private val fragment: RequestLogFragment,
@@ -15,6 +16,11 @@ class LogLoader(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0.toByte()) {
+            fragment.lazyBinding.value as RequestLogStore
+            fragment.loadStateOf.value = LoadState.LOADED
+            return
+        }
         suspendCoroutineUninterceptedOrReturn<Any?> { RequestLogWorker(fragment, null, kind).invoke(scope, it) }
     }
 }
