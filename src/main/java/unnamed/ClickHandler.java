@@ -525,7 +525,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
                 }
                 // This task gets the whole selection and runs on the scope's default dispatcher,
                 // not on IO.
-                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new CoroutineTask(fragment, selectedItems, null, (byte) 1), 3);
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new DownloadsDeleteTask(selectedItems), 3);
                 break;
             }
             case 17: {
