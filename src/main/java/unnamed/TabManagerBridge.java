@@ -287,7 +287,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
                 throw new NoWhenBranchMatchedException();
             }
         }
-        ScrollHandleController scrollHandleController = activity.scrollHandleController;
+        ScrollHandleController scrollHandleController = activity.getWebViewFastScroller();
         if (scrollHandleController != null) {
             scrollHandleController.setScrollInfo(tab);
             tab.setScrollHandleDetached(false);
@@ -359,7 +359,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
             throw null;
         }
         mainLayoutBinding.content.removeAllViews();
-        ScrollHandleController scrollHandleController = activity.scrollHandleController;
+        ScrollHandleController scrollHandleController = activity.getWebViewFastScroller();
         if (scrollHandleController != null) {
             scrollHandleController.setScrollInfo(null);
             tab.setScrollHandleDetached(true);
@@ -370,7 +370,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         if (cleanupTask != null) {
             cleanupTask.run();
         }
-        activity.getFindController().close();
+        activity.closeFindInPage();
         FullscreenSession fullscreenSession = activity.fullscreenSession;
         // Fullscreen is exited only when it belongs to the tab being detached.
         if (fullscreenSession != null && fullscreenSession.tabId == tabId) {
