@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import jp.prideto.berrybrowser.R;
+import jp.prideto.berrybrowser.site.ui.activity.SiteSettingsActivity;
+import kotlin.Lazy;
 
 /**
  * Both kinds run the same code, forwarding the clicked item and its position to the
@@ -14,6 +20,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final ItemViewHolder holder;
 
     public final MultiTypeRecyclerAdapter owner;
+
+    /** Kinds 13 and 14 (SiteDialogFragment): 13 = (dialog, fragment), 14 = (fragment, binding). */
+    public Object first;
+    public Object second;
+
+    public ClickDispatcher2(final int kind, final Object first, final Object second) {
+        this(null, null, (byte) kind);
+        this.first = first;
+        this.second = second;
+    }
 
     public ClickDispatcher2(final ItemViewHolder holder, final MultiTypeRecyclerAdapter owner, final byte kind) {
         super();
@@ -31,6 +47,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         int position;
 
         switch (this.kind) {
+            case 13: {
+                SiteDialogFragment fragment = (SiteDialogFragment) this.second;
+                fragment.startActivity(SiteSettingsActivity.createIntent(fragment.requireContext()));
+                ((Dialog) this.first).dismiss();
+                return;
+            }
+            case 14: {
+                SiteDialogFragment fragment = (SiteDialogFragment) this.first;
+                SharedStateHolder binding = (SharedStateHolder) this.second;
+                CookieRepository cookies = (CookieRepository) ((Lazy) fragment.cookieManagerLazy).getValue();
+                CoroutineLaunchers.launch(AwaitAll.ownerScope(fragment), BackgroundContext.INSTANCE, null,
+                        new BrowserCoroutine(cookies, fragment.getSiteInfo().url, null, 14), 2);
+                View button = (View) binding.secondary;
+                button.setEnabled(false);
+                button.setAlpha(0.4F);
+                ((TextView) binding.quaternary).setText(fragment.getString(R.string.cookie_number, 0));
+                return;
+            }
             case 0:
                 container = this.holder;
                 adapter = this.owner;
