@@ -355,7 +355,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Kind 1 carries arguments and no selection, unlike action 0, which passes a
                 // selection.
                 NavEvent event = new NavEvent(null, args, 1);
-                host.navigator.b(event);
+                host.navigator.launch(event);
                 return;
             }
             case 13: {

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
@@ -36,6 +38,8 @@ public final class GestureFragmentHost extends Fragment implements ActionListene
     /** Set once the list is built; null before. */
     public RecyclerView.Adapter adapterNotifier;
     public final ActivityResultLauncher intentLauncher;
+    /** The action picker the add button opens (DispatchClickListener 12); the picked action becomes a new gesture. */
+    public final ActivityResultLauncher navigator;
     /** Kept by onActionResult until the launched activity answers. */
     public ActivityLauncher2 pendingLauncher;
     /** Kept by dispatch(ComponentHolder3) for the child dialog's answer. */
@@ -53,6 +57,13 @@ public final class GestureFragmentHost extends Fragment implements ActionListene
             if (launcher != null) {
                 ActivityResult activityResult = (ActivityResult) result;
                 launcher.launch(activityResult.getData(), activityResult.getResultCode());
+            }
+        });
+        this.navigator = registerForActivityResult((NavContract) KoinJavaComponent.get(ActivityResultContract2.class), result -> {
+            BundleHolder picked = (BundleHolder) result;
+            if (picked != null && picked.args != null) {
+                getViewModel().add(new GestureEntry(picked.args.getInt("GestureFragment.extra.ENTRY_ID"), picked.session, 0.0f, 1, new ArrayList()));
+                dispatch(picked.session);
             }
         });
     }

@@ -265,6 +265,21 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         }
     }
     
+    /** After the reset (DispatchClickListener 5 deletes the entry): every permission back to DEFAULT and the rows shown again. */
+    public final void refreshSettings() {
+        for (SiteSettingsArgs type : SiteSettingsArgs.allTypes) {
+            getViewModel().setPermission(type, DownloadPriority.DEFAULT);
+        }
+        getBinding().container.removeAllViews();
+        getBinding().container.addView(createPermissionRow(2131886495, 2131231038, getViewModel(), SiteSettingsArgs.GEOLOCATION).root);
+        getBinding().container.addView(createPermissionRow(2131886322, 2131231103, getViewModel(), SiteSettingsArgs.CAMERA).root);
+        getBinding().container.addView(createPermissionRow(2131886783, 2131231045, getViewModel(), SiteSettingsArgs.MICROPHONE).root);
+        getBinding().container.addView(createPermissionRow(2131886564, 2131230984, getViewModel(), SiteSettingsArgs.JAVASCRIPT).root);
+        getBinding().container.addView(createPermissionRow(2131886539, 2131231060, getViewModel(), SiteSettingsArgs.IMAGE).root);
+        getBinding().container.addView(createPermissionRow(2131886938, 2131231055, getViewModel(), SiteSettingsArgs.POPUP).root);
+        getBinding().container.addView(createPermissionRow(2131886270, 2131231108, getViewModel(), SiteSettingsArgs.AUDIO).root);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Only the top corners are rounded, both by the same dimension; the bottom corners and all
