@@ -4,6 +4,8 @@ import jp.prideto.berrybrowser.R;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
@@ -26,8 +28,23 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
         this.data = data;
     }
 
+    /** The row's item in HeaderItemAdapter's form; null in the other forms. */
+    public ActionItem item;
+
+    /**
+     * HeaderItemAdapter's action-row form (adapter, holder, item): a long press goes to the adapter's listener's
+     * onItemLongClick, as ClickHandler's (adapter, holder, item, 5) form hands on a tap.
+     */
+    public LongClickHandler2(HeaderItemAdapter adapter, RecyclerView.ViewHolder holder, ActionItem item) {
+        this(adapter, holder, (byte) -1);
+        this.item = item;
+    }
+
     @Override
     public final boolean onLongClick(View view) {
+        if (this.item != null) {
+            return ((HeaderItemAdapter) this.target).listener.onItemLongClick(((RecyclerView.ViewHolder) this.data).getPosition(), this.item, view);
+        }
         boolean processed;
         Object data = this.data;
         Object target = this.target;
