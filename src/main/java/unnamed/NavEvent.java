@@ -5,13 +5,14 @@ import android.os.Bundle;
 /**
  * What the action screens hand their picker/editor launchers: the current selection info and the
  * extra arguments for the started screen (SwipeFragment, ActionListFragment, ActionDialogFragment,
- * DispatchClickListener).
+ * DispatchClickListener). The select-action contract's request (SelectionRequest) under the launchers' name.
  */
-public final class NavEvent {
+public final class NavEvent extends SelectionRequest {
     public final SelectionInfo selection;
     public final Bundle args;
 
     public NavEvent(SelectionInfo selection, Bundle args) {
+        super(selection, args);
         this.selection = selection;
         this.args = args;
     }

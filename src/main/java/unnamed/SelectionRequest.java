@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The request that opens the action picker (SelectActionContract): which extra actions it offers,
  * and a bundle that comes back unchanged with the picked action.
  */
-public final class SelectionRequest {
+public class SelectionRequest {
     public final SelectionInfo selectionInfo;
     public final Bundle data;
 
