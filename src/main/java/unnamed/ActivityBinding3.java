@@ -136,4 +136,11 @@ public final class ActivityBinding3 implements ViewBinding {
     public final View getRoot() {
         return this.root != null ? this.root : this.scrollRoot;
     }
+
+
+    // Named only by BrowserActivityCoroutine kind 8 (another window version's lines); members from those calls.
+    /** The strip's container: its toolbar (TabStripController casts it to ToolbarContainerLayout). */
+    public final ConstraintLayout getContainer() {
+        return toolbar;
+    }
 }

@@ -156,4 +156,27 @@ public final class AppPreferences {
     public final void setInitialItemsAdded(boolean value) {
         this.initialItemsAddedPref.setValue(this, null, value);
     }
+
+    // Named only by BrowserActivityTask kinds 8/16 (another window version's lines); members from those calls.
+    /** The tab preferences BrowserActivityTask 8 reads the tab mode from: the app's AppPrefs. */
+    public static AppPrefs getTabPreferences() {
+        return AppContainer.INSTANCE.getAppPrefs();
+    }
+
+    /** The four bars' show/hide preferences (BrowserActivityTask 16): the window's own toolbar layout settings. */
+    public static ViewState getTabBarPrefs() {
+        return AppContainer.INSTANCE.getTabToolbarSettings();
+    }
+
+    public static ViewState getToolbarPrefs() {
+        return AppContainer.INSTANCE.getThemeRepository();
+    }
+
+    public static ViewState getAddressBarPrefs() {
+        return AppContainer.INSTANCE.getUrlToolbarPrefs();
+    }
+
+    public static ViewState getBottomBarPrefs() {
+        return AppContainer.INSTANCE.getToolbarSettings2();
+    }
 }

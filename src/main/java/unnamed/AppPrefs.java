@@ -519,4 +519,13 @@ public final class AppPrefs
     public static AppPrefs prefs() {
         return AppContainer.INSTANCE.getAppPrefs();
     }
+
+
+    // Named only by BrowserActivityTask kind 8 (another window version's lines); members from those calls.
+    /** The tab mode (1 follows each tab's opt-out, 2 forces the mode on, any other forces it off); no file sets it. */
+    public int tabMode;
+
+    public final int getTabMode() {
+        return tabMode;
+    }
 }

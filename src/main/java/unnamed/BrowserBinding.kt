@@ -34,7 +34,10 @@ class BrowserBinding(
     val seventhToolbarSlot: LinearLayout,
     val toolbarCoordinator: ToolbarCoordinatorLayout,
     val overlayFrame: FrameLayout
-) {
+) : ActivityBinding() {
+    /** Snackbars sit above the bottom toolbar slot (ActivityBinding; BrowserActivityTask 4). */
+    override val anchorView: android.view.View get() = secondToolbarSlot
+
     /** The window's content that a fullscreen custom view covers: hidden at show, shown again at exit. */
     @JvmField val contentLayout: AppBarLayout = appBar
     /** Holds a page's fullscreen custom view (video) over the whole window; gone otherwise. */

@@ -1144,4 +1144,29 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void setWideViewport(boolean enabled) {
         ((android.webkit.WebSettings) webView.getSecurityState().settings).setUseWideViewPort(enabled);
     }
+
+    // Named only by BrowserActivityTask kinds 2/8/12 (another window version's lines); members from those calls.
+    /** The tab waits for the network to come back (BrowserActivityTask 12 tells it CONNECTED); no file sets it. */
+    public boolean waitingForNetwork;
+    /** The network changed while the tab was not waiting for it (BrowserActivityTask 12). */
+    public boolean networkChanged;
+    /** The tab's state as BrowserActivityTask 8/12 compare it with 1; no file sets it. */
+    public int state;
+    /** The tab's own options (BrowserActivityTask 8 reads optOut). */
+    public final TabOptions options = new TabOptions();
+    /** The tab mode is applied to this tab (BrowserActivityTask 8); no file reads it back. */
+    public boolean modeApplied;
+
+    public final void setModeApplied(boolean applied) {
+        this.modeApplied = applied;
+    }
+
+    /** BrowserActivityTask 2 deactivates the stores' current tabs: the tab's own pause, and resume when activated (guess). */
+    public final void setActive(boolean active) {
+        if (active) {
+            onResume();
+        } else {
+            onPause();
+        }
+    }
 }

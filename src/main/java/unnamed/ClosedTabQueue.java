@@ -9,4 +9,19 @@ public final class ClosedTabQueue {
 
     public ClosedTabQueue(byte variant) {
     }
+
+    // Named only by BrowserActivityTask kind 6 (another window version's lines); members from those calls.
+    /** The queued closed tabs, under the name BrowserActivityTask 6 clears them by. */
+    public Object getItems() {
+        return queue;
+    }
+
+    /** dirty under the name BrowserActivityTask 6 reads and sets. */
+    public boolean getChanged() {
+        return dirty;
+    }
+
+    public void setChanged(boolean changed) {
+        dirty = changed;
+    }
 }

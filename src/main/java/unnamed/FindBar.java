@@ -153,4 +153,10 @@ public final class FindBar {
 		this.textHelper.show();
 		Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this.activity), null, 0, new SearchCoroutine(2, null, (byte) 2), 3);
 	}
+
+	// Named only by BrowserActivityTask kind 9 (another window version's lines); members from those calls.
+	/** The find-in-page state belongs to the tab: the bar is shown and the tab is the one it searches. */
+	public final boolean matches(BrowserTab tab) {
+		return getRoot().getVisibility() == View.VISIBLE && tab == this.browser.getTabManager().currentTab;
+	}
 }

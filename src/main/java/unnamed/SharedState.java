@@ -9,4 +9,11 @@ public abstract class SharedState {
      * The flow starts at Boolean.FALSE.
      */
     public static final MutableStateFlow enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+
+    // Named only by BrowserActivityCoroutine kinds 13/14 (another window version's lines); members from those calls.
+    /** Requests to close find in page (BrowserActivityTask 17 closes it on each); no file emits one. */
+    public static final ChangeFeed primary = new ChangeFeed();
+    /** Requests for the storage permission (BrowserActivityTask's else kind asks the user): StoragePermission's requests. */
+    public static final ChangeFeed secondary = new ChangeFeed(StoragePermission.INSTANCE.getRequests());
 }

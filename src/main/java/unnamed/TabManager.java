@@ -1157,4 +1157,19 @@ public final class TabManager {
             return key;
         }
     }
+
+    // Named only by BrowserActivityTask kinds 2/6/8/13/14 and BrowserActivityCoroutine kind 8 (another window
+    // version's lines); members from those calls.
+    /** BrowserActivityTask 6's recently closed tabs: this manager's closed-tab queue. */
+    public ClosedTabQueue getRecentlyClosed() {
+        return closedTabs;
+    }
+
+    /** BrowserActivityTask 13/14 act only once the tabs are restored: this manager's container state (3 = attached). */
+    public int getRestoreState() {
+        return state;
+    }
+
+    /** The tab position BrowserActivityCoroutine 8 switches to when positive; no file sets it. */
+    public int pendingPosition;
 }

@@ -134,4 +134,19 @@ public interface ViewState {
     default void setLastIndex(int index) {
         setPriorityLandscape(index);
     }
+
+    // Named only by BrowserActivityTask kind 16 (another window version's bars); members from those calls.
+    /** Shown in landscape / portrait: the stored show settings under the names BrowserActivityTask 16 reads. */
+    default boolean isShownInLandscape() {
+        return getShowLandscape();
+    }
+
+    default boolean isShownInPortrait() {
+        return getShowPortrait();
+    }
+
+    /** Hidden while the toolbars overlay the page: the stored hide-in-fullscreen setting (portrait's; guess). */
+    default boolean isHiddenWithOverlay() {
+        return getHideFullscreenPortrait();
+    }
 }

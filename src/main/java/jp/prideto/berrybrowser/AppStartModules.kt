@@ -90,6 +90,7 @@ import unnamed.DefaultResourceStore
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase
 import unnamed.UrlGroupViewModel
 import unnamed.UserAgentStore
+import unnamed.UserAgentStoreImpl
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import kotlinx.coroutines.Dispatchers
 import unnamed.CookieRepository
@@ -222,7 +223,7 @@ fun pagerModule(): Module = module {
     single<TabTrayController> { object : TabTrayController {} }
     single<BottomSheetController> { object : BottomSheetController {} }
     single<DownloadStore> { object : DownloadStore {} }
-    single<UserAgentStore> { object : UserAgentStore {} }
+    single<UserAgentStore> { UserAgentStoreImpl() }
     single<TabListCallback> { object : TabListCallback {} }
     single<BrowserHelper> { object : BrowserHelper {} }
     // The tabs' callbacks that TabManager hands every BrowserTab (windowModule, WindowModules.kt).

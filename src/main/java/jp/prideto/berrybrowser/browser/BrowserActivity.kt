@@ -4982,4 +4982,65 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
     }
+
+    // Named only by BrowserActivityTask kinds 0/2/5/6/9/11-14/16/else and BrowserActivityCoroutine kinds 4/5/7-10/21
+    // (another window version's lines, decision 96); members from those calls.
+    /** The regular and private tab stores: this window keeps both kinds of tab in its one TabManager (guess). */
+    fun getRegularTabStore(): TabManager = tabManager
+
+    fun getPrivateTabStore(): TabManager = tabManager
+
+    /** The tab group store BrowserActivityCoroutine 5 hands to its IO task: the window's tabs. */
+    fun getTabGroupStore(): TabManager = tabManager
+
+    /** The shown tab, as BrowserActivityCoroutine 7 reads it. */
+    val currentPage: Lazy<BrowserTab?> get() = lazyOf(tabManager.currentTab)
+
+    /** The runtime-permission requests of BrowserActivityTask 0 / else; the answers go to ActivityBinding's results. */
+    @JvmField
+    val notificationPermissionLauncher = unnamed.PermissionLauncher(this, unnamed.ActivityBinding.notificationPermissionResult)
+
+    @JvmField
+    val storagePermissionLauncher = unnamed.PermissionLauncher(this, unnamed.ActivityBinding.storagePermissionResult)
+
+    /** The find-in-page bar, under the name BrowserActivityTask 9 asks it by whether its search is the tab's. */
+    fun getFindInPageStore(): unnamed.FindBar = findInPageToolbar
+
+    /** BrowserActivityTask 5/16: the toolbars follow the current tab again (a join: syncToolbarState). */
+    fun updateBars() = syncToolbarState()
+
+    /** The toolbars overlay the page (BrowserActivityTask 16); no file reads it back. */
+    var toolbarOverlayEnabled = false
+
+    fun onToolbarOverlayChanged(enabled: Boolean) {
+        toolbarOverlayEnabled = enabled
+    }
+
+    /** The window's four toolbars under the other version's bar names (unnamed.WindowBars). */
+    fun getBars() = unnamed.WindowBars(tabToolbar, customToolbar, urlToolbar, progressToolbar)
+
+    /** The context BrowserActivityTask 11's message is shown in: this window. */
+    fun getMessageContext(): android.content.Context = this
+
+    /** A tab waiting for the network hears it is back (BrowserActivityTask 12): it stops waiting and loads again (guess). */
+    fun dispatchNetworkEvent(tab: BrowserTab, event: String) {
+        tab.waitingForNetwork = false
+        tab.reload()
+    }
+
+    /** The host's flag events (BrowserHost; BrowserActivityCoroutine 4); no file emits one. */
+    private val hostEvents = kotlinx.coroutines.flow.MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    override fun getEvents(): kotlinx.coroutines.flow.Flow<Boolean> = hostEvents
+
+    fun getBrowserHost(): BrowserHost = this
+
+    /** The window's tab strip (BrowserActivityCoroutine 21 attaches it once the tabs are restored). */
+    @JvmField
+    val downloadManager: Lazy<*> = lazy { unnamed.TabStripController(this, this, tabManager) }
+
+    /** The other version's bar manager as BrowserActivityCoroutine 8-10 read it (unnamed.WindowSearchStore). */
+    val windowSearchStore by lazy { unnamed.WindowSearchStore(downloadManager) }
+
+    fun getSearchStore(): unnamed.WindowSearchStore = windowSearchStore
 }
