@@ -440,7 +440,7 @@ public final class ServiceFactory implements Supplier2 {
          case 25: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
             BrowserActivity browserActivity = activity;
-            return new ContextMenuActionHandler(browserActivity, browserActivity, browserActivity.getUserAgentStore(), (ProgressHolder) activity.valueHolderJ2.getValue(), (TextShareHelper) activity.homeScreenShortcuts.getValue(), activity.getThemeStore(), (ScopedActionLauncher) activity.copyWriter.getValue());
+            return new ContextMenuActionHandler(browserActivity, browserActivity, browserActivity.getPageNavigator(), (ProgressHolder) activity.valueHolderJ2.getValue(), (TextShareHelper) activity.homeScreenShortcuts.getValue(), activity.getToastHelper(), (ScopedActionLauncher) activity.copyWriter.getValue());
          }
          case 26: {
             ScopedActionHolder scopedActionHolder = (ScopedActionHolder) (ScopedActionHolderBase) activity.adBlockLazy.getValue();

@@ -36,7 +36,7 @@ import jp.prideto.berrybrowser.webview.model.WebViewMode;
  * {@link #restoreClosedTab}. {@link #syncTabs(List)} fills an empty container
  * and is not available in incognito mode.
  */
-public final class TabManager {
+public final class TabManager implements TabManager2 {
     // State before the last transition, reported in state errors.
     public int previousState;
 

@@ -484,6 +484,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     PermissionHandler,
     ThumbnailQueue,
     unnamed.LaunchPolicy,
+    unnamed.TransitionListener,
     LoggerProvider {
 
     lateinit var binding: BrowserBinding
@@ -5043,4 +5044,19 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val windowSearchStore by lazy { unnamed.WindowSearchStore(downloadManager) }
 
     fun getSearchStore(): unnamed.WindowSearchStore = windowSearchStore
+
+    /** The slot BrowserActivityCoroutine 21 attaches the tab strip at (TransitionListener): the top one (a join onto WindowInsetsState.TOP; guess). */
+    override fun isDark(): Boolean = unnamed.WindowInsetsState.TOP.isDark()
+
+    override fun getOrientation(): unnamed.ToolbarOrientation = unnamed.WindowInsetsState.TOP.orientation
+
+    // ServiceFactory kind 25's ContextMenuActionHandler (decision 97(c)): its PageNavigator and ToastHelper.
+    /** The page navigator ServiceFactory kind 16 builds (PageNavigator over the tab selection store). */
+    @JvmField
+    val pageNavigatorLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 16.toByte()))
+
+    fun getPageNavigator(): unnamed.PageNavigator = pageNavigatorLazy.value as unnamed.PageNavigator
+
+    /** The context-menu actions' short messages over this window. */
+    val toastHelper: unnamed.ToastHelper by lazy { unnamed.ToastHelper(this) }
 }
