@@ -1329,6 +1329,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
+        this.hasWindowFocus = hasFocus
 
         fullscreenEnabled = hasFocus
 
@@ -5059,4 +5060,31 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The context-menu actions' short messages over this window. */
     val toastHelper: unnamed.ToastHelper by lazy { unnamed.ToastHelper(this) }
+
+    // Named only by other window versions' lines that the closure holds (TabManagerBridge, SwitchLambda's back
+    // press, ComponentHolder3, TabUpdateTask; decision 96); members from those calls.
+    /** The bottom bar overlays the page (TabManagerBridge); no file sets it. */
+    @JvmField
+    var bottomBarOverlay = false
+
+    /** A running tab drag that a back press cancels first (SwitchLambda); no file starts one. */
+    @JvmField
+    var tabDragJob: kotlinx.coroutines.Job? = null
+
+    /** The main popup menu a back press dismisses (SwitchLambda); no file sets it. */
+    @JvmField
+    var mainMenu: unnamed.PopupMenuHolder? = null
+
+    /** Closing the last page leaves the app (SwitchLambda's back press); no file sets it. */
+    @JvmField
+    var exitOnClose = false
+
+    /** The window has focus (ComponentHolder3's padding); kept by onWindowFocusChanged. */
+    @JvmField
+    var hasWindowFocus = false
+
+    /** TabUpdateTask reports a ready tab's network event ("CONNECTED"): logged. */
+    fun logLoadError(tab: BrowserTab, event: String) {
+        timber.log.Timber.d("tab %d: %s", tab.id, event)
+    }
 }
