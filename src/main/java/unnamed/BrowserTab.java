@@ -83,7 +83,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final BrowserViewFactory factory;
     public final TabSessionState tabState;
     public final Notifier logger;
-    public final FrameLayout container;
+    public final TabContainer container;
     public final TabSettings settings;
     public final Mutex scope;
     public final WebViewMode history;
@@ -173,7 +173,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         this.factory = factory;
         this.tabState = tabState;
         this.logger = logger;
-        container = new FrameLayout(webView.getContext());
+        container = new TabContainer(webView.getContext(), this);
         TabSettings tabSettings = new TabSettings();
         tabSettings.enabled = true;
         settings = tabSettings;
@@ -678,7 +678,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final View getView() {
+    public final TabContainer getView() {
         return container;
     }
 
