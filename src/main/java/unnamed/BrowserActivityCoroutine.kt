@@ -38,13 +38,13 @@ class BrowserActivityCoroutine(private val activity: BrowserActivity) : suspend 
             1 -> {
                 // Reruns this dispatcher with code 0 inside the startup callback, so the throttled
                 // update collection begins only once awaitStartup invokes it.
-                ColorStateListHelper.awaitStartup(activity) { this@BrowserActivityCoroutine.run(0) }
+                ColorStateListHelper2.awaitStartup(activity) { this@BrowserActivityCoroutine.run(0) }
             }
             2 -> {
                 activity.awaitStartupConfig()
             }
             3 -> {
-                val action = (activity.suspendingAction.value as SuspendingAction).state
+                val action = (activity.suspendingAction.value as SuspendingAction2).state
                 action.changes.collect(BrowserActivityTask(activity, 14))
             }
             4 -> {
@@ -99,7 +99,7 @@ class BrowserActivityCoroutine(private val activity: BrowserActivity) : suspend 
                 c.changes.collect(BrowserActivityTask(activity, 18))
             }
             15 -> {
-                val value = activity.suspendingAction.value as SuspendingAction
+                val value = activity.suspendingAction.value as SuspendingAction2
                 value.sync()
             }
             16 -> {

@@ -435,7 +435,7 @@ public final class ServiceFactory implements Supplier2 {
          }
          case 24: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
-            return new SettingsProvider(activity, activity);
+            return new SettingsProvider2(activity, activity);
          }
          case 25: {
             int flags = BrowserActivity.DEFAULT_FLAGS;

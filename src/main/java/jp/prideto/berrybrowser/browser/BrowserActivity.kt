@@ -5087,4 +5087,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun logLoadError(tab: BrowserTab, event: String) {
         timber.log.Timber.d("tab %d: %s", tab.id, event)
     }
+
+    /** The window's sync point (BrowserActivityCoroutine 3/15: unnamed.SuspendingAction2). */
+    @JvmField
+    val suspendingAction: Lazy<*> = lazy { unnamed.SuspendingAction2() }
 }
