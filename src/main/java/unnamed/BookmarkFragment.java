@@ -1244,4 +1244,18 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     public final void resetSelection(boolean z) {
         exitSelectionMode(z);
     }
+
+
+    // Named only by TabManagerBridge's bookmark search (another window version's lines); members from those calls.
+    /** A running bookmark search; no file starts one yet. */
+    public kotlinx.coroutines.Job searchJob;
+
+    /** A new query first cancels the running search. */
+    public final void cancelSearchJob() {
+        kotlinx.coroutines.Job job = this.searchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.searchJob = null;
+    }
 }

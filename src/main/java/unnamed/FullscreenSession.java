@@ -55,4 +55,9 @@ public final class FullscreenSession {
         // The callback runs last, after the view is hidden and removed from the container.
         customViewCallback.onCustomViewHidden();
     }
+
+
+    // Named only by TabManagerBridge (another window version's lines); members from those calls.
+    /** The tab whose page went fullscreen; no file sets it. */
+    public int tabId;
 }

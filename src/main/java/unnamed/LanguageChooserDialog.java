@@ -150,4 +150,11 @@ public final class LanguageChooserDialog {
 
         dialog.show();
     }
+
+
+    // Named only by TabManagerBridge (another window version's lines); members from those calls.
+    /** The pages' Accept-Language: the device's preferred languages, in order. */
+    public final String getAcceptLanguage() {
+        return android.os.LocaleList.getDefault().toLanguageTags();
+    }
 }

@@ -5091,4 +5091,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The window's sync point (BrowserActivityCoroutine 3/15: unnamed.SuspendingAction2). */
     @JvmField
     val suspendingAction: Lazy<*> = lazy { unnamed.SuspendingAction2() }
+
+    /** TabManagerBridge's tab event log: the debug log engine that getLogger hands out (a join). */
+    fun getDebugLog(): unnamed.Notifier = get<unnamed.AdBlockEngine>()
 }
