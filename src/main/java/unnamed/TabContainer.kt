@@ -4,7 +4,6 @@ package unnamed
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 
@@ -13,8 +12,8 @@ class TabContainer(context: Context, private val tab: BrowserTab) : FrameLayout(
     /** The page's web view inside the container (BrowserActivityTask 11 reaches its render process). */
     val webView: WebView get() = requireNotNull(findWebView(this))
 
-    /** The tab's web settings, where BrowserActivityTask 8 reads and moves the user agent. */
-    val settings: TabPageSettings get() = TabPageSettings(tab.webView.getSecurityState().settings as WebSettings)
+    /** The tab's settings holder, where BrowserActivityTask 8 reads and moves the user agent. */
+    val settings: TabPageSettings get() = TabPageSettings(tab.webView.getSecurityState())
 
     /** The tab mode is applied to the tab (BrowserTab.setModeApplied). */
     fun isModeApplied(): Boolean = tab.modeApplied
@@ -28,15 +27,13 @@ class TabContainer(context: Context, private val tab: BrowserTab) : FrameLayout(
     }
 }
 
-/** A page's user agent over its WebSettings; store is where a new one is written. */
-class TabPageSettings(private val settings: WebSettings) {
-    fun getUserAgent(): String = settings.userAgentString
+/** A tab's user agent over its settings holder (TabWebSettings, a join); store is where a new one is written. */
+class TabPageSettings(private val settings: TabWebSettings) {
+    fun getUserAgent(): String? = settings.getUserAgent()
 
     val store: WebSettingsStore get() = WebSettingsStore(settings)
 }
 
-class WebSettingsStore(private val settings: WebSettings) {
-    fun setUserAgent(userAgent: String) {
-        settings.userAgentString = userAgent
-    }
+class WebSettingsStore(private val settings: TabWebSettings) {
+    fun setUserAgent(userAgent: String?) = settings.setUserAgent(userAgent)
 }

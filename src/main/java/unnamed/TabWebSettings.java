@@ -64,4 +64,13 @@ public final class TabWebSettings {
     public final void setMode(int textZoom) {
         setTextZoom(textZoom);
     }
+
+
+    // Named only by TabManagerBridge (another window version's tab setup); members from those calls.
+    /** The Accept-Language the tab's pages are asked for with; no file reads it back. */
+    public String acceptLanguage;
+
+    public final void setAcceptLanguage(String acceptLanguage) {
+        this.acceptLanguage = acceptLanguage;
+    }
 }
