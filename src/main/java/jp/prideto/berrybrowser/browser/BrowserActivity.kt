@@ -4784,6 +4784,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             view.draw(android.graphics.Canvas(bitmap))
             return bitmap
         }
+
+        /** capture under the name TabUpdateTask calls it by (getDialogController().c(tab)). */
+        fun c(tab: unnamed.WebViewTab): android.graphics.Bitmap? = capture(tab)
     }
 
     /** The remote config under ContextMenuActionHandler's name (it reads the search-by-image template through it). */
@@ -5094,4 +5097,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** TabManagerBridge's tab event log: the debug log engine that getLogger hands out (a join). */
     fun getDebugLog(): unnamed.Notifier = get<unnamed.AdBlockEngine>()
+
+    /** TabUpdateTask's thumbnail capturer: the window's TabCapturer (a join, as getThumbnailCapturer). */
+    fun getDialogController() = TabCapturer
 }
