@@ -11,9 +11,10 @@ public final class ClosedTabQueue {
     }
 
     // Named only by BrowserActivityTask kind 6 (another window version's lines); members from those calls.
-    /** The queued closed tabs, under the name BrowserActivityTask 6 clears them by. */
+    /** The queued closed tabs as the live list BrowserActivityTask 6 casts to xl and clears (xl over the queue). */
+    @SuppressWarnings("unchecked")
     public Object getItems() {
-        return queue;
+        return new xl((ArrayDeque<Object>) queue);
     }
 
     /** dirty under the name BrowserActivityTask 6 reads and sets. */
