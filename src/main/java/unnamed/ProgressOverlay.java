@@ -247,4 +247,11 @@ public final class ProgressOverlay implements TransitionHost, ProgressToolbar {
     public void setProgress(final int progress, final boolean animate) {
         setProgressCompat(progress, animate);
     }
+
+
+    // Named only by DownloadStartHandler (another window version's lines); members from those calls.
+    /** The load ended: the bar completes and fades out (setShown(true), as BrowserActivity.onPageLoaded does). */
+    public void setComplete(final boolean complete) {
+        setShown(complete);
+    }
 }

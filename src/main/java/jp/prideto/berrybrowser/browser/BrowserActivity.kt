@@ -5100,4 +5100,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** TabUpdateTask's thumbnail capturer: the window's TabCapturer (a join, as getThumbnailCapturer). */
     fun getDialogController() = TabCapturer
+
+    /** DownloadStartHandler's window UI: its progress is the window's progress toolbar. */
+    fun getBrowserUi(): unnamed.WindowUi = unnamed.WindowUi(progressToolbar as DefaultProgressToolbar)
 }
