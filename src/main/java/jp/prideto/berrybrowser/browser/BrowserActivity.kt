@@ -5045,7 +5045,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val downloadManager: Lazy<*> = lazy { unnamed.TabStripController(this, this, tabManager) }
 
     /** The other version's bar manager as BrowserActivityCoroutine 8-10 read it (unnamed.WindowSearchStore). */
-    val windowSearchStore by lazy { unnamed.WindowSearchStore(downloadManager) }
+    val windowSearchStore by lazy { unnamed.WindowSearchStore(this, downloadManager) }
 
     fun getSearchStore(): unnamed.WindowSearchStore = windowSearchStore
 
