@@ -2,4 +2,19 @@
 package unnamed;
 
 public class AppRepository {
+
+    // Named only by LayoutChangeHandler kind 7 and DispatchTask kind 22 that no file creates; members from those calls
+    // (a tab-list screen: its list adapter, the window's tab list, its view binding; no file sets them).
+    public boolean viewDestroyed;
+    public androidx.recyclerview.widget.ListAdapter<Object, ?> adapter;
+    public TabListSource tabList;
+    public TabListScreenBinding binding;
+
+    public TabListSource getTabList() {
+        return tabList;
+    }
+
+    public TabListScreenBinding getBinding() {
+        return binding;
+    }
 }

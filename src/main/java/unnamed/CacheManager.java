@@ -2,4 +2,7 @@
 package unnamed;
 
 public class CacheManager {
+
+    // Named only by ToolbarSetupContinuation kind 5 that no file creates; members from that call (no file sets it).
+    public android.content.Context context;
 }

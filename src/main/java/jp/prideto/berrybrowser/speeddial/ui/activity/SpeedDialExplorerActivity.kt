@@ -98,6 +98,9 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
         get() = savedState
         set(value) { savedState = value }
 
+    /** The icon dialog's binding while it is shown (BrowserCoroutineTask kind 6 previews a loaded icon in it); no file sets it yet. */
+    var iconBinding: unnamed.IconDialogBinding? = null
+
     @JvmField
     var displayMode = 1
     var selectedItemId = -1L

@@ -1,0 +1,95 @@
+// Joins and members for the Kotlin files of the KT1 list (session 25, kt25a); each names who calls it.
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import timber.log.Timber
+
+/** LayoutChangeListener kind 1 (DeferredInitTask kind 0 waits for it): the window's tab manager. */
+val BrowserActivity.tabsManager: TabManager
+    get() = tabManager
+
+/** The selected tab (LayoutChangeListener kind 1). */
+val TabManager.currentPage: BrowserTab?
+    get() = currentTab
+
+/**
+ * LayoutChangeListener kind 1's `navigationState.cookieStore.needsReload(page)`: once the window is laid out the current
+ * tab is shown, as DeferredInitTask kind 0 does at once when the layout is done (GUESS: showing = selecting it again,
+ * which attaches its view through TabManager's host).
+ */
+class WindowTabPanel(private val activity: BrowserActivity) {
+    val cookieStore: WindowTabPanel
+        get() = this
+
+    fun needsReload(tab: BrowserTab) = activity.selectTabAt(tab.id)
+}
+
+val BrowserActivity.navigationState: WindowTabPanel
+    get() = WindowTabPanel(this)
+
+// Named only by LayoutChangeListener kind 2 that no file creates; members from those calls.
+open class PageListFragment : Fragment() {
+    lateinit var binding: PageListBinding
+}
+
+// Named only by LayoutChangeListener kind 2 that no file creates: the fragment's view binding (its grid list).
+class PageListBinding(val root: View, val recycler: RecyclerView)
+
+
+// SuspendActionTask kind 23 (the tab screenshot share, created by TabThumbnailer.refreshThumbnail): the thumbnailer's
+// owner is the window that shows its messages and launches the share intent.
+val TabThumbnailer.activity: Owner
+    get() = owner
+
+val TabThumbnailer.browser: Owner
+    get() = owner
+
+/** The share intent builder (the app's file provider), as the Koin IntentFactory is built (DefinitionBlock). */
+val TabThumbnailer.intentFactory: FileShareIntentFactory
+    get() = FileShareIntentFactory(owner)
+
+/** Kind 23's `tab.state.title`: the page title the tab holds. */
+class TabPageState(val title: String?)
+
+val BrowserTab.state: TabPageState
+    get() = TabPageState(title)
+
+/** Kind 23's save step under the name it calls (the continuation slot is ignored): see [ScreenshotSaveTask]. */
+@Suppress("UNUSED_PARAMETER")
+fun SaveBitmapTask(sharer: TabThumbnailer, bitmap: Bitmap, completion: Continuation<*>?): Function2<Any?, Any?, Any?> =
+    ScreenshotSaveTask(sharer, bitmap)
+
+/**
+ * Writes the screenshot as a PNG (Screenshot_<time>.png, as SaveBitmapTask names its files) into the thumbnailer's
+ * "screenshots" directory and returns the File, or null when it cannot be written. GUESS: the directory name.
+ */
+class ScreenshotSaveTask(private val sharer: TabThumbnailer, private val bitmap: Bitmap) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val dir = sharer.cache.getDirectory("screenshots")
+        dir.mkdirs()
+        val file = File(dir, "Screenshot_" + TimeUtils.formatNow() + ".png")
+        return try {
+            val written = FileOutputStream(file).buffered().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (written) file else null
+        } catch (e: IOException) {
+            Timber.e(e)
+            null
+        }
+    }
+}
+
+/** Kind 23's `getActivityLauncher().launch(intent, true)`: the window starts the intent, a toast on failure when asked. */
+class WindowActivityLauncher(private val activity: BrowserActivity) {
+    fun launch(intent: Intent, showErrorMessage: Boolean): Boolean = activity.startActivitySafely(intent, showErrorMessage)
+}
+
+fun BrowserActivity.getActivityLauncher(): WindowActivityLauncher = WindowActivityLauncher(this)
