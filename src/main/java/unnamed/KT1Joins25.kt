@@ -3,6 +3,7 @@ package unnamed
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 /** LayoutChangeListener kind 1 (DeferredInitTask kind 0 waits for it): the window's tab manager. */
@@ -93,3 +96,40 @@ class WindowActivityLauncher(private val activity: BrowserActivity) {
 }
 
 fun BrowserActivity.getActivityLauncher(): WindowActivityLauncher = WindowActivityLauncher(this)
+
+/**
+ * SuspendTaskRunner kind 0's IO read (the userscript list's file import): the picked file's text as one script source,
+ * an empty list for a blank file, null when the file cannot be read. GUESS: one script a file (kind 20 imports one
+ * script from a URL the same way).
+ */
+class ReadImportTask(private val fragment: UserscriptFragment, private val uri: Uri) : suspend (CoroutineScope) -> List<String>? {
+    override suspend fun invoke(scope: CoroutineScope): List<String>? = try {
+        val text = fragment.requireContext().contentResolver.openInputStream(uri)?.use { it.bufferedReader().readText() }
+        when {
+            text == null -> null
+            text.isBlank() -> emptyList()
+            else -> listOf(text)
+        }
+    } catch (e: IOException) {
+        Timber.e(e)
+        null
+    } catch (e: SecurityException) {
+        Timber.e(e)
+        null
+    }
+}
+
+/** Kind 0's save: each source inserted at the next rank (as CoroutineBlock's addScript), the stored list then put in [items]. */
+class SaveImportTask(
+    private val fragment: UserscriptFragment,
+    private val sources: List<*>,
+    private val items: Ref.ObjectRef<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = fragment.scriptRepository()
+        for (source in sources) {
+            repository.insert(Userscript(position = repository.maxRank() + 1, source = source as String))
+        }
+        items.element = repository.getAll()
+    }
+}
