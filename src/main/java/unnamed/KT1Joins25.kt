@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.browser.BrowserActivity
@@ -133,3 +134,29 @@ class SaveImportTask(
         items.element = repository.getAll()
     }
 }
+
+/** SuspendTaskRunner kinds 13/14's store: the Koin FileStore bean (FileStoreImpl, BrowserModuleInstaller). */
+fun FileListFragment.getStore(): FileStore = org.koin.java.KoinJavaComponent.get(FileStore::class.java)
+
+/**
+ * SuspendTaskRunner kind 13's IO step: the picked document copied into the store's folder under its display name; false when
+ * the store has no folder, the name is unknown or the copy fails. GUESS (the store's folder is what the list shows).
+ */
+class ImportFileTask(private val fragment: FileListFragment, private val uri: Uri) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        val context = fragment.requireContext()
+        val name = DocumentFile.fromSingleUri(context, uri)?.name ?: return false
+        val target = (fragment.getStore() as FileStoreImpl).fileFor(name) ?: return false
+        return try {
+            val input = context.contentResolver.openInputStream(uri) ?: return false
+            input.use { source -> FileOutputStream(target).use { source.copyTo(it) } }
+            true
+        } catch (e: IOException) {
+            Timber.e(e)
+            false
+        }
+    }
+}
+
+/** SettingsSyncTask kind 0's `getRegularTabStore().restore()`: the tabs saved in the tab list file (GUESS: readSavedTabs). */
+suspend fun TabManager.restore(): List<EntryPayload> = readSavedTabs()
