@@ -158,5 +158,8 @@ class ImportFileTask(private val fragment: FileListFragment, private val uri: Ur
     }
 }
 
-/** SettingsSyncTask kind 0's `getRegularTabStore().restore()`: the tabs saved in the tab list file (GUESS: readSavedTabs). */
-suspend fun TabManager.restore(): List<EntryPayload> = readSavedTabs()
+/**
+ * SettingsSyncTask kind 0's `getRegularTabStore().restore()` (called inside its hand-written step, not as a suspend call):
+ * the tabs saved in the tab list file, read to the end (GUESS: readSavedTabs).
+ */
+fun TabManager.restore(): List<EntryPayload> = kotlinx.coroutines.runBlocking { readSavedTabs() }
