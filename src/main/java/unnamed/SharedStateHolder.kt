@@ -438,6 +438,10 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         }
     }
 
+    // Named only by the ComponentFactory interface the class declares (no file calls createComponent, and no file builds a
+    // Component: the interface has no implementer); members from that declaration.
+    override fun createComponent(context: Context): Component? = null
+
     companion object {
 
         @JvmStatic
