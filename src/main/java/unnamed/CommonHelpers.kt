@@ -14,4 +14,8 @@ object CommonHelpers {
 
   /** A coroutine scope running on [dispatcher]. */
   @JvmStatic fun coroutineScope(dispatcher: CoroutineDispatcher): CoroutineScope = CoroutineScope(dispatcher)
+
+  // Named only by SuspendLambdaSwitch kind 24 (the temp-folder cleanup) that no file creates; members from that read:
+  // files modified before this time are deleted; no file sets it (null deletes nothing).
+  @JvmStatic var fileExpiryTime: Long? = null
 }

@@ -7,4 +7,9 @@ public class HttpClient extends OkHttpClient {
     public HttpClient(OkHttpClient.Builder builder) {
         super(builder);
     }
+
+    /** A client with another client's configuration (SuspendLambdaSwitch kind 22 builds one from its provider's client). */
+    public HttpClient(OkHttpClient client) {
+        super(client.newBuilder());
+    }
 }

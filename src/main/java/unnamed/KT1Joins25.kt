@@ -163,3 +163,6 @@ class ImportFileTask(private val fragment: FileListFragment, private val uri: Ur
  * the tabs saved in the tab list file, read to the end (GUESS: readSavedTabs).
  */
 fun TabManager.restore(): List<EntryPayload> = kotlinx.coroutines.runBlocking { readSavedTabs() }
+
+/** okhttp3.OkHttpClient under the name SuspendLambdaSwitch kind 22 casts its provider's client to (`newBuilder().build()`). */
+typealias ClientFactory = okhttp3.OkHttpClient
