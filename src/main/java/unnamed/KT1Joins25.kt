@@ -166,3 +166,11 @@ fun TabManager.restore(): List<EntryPayload> = kotlinx.coroutines.runBlocking { 
 
 /** okhttp3.OkHttpClient under the name SuspendLambdaSwitch kind 22 casts its provider's client to (`newBuilder().build()`). */
 typealias ClientFactory = okhttp3.OkHttpClient
+
+/**
+ * CoroutineTask kind 5's `getTabRepository()` (saveAll) and BrowserCoroutineTask kind 0's `tabRepository()`: the window's
+ * tab session store (TabRepositoryImpl = TabStorage, hba17), which BA's tab save steps write through (sessionStore).
+ */
+fun BrowserActivity.getTabRepository(): TabStorage = sessionStore
+
+fun BrowserActivity.tabRepository(): TabStorage = sessionStore
