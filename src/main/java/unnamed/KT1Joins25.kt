@@ -174,3 +174,10 @@ typealias ClientFactory = okhttp3.OkHttpClient
 fun BrowserActivity.getTabRepository(): TabStorage = sessionStore
 
 fun BrowserActivity.tabRepository(): TabStorage = sessionStore
+
+/**
+ * DownloadJob's `service.eventChannel.emit(Unit)` (its start step releases whoever waits on the service's events): the
+ * service's own event stream (eventHub, an EmitterWrapper over a MutableSharedFlow).
+ */
+val jp.prideto.berrybrowser.downloader.DownloadService.eventChannel: EmitterWrapper
+    get() = eventHub
