@@ -40,6 +40,9 @@ internal class TabAdapter3(
      */
     private val tabWidth = AppSettings.instance.get().tabSwitcherHorizontalItemWidth
 
+    /** The favicon lookup over the ShortcutRepository bean (ThumbnailOwner's favicon database) for the card loader. */
+    internal val faviconLoader get() = FaviconLoaderImpl((lifecycle as ThumbnailOwner).repository)
+
     private fun loadThumbnail(holder: ItemViewHolder, position: Int) {
         val tab = items[position] as TabAdapter2
 

@@ -45,6 +45,12 @@ public final class TypedItemAdapter extends DelegatingMutableList {
         this.callback = callback;
     }
 
+    /** Named only by SuspendDispatcher kind 18 (no file creates it): the filter list's new rows, then the commit callback. */
+    public final void submitList(List list, Runnable commitCallback) {
+        replaceAll(list);
+        commitCallback.run();
+    }
+
     @Override
     public final long getItemId(int position) {
         // Types 0 and 3 multiply the base id by the position, so a base id of 7 at position 3
