@@ -38,6 +38,9 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
         (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
     }
 
+    /** IntentLaunchCoroutine's name for [get]. */
+    suspend fun findById(id: Int): DownloadEntity? = get(id)
+
     suspend fun get(id: Int): DownloadEntity? {
         val str = "get"
         val nanos = ElapsedTimer.elapsedNanos()

@@ -85,4 +85,21 @@ public final class IntentLauncher {
     public static boolean tryLaunch(IntentLauncher launcher, Intent intent) {
         return launcher.launchIntent(intent, null, false);
     }
+
+    // Named only by IntentLaunchCoroutine (ContextLongClickListener kind 0, which no file creates); members from those calls
+    // (its downloads DAO, `repository`, is an extension in KT2Joins25.kt: a Kotlin type).
+    /** The settings handed to the intent builder (ClipboardHelper does not read them). */
+    public final AppSettings getIntentFactory() {
+        return settings;
+    }
+
+    /** The window that opens the built intent: the activity this launcher was made for. */
+    public final ActivityContext getBrowser() {
+        return activity;
+    }
+
+    /** The name IntentLaunchCoroutine opens a built intent by: launch(intent, showErrorToast). */
+    public final boolean open(Intent intent, boolean showErrorToast) {
+        return launch(intent, showErrorToast);
+    }
 }

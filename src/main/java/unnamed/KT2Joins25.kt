@@ -29,3 +29,28 @@ internal fun BitmapLoadCoroutine(
         }
     }
 }
+
+/** IntentLaunchCoroutine's intent step: DownloadCoroutine's (kind 0 opens the entry's file, 1 shares it). */
+typealias IntentBuilderJob = ClipboardHelper
+
+/** IntentLaunchCoroutine's name for the window's intent launcher. */
+fun jp.prideto.berrybrowser.browser.BrowserActivity.intentHandler(): IntentLauncher = intentLauncher()
+
+// ResumableBlock kind 7 (no file creates it) is OpenUrlAction2 case 9's tab-state restore under other names.
+/** Kind 7's entry: a tab entry with its saved state and restored flag (OpenUrlAction2 case 9 reads TabEntry so). */
+typealias StateEntry = TabEntry
+
+/** Kind 7's store of the saved states: case 9's DatabaseTabStateStore. */
+typealias StorageImpl = DatabaseTabStateStore
+
+/** The saved-state store behind kind 7's StateStore, when it is one (no file implements either). */
+val StateStore.storage: StorageImpl?
+    get() = this as? StorageImpl
+
+/** Kind 7's IO read of one tab's saved state: case 9's LoadTabStateTask (kind 6) when there is a store, else no state. */
+fun StateLoader(storage: StorageImpl?, id: Int, completion: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { if (storage == null) null else LoadTabStateTask(storage, id, 6).invoke(this) }
+
+/** IntentLaunchCoroutine's downloads DAO on its IntentLauncher host: the Koin bean (DownloadCoroutine reads it through its holder). */
+val IntentLauncher.repository: DownloadsDao
+    get() = org.koin.java.KoinJavaComponent.get(DownloadsDao::class.java)

@@ -15,6 +15,10 @@ public final class TabEntry {
     /** The tab's saved state as OpenUrlAction2 case 9 reads it back (null when none was found), and whether that ran. */
     public android.os.Bundle savedState;
     public boolean restored;
+    /** ResumableBlock kind 7's name for the entry's tab (its id keys the saved state). */
+    public final BrowserTab getDestination() {
+        return tab;
+    }
 
     public TabEntry(BrowserTab tab, TabSessionState tabState, TabCallbacks tabCallbacks) {
         Intrinsics.checkNotNullParameter(tabState, "tabState");
