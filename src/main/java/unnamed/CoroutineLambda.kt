@@ -18,6 +18,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.time.Duration
+// kind 18's okhttp builder calls (renamed members; unnamed/okhttp/OkHttpMembers.kt)
+import unnamed.okhttp.a
+import unnamed.okhttp.w
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

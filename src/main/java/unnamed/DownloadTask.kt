@@ -31,6 +31,14 @@ class DownloadTask(
     var jobParameters: JobParameters? = null
 
     @JvmField var totalBytes: Long = -1L
+    /** The page the download was started from (TextViews' download source sends it as Referer); null when none. */
+    @JvmField var referer: String? = null
+    /** The size the server announced (TextViews' name for [totalBytes]; -1 when unknown). */
+    var contentLength: Long
+        get() = totalBytes
+        set(value) {
+            totalBytes = value
+        }
     @JvmField var bytesDownloaded: Long = 0L
     @JvmField var lastBytes: Long = 0L
     @JvmField var speed: Long = 0L

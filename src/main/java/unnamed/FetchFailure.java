@@ -13,6 +13,11 @@ public final class FetchFailure implements FetchResult {
         this.error = error;
     }
 
+    /** CoroutineLambda kind 18's form (no file creates that kind): a response outside 2xx, with no IOException. */
+    public FetchFailure() {
+        this(null);
+    }
+
     @Override
     public final int getCode() {
         return NO_STATUS;

@@ -10,6 +10,11 @@ public final class FetchSuccess implements FetchResult {
         this.items = items;
     }
 
+    /** CoroutineLambda kind 18's form (no file creates that kind): the 2xx response itself, handed on as the result. */
+    public FetchSuccess(okhttp3.Response response) {
+        this(response.code(), response);
+    }
+
     @Override
     public final int getCode() {
         return this.code;

@@ -36,4 +36,9 @@ public final class MimeTypeResolver implements MimeTypeMapper {
         }
         return null;
     }
+
+    /** TextViews' download source's name for getExtensionFromMimeType2 (null when none is known). */
+    public final String getExtension(String mimeType) {
+        return getExtensionFromMimeType2(mimeType);
+    }
 }

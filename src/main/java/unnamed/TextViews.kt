@@ -52,6 +52,12 @@ import com.google.android.datatransport.runtime.TransportContext as uq
 // Kind 15 (the swipe button): its controller and the gesture's event under the names the kind uses (decision 15 / 32).
 import unnamed.ActionController2 as ActionController
 import unnamed.BrowserEvent as ActionContext
+// execute() (the okhttp download source, no creator) reads the download record of DownloadTask's shape: url, agent, referer, names, size.
+import unnamed.DownloadTask as DownloadInfo
+import unnamed.okhttp.a
+import unnamed.okhttp.c
+import unnamed.okhttp.d
+import unnamed.okhttp.w
 
 /**
  * One class plays many unrelated roles, picked by kind. first, second and third hold different

@@ -1,0 +1,93 @@
+// Thin joins (decision 10) onto OkHttp's public API for TextViews.execute (the download source that opens a GET with
+// 60 s timeouts; decision 96: no file creates that role): n2 = okhttp3.Request.Builder (RequestBuilder), id3 = its
+// helpers (HttpUrl parse, header, the media type's "type/subtype"), zc2/rx2 = the holder of the shared OkHttpClient
+// (a() = the client, client.a() = newBuilder()), Builder.a(Duration) = connectTimeout and Builder.w = callTimeout
+// (GUESS: the comments say "the builder's timeout and the call timeout"), hd3 = HttpClient (OkHttpClient from its
+// Builder), sw3 = HttpCall, lc0 = the call executed into a ResponseHolder (d()), ResponseBody c()/d() = contentLength /
+// contentType. The renamed members of okhttp's own classes are extensions in unnamed.okhttp (OkHttpMembers.kt),
+// imported only by the files that use them, so no other file of the package resolves a(), c() or d() to them.
+package unnamed
+
+import okhttp3.Call
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
+
+/** okhttp3.Request.Builder under TextViews' name: o = method, n = url, h = build. */
+class n2(kind: Int) : RequestBuilder(kind.toByte()) {
+    fun o(method: String, body: RequestBody?) = method(method, body)
+
+    var n: HttpUrl?
+        get() = url
+        set(value) {
+            url = value
+        }
+
+    fun h() = build()
+}
+
+object id3 {
+    /** The URL parsed as an HttpUrl, or null when it is not http(s). */
+    @JvmStatic
+    fun c(url: String?): HttpUrl? = url?.toHttpUrlOrNull()
+
+    /** Sets the header on the request being built. */
+    @JvmStatic
+    fun d(builder: n2, name: String, value: String) {
+        builder.header(name, value)
+    }
+
+    /** The media type without its parameters ("text/html"). */
+    @JvmStatic
+    fun b(type: MediaType): String = "${type.type}/${type.subtype}"
+}
+
+/** The holder of the shared client: a() builds it once and returns it. */
+class zc2(private val client: Lazy<OkHttpClient>) {
+    fun a(): OkHttpClient = client.value
+}
+
+/** CoroutineLambda kind 18's name for the same holder. */
+typealias rx2 = zc2
+
+typealias hd3 = HttpClient
+
+typealias sw3 = HttpCall
+
+/** The prepared call; d() runs it and holds the response. */
+class lc0(kind: Int, private val call: Call) {
+    fun d(): ResponseHolder = ResponseHolder(OkServerResponse(call.execute()))
+}
+
+/** okhttp3.Response as ResponseHolder holds it: p = the status code, s = the body. */
+class OkServerResponse(private val response: Response) : ServerResponse {
+    override fun getP(): Int = response.code
+
+    override fun getS(): ResponseBody? = response.body
+
+    override fun close() = response.close()
+}
+
+/** The holder of the shared client that TextViews' download source builds its own client from. */
+class DefaultHttpClientProvider(@JvmField val client: zc2)
+
+/** The mime resolver the download source asks for a file extension (MimeTypeResolver). */
+typealias DefaultMimeTypeResolver = MimeTypeResolver
+
+/** A file name split at its last dot: m = the name, n = the extension or null (FileExtensions' split). */
+class SplitName(@JvmField val m: Any?, @JvmField val n: Any?)
+
+object FileNameUtils {
+    @JvmStatic
+    fun splitName(name: String?): SplitName =
+        FileExtensions.splitNameAndExtension(name ?: "").let { SplitName(it.first, it.second) }
+}
+
+/** The opened response as the download's source (ResponseSource declares no member). */
+class HeldResponseSource(@JvmField val holder: ResponseHolder) : ResponseSource
+
+fun ResponseSource(holder: ResponseHolder): ResponseSource = HeldResponseSource(holder)
