@@ -12,24 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 val HistoryFragment.analyticsTracker: BookmarkStore
     get() = bookmarkFeature.value as BookmarkStore
 
-/**
- * TabAdapter3's card loader (the tab switcher): the tab's favicon into the card's image placeholder, its background
- * shown when the icon does not stand out, as BitmapLoadCoroutine kind 18 does for TabAdapter4's rows. GUESS.
- */
-internal fun BitmapLoadCoroutine(
-    adapter: TabAdapter3, tab: TabAdapter2, holder: ItemViewHolder, position: Int, context: Context,
-): suspend CoroutineScope.() -> Unit = {
-    val favicon = adapter.faviconLoader.favicon(tab.tab.url)
-    if (favicon != null && holder.bindingAdapterPosition == position) {
-        val binding = holder.binding as TabItemBinding
-        binding.imagePlaceholder.setImageBitmap(favicon.bitmap)
-        binding.imagePlaceholder.imageTintList = null
-        if (!favicon.contrastsWith(u76.v(context, android.R.attr.colorBackground, 0))) {
-            binding.imagePlaceholderBackground.alpha = 1.0f
-        }
-    }
-}
-
 /** IntentLaunchCoroutine's intent step: DownloadCoroutine's (kind 0 opens the entry's file, 1 shares it). */
 typealias IntentBuilderJob = ClipboardHelper
 
