@@ -19,6 +19,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import jp.prideto.berrybrowser.view.PlainEditText
 import kotlinx.coroutines.launch
 import jp.prideto.berrybrowser.R
+import unnamed.recyclerview.t
 
 /**
  * Switches between a collapsed single-line bar and an expanded multi-line bar. The header is

@@ -128,4 +128,13 @@ public final class ItemSelector extends ViewModel {
             }
         }
     }
+
+    // Named only by ExpandableSearchBar.updateIcon (the search bar of another version; no file creates it).
+    /** The selected engine under the bar's name. */
+    public final SearchEngine getSelection() {
+        return selected;
+    }
+
+    /** Engine icons by engine id; no file fills it, so the bar shows its generic engine icon. */
+    public final java.util.Map icons = new java.util.HashMap();
 }

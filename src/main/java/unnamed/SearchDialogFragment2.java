@@ -282,6 +282,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = new RecyclerView(requireContext());
+        this.suggestionList = recyclerView;
         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), ViewUtils.dpToPx(8));
         InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 23);
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
@@ -370,5 +371,19 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         // The cast is erased, so any Throwable passes through. The return type lets callers write
         // "throw".
         throw (T) thrown;
+    }
+
+    // Named only by ExpandableSearchBar (the search bar of another version; no file creates it): members from its calls.
+    /** The suggestion list onViewCreated builds (null before it). */
+    public RecyclerView suggestionList;
+
+    /** The suggestion list's layout manager (the bar puts its header on the side the list grows from); null before the view. */
+    public final LinearLayoutManager getLayoutManager() {
+        return suggestionList == null ? null : (LinearLayoutManager) suggestionList.getLayoutManager();
+    }
+
+    /** The engine selection model under the bar's name: the omnibox view model (MenuClickHandler 0 selects on it so). */
+    public final ItemSelector getViewModel() {
+        return getOmniboxViewModel();
     }
 }
