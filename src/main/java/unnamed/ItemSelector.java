@@ -135,6 +135,13 @@ public final class ItemSelector extends ViewModel {
         return selected;
     }
 
-    /** Engine icons by engine id; no file fills it, so the bar shows its generic engine icon. */
-    public final java.util.Map icons = new java.util.HashMap();
+    /** The engine icons by engine id as a Map: the icon cache currentState (ToolbarClickListener 0 reads it so). */
+    public final java.util.Map getIcons() {
+        java.util.HashMap icons = new java.util.HashMap();
+        currentState.forEach((key, value) -> {
+            icons.put(key, value);
+            return kotlin.Unit.INSTANCE;
+        });
+        return icons;
+    }
 }
