@@ -36,3 +36,25 @@ fun StateLoader(storage: StorageImpl?, id: Int, completion: kotlin.coroutines.Co
 /** IntentLaunchCoroutine's downloads DAO on its IntentLauncher host: the Koin bean (DownloadCoroutine reads it through its holder). */
 val IntentLauncher.repository: DownloadsDao
     get() = org.koin.java.KoinJavaComponent.get(DownloadsDao::class.java)
+
+// ResumableBlock kind 2 (no file creates it) is OpenUrlAction2 case 1's count under other names (CountTask, Counts).
+/** Kind 2's source of the four values: case 1's ResolverSource. */
+typealias SummarySource = ResolverSource
+
+/**
+ * Kind 2's loader (first, source, second, third, fourth, continuation slot), run inside coroutineScope: as case 1's
+ * CountTask, no file shows what it reads, so the four holders keep their values.
+ */
+class SummaryLoader(
+    private val first: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val source: SummarySource?,
+    private val second: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val third: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val fourth: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Kind 2's result: the four values in the order the loader fills them (case 1's Counts). */
+data class Summary(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?)
