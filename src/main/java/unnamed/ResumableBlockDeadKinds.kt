@@ -1,0 +1,51 @@
+// Named only by ResumableBlock kinds 4 and 8 that no file creates; members from those calls (decisions 11/96: the
+// library whose internals these kinds copy is not identified; nothing here does work that no file shows).
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** Kind 4's node, handed to the step twice (as its target and its node). */
+interface TargetNode
+
+/** Kind 4's node state: the step starts at its info's offset. */
+interface NodeState {
+    val info: Info
+
+    interface Info {
+        val offset: Int
+    }
+}
+
+/** Kind 4's step spec, callback and owner (only whether an owner was captured is read). */
+interface StepSpec
+
+interface StepCallback
+
+interface StepOwner
+
+/**
+ * Kind 4's step (target, start offset, 0, node, spec, callback, whether an owner was captured): run(continuation)
+ * gives its result or COROUTINE_SUSPENDED. No file shows a step's work, so it completes at once with Unit.
+ */
+class StepTask(
+    @JvmField val target: TargetNode?,
+    @JvmField val offset: Int,
+    @JvmField val start: Int,
+    @JvmField val node: TargetNode?,
+    @JvmField val spec: StepSpec?,
+    @JvmField val callback: StepCallback?,
+    @JvmField val hasOwner: Boolean,
+) {
+    fun run(continuation: Continuation<Any?>): Any? = Unit
+}
+
+/** Kind 8's sink of results. */
+interface ResultSink
+
+/**
+ * Kind 8's callback: handle(collector, continuation) gives its result or COROUTINE_SUSPENDED. (Kind 8's collector is
+ * left unwritten: ForwardingCollector is a name three files use in three shapes.)
+ */
+interface ZeroCallback {
+    fun handle(collector: Any?, continuation: Continuation<Any?>): Any?
+}
