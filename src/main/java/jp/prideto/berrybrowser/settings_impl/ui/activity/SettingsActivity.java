@@ -568,4 +568,8 @@ public final class SettingsActivity extends BaseActivity implements
       Preconditions.requireNonNullMessage("Required value was null.");
       return false;
    }
+
+   // Named only by CoroutineTask4 kind 23 (a settings page collecting its host's events; no file creates it).
+   /** The settings screen's event stream the pages collect; no file emits on it or sets it (null: nothing to collect). */
+   public kotlinx.coroutines.flow.SharedFlow settingsEvents;
 }
