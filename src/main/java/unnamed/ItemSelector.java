@@ -128,4 +128,20 @@ public final class ItemSelector extends ViewModel {
             }
         }
     }
+
+    // Named only by ExpandableSearchBar.updateIcon (the search bar of another version; no file creates it).
+    /** The selected engine under the bar's name. */
+    public final SearchEngine getSelection() {
+        return selected;
+    }
+
+    /** The engine icons by engine id as a Map: the icon cache currentState (ToolbarClickListener 0 reads it so). */
+    public final java.util.Map getIcons() {
+        java.util.HashMap icons = new java.util.HashMap();
+        currentState.forEach((key, value) -> {
+            icons.put(key, value);
+            return kotlin.Unit.INSTANCE;
+        });
+        return icons;
+    }
 }
