@@ -519,4 +519,10 @@ public final class AppPrefs
     public static AppPrefs prefs() {
         return AppContainer.INSTANCE.getAppPrefs();
     }
+
+    // Named only by CollectorCoroutine kind 3 (the search engine reset); members from those calls.
+    /** The preferences the search engine reset writes (engine choice, general flag), committed together. */
+    public static SearchResetPrefs current() {
+        return new SearchResetPrefs(AppContainer.INSTANCE.getSuggestionSettings());
+    }
 }

@@ -1144,4 +1144,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void setWideViewport(boolean enabled) {
         ((android.webkit.WebSettings) webView.getSecurityState().settings).setUseWideViewPort(enabled);
     }
+
+    // Named only by CounterEmitter (TabWebViewClient's page count, work in no file: decision 98); members from those calls.
+    /** The tab's counter that CounterEmitter emits; no file sets it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> counter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 }

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator as ItemMoveAnimator
  * Shared helper whose behaviour depends on [kind]; [target] holds the object it works on.
  */
 open class CanvasStrokeHelper : StateChangeListener, ProgressListener, ConnectionReportCallbacks,
-    MenuItemHoverCallback, ChildBoundsCallback, InstanceProvider, androidx.core.view.OnApplyWindowInsetsListener, MenuCallback, FieldWriter {
+    MenuItemHoverCallback, ChildBoundsCallback, InstanceProvider, androidx.core.view.OnApplyWindowInsetsListener, MenuCallback {
 
     /**
      * Every method casts target to the type its constructor stored. Calling a method meant for a

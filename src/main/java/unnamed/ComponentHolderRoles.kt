@@ -53,6 +53,9 @@ interface ContentView {
   fun setHighlighted(isAdded: Boolean)
 
   fun getResourceId(): Int?
+
+  // Named only by ComponentHolder kind 10 that no file creates; members from those calls.
+  fun render(state: ContentState)
 }
 
 /** Told when its host resumes, stops, is released and is destroyed. */

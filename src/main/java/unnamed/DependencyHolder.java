@@ -15,4 +15,7 @@ public final class DependencyHolder {
         this.repository = repository;
         this.navigator = navigator;
     }
+
+    // Named only by CanvasStrokeHelper's default get() kind that no file creates; a field no file sets.
+    public Object dependency;
 }

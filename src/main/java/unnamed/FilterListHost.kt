@@ -6,4 +6,7 @@ package unnamed
  * Only the member whose work a file shows is here: the app's named directories (FileCache.directory(name)).
  * filterListDao (findByUrl) and entryRepository (remove(int)) are left out: no file holds their types.
  */
-class FilterListHost(@JvmField val directoryProvider: FileCache)
+class FilterListHost(@JvmField val directoryProvider: FileCache) {
+    // Named only by FilterListAction kind 0 (decision 98: no file shows its type or sets it).
+    lateinit var entryRepository: FilterEntryRepository
+}

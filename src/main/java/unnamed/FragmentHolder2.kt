@@ -4,4 +4,11 @@ package unnamed
 
 import jp.prideto.berrybrowser.view_browser.ContentLayout
 
-class FragmentHolder2(@JvmField val layout: ContentLayout, @JvmField val kind: Int)
+class FragmentHolder2(@JvmField val layout: ContentLayout, @JvmField val kind: Int) {
+    /** The state ComponentHolder.render last handed in (no file reads it). */
+    var state: ContentState? = null
+
+    fun bind(state: ContentState) {
+        this.state = state
+    }
+}

@@ -26,6 +26,16 @@ object Preferences {
         fun current(): Boolean = get()
     }
 
+    // Named only by ToolbarMenuListener's delete_disabled_tabs message (decision 98: no file sets it).
+    val clearClosedTabsOnStartup = ClearClosedTabsOnStartup
+
+    object ClearClosedTabsOnStartup {
+        @Volatile
+        var enabled = false
+
+        fun get(): Boolean = enabled
+    }
+
     object SearchEngine {
         fun get(): String = GlobalContext.get().get<EngineList>().getSelectedEngine().url
     }

@@ -468,4 +468,7 @@ public final class ReadingListFragment extends Fragment implements ItemActionLis
 			finishingActivity.finish();
 		}
 	}
+
+	// Named only by StateFlowCollector's else kind that no file creates; members from those calls.
+	public ReadingListScreen screen;
 }

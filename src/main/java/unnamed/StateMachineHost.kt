@@ -11,4 +11,8 @@ import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 class StateMachineHost(
     database: SiteSettingsDatabase,
     logger: CacheLogger,
-) : SiteSettingsRepository(database, logger)
+) : SiteSettingsRepository(database, logger) {
+    /** The zoom levels SettingsLoader loads (decision 98: no other file reads them). */
+    @JvmField
+    val mapEvaluator = ZoomLevelMap()
+}

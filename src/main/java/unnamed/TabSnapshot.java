@@ -2,4 +2,7 @@
 package unnamed;
 
 public class TabSnapshot implements TabSnapshotStore {
+    // Named only by TabStorage.saveTab; members from that call: the snapshot holds no state in any file, so nothing is written.
+    public void writeTo(ActivityProvider storage) {
+    }
 }

@@ -1,0 +1,28 @@
+// Names that kt25c's Kotlin files (session 25) use and no file declares, beside not-built classes (so not built
+// while CacheCleaner / AdBlockEntityRepository are not; decision 8), written from their calls (decisions 96/98).
+package unnamed
+
+/**
+ * CacheCleaner's background clean-up block (kind 4; decision 98 GUESS: no file shows it): empties the storage's
+ * "temp" directory, the directory itself stays (as FileCache.deleteTempFiles does).
+ */
+class CacheCleanupBlock(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?, private val cleaner: Any) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        (cleaner as CacheCleaner).storage.getDirectory("temp").listFiles()?.forEach { it.deleteRecursively() }
+    }
+}
+
+/** RankSyncJob's notices of filter-list row changes (GUESS: events by row id; no file collects them yet). */
+object FilterListRuleStore {
+    val changes = kotlinx.coroutines.flow.MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 64)
+
+    fun onUpdated(id: Int) = changes.tryEmit("updated" to id)
+
+    fun onDeleted(id: Int) = changes.tryEmit("deleted" to id)
+
+    fun onInserted(id: Int) = changes.tryEmit("inserted" to id)
+}
+
+val AdBlockEntityRepository.ruleStore: FilterListRuleStore
+    get() = FilterListRuleStore
