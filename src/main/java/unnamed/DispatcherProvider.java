@@ -6,4 +6,7 @@ public final class DispatcherProvider {
 
     private DispatcherProvider() {
     }
+
+    // Named only by FlowLauncher kind 0 (emit(Unit, continuation) after a session event; no file collects it yet).
+    public static final ListViewModel.Events flow = new ListViewModel.Events();
 }

@@ -946,4 +946,8 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         }
         return false;
     }
+
+    // Named only by AdapterCoroutine kinds 2 and 3 that no file creates; members from those calls (fields no file sets).
+    public Lazy pickModeHolder;
+    public Lazy urlOpener;
 }

@@ -7,14 +7,13 @@ import androidx.core.view.WindowInsetsCompat
 import android.view.View
 import android.view.ViewGroup
 import androidx.preference.Preference
-import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.components.ComponentContainer as ComponentProvider
 import com.google.firebase.components.ComponentFactory
 import androidx.preference.Preference.SummaryProvider
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference
 
 // Selects which behaviour a shared instance performs.
-class InsetsPaddingDispatcher(@JvmField val variant: Byte) : androidx.core.view.OnApplyWindowInsetsListener, FailureListener, ComponentFactory<Any>, SummaryProvider<Preference> {
+class InsetsPaddingDispatcher(@JvmField val variant: Byte) : androidx.core.view.OnApplyWindowInsetsListener, FailureListener, SummaryProvider<Preference> {
 
     /**
      * Failures are ignored here.
@@ -184,18 +183,6 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : androidx.core.view.
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 return WindowInsetsCompat.CONSUMED
             }
-        }
-    }
-
-    /**
-     * Only variants 7 and 8 choose c and b; every other variant, including the shared ones, uses
-     * a.
-     */
-    override fun create(container: ComponentProvider): Any {
-        when (variant.toInt()) {
-            7 -> return TransportRegistrar.c(container)
-            8 -> return TransportRegistrar.b(container)
-            else -> return TransportRegistrar.a(container)
         }
     }
 }

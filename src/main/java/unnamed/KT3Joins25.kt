@@ -66,3 +66,60 @@ interface ContentState
 
 // Named only by CanvasStrokeHelper kind 9 that no file creates (IndexedStore(15)); no member is called.
 class IndexedStore(@JvmField val capacity: Int)
+
+/** The session events FlowLauncher kind 1 collects (a hot flow, no replay; no file emits into it yet). */
+object SessionEvents {
+    @JvmField
+    val flow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+}
+
+/** RemoteSessionHolder's indicator as FlowLauncher clears it (setPosition(-1)); no file shows more of it. */
+fun interface PositionIndicator {
+    fun setPosition(position: Int)
+}
+
+// TaskRunner3's three calls on its DataStore (decision 98, GUESS: no file shows them). The resource screen's files live
+// in the store's "resources" directory (FileAccessCoroutine variant 1 resolves names there, variant 0 deletes what
+// runWithName returns).
+/** The files now in the resources directory. */
+fun DataStore.sync(): List<java.io.File> = getDirectory("resources").listFiles()?.toList() ?: emptyList()
+
+/** The resources directory itself. */
+fun DataStore.start(): java.io.File = getDirectory("resources")
+
+/** The file that stands for [name] in the resources directory (null without a name). */
+fun DataStore.runWithName(name: String?): java.io.File? = name?.let { getDirectory("resources").resolve(it) }
+
+/**
+ * EntryList's data source (decision 98, GUESS: sp2x23's pick 5 names it the pattern entries' file storage; no file
+ * shows which file or form): the entries are Parcelable, so they are kept as one marshalled list in the store's
+ * settings/pattern_entries file; loadItems reads it back (empty before the first save), applyChanges replaces it.
+ */
+class PatternEntryFile(private val file: java.io.File) {
+    fun loadItems(): List<ItemEntry> {
+        if (!file.isFile) return emptyList()
+        val bytes = file.readBytes()
+        val parcel = android.os.Parcel.obtain()
+        return try {
+            parcel.unmarshall(bytes, 0, bytes.size)
+            parcel.setDataPosition(0)
+            @Suppress("DEPRECATION", "UNCHECKED_CAST")
+            (parcel.readArrayList(ItemEntry::class.java.classLoader) as List<ItemEntry>?) ?: emptyList()
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    fun applyChanges(items: List<ItemEntry>) {
+        val parcel = android.os.Parcel.obtain()
+        try {
+            parcel.writeList(items)
+            file.parentFile?.mkdirs()
+            file.writeBytes(parcel.marshall())
+        } finally {
+            parcel.recycle()
+        }
+    }
+}
+
+fun FileDirectoryProvider.fromDataSource(): PatternEntryFile = PatternEntryFile(getDirectory("settings").resolve("pattern_entries"))

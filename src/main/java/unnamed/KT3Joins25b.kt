@@ -26,3 +26,23 @@ object FilterListRuleStore {
 
 val AdBlockEntityRepository.ruleStore: FilterListRuleStore
     get() = FilterListRuleStore
+
+/**
+ * The app-event collector HistoryFragment runs (AdapterCoroutine kind 5: EventCollector(host, 11) over EventBus.events).
+ * What kind 11 does with an event shows in no file: it does nothing (decision 39; listed in kt25c's findings).
+ */
+class EventCollector(private val host: HistoryFragment, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any> {
+    override suspend fun emit(value: Any) {}
+}
+
+// Named only by AdapterCoroutine kinds 2 and 3 that no file creates; members from those calls (no body shows in any file).
+object PickModeSupport {
+    fun prepare(holder: Any?) {}
+}
+
+class UrlOpenerImpl
+
+class UrlOpenerTask(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?, private val opener: UrlOpenerImpl) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}

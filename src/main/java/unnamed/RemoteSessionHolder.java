@@ -30,4 +30,7 @@ public final class RemoteSessionHolder implements ActionDispatcher {
     public final boolean isEnabled() {
         return (Boolean) ((BookmarkRepository) this.prefs).getLoaded().getValue();
     }
+
+    // Named only by FlowLauncher kind 0 (decision 98: no file sets it); members from those calls.
+    public PositionIndicator indicator;
 }
