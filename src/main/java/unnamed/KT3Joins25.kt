@@ -123,3 +123,62 @@ class PatternEntryFile(private val file: java.io.File) {
 }
 
 fun FileDirectoryProvider.fromDataSource(): PatternEntryFile = PatternEntryFile(getDirectory("settings").resolve("pattern_entries"))
+
+// Named only by RefreshAdapterCoroutine.kt's two private functions, which no file calls (decision 48/96): the plainest
+// dialog with the members they use, fields no file sets.
+open class TranslationDialogFragment : androidx.fragment.app.DialogFragment() {
+    lateinit var viewModel: TranslationViewModel
+    lateinit var localAbbreviations: Lazy<AbbreviationStore>
+    lateinit var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>
+}
+
+fun interface TranslationViewModel {
+    suspend fun load()
+}
+
+fun interface AbbreviationStore {
+    fun sync()
+}
+
+// SyncCoordinator's eight sync() calls (decision 98, GUESS): no file gives these types any state to sync (most are empty
+// Koin bean types; PreferenceStore writes through SharedPreferences at once), so each sync has nothing to do.
+suspend fun AppConfig.sync() {}
+suspend fun SessionStore.sync() {}
+suspend fun CacheStore.sync() {}
+suspend fun NetworkClient.sync() {}
+suspend fun StorageManager.sync() {}
+suspend fun AnalyticsTracker.sync() {}
+suspend fun PreferenceStore.sync() {}
+suspend fun EventLogger.sync() {}
+
+/** The sync-finished events: SyncCoordinator emits one after each run, WarmupCoroutine's warmup5 collects [flow]. */
+class SyncEventStream {
+    val flow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+
+    suspend fun emit(value: Any?) = flow.emit(value)
+}
+
+val syncEvents = SyncEventStream()
+
+/** The bookmark store under the name BookmarkFileLoader and the Kotlin bookmark jobs use (decision 46). */
+typealias BookmarkRootHolder = BookmarkRepository
+
+/** BookmarkFileLoader's names on the store: the root it loads, its file cache, its reload (CacheRefresher) side. */
+val BookmarkRepository.resolveRoot: BookmarkRepository
+    get() = this
+
+val BookmarkRepository.fileCache: FileCache
+    get() = storage
+
+val BookmarkRepository.tracker: CacheRefresher
+    get() = object : CacheRefresher {
+        override fun clear() = reset()
+
+        override fun load() = this@tracker.load()
+    }
+
+/** BookmarkFileLoader kind 0's import of the files in the bookmarks directory (GUESS: the store's own load of them). */
+class BookmarkImportTask(private val repository: BookmarkRepository, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repository.load()
+}

@@ -46,3 +46,19 @@ class UrlOpenerTask(private val kind: Int, completion: kotlin.coroutines.Continu
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }
+
+/**
+ * The block MenuListFragment launches after an item changed (fragment, the compiled lambda's continuation slot, kind 1):
+ * GUESS (lf02x23: "would save the pattern list"): the list is written through the pattern-entry file that EntryList
+ * loads (fromDataSource), on the dispatcher the caller chose.
+ */
+class RefreshAdapterCoroutine(private val fragment: MenuListFragment, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val source = fragment.getViewModel()
+        source.provider.fromDataSource().applyChanges(source.items.filterIsInstance<ItemEntry>())
+    }
+}
+
+/** BookmarkFileLoader kind 1's block: ToolbarSetupContinuation kind 27 (the refresher's clear, then load). */
+typealias TrackerTask = ToolbarSetupContinuation
