@@ -182,3 +182,15 @@ class BookmarkImportTask(private val repository: BookmarkRepository, completion:
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repository.load()
 }
+
+/**
+ * The action FileQueryCoroutine modes 0/2/4 run for a gesture entry (mode 4 after the entry's first stroke is removed).
+ * What it does shows in no file (decision 39/98): it does nothing; listed in kt25c's findings.
+ */
+object SuspendingActions {
+    val action = EntryAction { }
+}
+
+fun interface EntryAction {
+    suspend fun run(entryId: Int)
+}

@@ -62,3 +62,43 @@ class RefreshAdapterCoroutine(private val fragment: MenuListFragment, completion
 
 /** BookmarkFileLoader kind 1's block: ToolbarSetupContinuation kind 27 (the refresher's clear, then load). */
 typealias TrackerTask = ToolbarSetupContinuation
+
+/**
+ * The tab switcher's "send" item (ToolbarMenuListener, decision 98 GUESS: no file shows where tabs are sent): the
+ * selected tabs' URLs go out as shareSelectedTabs hands them (the window's one way of sending tab URLs).
+ */
+fun jp.prideto.berrybrowser.browser.BrowserActivity.sendSelectedTabs(ids: androidx.collection.IntSet) = shareSelectedTabs(ids)
+
+fun jp.prideto.berrybrowser.browser.BrowserActivity.sendSelectedTabs(ids: androidx.collection.IntList) = shareSelectedTabs(ids)
+
+// JobController's four jobs (decision 98, GUESS: the filter-list updater; RemoteFetchTask is the one fetch any file
+// shows): each runs RemoteFetchTask for the lists it names, over the controller's filter-list DAO.
+private suspend fun JobController.fetchLists(scope: kotlinx.coroutines.CoroutineScope, notify: Boolean, pick: (FilterListEntity) -> Boolean) {
+    for (entity in networkOps.getAll()) {
+        if (pick(entity)) RemoteFetchTask(entity.url, this, entity, notify).invoke(scope)
+    }
+}
+
+/** fetch(pageId): the filter list with that id, the user told of the result. */
+class FetchTask(private val controller: JobController, private val id: Int, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = controller.fetchLists(scope, true) { it.id == id }
+}
+
+/** startPeriodicReload: every enabled list, quietly. */
+class ReloadTask(private val controller: JobController, private val interval: Int, private val startedAt: Long, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = controller.fetchLists(scope, false) { it.enabled }
+}
+
+/** stop(): JobController cancels the other jobs itself; the stop job has nothing of its own to do (decision 39). */
+class StopTask(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?, private val controller: JobController) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}
+
+/** setLoading(notify): every enabled list (JobController.reload is setLoading(true)), notified when asked. */
+class LoadingTask(private val controller: JobController, private val notify: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = controller.fetchLists(scope, notify) { it.enabled }
+}
