@@ -587,4 +587,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Named only by FragmentViewCollector kind 3 (the loading bar it shows while a filter job runs and dismisses after).
+    public com.google.android.material.snackbar.Snackbar loadingBar;
 }

@@ -102,3 +102,29 @@ class LoadingTask(private val controller: JobController, private val notify: Boo
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = controller.fetchLists(scope, notify) { it.enabled }
 }
+
+// FragmentViewCollector's names for FilterListsFragment's filter jobs (lf02x23's proposal, picks24's FilterListsJoins:
+// the fragment's "view model" is its JobController).
+/** The "update all" of kind 1: the controller's reload of every enabled list (GUESS, as the menu's reload). */
+class FilterUpdaterImpl(private val controller: JobController) : FilterUpdater() {
+    suspend fun updateAll() = controller.reload()
+}
+
+val FilterListsFragment.updaterLazy: Lazy<FilterUpdater>
+    get() = lazy { FilterUpdaterImpl(getRepository() as JobController) }
+
+/** Kind 2's source: the filter-list rows, read again each time the ad_block_entity table changes. */
+class FilterListSourceImpl(private val controller: JobController) {
+    suspend fun collectInto(collector: kotlinx.coroutines.flow.FlowCollector<List<FilterListEntity>>) {
+        controller.networkOps.database.invalidationTracker.createFlow("ad_block_entity")
+            .collect { collector.emit(controller.networkOps.getAll()) }
+    }
+}
+
+fun ResultAdapter.lists(): FilterListSourceImpl = FilterListSourceImpl(this as JobController)
+
+/** Hands each list the source emits to the fragment's adapter (kind 1: submitList). */
+class AdapterCollector(private val adapter: MultiTypeRecyclerAdapter, private val kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<List<FilterListEntity>> {
+    override suspend fun emit(value: List<FilterListEntity>) = adapter.submitList(value)
+}

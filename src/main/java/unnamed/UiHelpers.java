@@ -17,4 +17,9 @@ public final class UiHelpers {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** ViewUtils.makeSnackbar under the name FragmentViewCollector's loading bar calls. */
+    public static com.google.android.material.snackbar.Snackbar makeBar(android.view.View view, int text, int flags) {
+        return ViewUtils.makeSnackbar(view, text, flags);
+    }
 }
