@@ -28,4 +28,9 @@ public class UrlBarModel {
     public final ActionRepositoryImpl getToolbarDao() {
         return (ActionRepositoryImpl) this.browserActivity.getToolbarDaoLazy().getValue();
     }
+
+    // Named only by BrowserTaskContinuation2 kind 0 that no file creates; member from that call: the loaded actions stay
+    // in the fields above, and no file shows the bar's views they would go to.
+    public void applyButtons() {
+    }
 }
