@@ -520,9 +520,7 @@ public final class AppPrefs
         return AppContainer.INSTANCE.getAppPrefs();
     }
 
-    // Named only by CollectorCoroutine kind 3 (the search engine reset); members from those calls.
-    /** The preferences the search engine reset writes (engine choice, general flag), committed together. */
-    public static SearchResetPrefs current() {
-        return new SearchResetPrefs(AppContainer.INSTANCE.getSuggestionSettings());
-    }
+    // Named by CollectorCoroutine kind 3 (the search engine reset) as AppPrefs.current() and by AdBlockCollector as the
+    // field AppPrefs.current: one holder of the current preferences (Kotlin's current() is its invoke()).
+    public static final SearchResetPrefs current = new SearchResetPrefs();
 }

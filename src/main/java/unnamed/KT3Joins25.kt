@@ -6,14 +6,17 @@ package unnamed
  * settings' search_engine_id; `general.enabled` is a plain flag no other file reads; commit() has nothing to flush
  * (each setter writes through its preference at once).
  */
-class SearchResetPrefs(private val suggestionSettings: SuggestionSettings) {
+class SearchResetPrefs {
     val engineStore = EngineChoice()
     val general = GeneralFlag()
 
+    /** AppPrefs.current() in Kotlin: the same holder. */
+    operator fun invoke(): SearchResetPrefs = this
+
     fun commit() {}
 
-    inner class EngineChoice {
-        fun select(id: Int) = suggestionSettings.setSearchEngineId(id)
+    class EngineChoice {
+        fun select(id: Int) = AppContainer.INSTANCE.getSuggestionSettings().setSearchEngineId(id)
     }
 
     class GeneralFlag {
