@@ -60,4 +60,7 @@ data class DownloadEntity(
     @JvmField val isMoved: Boolean = fileNotFound
     @JvmField val sinkStateKey: String? = reason
     @JvmField val originalUrl: String? = referrer
+
+    /** The stored file's id DownloadTaskCoroutine sets before the start (no file reads it yet). */
+    @JvmField var fileId: String? = null
 }
