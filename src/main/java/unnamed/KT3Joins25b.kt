@@ -2,6 +2,8 @@
 // while CacheCleaner / AdBlockEntityRepository are not; decision 8), written from their calls (decisions 96/98).
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * CacheCleaner's background clean-up block (kind 4; decision 98 GUESS: no file shows it): empties the storage's
  * "temp" directory, the directory itself stays (as FileCache.deleteTempFiles does).
@@ -153,3 +155,38 @@ fun interface FileIndex {
 
 /** The stored file's bytes (GUESS: no file shows the form). */
 fun readStoredFile(file: java.io.File): ByteArray = file.readBytes()
+
+/**
+ * The image searcher's HTTP side (BitmapLoadCoroutine2's requester; BrowserTaskContinuation2.loadLargestBitmap reads the
+ * same fetch as `cache.get(path)`, decision 32): a GET through the app's OkHttpClient (the start path's Koin single);
+ * the response when it succeeded, else null (also on an IOException).
+ */
+class ImageRequesterImpl(private val client: okhttp3.OkHttpClient) {
+    suspend fun get(url: String): HttpResponse2? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        try {
+            val response = client.newCall(okhttp3.Request.Builder().url(url).build()).execute()
+            if (response.isSuccessful && response.body != null) HttpResponse2(response) else null.also { response.close() }
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
+
+    /** get in the hand-written state machine's form (BitmapLoadCoroutine2 passes its own continuation). */
+    fun fetch(url: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { get(url) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/** A fetched response: its body as a stream, closed with the response. */
+class HttpResponse2(private val response: okhttp3.Response) : java.io.Closeable {
+    fun openStream(): java.io.InputStream = response.body!!.byteStream()
+
+    override fun close() = response.close()
+}
+
+val ImageSearcher.requester: ImageRequesterImpl
+    get() = ImageRequesterImpl(org.koin.java.KoinJavaComponent.get(okhttp3.OkHttpClient::class.java))
+
+val ImageSearcher.cache: ImageRequesterImpl
+    get() = requester
