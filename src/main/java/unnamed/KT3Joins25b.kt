@@ -131,19 +131,6 @@ class AdapterCollector(private val adapter: MultiTypeRecyclerAdapter, private va
     override suspend fun emit(value: List<FilterListEntity>) = adapter.submitList(value)
 }
 
-// DownloadTaskCoroutine's names on the downloader service (no creator; decision 96, following picks25a's service pick).
-/** The downloads table, as the service's restart reads its rows (Koin DownloadsDao). */
-val jp.prideto.berrybrowser.downloader.DownloadService.downloads: DownloadsDao
-    get() = org.koin.java.KoinJavaComponent.get(DownloadsDao::class.java)
-
-/** The service's store, which starts a row (the DownloadTaskRegistry the service casts it to). */
-val jp.prideto.berrybrowser.downloader.DownloadService.downloadManager: DownloadTaskRegistry
-    get() = getDatabase() as DownloadTaskRegistry
-
-/** The "task finished" signal: the service's event emitter (GUESS). */
-val jp.prideto.berrybrowser.downloader.DownloadService.taskFinished: EmitterWrapper
-    get() = eventHub
-
 // StoredFileCoroutine's names (no creator; decision 96): a reader of indexed files and the read of one.
 interface IndexedFileReader {
     val files: FileIndex

@@ -416,4 +416,20 @@ public final class DownloadService extends Service implements DownloadEventListe
         // new start intents are pending.
         return START_NOT_STICKY;
     }
+
+    // Named only by DownloadTaskCoroutine (no creator; decision 96, picks25a's service pick); members from those calls.
+    /** The downloads table the start reads its row from (Koin DownloadsDao, as the RESTART body reads it). */
+    public final unnamed.DownloadsDao getDownloads() {
+        return org.koin.java.KoinJavaComponent.get(unnamed.DownloadsDao.class);
+    }
+
+    /** The store that starts a row (getDatabase() as the DownloadTaskRegistry this class casts it to); downloadManager$delegate is the NotificationManager. */
+    public final unnamed.DownloadTaskRegistry getDownloadManager() {
+        return (unnamed.DownloadTaskRegistry) getDatabase();
+    }
+
+    /** The "task finished" signal: the service's event emitter (GUESS). */
+    public final unnamed.EmitterWrapper getTaskFinished() {
+        return eventHub;
+    }
 }
