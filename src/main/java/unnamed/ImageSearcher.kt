@@ -33,4 +33,12 @@ class ImageSearcher(
         }
         return largest
     }
+
+    // Named by BitmapLoadCoroutine2 (requester) and BrowserTaskContinuation2.loadLargestBitmap (cache): the page-image
+    // fetch over the app's Koin OkHttpClient (ImageRequesterImpl, kt25c).
+    val requester: ImageRequesterImpl
+        get() = ImageRequesterImpl(org.koin.java.KoinJavaComponent.get(okhttp3.OkHttpClient::class.java))
+
+    val cache: ImageRequesterImpl
+        get() = requester
 }

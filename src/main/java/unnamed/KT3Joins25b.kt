@@ -171,9 +171,3 @@ class HttpResponse2(private val response: okhttp3.Response) : java.io.Closeable 
 
     override fun close() = response.close()
 }
-
-val ImageSearcher.requester: ImageRequesterImpl
-    get() = ImageRequesterImpl(org.koin.java.KoinJavaComponent.get(okhttp3.OkHttpClient::class.java))
-
-val ImageSearcher.cache: ImageRequesterImpl
-    get() = requester
