@@ -2,4 +2,14 @@
 package unnamed;
 
 public class FilterUpdater {
+    // Named by SettingsSyncer (after it deletes, updates or inserts a filter-list row); what the plain updater does
+    // with it shows in no file (decision 39): nothing. FilterUpdaterImpl fetches an inserted list.
+    public void onDeleted(boolean deleted) {
+    }
+
+    public void onUpdated(Object version) {
+    }
+
+    public void onInserted(int id) {
+    }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /**
  * CacheCleaner's background clean-up block (kind 4; decision 98 GUESS: no file shows it): empties the storage's
@@ -110,7 +111,13 @@ class LoadingTask(private val controller: JobController, private val notify: Boo
 /** The "update all" of kind 1: the controller's reload of every enabled list (GUESS, as the menu's reload). */
 class FilterUpdaterImpl(private val controller: JobController) : FilterUpdater() {
     suspend fun updateAll() = controller.reload()
+
+    /** A list the user just added is fetched at once (GUESS), on the controller's application scope. */
+    override fun onInserted(id: Int) {
+        controller.applicationScope.launch { controller.fetch(id) }
+    }
 }
+
 
 val FilterListsFragment.updaterLazy: Lazy<FilterUpdater>
     get() = lazy { FilterUpdaterImpl(getRepository() as JobController) }

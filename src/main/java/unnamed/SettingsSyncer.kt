@@ -17,20 +17,20 @@ class SettingsSyncer(
         // each database call.
         when (kind.toInt()) {
             0 -> {
-                val repo = settings.repository
+                val repo = settings.getController()
                 BaseDao.delete(repo, preference)
                 val header = settings.updater
                 (header as FilterUpdater).onDeleted(true)
             }
             1 -> {
-                val repo = settings.repository
+                val repo = settings.getController()
                 BaseDao.update(repo, preference)
                 val header = settings.updater
                 val version = preference.version
                 (header as FilterUpdater).onUpdated(version)
             }
             else -> {
-                val repo = settings.repository
+                val repo = settings.getController()
                 val result = BaseDao.insert(repo, preference)
                 // The insert result passes through Long to Int, keeping only its low 32 bits.
                 val id = (result as Number).toLong().toInt()
