@@ -33,6 +33,9 @@ public final class FilterListEntity {
 
     public String metadataJson;
 
+    /** Named only by SettingsSyncer (the value it hands the updater after an update); no file sets it. */
+    public Long version;
+
     /**
      * Assigns every field exactly as given, with no checks.
      */
