@@ -197,3 +197,20 @@ object SuspendingActions {
 fun interface EntryAction {
     suspend fun run(entryId: Int)
 }
+
+// Named only by TabHolder's panel constructor (no creator; decision 96): the service it hands each side panel.
+interface ContextHolder2
+
+/**
+ * A quick-control side panel: TabHolder builds one per side and adds its pie menu's settings; DeferredUiSetup reads
+ * its binding and sets enabled (decision 58: one class for both). binding is a field no file sets.
+ */
+class ListenerState(val context: android.content.Context, val service: ContextHolder2?) {
+    val menus = ArrayList<PieMenuConfig>()
+    var binding: Any? = null
+    var enabled: Boolean = true
+
+    fun add(config: PieMenuConfig) {
+        menus.add(config)
+    }
+}

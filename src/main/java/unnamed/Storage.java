@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Storage {
+    /** TabHolder's stored-value kind reads and writes its key here (GUESS: the app's SharedPreferences). */
+    default android.content.SharedPreferences prefs() {
+        return AppContainer.INSTANCE.getPreferenceStore().getSharedPreferences();
+    }
 }
