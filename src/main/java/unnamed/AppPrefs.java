@@ -528,4 +528,8 @@ public final class AppPrefs
     public final int getTabMode() {
         return tabMode;
     }
+
+    // Named by CollectorCoroutine kind 3 (the search engine reset) as AppPrefs.current() and by AdBlockCollector as the
+    // field AppPrefs.current: one holder of the current preferences (Kotlin's current() is its invoke()).
+    public static final SearchResetPrefs current = new SearchResetPrefs();
 }

@@ -1169,4 +1169,8 @@ public final class BrowserTab implements PageItem, WebViewTab {
             onPause();
         }
     }
+
+    // Named only by CounterEmitter (TabWebViewClient's page count, work in no file: decision 98); members from those calls.
+    /** The tab's counter that CounterEmitter emits; no file sets it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> counter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 }
