@@ -408,7 +408,7 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentCallback callback = new FragmentCallback(this, (byte) 2);
-        getChildFragmentManager().d0(this, callback);
+        getChildFragmentManager().setFragmentResultListener("ActionManager", this, callback);
     }
 
     @Override

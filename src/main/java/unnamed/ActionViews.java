@@ -131,4 +131,8 @@ public class ActionViews implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    // Named only by DialogClickListener2 kind 15 that no file creates; members from those calls.
+    /** SpeedDialExplorerActivity's button image that kind 15 clears (no file binds it). */
+    public View clearButton;
 }

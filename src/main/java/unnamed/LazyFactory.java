@@ -7,8 +7,39 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyFactory {
+public final class LazyFactory implements Function0 {
+    /** The lambda-class form (SiteFragment's Koin lazies, CapacityHint's child serializers): owner and kind. */
+    public final Object owner;
+    public final byte kind;
+
     private LazyFactory() {
+        this(null, (byte) -1);
+    }
+
+    public LazyFactory(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public LazyFactory(byte kind) {
+        this(null, kind);
+    }
+
+    /**
+     * SiteFragment kinds 0/1 look up its Koin beans as its twins do (ViewModelSupplier, ThirdPartyCookiesDependencies):
+     * the ShortcutRepository and the UrlGroupViewModel. SiteFragment kind 2 (navigator, read by no file) and
+     * CapacityHint kinds 19-21 (list serializers whose element types are in no file) show no work: null.
+     */
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return ViewUtils.getKoinScope((android.content.ComponentCallbacks) owner).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
+            case 1:
+                return ViewUtils.getKoinScope((android.content.ComponentCallbacks) owner).get(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
+            default:
+                return null;
+        }
     }
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {

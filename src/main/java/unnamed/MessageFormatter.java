@@ -36,4 +36,21 @@ public final class MessageFormatter {
     public static Throwable toError(Object value) {
         return value instanceof Throwable ? (Throwable) value : new IllegalStateException(String.valueOf(value));
     }
+
+    /**
+     * The name of a drawn gesture's check result that StrokeEditActivity shows (GUESS: named after the
+     * conditions of AppHelpers.classifyStepPattern 1-5 and the callers' comments for 6 and 7).
+     */
+    public static String format(int result) {
+        switch (result) {
+            case 1: return "TOO_FAST";
+            case 2: return "TOO_SLOW";
+            case 3: return "TOO_SMALL";
+            case 4: return "TOO_STRAIGHT";
+            case 5: return "PAUSED";
+            case 6: return "TOO_MANY_POINTS";
+            case 7: return "NO_VECTORS";
+            default: return String.valueOf(result);
+        }
+    }
 }

@@ -18,4 +18,8 @@ public final class ResourceHolder implements Closeable {
    public final void close() {
       ((ClosableResource)this.closeableRef.get()).close();
    }
+
+   // Named only by ViewModelFactory kind 22 that no file creates; members from those calls.
+   /** The resource kind 22 closes: this holder's close (the closeableRef object), a join. */
+   public final ResourceHolder resource = this;
 }

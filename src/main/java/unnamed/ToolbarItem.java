@@ -23,4 +23,8 @@ public enum ToolbarItem implements ViewStateKind {
     public int getTitleRes() {
         return getSlot().getTitleResId();
     }
+
+    // Named only by DialogClickHandler2 kind 4 that no file creates; members from those calls.
+    /** The layout row this bar's section takes: its ordinal picks the section (0 tab ... 3 custom). */
+    public final ToolbarPosition position = ToolbarPosition.values()[ordinal()];
 }
