@@ -31,6 +31,8 @@ public final class EntryPayload {
     public TabGroup group;
     // When the page was last visited (TabAdapter2.getVisitTime); not stored.
     public long visitTime;
+    // Whether the page's visit was counted already (TabWebViewClient emits the tab counter while it is not); no file sets it.
+    public boolean counted;
 
     public EntryPayload(int id) {
         this(id, System.currentTimeMillis(), null, null, null, 0L, false);

@@ -362,4 +362,16 @@ public final class TabWebView implements ImageViewRef {
         HitTestData data = getHitTestResult();
         return new HitTestInfo(data.url, data.title);
     }
+
+    // Named only by WebTab.showWebView/getContentState, which no file calls; members from those calls.
+    /** The page content state; no file sets it. */
+    public PageContentState contentState;
+
+    public final void show() {
+        webView.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public final PageContentState getContentState() {
+        return contentState;
+    }
 }

@@ -36,6 +36,7 @@ import unnamed.Action;
 import unnamed.Failures;
 import unnamed.ActionHost;
 import unnamed.ActionDescriber;
+import unnamed.PreferenceSearchFragmentContainer;
 import androidx.appcompat.app.ActionBar;
 import unnamed.HolderPair;
 import unnamed.ActionDialogFragment;
@@ -100,7 +101,7 @@ import androidx.window.layout.WindowMetricsCalculator;
  * 設定
  */
 public final class SettingsActivity extends BaseActivity implements
-      SettingsHost, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SettingsNavigator, SearchHost, ActionHost, ActionDescriber {
+      SettingsHost, PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, SettingsNavigator, SearchHost, ActionHost, ActionDescriber, PreferenceSearchFragmentContainer {
    public static final int DEFAULT_VALUE = 0;
 
    public final LazyValue lazyPrimary = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 0));
@@ -567,5 +568,18 @@ public final class SettingsActivity extends BaseActivity implements
       }
       Preconditions.requireNonNullMessage("Required value was null.");
       return false;
+   }
+
+   // PreferenceSearchFragment's result click (the container it casts to this activity): members from those calls.
+   /** The key of the picked preference on the screen already shown, set before the search page is popped; no file reads it yet. */
+   public String pendingHighlightKey;
+
+   /** Ends the search before the picked screen is shown: the query is cleared and the search view loses focus. */
+   public final void closeSearch() {
+      SearchView sv = this.searchView;
+      if (sv != null) {
+         sv.setQuery("", false);
+         sv.clearFocus();
+      }
    }
 }
