@@ -142,7 +142,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
             final CoordinatorLayout root = this.getBinding().root;
             final PagingAdapter downloadListAdapter = this.adapter;
             if (downloadListAdapter != null) {
-                final View event = BrushCompanion.findScrollingView(root, downloadListAdapter.currentItems(), true);
+                final View event = EmptyViewHelper.emptyViewFor(root, downloadListAdapter.currentItems().size(), true);
                 int flags = appBarParams.getScrollFlags();
                 // 0 pins the filter bar; 17 is scroll | snap
                 if (event != null) {

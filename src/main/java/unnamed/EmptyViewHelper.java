@@ -62,4 +62,15 @@ public final class EmptyViewHelper {
             emptyView.setVisibility(visibility);
         }
     }
+
+    /**
+     * updateEmptyState that also returns the empty text while it shows, else null: the list screens that
+     * lay out around it (DownloadsFragment pins its filter bar then; BrushCompanion.findScrollingView there,
+     * findChildView / bindAdapter in DispatchRunnable4 16 and AdapterRefreshTask2 are the same call).
+     */
+    public static View emptyViewFor(ViewGroup root, int itemCount, boolean animate) {
+        updateEmptyState(root, itemCount, animate);
+        View emptyView = root.findViewWithTag(TAG);
+        return emptyView != null && emptyView.getVisibility() == View.VISIBLE ? emptyView : null;
+    }
 }
