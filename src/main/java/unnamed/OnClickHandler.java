@@ -193,7 +193,7 @@ public final class OnClickHandler implements DialogInterface.OnClickListener {
           PermissionRequestHandle request = (PermissionRequestHandle) this.first;
           ArrayList resources = (ArrayList) this.second;
           SiteSettingsEntry entry = (SiteSettingsEntry) this.third;
-          SitePermissionManager manager = (SitePermissionManager) this.fourth;
+          BrowserPermissionManager manager = (BrowserPermissionManager) this.fourth;
           // The request is denied first. The loop then records a block only for camera and
           // microphone; other resources are ignored.
           request.deny("denied by user");
