@@ -314,8 +314,8 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         switch (b) {
             case 1: {
                 AbsSeekBar absSeekBar = (AbsSeekBar) this.primary;
-                MeasurementHolder obtain = MeasurementHolder.obtainStyled(i, 0, absSeekBar.getContext(), attributeSet, PROGRESS_ATTRS);
-                Drawable resolveCachedDrawable = obtain.resolveCachedDrawable(0);
+                androidx.appcompat.widget.TintTypedArray obtain = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attributeSet, PROGRESS_ATTRS, i, 0);
+                Drawable resolveCachedDrawable = obtain.getDrawableIfKnown(0);
                 if (resolveCachedDrawable != null) {
                     if (resolveCachedDrawable instanceof AnimationDrawable) {
                         AnimationDrawable animationDrawable = (AnimationDrawable) resolveCachedDrawable;
@@ -334,13 +334,13 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
                     }
                     absSeekBar.setIndeterminateDrawable(resolveCachedDrawable);
                 }
-                Drawable resolveCachedDrawable2 = obtain.resolveCachedDrawable(1);
+                Drawable resolveCachedDrawable2 = obtain.getDrawableIfKnown(1);
                 if (resolveCachedDrawable2 != null) {
                     // The top-level progress drawable is not clipped. Only its progress and
                     // secondaryProgress layers are.
                     absSeekBar.setProgressDrawable(wrapWithRoundedCorners(resolveCachedDrawable2, false));
                 }
-                obtain.recycleAttributes();
+                obtain.recycle();
                 return;
             }
             default: {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 
-public final class StorageCleanupJob extends RestrictedSuspendLambda implements Function2 {
+public final class StorageCleanupJob extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final ItemRepository4 scripts;
     public final TransitionState runAt;
