@@ -73,7 +73,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                         index += 2;
                         searchUrl = builder.append(searchUrl, index, searchUrl.length()).toString();
                     }
-                    PermissionStore store = (PermissionStore) ((BrowserActivity) urlHolder).getPermissionStore();
+                    CertificateReporter store = ((BrowserActivity) urlHolder).getPageInfoSender();
                     store.dispatch(new BottomWebDialog(searchUrl));
                     return true;
                 }

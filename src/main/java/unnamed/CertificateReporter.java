@@ -28,6 +28,15 @@ public final class CertificateReporter implements DialogRequestHandler {
         }
     }
 
+    /** The same for a sheet dialog (ActionModeCallbackWrapper's web search of the selected text, BottomWebDialog). */
+    public final void dispatch(androidx.fragment.app.DialogFragment dialog) {
+        try {
+            dialog.show(this.bridge.J(), null);
+        } catch (IllegalStateException exc) {
+            Timber.Forest.i(exc);
+        }
+    }
+
     public final void reportText(String word) {
         dispatch(new TextDialogFragment(word));
     }
