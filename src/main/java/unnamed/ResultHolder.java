@@ -13,4 +13,8 @@ public final class ResultHolder {
         this.second = second;
         this.code = code;
     }
+
+    // Named only by DaoQueryTask kinds 19-24 that no file creates; members from those calls.
+    /** The held result those kinds test for a Failure; set by no file. */
+    public Object value;
 }

@@ -123,6 +123,12 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         return (IntentFactory) this.intentFactory$delegate.getValue();
     }
 
+    // Named only by ProviderFactory3 kind(s) 18 that no file creates; members from those calls.
+    /** The system's role manager (the default-browser role), from the fragment's context. */
+    public static android.app.role.RoleManager getRoleManager(BrowserSettingsFragment fragment) {
+        return fragment.requireContext().getSystemService(android.app.role.RoleManager.class);
+    }
+
     @Override
     public BrowserSettingsNode getPreferenceTree() {
         return BrowserSettingsNode.INSTANCE;
@@ -691,6 +697,10 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
             this.autocompleteSourceSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         }
 
+        // Named only by ProviderFactory3 kind(s) 19 that no file creates; members from those calls.
+        /** The search settings' history lazy that kind 19 reads (as a SearchEngineHolder); set by no file. */
+        public Lazy searchHistoryLazy;
+
         public static boolean showSuggestionSourceDialog(SearchFragment _this, Preference preference) {
             return showSuggestionSourceDialogImpl(_this, preference);
         }
@@ -945,6 +955,10 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.suggestionDelegate$delegate = new LazyValue(delegateInitializer);
                 this.trendsCountrySummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             }
+
+            // Named only by ProviderFactory3 kind(s) 20 that no file creates; members from those calls.
+            /** The suggestion settings' provider lazy that kind 20 reads (as a SuggestionHolder); set by no file. */
+            public Lazy suggestionProvider;
 
             private final SuggestionDelegateImpl getSuggestionDelegate() {
                 return (SuggestionDelegateImpl) this.suggestionDelegate$delegate.getValue();
