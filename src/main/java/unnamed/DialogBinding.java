@@ -82,4 +82,9 @@ public final class DialogBinding implements ViewBinding {
         ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
+
+    // Named only by TextViewConfigurer (its creator, ActionClickListener3 kind 0, is made by no file); members from those calls.
+    /** The page header's URL and title texts that TextViewConfigurer lets wrap; set by no file. */
+    public TextView urlText;
+    public TextView titleText;
 }
