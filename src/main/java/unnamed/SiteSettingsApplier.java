@@ -188,7 +188,7 @@ public final class SiteSettingsApplier {
                 changed = true;
             }
 
-            boolean restricted = webTab.cookieState.restricted;
+            boolean restricted = webTab.settings.privateMode;
             permissionManager.getClass();
             AppContainer appContext = AppContainer.INSTANCE;
             int cookieMode = appContext.getPrivacyPrefs().getThirdPartyCookies();

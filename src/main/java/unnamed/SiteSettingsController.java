@@ -206,7 +206,7 @@ public final class SiteSettingsController {
             }
             // The sign-in override only matters under cookie policy 1, where it sends the decision
             // to the exception list.
-            boolean signInOverrideActive = tab.overrideState.active;
+            boolean signInOverrideActive = tab.tabState.privateMode;
             store.getClass();
             AppContainer container = AppContainer.instance;
             int policy =
