@@ -94,4 +94,8 @@ public final class ActionContext {
         dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ClickActionListener2(action, binding, this, kind));
         FileUtils2.addCancelButton(dialogBuilder, android.R.string.cancel, null);
     }
+
+    // Named only by DispatchRunnable2 kind 4 that no file creates; members from those calls.
+    /** The name that kind saves its list under in store; set by no file. */
+    public Object name;
 }

@@ -46,4 +46,10 @@ public final class StartupReporter {
         // Stopped last, so the measured span also covers posting and logging.
         this.timer.stop();
     }
+
+    // Named only by DeferredRunnable kind 18 that no file creates; members from those calls.
+    /** Posts the event on the reporter's event sink, as onStartupComplete posts its end event. */
+    public final void report(StartupEvent event) {
+        this.metrics.clock.post(event);
+    }
 }

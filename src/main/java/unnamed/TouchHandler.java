@@ -32,4 +32,8 @@ public final class TouchHandler implements View.OnTouchListener {
         }
         return false;
     }
+
+    // Named only by DeferredRunnable kind 5 that no file creates; members from those calls.
+    /** Set by that kind's post; read by no file. */
+    public boolean triggered;
 }
