@@ -41,7 +41,7 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
         this.callback = swipeFragment;
     }
 
-    public CheckableItemAdapter(SwipeActionSource swipeActionSource, SwipeActionListFragment swipeActionListFragment) {
+    public CheckableItemAdapter(SwipeActionList2 swipeActionSource, ShareFragment swipeActionListFragment) {
         super(swipeActionSource);
         this.kind = 3;
         this.callback = swipeActionListFragment;

@@ -35,6 +35,14 @@ import unnamed.FlagChangeListener;
 import unnamed.FlagsModel;
 import unnamed.FlagsState;
 import unnamed.FlagsItem;
+import unnamed.ListFlag;
+import unnamed.FlagValueSetter;
+import unnamed.RangedIntFlag;
+import unnamed.EditTextBinding;
+import unnamed.PreferencesStateItemPreference;
+import unnamed.FlagItem;
+import unnamed.SwitchFlagsState;
+import unnamed.RangedIntFlagsState;
 import android.content.DialogInterface;
 import androidx.core.view.MenuProvider;
 import unnamed.BooleanFlag;
@@ -75,6 +83,38 @@ public final class FlagsFragment extends PreferenceFragmentBase implements MenuP
     public static void onFlagClick(FlagsState state, FlagsItem item, DialogInterface dialog, int which) {
         state.saveValue(state.entryValues.get(which));
         item.apply();
+        dialog.dismiss();
+    }
+
+    // Named only by DialogActionListener3 kinds 18/20, DialogActionListener's default kind and DialogChoiceListener
+    // kinds 0/1 that no file creates; members from those calls. The ranged-int, switch and list-row states show no value
+    // to store (their types are empty), so those clicks only refresh the row and close the dialog.
+    public static void onRangedIntFlagClick(RangedIntFlagsState state, FlagsItem item, DialogInterface dialog, int which) {
+        item.apply();
+        dialog.dismiss();
+    }
+
+    public static void onSwitchFlagClick(SwitchFlagsState state, FlagsItem item, DialogInterface dialog, int which) {
+        item.apply();
+        dialog.dismiss();
+    }
+
+    public static void onFlagValueSelected(FlagItem flag, List values, PreferencesStateItemPreference preference, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /** The typed number is handed to the setter (an empty field is not). */
+    public static void onRangedIntFlagConfirmed(EditTextBinding binding, RangedIntFlag flag, FlagValueSetter setter, DialogInterface dialog, int which) {
+        Integer value = kotlin.text.StringsKt.toIntOrNull(String.valueOf(binding.editText.getText()));
+        if (value != null) {
+            setter.set(value);
+        }
+        dialog.dismiss();
+    }
+
+    /** The chosen entry of values is handed to the setter. */
+    public static void onFlagListConfirmed(ListFlag flag, List values, FlagValueSetter setter, DialogInterface dialog, int which) {
+        setter.set(values.get(which));
         dialog.dismiss();
     }
 
