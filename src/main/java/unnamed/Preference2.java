@@ -46,4 +46,9 @@ public final class Preference2 {
         // The text says "Preference", not the class name, so logs show that label.
         return "Preference(key=" + this.key + ", value=" + this.value + ")";
     }
+
+    // Named only by DispatchRunnable4 kind 3 that no file creates; members from those calls.
+    /** Armed once per posting; the runnable disarms it and runs callback. Set by no file. */
+    public java.util.concurrent.atomic.AtomicBoolean armed;
+    public Supplier2 callback;
 }
