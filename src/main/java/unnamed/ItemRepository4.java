@@ -35,4 +35,8 @@ public final class ItemRepository4 {
         // the order of ids.
         return Sequences.toList(Sequences.map(Sequences.filter(ListUtils.asSequence((Iterable) this.cachedItems), new SwitchFunction(5, ids)), new DispatchLambda2(13, this)));
     }
+
+    // Named only by BrowserCoroutine kind 11 that no file creates; members from those calls.
+    /** The rows' key/text snapshots that kind takes before clearing their text; read by no file. */
+    public java.util.List snapshots;
 }
