@@ -12,6 +12,11 @@ import kotlin.sequences.SequencesKt;
 public final class Sequences {
     public static final Sequence EMPTY = SequencesKt.emptySequence();
 
+    /** toList under the name CustomTabsLauncher calls. */
+    public static List fromSource(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
     public static Sequence filter(Sequence sequence, Function1 predicate) {
         return SequencesKt.filter(sequence, predicate);
     }
