@@ -13,7 +13,8 @@ import androidx.fragment.app.Fragment;
  * kind 9 CookieFragment.queryFocused for its kind 12, kind 23 HistoryFragment.pickModeEnabled for
  * its kind 20, kind 1 BookmarkPickerFragment.searchFlagPending for its kind 27), as SelectActionFragment's
  * FragmentCallbacks does; then the decor view applies the insets as it would without a listener. Kinds 17
- * (TabHistoryDialogFragment) and 18 (TabSearchFragment) record nothing: no field of theirs holds the flag yet.
+ * (TabHistoryDialogFragment), 18 (TabSearchFragment) and 5 (SiteSettingsBottomSheet) record nothing: no field of theirs
+ * holds the flag yet.
  */
 public final class DecorInsetsListener implements OnApplyWindowInsetsListener {
     public final Fragment owner;

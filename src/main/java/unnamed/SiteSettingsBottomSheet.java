@@ -347,8 +347,9 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
         if (window != null) {
             var decorView = window.getDecorView();
             // Insets are handled on the decor view; a missing window here is treated as an error.
-            // InsetsListener(this, 5) left: no listener kind found reads this sheet (byte-only kinds pad only the view they are set on).
-            ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(this, (byte) 5));
+            // InsetsListener(this, 5) = DecorInsetsListener, the (fragment, kind) listener screens set on their window's decor
+            // view (decision 32); kind 5 records no flag, so the decor view applies the insets as usual.
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, new DecorInsetsListener(this, (byte) 5));
             return;
         }
         ErrorUtils.fail("Required value was null.");
