@@ -18,7 +18,7 @@ import java.util.List;
  * file lists: one FileItem per row, a tap and a long press going to that screen's own callbacks.
  * (The other variants' rows are not written yet.)
  */
-public class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object listener;
     public final byte variant;
     public List items = Collections.emptyList();
