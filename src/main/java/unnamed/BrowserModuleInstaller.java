@@ -1050,7 +1050,7 @@ public final class BrowserModuleInstaller implements rk2 {
         BeanDefinition moduleScope = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryList.class), null, factory, Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory(moduleScope));
         DataModuleDefinitions factory2 = new DataModuleDefinitions(2, (byte) 15);
-        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryStore.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition moduleScope2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryStore2.class), null, factory2, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory provider = Helpers.createAndRegister(moduleScope2, module);
         moduleScope2.setSecondaryTypes(CollectionsKt.plus((Collection) moduleScope2.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EntrySource.class)));
         if (!moduleScope2.getSecondaryTypes().isEmpty()) {

@@ -7,7 +7,7 @@ package unnamed
 class SessionItemReader(private val items: SessionItemList)
 
 /** DataModuleDefinitions kind 15. */
-class EntryListReader(private val entries: EntryList)
+class EntryListReader(private val entries: EntryList) : EntryStore2
 
 /** DataModuleDefinitions kind 16. */
 class EntryListWriter(private val entries: EntryList)

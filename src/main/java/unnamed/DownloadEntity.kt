@@ -7,12 +7,12 @@ package unnamed
 data class DownloadEntity(
     @JvmField val id: Int = 0,
     @JvmField val createdAt: Long = System.currentTimeMillis(),
-    @JvmField val url: String,
+    @JvmField var url: String,
     @JvmField val userAgent: String,
     @JvmField val referrer: String?,
     @JvmField val mimeType: String,
     @JvmField val name: String,
-    @JvmField val destination: String,
+    @JvmField var destination: String,
     @JvmField val status: DownloadStatus,
     @JvmField val reason: String? = null,
     @JvmField val systemId: Long? = null,
@@ -26,7 +26,7 @@ data class DownloadEntity(
     @JvmField val fileNotFound: Boolean = false,
     @JvmField val duration: Long = 0,
     @JvmField val remainingTime: Long? = null,
-    @JvmField val jobId: Int? = null,
+    @JvmField var jobId: Int? = null,
     @JvmField val incognito: Boolean = false,
 ) {
     /** The 22-column row of DownloadDao's and DownloadQuery's readers: an int id and no file_not_found (false). */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The downloader's per-download state callbacks, as the downloader DownloadService receives them.
  */
-public interface DownloadEventListener {
+public interface DownloadEventListener extends DownloadQuery2 {
     void onDownloadStarted(DownloadItem item);
 
     void onDownloadPaused(DownloadItem item);

@@ -8,4 +8,9 @@ import android.content.Intent;
  */
 public interface DownloadFileManager {
     Intent createIntent(DownloadEntity entry);
+
+    /** The message DownloadItemCoroutine posts for a row: its file name, as DownloadTask2 posts DownloadUtils.fileName (guess). */
+    static String describe(android.content.Context context, DownloadEntity entry) {
+        return entry.fileName;
+    }
 }

@@ -31,7 +31,7 @@ class DownloadTaskRegistry(
         }
     }
 
-    suspend fun startDownload(entity: DownloadEntity, query: DownloadQuery, parameters: JobParameters?) {
+    suspend fun startDownload(entity: DownloadEntity, query: DownloadQuery2, parameters: JobParameters?) {
         val downloadItem = DownloadItem(
             entity.id,
             entity.url,

@@ -3,10 +3,11 @@ package unnamed;
 import jp.prideto.berrybrowser.downloader.DownloadJobService;
 
 /**
- * DownloadJobService's Koin lazies (service, kind): kind 0 the DownloadStore (storeLazy) and kind 4
- * the EventSink (eventSenderLazy), from the service's Koin scope. Kinds 1, 2, 3 and 5 (cleaner,
- * scheduler, monitor, timer) are never read and their types are in no file; they return the
- * service itself, as the other Koin lazies of this code do for kinds without a type.
+ * DownloadJobService's Koin lazies (service, kind): kind 0 the DownloadStore (storeLazy), kind 1 the
+ * downloads table's DownloadsDao (cleanerLazy: the restart job's getById, picks25a) and kind 4 the
+ * EventSink (eventSenderLazy), from the service's Koin scope. Kinds 2, 3 and 5 (scheduler, monitor,
+ * timer) are never read and their types are in no file; they return the service itself, as the
+ * other Koin lazies of this code do for kinds without a type.
  */
 public final class ServiceSupplier extends AbstractCreator implements Supplier2 {
     public final byte kind;
@@ -23,6 +24,8 @@ public final class ServiceSupplier extends AbstractCreator implements Supplier2 
         switch (kind) {
             case 0:
                 return ViewUtils.getKoinScope(service).get(ReflectionHelper.createClass(DownloadStore.class), null, null);
+            case 1:
+                return ViewUtils.getKoinScope(service).get(ReflectionHelper.createClass(DownloadsDao.class), null, null);
             case 4:
                 return ViewUtils.getKoinScope(service).get(ReflectionHelper.createClass(EventSink.class), null, null);
             default:

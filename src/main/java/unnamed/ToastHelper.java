@@ -23,6 +23,17 @@ public final class ToastHelper {
     public static final kotlinx.coroutines.flow.MutableSharedFlow events =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
+    /**
+     * The download steps' (file name, download id) messages under DownloadItemCoroutine's name: the stream DownloadTask2
+     * emits the same pair to (DialogUtils.completedDownloads; DownloadItemCoroutine is DownloadTask2 under other names).
+     */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<String, Integer>> messages = DialogUtils.completedDownloads;
+
+    /** A short message of the string resId (the download steps' form): DialogUtils.showMessage's MessageBus.showMessage. */
+    public static void show(int resId, Context context) {
+        MessageBus.INSTANCE.showMessage(context, resId);
+    }
+
     public ToastHelper(Context context) {
         this.context = context;
         this.toasts = new LinkedHashMap();
