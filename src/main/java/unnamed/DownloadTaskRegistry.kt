@@ -31,6 +31,9 @@ class DownloadTaskRegistry(
         }
     }
 
+    /** DownloadJobCoroutine2's name for [startDownload] (DownloadJobService.getDownloader(); picks25a). */
+    suspend fun download(entity: DownloadEntity, listener: DownloadQuery2, parameters: JobParameters?) = startDownload(entity, listener, parameters)
+
     suspend fun startDownload(entity: DownloadEntity, query: DownloadQuery2, parameters: JobParameters?) {
         val downloadItem = DownloadItem(
             entity.id,

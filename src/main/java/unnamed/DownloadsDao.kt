@@ -38,7 +38,10 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
         (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
     }
 
-    suspend fun get(id: Int): DownloadEntity? {
+    /** BackgroundTask's name for [get] (DownloadJobService.cleanerLazy is this dao; picks25a). */
+    suspend fun getById(id: Int): DownloadEntity? = get(id)
+
+    suspend operator fun get(id: Int): DownloadEntity? {
         val str = "get"
         val nanos = ElapsedTimer.elapsedNanos()
         val arguments = arrayOf<Any>(id)

@@ -22,4 +22,26 @@ public abstract class ReceiverHolder {
     public abstract void handle(DownloadEntity entity);
 
     public abstract void dispatch(DownloadEntity entity, DownloadItem download);
+
+    // The same two steps under the names DownloadTask2 (receiverManager/dismiss) and DownloadItemCoroutine (log/remove) call
+    // (decision 97(e), picks25a): handle the row, as DownloadJobContinuation 1 does, or cancel its notification, as
+    // DownloadJobContinuation 0 does (tag "downloads", the row id).
+    public final void receiverManager(DownloadEntity entity) {
+        handle(entity);
+    }
+
+    public final void log(DownloadEntity entity) {
+        handle(entity);
+    }
+
+    public final void dismiss(DownloadEntity entity) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        if (manager != null) {
+            manager.cancel("downloads", entity.id);
+        }
+    }
+
+    public final void remove(DownloadEntity entity) {
+        dismiss(entity);
+    }
 }

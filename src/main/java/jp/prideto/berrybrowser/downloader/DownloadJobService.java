@@ -128,6 +128,24 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         return (ReceiverHolder) this.receiverLazy.getValue();
     }
 
+    // DownloadJobCoroutine2's names (ActionCoroutine 2's restart job, BackgroundTask.downloadTask's twin; picks25a): the job ids
+    // started here, those the system stopped, the downloads table (cleanerLazy) and the store that runs a row.
+    public final MutableIntList getJobRegistry() {
+        return this.activeJobs;
+    }
+
+    public final MutableIntList getPendingJobIds() {
+        return this.stoppedJobs;
+    }
+
+    public final unnamed.DownloadsDao getDownloadEngine() {
+        return this.cleanerLazy.getValue();
+    }
+
+    public final DownloadTaskRegistry getDownloader() {
+        return (DownloadTaskRegistry) getStore();
+    }
+
     /**
      * Like the other callbacks, it ignores ids with no registered task or a task without an
      * entity, so late callbacks after removal do nothing.

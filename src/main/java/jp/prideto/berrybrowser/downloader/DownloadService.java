@@ -107,6 +107,15 @@ public final class DownloadService extends Service implements DownloadEventListe
         return (ReceiverHolder) this.receiverManager$delegate.getValue();
     }
 
+    /** DownloadTask2's senderManager and DownloadItemCoroutine's eventLog (one step under two names, picks25a): the receiver holder. */
+    public final ReceiverHolder getSenderManager() {
+        return getReceiverManager();
+    }
+
+    public final ReceiverHolder getEventLog() {
+        return getReceiverManager();
+    }
+
     public final EventSink getEventBus() {
         return (EventSink) this.eventBus$delegate.getValue();
     }
