@@ -39,7 +39,7 @@ private class DownloadJobCoroutine2(
             downloadJobService.jobFinished(params, false)
             return
         }
-        download.destination = argPath
+        download.destination = argPath!!
         download.jobId = params.jobId
         jobRegistry.remove(params.jobId)
         downloadJobService.downloader.download(download, downloadJobService, params)
