@@ -15,18 +15,14 @@ suspend fun DownloadStore.startDownload(entity: DownloadEntity, listener: Downlo
 typealias DownloadMessage = Pair<String, Int>
 
 /**
- * DownloadServiceTask 0 (DownloadService's START: the row the legacy downloader enqueued, and where it goes): the start body
- * DownloadTaskCoroutine shows (the row by id, its destination set, started with the service as its listener; else its message).
+ * DownloadServiceTask 1 (DownloadService's RESTART: DOWNLOAD_ID is the row's id, DESTINATION where it goes; DownloadRestarter
+ * sends it below API 34): the restart body its twins show (DownloadJob's default kind, DownloadJobCoroutine2 for the job
+ * service): the row by id, its destination set, started with the service as listener; else the twins' message.
  */
-suspend fun DownloadService.startDownload(id: Int, destination: String) = runStoredDownload(id, destination, 2131886689)
-
-/** DownloadServiceTask 1 (RESTART): the restart body DownloadJob's default kind shows, with its message (DownloadJobCoroutine2's too). */
-suspend fun DownloadService.stopDownload(id: Int, destination: String) = runStoredDownload(id, destination, 2131886655)
-
-private suspend fun DownloadService.runStoredDownload(id: Int, destination: String, missingMessage: Int) {
+suspend fun DownloadService.stopDownload(id: Int, destination: String) {
     val entity = get<DownloadsDao>().get(id)
     if (entity == null) {
-        ToastHelper.show(missingMessage, this)
+        ToastHelper.show(2131886655, this)
         return
     }
     entity.destination = destination
