@@ -99,6 +99,12 @@ open class DownloadEnvironment(
     suspend fun start(meta: DownloadMeta): Int? =
         withContext(Dispatchers.IO) { ExportCoroutine(KoinJavaComponent.get(SettingsImpl::class.java), meta).invoke(this) }
 
+    // DownloadStartTask's names (no creator; DownloadStarter is its live twin): the file namer, and this downloader's start.
+    val logger: FileNameResolver get() = fileNameResolver
+    val legacyDownloader: DownloadEnvironment get() = this
+
+    suspend fun enqueue(meta: DownloadMeta): Int? = start(meta)
+
     /** [startServiceSafely] under DownloadStarter's name. */
     fun startService(intent: Intent, command: String) = startServiceSafely(intent, command)
 }

@@ -22,4 +22,11 @@ class FileUrlDownloader(private val handler: DownloadHandler) {
         destination: String,
         name: String?,
     ): Boolean = handler.download(url, mimeType, null, url?.startsWith("data:", ignoreCase = true) == true, null, referrer)
+
+    /** DownloadStartTask's name for [startDownload] (its twin, DownloadStarter, calls it through historyStore). */
+    suspend fun downloadAndNotify(url: String?, referrer: String?, mimeType: String?, incognito: Boolean, destination: String, name: String?) =
+        startDownload(url, referrer, mimeType, incognito, destination, name)
 }
+
+/** DownloadStartTask's name for [historyStore]. */
+val DownloadEnvironment.router: FileUrlDownloader get() = historyStore

@@ -4,8 +4,8 @@ package unnamed
 interface EventSink {
     fun post(event: Any)
 
-    /** post under the name SuspendDispatcher kind 14 hands each Unit signal by. */
-    fun onEvent(event: Unit) = post(event)
+    /** post under the name SuspendDispatcher kind 14 hands each Unit signal by (DownloadStartTask its start outcome). */
+    fun onEvent(event: Any) = post(event)
 
     /** post under the name UriExportCoroutine reports its export result by (ItemExporter posts the same report). */
     fun update(event: Any) = post(event)

@@ -33,6 +33,11 @@ public final class FileNameResolver implements NameSource {
         return resolveFileName(url, mimeType, contentDisposition, null);
     }
 
+    /** DownloadStartTask's form: the request's own URL, MIME type, disposition and suggested name (as DownloadStarter passes them). */
+    public final String resolveFileName(DownloadRequest request) {
+        return resolveFileName(request.url, request.mimeType, request.contentDisposition, request.suggestedName);
+    }
+
     public final String resolveFileName(String url, String mimeType, String contentDisposition, String fallbackName) {
         URI uri;
         String fileName = ContentDisposition.parseFileName(contentDisposition);

@@ -15,4 +15,9 @@ public final class MediaStoreHelper {
     public static SourceUri resolve(Context context, Uri uri) {
         return UriSourceFactory.resolveSource(context, uri);
     }
+
+    /** DownloadStartTask's name for the download target lookup its twin DownloadStarter makes (DownloadTargets.resolve). */
+    public static androidx.documentfile.provider.DocumentFile findFile(Context context, String destination) {
+        return DownloadTargets.resolve(context, destination);
+    }
 }
