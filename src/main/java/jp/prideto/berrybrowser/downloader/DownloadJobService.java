@@ -65,7 +65,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
     /** The companion marker BrowserTaskLambda2 kind 2 reads into a local (as DownloadService.Companion). */
     public static final int NONE = 0;
     public final LazyValue storeLazy;
-    public final LazyValue cleanerLazy;
+    public final LazyValue<unnamed.DownloadsDao> cleanerLazy;
     public final LazyValue schedulerLazy;
     public final LazyValue monitorLazy;
     public final LazyValue eventSenderLazy;
@@ -126,6 +126,24 @@ public final class DownloadJobService extends JobService implements DownloadJobC
 
     public final ReceiverHolder getReceiverHolder() {
         return (ReceiverHolder) this.receiverLazy.getValue();
+    }
+
+    // DownloadJobCoroutine2's names (ActionCoroutine 2's restart job, BackgroundTask.downloadTask's twin; picks25a): the job ids
+    // started here, those the system stopped, the downloads table (cleanerLazy) and the store that runs a row.
+    public final MutableIntList getJobRegistry() {
+        return this.activeJobs;
+    }
+
+    public final MutableIntList getPendingJobIds() {
+        return this.stoppedJobs;
+    }
+
+    public final unnamed.DownloadsDao getDownloadEngine() {
+        return this.cleanerLazy.getValue();
+    }
+
+    public final DownloadTaskRegistry getDownloader() {
+        return (DownloadTaskRegistry) getStore();
     }
 
     /**
