@@ -16,6 +16,7 @@ import java.util.List;
  * row, shown as groupId:artifactId, a tap going to onItemClick the same way. Variants 5
  * (FileListFragment, an ItemActionListener) and 6 (ProfileFragment, an ItemEventListener) are the
  * file lists: one FileItem per row, a tap and a long press going to that screen's own callbacks.
+ * Variant 4 is CookieFragment's cookie list of one host: one "name=value" text row each.
  * (The other variants' rows are not written yet.)
  */
 public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -63,7 +64,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (this.variant == 0 || this.variant == 1 || this.variant == 5 || this.variant == 6) {
+        if (this.variant == 0 || this.variant == 1 || this.variant == 4 || this.variant == 5 || this.variant == 6) {
             TextView row = new TextView(parent.getContext());
             int padding = Math.round(16 * parent.getResources().getDisplayMetrics().density);
             row.setPadding(padding, padding, padding, padding);
@@ -81,8 +82,8 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (this.variant == 0) {
-            // The one-argument form's plain row: the item's text; a tap goes to the screen when it is an ItemActionListener.
+        if (this.variant == 0 || this.variant == 4) {
+            // The one-argument form's plain row (and variant 4, CookieFragment's cookies of one host: "name=value" rows): the item's text; a tap goes to the screen when it is an ItemActionListener.
             Object item = this.items.get(position);
             TextView row = (TextView) holder.itemView;
             row.setText(String.valueOf(item));

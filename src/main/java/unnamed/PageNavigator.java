@@ -29,7 +29,7 @@ public final class PageNavigator {
                 // about: and http(s) URLs, matched case-insensitively, load directly; an empty or
                 // other URL is classified first.
                 if (!isAbout && (homePageUrl.length() == 0 || (!StringsKt.startsWith(homePageUrl, "http://", true) && !StringsKt.startsWith(homePageUrl, "https://", true)))) {
-                    UrlCategory urlCategory = ComparisonUtils.classifyUrl(homePageUrl);
+                    UrlType urlCategory = ComparisonUtils.classifyUrl(homePageUrl);
                     int i = urlCategory == null ? -1 : UrlUtils.$SwitchMap$unnamed$UrlType[urlCategory.ordinal()];
                     // Only categories mapping to case 1 or 2 are loaded as typed; the rest fall
                     // back to the start page.

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import android.webkit.CookieManager
+import kotlin.coroutines.Continuation
 
 class ScriptSearchViewModel (
   private val repository: ScriptSearchRepository,
@@ -23,6 +25,7 @@ class ScriptSearchViewModel (
 
   val searchEvents = SearchEvents()
 
+  @JvmField
   var query = ""
 
   /**
@@ -34,5 +37,25 @@ class ScriptSearchViewModel (
 
   suspend fun setSearchQuery(query: String): List<UserScript> {
     return repository.searchScripts(query) ?: emptyList()
+  }
+
+  // CookieFragment's members (the cookie screen resolves this view model from its Koin binding; decision 58 union).
+
+  /** Set once the screen has applied its initial query and started the load, so both run once per view model. */
+  @JvmField
+  var loaded = false
+
+  /** The search field's text (CollectorHost2); the field stays public for CookieFragment's reads. */
+  fun setQuery(value: String) {
+    query = value
+  }
+
+  /**
+   * The cookies the app's WebView holds for [host] ("name=value" each, in CookieManager's order); none when it holds
+   * none. CookieManager answers at once, so the continuation ResumableBlock hands in is never suspended on.
+   */
+  fun loadEntries(host: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?): List<String> {
+    val cookies = CookieManager.getInstance().getCookie("https://$host") ?: return emptyList()
+    return cookies.split("; ").filter { it.isNotEmpty() }
   }
 }

@@ -42,4 +42,14 @@ object UrlUtils {
     /** The URL the text stands for, else the search URL of the words with the engine's [template]. */
     @JvmStatic
     fun textToUrl(text: String, template: String): String? = UrlValidator.toUrl(text) ?: makeSearchUrl(text.trim(), template)
+
+    /**
+     * PageNavigator's switch map over [UrlType] ordinals: its custom home page loads as typed for case 1 (WEB) and
+     * case 2 (INTERNAL); INTENT (0, no case) falls back to the start page. GUESS: which two kinds the cases are.
+     */
+    @JvmField
+    val `$SwitchMap$unnamed$UrlType`: IntArray = IntArray(UrlType.values().size).also {
+        it[UrlType.WEB.ordinal] = 1
+        it[UrlType.INTERNAL.ordinal] = 2
+    }
 }
