@@ -1,10 +1,10 @@
-// Stands for androidx.recyclerview.widget.ListAdapter, through the project's copy ListDiffAdapter (as CookieAdapter); getItem2 is getItem.
+// Stands for androidx.recyclerview.widget.ListAdapter, through the project's copy ListDiffAdapter (a CookieAdapter: the same join under a second name, picks25b); getItem2 is getItem, setItems is submitList.
 package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ListDiffAdapter<T, VH> {
+public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends CookieAdapter<T, VH> {
 
     public BaseListAdapter() {
         super();
@@ -16,5 +16,9 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     public final T getItem2(int position) {
         return getItem(position);
+    }
+
+    public final void setItems(java.util.List<T> items) {
+        submitList(items);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
     public final MultiTypeRecyclerAdapter owner;
 
-    /** Kinds 13 and 14 (SiteDialogFragment): 13 = (dialog, fragment), 14 = (fragment, binding). */
+    /**
+     * Kinds 13 and 14 (SiteDialogFragment): 13 = (dialog, fragment), 14 = (fragment, binding); 16 (ImageSearchDialogFragment)
+     * = (binding, fragment); 27 (FaviconListAdapter's search-engine rows) = (holder, adapter).
+     */
     public Object first;
     public Object second;
 
@@ -63,6 +67,34 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 button.setEnabled(false);
                 button.setAlpha(0.4F);
                 ((TextView) binding.quaternary).setText(fragment.getString(R.string.cookie_number, 0));
+                return;
+            }
+            case 16: {
+                // The search button: the image at the typed URL is searched as a picked or dropped one is
+                // (ResultCallback5 25, DragDropListener 0), then the dialog closes. A blank field does nothing.
+                BatchStatement2 binding = (BatchStatement2) this.first;
+                ImageSearchDialogFragment fragment = (ImageSearchDialogFragment) this.second;
+                String url = String.valueOf(binding.urlInput.getText()).trim();
+                if (url.isEmpty()) {
+                    return;
+                }
+                ImageSearchHost host = (ImageSearchHost) fragment.viewModel.getValue(fragment, ImageSearchDialogFragment.PROPERTIES[0]);
+                if (host != null) {
+                    String uploadUrl = (String) fragment.uploadUrl$delegate.getValue(fragment, ImageSearchDialogFragment.PROPERTIES[1]);
+                    host.searchByImage(Uri.parse(url), uploadUrl);
+                }
+                fragment.dismiss();
+                return;
+            }
+            case 27: {
+                // A search-engine row's tap goes to the list's screen with the row's entry (SearchEngineFragment edits it).
+                ItemViewHolder row = (ItemViewHolder) this.first;
+                FaviconListAdapter engines = (FaviconListAdapter) this.second;
+                position = row.getBindingAdapterPosition();
+                if (position == -1) {
+                    return;
+                }
+                ((ItemActionListener) engines.host).onItemClick(position, engines.data.get(position));
                 return;
             }
             case 0:

@@ -394,7 +394,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
                     Checks.throwUninitialized("adapter");
                     throw null;
                 }
-                List locales = adapter.holder.locales;
+                List locales = adapter.differ.getCurrentList();
                 // A copy is edited and then submitted, so the adapter's current list is never
                 // changed in place.
                 ArrayList localesList = new ArrayList<>(locales);
@@ -405,7 +405,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
                     Checks.throwUninitialized("adapter");
                     throw null;
                 }
-                adapter1.submitLocales(localesList);
+                adapter1.submitList(localesList);
                 // Stored as the remaining locales mapped by LANGUAGE_NAME and joined with commas
                 // in list order. Removing the last one stores an empty join.
                 AppContainer.INSTANCE.getBrowserSettings2().setBrowserLanguage(CollectionUtils2.joinToString(localesList, ",", null, null, Transforms.LANGUAGE_NAME, 30));

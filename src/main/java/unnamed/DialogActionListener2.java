@@ -156,8 +156,9 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 return;
             }
             case 7: {
-                LanguagePickerFragment fragment = (LanguagePickerFragment) this.target;
-                ListDiffAdapter listDiffAdapter = fragment.adapter;
+                // LanguageFragment's reset (its menu entry), or the twin LanguagePickerFragment's.
+                ListDiffAdapter listDiffAdapter = this.target instanceof LanguageFragment ? ((LanguageFragment) this.target).adapter
+                        : ((LanguagePickerFragment) this.target).adapter;
                 if (listDiffAdapter != null) {
                     // Unlike its neighbours, this branch launches no task after clearing the
                     // adapter.

@@ -18,6 +18,12 @@ public class DialogBuilder extends AlertDialogBuilder {
     // MaterialAlertDialogBuilder's calls under the renamed names the dialogs use (MenuClickAction, WebStorageFragment,
     // UrlNavigator, ToolbarMenuClickListener, SearchPreferenceHandler, ...): title, message, the three buttons, the
     // single-choice list, create.
+    /** setItems (DispatchClickListener 4: LanguageFragment's add-language list). */
+    public final DialogBuilder t(CharSequence[] items, DialogInterface.OnClickListener listener) {
+        setItems(items, listener);
+        return this;
+    }
+
     public final DialogBuilder E(int titleId) {
         setTitle(titleId);
         return this;

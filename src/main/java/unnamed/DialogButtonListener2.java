@@ -9,7 +9,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The "add" dialogs of the settings lists, by kind: 0 LanguagePickerFragment's language chooser (first: the offered
+ * The "add" dialogs of the settings lists, by kind: 0 LanguageFragment's (or the twin LanguagePickerFragment's) language chooser (first: the offered
  * locales, which picks one), 1 the third-party cookie allowlist's OK (first: the text input, second: the activity),
  * 2 UrlGroupActivity's add-URL OK (the same). The new entry goes to the end of the list shown, and the whole list is
  * saved as its setting the way ListPickerClickListener saves an edited entry.
@@ -30,8 +30,9 @@ public final class DialogButtonListener2 implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0: {
                 Locale locale = (Locale) CollectionsKt.elementAt((Iterable) this.first, which);
-                LanguagePickerFragment fragment = (LanguagePickerFragment) this.second;
-                CookieAdapter adapter = fragment.adapter;
+                // LanguageFragment's add button (DispatchClickListener 4), or its twin LanguagePickerFragment's (ClickDispatcher3 4).
+                CookieAdapter adapter = this.second instanceof LanguageFragment ? ((LanguageFragment) this.second).adapter
+                        : ((LanguagePickerFragment) this.second).adapter;
                 if (adapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

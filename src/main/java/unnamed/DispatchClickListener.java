@@ -228,7 +228,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 builder.setTitle(R.string.language_dialog_title);
                 // ListItemClickListener gets widthSlackPx itself, so row n of the dialog maps to
                 // element n of that list.
-                builder.t((CharSequence[]) labels.toArray(new String[0]), new ListItemClickListener(widthSlackPx, fragment, (byte) 0));
+                builder.t((CharSequence[]) labels.toArray(new String[0]), new DialogButtonListener2(0, widthSlackPx, fragment));
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 return;

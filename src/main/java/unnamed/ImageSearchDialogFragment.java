@@ -67,7 +67,7 @@ public final class ImageSearchDialogFragment extends BaseDialogFragment {
                               View dropArea = ViewFinder.findChildViewById(view, 2131297385);
                               if (dropArea != null) {
                                  ScrollView root = (ScrollView)view;
-                                 BatchStatement binding = new BatchStatement(root, chooseButton, urlInput, dropArea);
+                                 BatchStatement2 binding = new BatchStatement2(root, chooseButton, urlInput, dropArea);
                                  dropArea.setOnClickListener(new ClickDispatcher3(14, this));
                                  FragmentActivity activity = this.requireActivity();
                                  String[] mimeTypes = new String[]{"image/*"};

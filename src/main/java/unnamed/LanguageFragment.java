@@ -44,7 +44,7 @@ import java.util.WeakHashMap;
 public final class LanguageFragment extends Fragment implements MenuProvider, ItemActionListener {
     public ListScreenBinding binding;
     public t93 touchHelper;
-    public RecyclerAdapter adapter;
+    public RecyclerAdapter2 adapter;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                 } else {
                     androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.button, new InsetsMarginListener((byte) 0));
                     // The adapter reports item clicks back to this fragment.
-                    this.adapter = new RecyclerAdapter(this);
+                    this.adapter = new RecyclerAdapter2(this);
 
                     // The list is vertical, and the divider below takes the same orientation from
                     // this manager.
@@ -305,7 +305,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
             DialogBuilder builder = new DialogBuilder(context, 2131952557);
             builder.setTitle(2131886759);
             builder.setMessage(2131886730);
-            builder.setPositiveButton(17039370, new DialogActionListener(this, (byte)7));
+            builder.setPositiveButton(17039370, new DialogActionListener2(7, this));
             // The negative button has no listener and only dismisses the dialog.
             FileUtils2.showWithNegativeButton(builder, 17039360, null);
             return true;
