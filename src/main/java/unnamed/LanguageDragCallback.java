@@ -13,8 +13,10 @@ import java.util.List;
  */
 public final class LanguageDragCallback extends ItemTouchHelper.SimpleCallback {
     public final LanguageFragment fragment;
-    /** Set by a move, cleared by the save at the end of the drag. */
-    public boolean moved;
+    /** The order the last move submitted; saved, and cleared, at the end of the drag. */
+    public List order;
+    /** True while the list a move submitted is being diffed: the next move waits for it, so each starts from the list shown. */
+    public boolean pending;
 
     public LanguageDragCallback(LanguageFragment fragment) {
         super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
@@ -30,14 +32,15 @@ public final class LanguageDragCallback extends ItemTouchHelper.SimpleCallback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         int from = viewHolder.getBindingAdapterPosition();
         int to = target.getBindingAdapterPosition();
-        if (from < 0 || to < 0) {
+        if (from < 0 || to < 0 || this.pending) {
             return false;
         }
         RecyclerAdapter2 adapter = this.fragment.adapter;
         ArrayList list = new ArrayList(adapter.differ.getCurrentList());
         list.add(to, list.remove(from));
-        adapter.submitList(list);
-        this.moved = true;
+        this.pending = true;
+        adapter.submitList(list, () -> this.pending = false);
+        this.order = list;
         return true;
     }
 
@@ -48,11 +51,11 @@ public final class LanguageDragCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        if (!this.moved) {
+        List list = this.order;
+        if (list == null) {
             return;
         }
-        this.moved = false;
-        List list = this.fragment.adapter.differ.getCurrentList();
+        this.order = null;
         AppContainer.INSTANCE.getBrowserSettings2().setBrowserLanguage(CollectionUtils2.joinToString(list, ",", null, null, LocaleNames.formatter, 30));
     }
 }
