@@ -100,4 +100,23 @@ public final class AppContext implements ViewStateRegistry {
     public final ViewState quaternaryState() {
         return AppContainer.INSTANCE.getThemeRepository();
     }
+
+    // Named only by AddressBarViewHolder (SearchDialogFragment's address bar); members from those calls.
+    /** The address bar's settings, read from the suggestion settings. */
+    public final AddressBarSettings getSettings() {
+        return new AddressBarSettings(AppContainer.INSTANCE.getSuggestionSettings());
+    }
+
+    public static final class AddressBarSettings {
+        private final SuggestionSettings settings;
+
+        AddressBarSettings(SuggestionSettings settings) {
+            this.settings = settings;
+        }
+
+        /** search_address_multiline: the bar starts expanded when set. */
+        public boolean getAddressMultiline() {
+            return (Boolean) settings.addressMultiline.getValue(settings, SuggestionSettings.PROPERTIES[7]);
+        }
+    }
 }

@@ -190,6 +190,10 @@ class BookmarkRepository(context: Context) : CacheSettings(), BookmarkStore {
         }
     }
 
+    // Named only by BrowserTaskContinuation2.applyTabScroll that no file calls; members from those calls.
+    /** The page reached its edge in the scroll's direction: no file shows work for it (decision 98). */
+    fun onEdgeReached() {}
+
     companion object {
         /** The root folder's id: 0 is never a stored item's id (IdGenerator2.isValidId). */
         const val ROOT_ID = 0L

@@ -1173,4 +1173,24 @@ public final class BrowserTab implements PageItem, WebViewTab {
     // Named only by CounterEmitter (TabWebViewClient's page count, work in no file: decision 98); members from those calls.
     /** The tab's counter that CounterEmitter emits; no file sets it. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Integer> counter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+
+    // Named only by BrowserTaskContinuation2.applyTabScroll that no file calls; members from those calls.
+    /** The tab's vertical scroll distances (applyTabScroll checks there is room left in the scroll's direction). */
+    public final Scroller scroller = new Scroller();
+
+    /** How far the page can still scroll down (to its end) and up (to its start), in pixels. */
+    public final class Scroller {
+        public final int distanceToEnd() {
+            return Math.max(0, computeVerticalScrollRange() - computeVerticalScrollOffset() - computeVerticalScrollExtent());
+        }
+
+        public final int distanceToStart() {
+            return computeVerticalScrollOffset();
+        }
+    }
+
+    /** Jumps to (x, y): setPosition does the same job. */
+    public final void scrollTo(int x, int y) {
+        setPosition(x, y);
+    }
 }

@@ -144,4 +144,21 @@ public final class ItemSelector extends ViewModel {
         });
         return icons;
     }
+
+    // Named only by AddressBarViewHolder's icon refresh (another version's names); members from those calls.
+    /** Emits when the engine icons are loaded (selectedItems): the bar then redraws its icon and tooltip. */
+    public final StateFlow getTabState() {
+        return selectedItems;
+    }
+
+    /** The engine icons by engine id (currentState, as ToolbarClickListener reads it). */
+    @SuppressWarnings("unchecked")
+    public final androidx.collection.IntObjectMap<android.graphics.Bitmap> getFavicons() {
+        return (androidx.collection.IntObjectMap<android.graphics.Bitmap>) currentState;
+    }
+
+    /** The selected engine, whose icon and title the bar shows. */
+    public final SearchEngine getCurrentWebViewState() {
+        return selected;
+    }
 }

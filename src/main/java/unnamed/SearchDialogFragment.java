@@ -804,4 +804,13 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Named only by AddressBarViewHolder's secondary row (another version's lines); members from those calls.
+    /** The secondary row's tap: no file shows its work (decision 98). */
+    public final void onSecondaryClick() {
+    }
+
+    /** The secondary row's long press: no file shows its work (decision 98). */
+    public final void onSecondaryLongClick() {
+    }
 }

@@ -26,4 +26,7 @@ data class SearchEngine(
     fun getName(): String = name
 
     fun getUrl(): String = url
+
+    /** The name under the title the address bar's tooltip reads (AddressBarViewHolder). */
+    val title: String get() = name
 }
