@@ -30,4 +30,10 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final int c() {
         return getBindingAdapterPosition();
     }
+
+    // Named only by BitmapLoader3 that no file creates; members from those calls.
+    /** The holder's position under BitmapLoader3's name (getItemPosition). */
+    public final int position() {
+        return getItemPosition();
+    }
 }

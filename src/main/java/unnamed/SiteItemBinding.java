@@ -90,4 +90,10 @@ public final class SiteItemBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // Named only by BitmapLoader3 that no file creates; members from those calls.
+    /** The row's icon view under BitmapLoader3's name (favicon). */
+    public ImageView getIcon() {
+        return favicon;
+    }
 }
