@@ -178,3 +178,26 @@ class HttpResponse2(private val response: okhttp3.Response) : java.io.Closeable 
 
     override fun close() = response.close()
 }
+
+// kt25g (session 25): names that SuspendAction kind 0 and BackupRestorer2 use and no file declares (decision 96).
+
+/**
+ * SuspendAction kind 0's data manager (a kind no file creates). BrowserActivity has no live member that clears an
+ * action's data (its dataStore lazy is the app scope), so this is the window's Koin lazy of that type, as its other
+ * stores are (GUESS: the type is bound by no module yet).
+ */
+val jp.prideto.berrybrowser.browser.BrowserActivity.dataManager: Lazy<DataManagerImpl>
+    get() = lazy { org.koin.java.KoinJavaComponent.get(DataManagerImpl::class.java) }
+
+/** BackupRestorer2's AppContainer.holder.getAppPreferences(): the app's AppPrefs (AppContainer.appPrefs). */
+fun Lazy<LazyComponentHolder>.getAppPreferences() = AutoBackupTimes(AppContainer.appPrefs.value)
+
+/**
+ * The backup time that BackupRestorer2 writes, through AppPrefs' own accessors (in Kotlin, AppPrefs' public delegate
+ * field autoBackupLastSucceed hides its setter).
+ */
+class AutoBackupTimes(private val prefs: AppPrefs) {
+    var autoBackupLastSucceed: Long
+        get() = prefs.autoBackupLastSucceed.getValue(prefs, AppPrefs.PROPERTIES[31]) as Long
+        set(value) = prefs.setAutoBackupLastSucceed(value)
+}

@@ -61,4 +61,7 @@ public final class RestoreRequest {
     public final List getPathFilter() {
         return entries;
     }
+
+    /** The time BackupRestorer2 records as the last successful backup once a restore ends; no file sets it (decision 96). */
+    public Long lastSucceed;
 }
