@@ -97,4 +97,12 @@ public final class WebViewSettings implements WebSettingsSource {
         this.userAgentId.setPreferenceValue(this, properties[3], Integer.valueOf(value));
     }
 
+
+    // Named only by TabManagerBridge's tab setup (another window version's lines); members from those calls.
+    /** The pages' dark mode (1 follows the app theme, 3 darkens, any other leaves them); no file sets it. */
+    public int darkMode;
+
+    public final int getDarkMode() {
+        return darkMode;
+    }
 }
