@@ -5014,11 +5014,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** BrowserActivityTask 5/16: the toolbars follow the current tab again (a join: syncToolbarState). */
     fun updateBars() = syncToolbarState()
 
-    /** The toolbars overlay the page (BrowserActivityTask 16); no file reads it back. */
-    var toolbarOverlayEnabled = false
-
+    /** The toolbars overlay the page (BrowserActivityTask 16): the switch TabManagerBridge's padding reads. */
     fun onToolbarOverlayChanged(enabled: Boolean) {
-        toolbarOverlayEnabled = enabled
+        unnamed.PopupHelper.overlayToolbarEnabled.value = enabled
     }
 
     /** The window's four toolbars under the other version's bar names (unnamed.WindowBars). */
