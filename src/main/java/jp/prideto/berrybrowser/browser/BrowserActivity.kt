@@ -5101,4 +5101,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** DownloadStartHandler's window UI: its progress is the window's progress toolbar. */
     fun getBrowserUi(): unnamed.WindowUi = unnamed.WindowUi(progressToolbar as DefaultProgressToolbar)
+
+    /** The tab switchers' "close checked tabs" confirm (DialogClickListener2 22/23): closes each tab, as closeSelectedTabs. */
+    fun restoreTabSelection(tabIds: androidx.collection.MutableIntList) = tabIds.forEach { closeTab(it) }
 }
