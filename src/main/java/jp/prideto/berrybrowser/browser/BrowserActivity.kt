@@ -5104,4 +5104,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The tab switchers' "close checked tabs" confirm (DialogClickListener2 22/23): closes each tab, as closeSelectedTabs. */
     fun restoreTabSelection(tabIds: androidx.collection.MutableIntList) = tabIds.forEach { closeTab(it) }
+
+    /** getRecentTabsHolder() / getDebugLog() under the property names Kotlin readers use (BrowserStartupWaiter, TabLoadCoroutine). */
+    val recentTabsHolder: unnamed.FileLogger
+        @JvmName("recentTabsHolderValue") get() = getRecentTabsHolder()
+
+    val logger: unnamed.Notifier
+        @JvmName("loggerValue") get() = getDebugLog()
 }
