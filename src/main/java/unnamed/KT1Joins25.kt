@@ -61,12 +61,6 @@ val TabThumbnailer.browser: Owner
 val TabThumbnailer.intentFactory: FileShareIntentFactory
     get() = FileShareIntentFactory(owner)
 
-/** Kind 23's `tab.state.title`: the page title the tab holds. */
-class TabPageState(val title: String?)
-
-val BrowserTab.state: TabPageState
-    get() = TabPageState(title)
-
 /** Kind 23's save step under the name it calls (the continuation slot is ignored): see [ScreenshotSaveTask]. */
 @Suppress("UNUSED_PARAMETER")
 fun SaveBitmapTask(sharer: TabThumbnailer, bitmap: Bitmap, completion: Continuation<*>?): Function2<Any?, Any?, Any?> =

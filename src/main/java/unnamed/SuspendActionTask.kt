@@ -953,7 +953,7 @@ class SuspendActionTask : mz4, y32 {
                 } else {
                     val factory = sharer.intentFactory
                     val uri = Uri.fromFile(file)
-                    val title = tab.state.title
+                    val title = tab.title
                     // Shared as "image/png" with the tab title, and launched through the browser's
                     // activity launcher.
                     val intent = (factory as IntentFactoryImpl).createShareIntent(uri, "image/png", title)
