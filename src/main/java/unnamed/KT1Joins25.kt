@@ -175,3 +175,23 @@ fun BrowserActivity.tabRepository(): TabStorage = sessionStore
  */
 val jp.prideto.berrybrowser.downloader.DownloadService.eventChannel: EmitterWrapper
     get() = eventHub
+
+/** DialLoadCoroutineAlt kind 1's top-site row: a history page (id, url, title) as the speed-dial list reads it. */
+class TopSiteRecord(val id: Int, val url: String, val title: String?)
+
+/**
+ * DialLoadCoroutineAlt kind 1's IO load (SpeedDialAdapter's top-sites row; the third argument is the limit its comment names):
+ * the latest history pages of the collector's history store. GUESS: "top sites" = the latest visited pages (the history
+ * table keeps no visit count).
+ */
+class TopSitesQuery(private val collector: DataHolder2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val limit: Int) :
+    suspend (CoroutineScope) -> List<TopSiteRecord> {
+    override suspend fun invoke(scope: CoroutineScope): List<TopSiteRecord> =
+        collector.dataSource.listLatest(limit).map { TopSiteRecord(it.id.toInt(), it.url, it.title) }
+}
+
+/** The title shown for a page whose history row has none (DialLoadCoroutineAlt): its host, else the URL itself. */
+object TextDefaults {
+    @JvmStatic
+    fun titleFor(url: String): String = DomainNormalizer.hostOf(url) ?: url
+}

@@ -12,6 +12,9 @@ class SpeedDialEntity(
     /** The row's icon decoded from iconData for the list, not stored: SpeedDialView's cells show it as their thumbnail. */
     @JvmField var thumbnail: android.graphics.Bitmap? = null
 
+    /** DialLoadCoroutineAlt kind 1's form (id, url, title): a site offered for the speed dial, with no icon and no rank yet. */
+    constructor(id: Int, url: String, title: String) : this(id = id, url = url, title = title, iconData = null, rank = 0)
+
     /** DeleteItemAction kind 16's name for the decoded icon (it sets it from iconData). */
     var icon: android.graphics.Bitmap?
         get() = thumbnail
