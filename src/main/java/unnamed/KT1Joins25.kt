@@ -195,3 +195,18 @@ object TextDefaults {
     @JvmStatic
     fun titleFor(url: String): String = DomainNormalizer.hostOf(url) ?: url
 }
+
+// SettingsSyncTask kind 1 (another version's remote-config sync, no creator; twin of ToolbarSetupContinuation kind 3, whose
+// PrefsConfig hands it the Koin RemoteConfig and WebFeatureFlags): the holder's config and flags store are those beans.
+// GUESS (decision 96/98: ContextHolder has no member for them).
+val ContextHolder.remoteConfig: RemoteConfig
+    get() = org.koin.java.KoinJavaComponent.get(RemoteConfig::class.java)
+
+val ContextHolder.flagStore: WebFeatureFlags
+    get() = org.koin.java.KoinJavaComponent.get(WebFeatureFlags::class.java)
+
+/** RemoteConfig.keys under the Firebase name kind 1 calls. */
+fun RemoteConfig.getKeysByPrefix(prefix: String): Set<String> = keys(prefix)
+
+/** The flags' SharedPreferences (prefs) under the name kind 1 calls. */
+fun WebFeatureFlags.preferences(): android.content.SharedPreferences = prefs()
