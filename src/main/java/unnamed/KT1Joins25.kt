@@ -210,3 +210,33 @@ fun RemoteConfig.getKeysByPrefix(prefix: String): Set<String> = keys(prefix)
 
 /** The flags' SharedPreferences (prefs) under the name kind 1 calls. */
 fun WebFeatureFlags.preferences(): android.content.SharedPreferences = prefs()
+
+/** SettingsSyncTask kind 1's reporter: the Koin DiagnosticsCollector its twin (ToolbarSetupContinuation 3) reports through. GUESS. */
+val ContextHolder.reporter: DiagnosticsCollector
+    get() = org.koin.java.KoinJavaComponent.get(DiagnosticsCollector::class.java)
+
+/**
+ * Kind 1's `FirebaseReporter(analytics, crashlytics)`: the user-property writer over Firebase Analytics and the process's one
+ * Crashlytics handle (FirebaseUserProperties; ReportBuilder is that handle, as the twin's of6.w()).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun FirebaseReporter(
+    analytics: com.google.firebase.analytics.FirebaseAnalytics,
+    crashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics,
+): FirebaseUserProperties = FirebaseUserProperties(analytics, ReportBuilder.INSTANCE)
+
+/** Kind 1's `register(reporter)`: the configured user properties written through it (the twin's update step). */
+fun DiagnosticsCollector.register(properties: FirebaseUserProperties) = addPreferenceEntries(properties)
+
+/**
+ * Kind 1's `setVersionInfo`: the config version and its status as user properties (null ones too) and, when present, as
+ * Crashlytics custom keys, as the twin ToolbarSetupContinuation 3 sets them.
+ */
+@Suppress("UnusedReceiverParameter")
+fun DiagnosticsCollector.setVersionInfo(info: VersionInfo) {
+    val properties = FirebaseUserProperties(AppGlobals.getAnalytics(), ReportBuilder.INSTANCE)
+    properties.setUserProperty("config_version", info.version)
+    properties.setUserProperty("version_status", info.status)
+    info.version?.let { properties.setStringProperty("config_version", it) }
+    info.status?.let { properties.setStringProperty("version_status", it) }
+}
