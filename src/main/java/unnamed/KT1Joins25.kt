@@ -240,3 +240,12 @@ fun DiagnosticsCollector.setVersionInfo(info: VersionInfo) {
     info.version?.let { properties.setStringProperty("config_version", it) }
     info.status?.let { properties.setStringProperty("version_status", it) }
 }
+
+/**
+ * What BrowserTaskCoroutine kind 0 (quit) and CloseBrowserAction kind 0 await before finish(): the window's pending tab restore
+ * and load (restoreTabsSuspend) end first, so the tab list kept on the way out is whole. GUESS: no file shows the step.
+ */
+suspend fun BrowserActivity.prepareToFinish() = restoreTabsSuspend()
+
+/** CloseBrowserAction's name for [prepareToFinish]. */
+suspend fun BrowserActivity.prepareFinish() = prepareToFinish()
