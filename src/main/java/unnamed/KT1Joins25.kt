@@ -249,3 +249,6 @@ suspend fun BrowserActivity.prepareToFinish() = restoreTabsSuspend()
 
 /** CloseBrowserAction's name for [prepareToFinish]. */
 suspend fun BrowserActivity.prepareFinish() = prepareToFinish()
+
+/** SettingsSyncTask kind 14's submit callback `ItemAction(host, kind)`: the list commit callback of that (host, kind) form. */
+fun ItemAction(host: Any?, kind: Int): Runnable = ListCommitCallback(host, kind.toByte())
