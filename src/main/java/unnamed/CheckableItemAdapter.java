@@ -820,4 +820,9 @@ public final class CheckableItemAdapter extends DelegatingMutableList {
             }
         }
     }
+
+    /** SuspendDispatcher kind 6's name (the pattern list re-sorted and shown again; no file creates that kind): replaceAll. */
+    public final void submitList(java.util.List list) {
+        replaceAll(list);
+    }
 }

@@ -58,3 +58,10 @@ class SummaryLoader(
 
 /** Kind 2's result: the four values in the order the loader fills them (case 1's Counts). */
 data class Summary(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?)
+
+// SuspendDispatcher kind 6 (no file creates it) re-sorts the ad-block pattern list as ListScreenJoins / PatternListJoins
+// read it: the list screen is AdBlockListFragment (its static sort, its adapter), the stored order its blockPatternSortType.
+/** Kind 6's list screen. */
+typealias SortableListFragment = AdBlockListFragment
+// Its settings() / listSortOrder are in unnamed/patternlist/PatternListSettings.kt, imported by SuspendDispatcher only
+// (as package-wide extensions, settings() leaked onto AddressBarViewHolder's and FileListJob's `x.settings`).

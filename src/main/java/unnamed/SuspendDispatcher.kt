@@ -18,6 +18,9 @@ import unnamed.CustomWebHistoryItem as HistoryEntry
 import unnamed.ServiceState as ScheduleStatus
 import unnamed.FallbackMode as RequestType
 import unnamed.AppServices2 as AppServices
+// kind 6's names for the pattern list's stored order (unnamed/patternlist/PatternListSettings.kt)
+import unnamed.patternlist.listSortOrder
+import unnamed.patternlist.settings
 import unnamed.CookiePolicy as CookiePolicyOption
 import unnamed.WarmupEntry as WarmupResult
 
