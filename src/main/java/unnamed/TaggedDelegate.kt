@@ -401,6 +401,15 @@ open class TaggedDelegate2 constructor(
     }
 
     /**
+     * er1.v: search() kind 13's filter of the terms before the records DAO is asked: drops the blank ones (an empty pair
+     * of quotes gives one). GUESS: another lambda than mm4.v's isNotEmpty, so not the same test.
+     */
+    private object er1 {
+        @JvmField
+        val v: (Any?) -> Boolean = { (it as String).isNotBlank() }
+    }
+
+    /**
      * p72 kind 4: the predicate search() kind 19 waits on with first(): the load state holds a value (CompositeHelper
      * waits for the same). Flow.first's predicate is a suspend (value) -> Boolean; this one never suspends.
      */
