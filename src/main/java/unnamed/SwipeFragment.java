@@ -109,14 +109,14 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         SwipeArgs args = result.item;
         // The config is copied onto the swipe before it is stored or replaced.
         args.moves = (java.util.List) result.moves;
-        DelegatingList items = fragment.adapter;
+        DelegatingMutableList items = fragment.adapter;
         if (items == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The search runs over the adapter's list, but writes go to getCollection(); the indices
         // agree because the adapter is built over that collection.
-        Iterator iterator = items.delegate.iterator();
+        Iterator iterator = items.data.iterator();
         int i = 0;
         while (true) {
             if (!iterator.hasNext()) {
