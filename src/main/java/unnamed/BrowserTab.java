@@ -83,7 +83,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final BrowserViewFactory factory;
     public final TabSessionState tabState;
     public final Notifier logger;
-    public final FrameLayout container;
+    public final TabContainer container;
     public final TabSettings settings;
     public final Mutex scope;
     public final WebViewMode history;
@@ -173,7 +173,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         this.factory = factory;
         this.tabState = tabState;
         this.logger = logger;
-        container = new FrameLayout(webView.getContext());
+        container = new TabContainer(webView.getContext(), this);
         TabSettings tabSettings = new TabSettings();
         tabSettings.enabled = true;
         settings = tabSettings;
@@ -678,7 +678,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     }
 
     @Override
-    public final View getView() {
+    public final TabContainer getView() {
         return container;
     }
 
@@ -1144,4 +1144,33 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void setWideViewport(boolean enabled) {
         ((android.webkit.WebSettings) webView.getSecurityState().settings).setUseWideViewPort(enabled);
     }
+
+    // Named only by BrowserActivityTask kinds 2/8/12 (another window version's lines); members from those calls.
+    /** The tab waits for the network to come back (BrowserActivityTask 12 tells it CONNECTED); no file sets it. */
+    public boolean waitingForNetwork;
+    /** The network changed while the tab was not waiting for it (BrowserActivityTask 12). */
+    public boolean networkChanged;
+    /** The tab's state as BrowserActivityTask 8/12 compare it with 1; no file sets it. */
+    public int state;
+    /** The tab's own options (BrowserActivityTask 8 reads optOut). */
+    public final TabOptions options = new TabOptions();
+    /** The tab mode is applied to this tab (BrowserActivityTask 8); no file reads it back. */
+    public boolean modeApplied;
+
+    public final void setModeApplied(boolean applied) {
+        this.modeApplied = applied;
+    }
+
+    /** BrowserActivityTask 2 deactivates the stores' current tabs: the tab's own pause, and resume when activated (guess). */
+    public final void setActive(boolean active) {
+        if (active) {
+            onResume();
+        } else {
+            onPause();
+        }
+    }
+
+    // Named only by CounterEmitter (TabWebViewClient's page count, work in no file: decision 98); members from those calls.
+    /** The tab's counter that CounterEmitter emits; no file sets it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> counter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 }

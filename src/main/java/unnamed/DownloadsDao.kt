@@ -38,6 +38,9 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
         (database as QueryLogger).log(tableName, str, arguments, TimeMarks.elapsedSince(nanos))
     }
 
+    /** IntentLaunchCoroutine's name for [get]. */
+    suspend fun findById(id: Int): DownloadEntity? = get(id)
+
     /** BackgroundTask's name for [get] (DownloadJobService.cleanerLazy is this dao; picks25a). */
     suspend fun getById(id: Int): DownloadEntity? = get(id)
 

@@ -484,6 +484,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     PermissionHandler,
     ThumbnailQueue,
     unnamed.LaunchPolicy,
+    unnamed.TransitionListener,
     LoggerProvider {
 
     lateinit var binding: BrowserBinding
@@ -1328,6 +1329,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
+        this.hasWindowFocus = hasFocus
 
         fullscreenEnabled = hasFocus
 
@@ -4782,6 +4784,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             view.draw(android.graphics.Canvas(bitmap))
             return bitmap
         }
+
+        /** capture under the name TabUpdateTask calls it by (getDialogController().c(tab)). */
+        fun c(tab: unnamed.WebViewTab): android.graphics.Bitmap? = capture(tab)
     }
 
     /** The remote config under ContextMenuActionHandler's name (it reads the search-by-image template through it). */
@@ -4982,4 +4987,120 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
         }
     }
+
+    // Named only by BrowserActivityTask kinds 0/2/5/6/9/11-14/16/else and BrowserActivityCoroutine kinds 4/5/7-10/21
+    // (another window version's lines, decision 96); members from those calls.
+    /** The regular and private tab stores: this window keeps both kinds of tab in its one TabManager (guess). */
+    fun getRegularTabStore(): TabManager = tabManager
+
+    fun getPrivateTabStore(): TabManager = tabManager
+
+    /** The tab group store BrowserActivityCoroutine 5 hands to its IO task: the window's tabs. */
+    fun getTabGroupStore(): TabManager = tabManager
+
+    /** The shown tab, as BrowserActivityCoroutine 7 reads it. */
+    val currentPage: Lazy<BrowserTab?> get() = lazyOf(tabManager.currentTab)
+
+    /** The runtime-permission requests of BrowserActivityTask 0 / else; the answers go to ActivityBinding's results. */
+    @JvmField
+    val notificationPermissionLauncher = unnamed.PermissionLauncher(this, unnamed.ActivityBinding.notificationPermissionResult)
+
+    @JvmField
+    val storagePermissionLauncher = unnamed.PermissionLauncher(this, unnamed.ActivityBinding.storagePermissionResult)
+
+    /** The find-in-page bar, under the name BrowserActivityTask 9 asks it by whether its search is the tab's. */
+    fun getFindInPageStore(): unnamed.FindBar = findInPageToolbar
+
+    /** BrowserActivityTask 5/16: the toolbars follow the current tab again (a join: syncToolbarState). */
+    fun updateBars() = syncToolbarState()
+
+    /** The toolbars overlay the page (BrowserActivityTask 16); no file reads it back. */
+    var toolbarOverlayEnabled = false
+
+    fun onToolbarOverlayChanged(enabled: Boolean) {
+        toolbarOverlayEnabled = enabled
+    }
+
+    /** The window's four toolbars under the other version's bar names (unnamed.WindowBars). */
+    fun getBars() = unnamed.WindowBars(tabToolbar, customToolbar, urlToolbar, progressToolbar)
+
+    /** The context BrowserActivityTask 11's message is shown in: this window. */
+    fun getMessageContext(): android.content.Context = this
+
+    /** A tab waiting for the network hears it is back (BrowserActivityTask 12): it stops waiting and loads again (guess). */
+    fun dispatchNetworkEvent(tab: BrowserTab, event: String) {
+        tab.waitingForNetwork = false
+        tab.reload()
+    }
+
+    /** The host's flag events (BrowserHost; BrowserActivityCoroutine 4); no file emits one. */
+    private val hostEvents = kotlinx.coroutines.flow.MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    override fun getEvents(): kotlinx.coroutines.flow.Flow<Boolean> = hostEvents
+
+    fun getBrowserHost(): BrowserHost = this
+
+    /** The window's tab strip (BrowserActivityCoroutine 21 attaches it once the tabs are restored). */
+    @JvmField
+    val downloadManager: Lazy<*> = lazy { unnamed.TabStripController(this, this, tabManager) }
+
+    /** The other version's bar manager as BrowserActivityCoroutine 8-10 read it (unnamed.WindowSearchStore). */
+    val windowSearchStore by lazy { unnamed.WindowSearchStore(this, downloadManager) }
+
+    fun getSearchStore(): unnamed.WindowSearchStore = windowSearchStore
+
+    /** The slot BrowserActivityCoroutine 21 attaches the tab strip at (TransitionListener): the top one (a join onto WindowInsetsState.TOP; guess). */
+    override fun isDark(): Boolean = unnamed.WindowInsetsState.TOP.isDark()
+
+    override fun getOrientation(): unnamed.ToolbarOrientation = unnamed.WindowInsetsState.TOP.orientation
+
+    // ServiceFactory kind 25's ContextMenuActionHandler (decision 97(c)): its PageNavigator and ToastHelper.
+    /** The page navigator ServiceFactory kind 16 builds (PageNavigator over the tab selection store). */
+    @JvmField
+    val pageNavigatorLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 16.toByte()))
+
+    fun getPageNavigator(): unnamed.PageNavigator = pageNavigatorLazy.value as unnamed.PageNavigator
+
+    /** The context-menu actions' short messages over this window. */
+    val toastHelper: unnamed.ToastHelper by lazy { unnamed.ToastHelper(this) }
+
+    // Named only by other window versions' lines that the closure holds (TabManagerBridge, SwitchLambda's back
+    // press, ComponentHolder3, TabUpdateTask; decision 96); members from those calls.
+    /** The bottom bar overlays the page (TabManagerBridge); no file sets it. */
+    @JvmField
+    var bottomBarOverlay = false
+
+    /** A running tab drag that a back press cancels first (SwitchLambda); no file starts one. */
+    @JvmField
+    var tabDragJob: kotlinx.coroutines.Job? = null
+
+    /** The main popup menu a back press dismisses (SwitchLambda); no file sets it. */
+    @JvmField
+    var mainMenu: unnamed.PopupMenuHolder? = null
+
+    /** Closing the last page leaves the app (SwitchLambda's back press); no file sets it. */
+    @JvmField
+    var exitOnClose = false
+
+    /** The window has focus (ComponentHolder3's padding); kept by onWindowFocusChanged. */
+    @JvmField
+    var hasWindowFocus = false
+
+    /** TabUpdateTask reports a ready tab's network event ("CONNECTED"): logged. */
+    fun logLoadError(tab: BrowserTab, event: String) {
+        timber.log.Timber.d("tab %d: %s", tab.id, event)
+    }
+
+    /** The window's sync point (BrowserActivityCoroutine 3/15: unnamed.SuspendingAction2). */
+    @JvmField
+    val suspendingAction: Lazy<*> = lazy { unnamed.SuspendingAction2() }
+
+    /** TabManagerBridge's tab event log: the debug log engine that getLogger hands out (a join). */
+    fun getDebugLog(): unnamed.Notifier = get<unnamed.AdBlockEngine>()
+
+    /** TabUpdateTask's thumbnail capturer: the window's TabCapturer (a join, as getThumbnailCapturer). */
+    fun getDialogController() = TabCapturer
+
+    /** DownloadStartHandler's window UI: its progress is the window's progress toolbar. */
+    fun getBrowserUi(): unnamed.WindowUi = unnamed.WindowUi(progressToolbar as DefaultProgressToolbar)
 }
