@@ -77,6 +77,7 @@ class BerryBrowserApplication : Application() {
             androidContext(this@BerryBrowserApplication)
             modules(utilModule())
             modules(pagerModule())
+            modules(windowDataModule())
         }
 
         // The incognito process still starts Koin but skips version handling, settings and all

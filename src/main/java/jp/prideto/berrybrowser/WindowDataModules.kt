@@ -1,0 +1,61 @@
+package jp.prideto.berrybrowser
+
+import androidx.room.Room
+import jp.prideto.berrybrowser.favicon.db.FaviconDatabase
+import jp.prideto.berrybrowser.history.db.HistoryDatabase
+import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import unnamed.CacheLogger
+import unnamed.FaviconLoaderImpl
+import unnamed.FaviconManager
+import unnamed.FaviconRepository
+import unnamed.FileChooserCallbackHolder
+import unnamed.HistoryRecorder
+import unnamed.HistoryRepository
+import unnamed.MimeTypeResolver
+import unnamed.SiteSettingsRepository
+import unnamed.SiteViewModel
+import unnamed.ZoomSettingsStore
+
+/**
+ * The browser window's data beans whose classes build now (moved out of windowModule, which waits on BrowserActivity):
+ * built screens look them up already (the favicon service: tab/bookmark lists and dialogs; SiteViewModel: SiteDialogFragment
+ * through ViewModelFactory; the zoom store, history and site-settings tables), so BerryBrowserApplication loads them at start.
+ * The window's page settings helper keeps text zoom per host in site_settings.db (built as FactoryDefinitionF 8 builds it;
+ * its callback kind 3 is in no file). The tabs' clients record visited pages through the window's history recorder (its
+ * lookup index 14) over history.db (built as DataModuleDefinitions 9 builds it; its callback kind 0 is in no file), and hand
+ * a page's file chooser callback to the window's holder (index 9) while the picker is open: one holder a window. Page icons
+ * are saved into favicon.db.
+ */
+fun windowDataModule(): Module = module {
+    single {
+        Room.databaseBuilder(androidContext(), SiteSettingsDatabase::class.java, "site_settings.db")
+            .fallbackToDestructiveMigration(true)
+            .build()
+    }
+    // the per-host zoom table of site_settings.db, as ModuleLoader 3 / AppModules register it (FactoryDefinitionF, ServiceDefinitions look it up)
+    single { ZoomSettingsStore(get(), CacheLogger()) }
+    single {
+        Room.databaseBuilder(androidContext(), HistoryDatabase::class.java, "history.db")
+            .fallbackToDestructiveMigration(true)
+            .build()
+    }
+    single { HistoryRepository(get(), CacheLogger()) }
+    single { HistoryRecorder(get()) }
+    factory { FileChooserCallbackHolder(MimeTypeResolver()) }
+    single {
+        FaviconRepository(
+            Room.databaseBuilder(androidContext(), FaviconDatabase::class.java, "favicon.db").fallbackToDestructiveMigration(true).build(),
+            CacheLogger(),
+        )
+    }
+    // the favicon service that list adapters and BrowserCoroutineTask 17 look up (FaviconLoaderImpl is its only implementation)
+    single<FaviconManager> { FaviconLoaderImpl(get()) }
+    // the site list's view model (ViewModelFactory 0x17: SiteFragment and its site dialog) over the stored site settings, as
+    // AppModules registers the repository (ServiceDefinitions 22)
+    single { SiteSettingsRepository(get(), CacheLogger()) }
+    viewModel { SiteViewModel(get()) }
+}
