@@ -65,7 +65,7 @@ class DownloadTaskRegistry(
 
         val downloadTempStorage = DownloadTempStorage(downloadItem, context, 9, false)
 
-        val downloadProgressDebouncer = StrokePool(14)
+        val downloadProgressDebouncer = StrokePool2(14)
 
         val client = DownloadRetryHandler(
             downloadItem,
