@@ -53,7 +53,9 @@ class DownloadTempStorage(val item: DownloadItem, val context: Context, val code
     fun moveTo(destination: String, name: String, mimeType: String): Uri? {
         val folder = DownloadFile.restore(context, destination) ?: return null
         val target = folder.findFile(name) ?: folder.createFile(mimeType, name) ?: return null
-        val out = context.contentResolver.openOutputStream(target.uri) ?: return null
+        // A file: folder is written directly (as DownloadFile.getDocumentFile reads one), a picked tree through the resolver.
+        val out = if (target.uri.scheme == "file") FileOutputStream(File(requireNotNull(target.uri.path)))
+            else context.contentResolver.openOutputStream(target.uri) ?: return null
         out.use { stream -> file.inputStream().use { it.copyTo(stream) } }
         file.delete()
         return target.uri

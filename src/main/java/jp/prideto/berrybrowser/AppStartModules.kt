@@ -222,7 +222,10 @@ fun pagerModule(): Module = module {
     single<ThemeStore> { object : ThemeStore {} }
     single<TabTrayController> { object : TabTrayController {} }
     single<BottomSheetController> { object : BottomSheetController {} }
-    single<DownloadStore> { object : DownloadStore {} }
+    // The download engine both download services cast this bean to (picks25a; FactoryDefinitionB 22's form), with the
+    // MimeLookup it takes (BrowserModuleInstaller binds MimeLookup2 under it) and utilModule's DownloadSettings.
+    single<DownloadStore> { unnamed.DownloadTaskRegistry(androidContext(), get(), get()) }
+    single { unnamed.MimeLookup2() } bind unnamed.MimeLookup::class
     single<UserAgentStore> { UserAgentStoreImpl() }
     single<TabListCallback> { object : TabListCallback {} }
     single<BrowserHelper> { object : BrowserHelper {} }
