@@ -44,6 +44,9 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
     /** BackgroundTask's name for [get] (DownloadJobService.cleanerLazy is this dao; picks25a). */
     suspend fun getById(id: Int): DownloadEntity? = get(id)
 
+    /** A new row (the download service's START, dl25): the table dao's insert, values bound as parameters; the new id. */
+    suspend fun insert(entity: DownloadEntity): Int = queries.insert(entity).toInt()
+
     suspend operator fun get(id: Int): DownloadEntity? {
         val str = "get"
         val nanos = ElapsedTimer.elapsedNanos()
