@@ -17,4 +17,9 @@ public final class ComparisonUtils {
         }
         return UrlValidator.isIntentUrl(url) ? UrlType.INTENT : null;
     }
+
+    /** ConfigHolder3's check that a function reference takes {@code arity} arguments (Kotlin's TypeIntrinsics). */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }
