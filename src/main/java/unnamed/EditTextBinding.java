@@ -23,6 +23,8 @@ public final class EditTextBinding implements ViewBinding, TextFieldContent {
     // Other names for layout and editText, under which the file dialogs read them.
     public final TextInputLayout inputLayout;
     public final TextInputEditText input;
+    // ProfileFragment's file dialogs set the edit text's text under this name.
+    public final TextInputEditText messageView;
 
     public EditTextBinding(Context context) {
         this.layoutVariant = 3;
@@ -45,6 +47,7 @@ public final class EditTextBinding implements ViewBinding, TextFieldContent {
                 this.editText = textInputEditText;
                 this.inputLayout = textInputLayout;
                 this.input = textInputEditText;
+                this.messageView = textInputEditText;
             } else {
                 String resourceName = viewScuInflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -62,6 +65,7 @@ public final class EditTextBinding implements ViewBinding, TextFieldContent {
         this.layout = textInputLayout;
         this.inputLayout = textInputLayout;
         this.input = textInputEditText;
+        this.messageView = textInputEditText;
     }
 
     public static EditTextBinding inflate2(LayoutInflater layoutInflater) {
