@@ -20,7 +20,6 @@ import java.util.LinkedHashSet;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import androidx.appcompat.widget.PopupMenu;
 import kotlin.text.StringsKt;
 
 /**

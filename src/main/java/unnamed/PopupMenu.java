@@ -1,0 +1,7 @@
+// Named only by OnClickHandler kind(s) 4 that no file creates; members from those calls.
+package unnamed;
+
+/** The number-input popup whose edit text OnClickHandler kind 4 fills with the selected value. */
+public final class PopupMenu {
+    public Object editText;
+}
