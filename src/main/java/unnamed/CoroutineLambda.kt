@@ -194,11 +194,11 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     unit
                 } else {
                     g87.M(result)
-                    val fragment = target as EntryListFragment
-                    val repository = fragment.getRepository()
-                    val key = (argument as Entry).key
+                    val fragment = target as ResourceFragment
+                    val repository = fragment.getViewModel()
+                    val key = (argument as ResourceEntry).name
                     started = true
-                    val entries = repository as EntryRepository
+                    val entries = repository as TaskRunner3
                     if (rw0.F(jc1.p, EntryTask(entries, key, null), this) === suspended) suspended else unit
                 }
             }

@@ -419,7 +419,7 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                     CoroutineUtils.throwOnFailure(result)
                     // first holds the scope given to create, not a captured constructor argument.
                     val scope = first as Scope?
-                    val collector = ForwardingCollector(scope, third as ResultSink?, fourth as Scope?, second as ZeroCallback?, fifth as AtomicReference<*>?)
+                    val collector = ForwardingCollector2(scope, third as ResultSink?, fourth as Scope?, second as ZeroCallback?, fifth as AtomicReference<*>?)
                     // The result of handle is returned as is, including the suspension marker.
                     val callback = second as ZeroCallback
                     started = true

@@ -43,9 +43,20 @@ class StepTask(
 interface ResultSink
 
 /**
- * Kind 8's callback: handle(collector, continuation) gives its result or COROUTINE_SUSPENDED. (Kind 8's collector is
- * left unwritten: ForwardingCollector is a name three files use in three shapes.)
+ * Kind 8's callback: handle(collector, continuation) gives its result or COROUTINE_SUSPENDED.
  */
 interface ZeroCallback {
     fun handle(collector: Any?, continuation: Continuation<Any?>): Any?
 }
+
+/**
+ * Kind 8's collector (decision 97/15: ForwardingCollector is a name three files use in three shapes, none of them in a
+ * live file; kind 8's takes the 2): it holds what kind 8 hands it for the callback.
+ */
+class ForwardingCollector2(
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope?,
+    @JvmField val sink: ResultSink?,
+    @JvmField val outerScope: kotlinx.coroutines.CoroutineScope?,
+    @JvmField val callback: ZeroCallback?,
+    @JvmField val pending: java.util.concurrent.atomic.AtomicReference<*>?,
+)
