@@ -38,4 +38,45 @@ public final class FeatureFlags {
   public static com.google.firebase.analytics.FirebaseAnalytics getFirebaseInstance() {
     return AppGlobals.getAnalytics();
   }
+
+  // Decision 103: flags and helpers that closure files read on FeatureFlags and no file declares; members from those calls.
+
+  /** A flag read through j() (BrowserActivityTask) or getValue() (ToolbarManager, BrowserMenuListener): its state's value. */
+  public static final class Flag {
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+
+    public Flag(kotlinx.coroutines.flow.MutableStateFlow state) {
+      this.state = state;
+    }
+
+    public Boolean j() {
+      return (Boolean) state.getValue();
+    }
+
+    public Boolean getValue() {
+      return j();
+    }
+  }
+
+  /** The toolbars overlay the page: the switch BrowserActivity.onToolbarOverlayChanged sets (BrowserActivityTask kind 16). */
+  public static final Flag toolbarOverlay = new Flag(PopupHelper.overlayToolbarEnabled);
+
+  /** ToolbarManager's name for the same switch (its bars' collapsed setting counts only with it on). */
+  public static final Flag ADAPTIVE_LAYOUT = toolbarOverlay;
+
+  /** BrowserActivityTask kind 13 skips the restore launch while set; no file sets it. */
+  public static final Flag restoreSuppressed = new Flag(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+
+  /** BrowserMenuListener's close-tabs message choice; no file sets it. */
+  public static final Flag confirmCloseFeatureEnabled = new Flag(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+
+  /** TabWebViewClient walks its CSS rules with the iterator kotlin's iterator { } builds over the block. */
+  public static BuilderIterator iterate(SequenceBlock block) {
+    return new BuilderIterator(block);
+  }
+
+  /** BackupRestorer2 reads a SharedPreferences XML file into the handler's editor: AppHelpers.readPrefsXml's job (join). */
+  public static void parse(java.io.InputStream input, CompositeHelper handler) {
+    AppHelpers.Companion.readPrefsXml(new java.io.BufferedInputStream(input), new BrowserViewAdapter(handler.getDelegate()));
+  }
 }
