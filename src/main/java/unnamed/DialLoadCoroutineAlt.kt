@@ -24,7 +24,7 @@ class DialLoadCoroutineAlt(
         val loaded = if (kind == 0) {
             withContext(
                 Dispatchers.IO,
-                ToolbarSetupContinuation(repository, null, 25) as suspend CoroutineScope.() -> Any?
+                TopSitesQuery(repository, null, 25) as suspend CoroutineScope.() -> Any?
             )
         } else {
             withContext(
