@@ -584,7 +584,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val windowStateLazy: Lazy<*> = lazy(BrowserLazyInitializer(this, 1))
     val applicationScope: Lazy<*> = inject<ApplicationScope>()
     val browserConfigLazy: Lazy<*> = inject<BrowserConfig>()
-    val downloadStoreLazy: Lazy<*> = inject<DownloadStore>()
+    @JvmField val downloadStoreLazy: Lazy<*> = inject<DownloadStore>()
     val resourceStoreLazy: Lazy<*> = inject<ResourceStore>()
     val patternStoreLazy: Lazy<*> = inject<PatternStore>()
     val userAgentStoreLazy: Lazy<*> = inject<UserAgentStore>()
@@ -5111,4 +5111,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     val logger: unnamed.Notifier
         @JvmName("loggerValue") get() = getDebugLog()
+
+    /** UrlNavigator's custom-tab open (ServiceFactory kind 15 hands it this window): the window's CustomTabsLauncher (a join). */
+    override fun loadUrl(url: String, packageName: String?, z: Boolean, z2: Boolean, z3: Boolean): Boolean =
+        unnamed.CustomTabsLauncher(this).openUrl(url, packageName, z, z2, z3)
+
+    /** The berry intent factory that BerryUrlRouter (ServiceFactory kind 10) and the download snackbar (DispatchClickListener 3) take. */
+    fun getDownloadStoreLazy(): unnamed.IntentFactory = unnamed.DataRepositoryImpl(this)
 }
