@@ -12,7 +12,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * The browser window's binding as the other window version reads it (BrowserBinding is it): the slot of the
  * snackbar shown last, the view snackbars sit above, and the answers to the two runtime-permission requests.
  */
-abstract class ActivityBinding {
+abstract class ActivityBinding(
+    /** The bottom toolbar slot: ComponentHolder3 pads the page by the bottom bar's insets while it shows. */
+    @JvmField val bottomBar: View,
+    /** The top app bar: ComponentHolder3 pads the page's bottom by its height while the bars show. */
+    @JvmField val toolbar: View
+) {
     /** The snackbar shown last over the window; no file stores one yet. */
     @JvmField val snackbarContainer = SnackbarSlot()
 
