@@ -16,7 +16,9 @@ abstract class ActivityBinding(
     /** The bottom toolbar slot: ComponentHolder3 pads the page by the bottom bar's insets while it shows. */
     @JvmField val bottomBar: View,
     /** The top app bar: ComponentHolder3 pads the page's bottom by its height while the bars show. */
-    @JvmField val toolbar: View
+    @JvmField val toolbar: View,
+    /** Where the tabs' views go (TabManagerBridge adds and removes them; BrowserActivity's webviewContainer). */
+    @JvmField val content: android.view.ViewGroup
 ) {
     /** The snackbar shown last over the window; no file stores one yet. */
     @JvmField val snackbarContainer = SnackbarSlot()

@@ -34,7 +34,7 @@ class BrowserBinding(
     val seventhToolbarSlot: LinearLayout,
     val toolbarCoordinator: ToolbarCoordinatorLayout,
     val overlayFrame: FrameLayout
-) : ActivityBinding(secondToolbarSlot, appBar) {
+) : ActivityBinding(secondToolbarSlot, appBar, overlayFrame) {
     /** Snackbars sit above the bottom toolbar slot (ActivityBinding; BrowserActivityTask 4). */
     override val anchorView: android.view.View get() = secondToolbarSlot
 

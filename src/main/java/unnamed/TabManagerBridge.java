@@ -236,7 +236,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         tab.markVisible();
         tab.loading = true;
         BrowserActivity activity = (BrowserActivity) this.secondary;
-        MainLayoutBinding mainLayoutBinding = activity.binding;
+        ActivityBinding mainLayoutBinding = activity.binding;
         if (mainLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -353,7 +353,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
         if (gestureContainer != null) {
             gestureContainer.bind(tab);
         }
-        MainLayoutBinding mainLayoutBinding = activity.binding;
+        ActivityBinding mainLayoutBinding = activity.binding;
         if (mainLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -748,7 +748,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
             frameLayout.setPadding(frameLayout.getPaddingLeft(), frameLayout.getPaddingTop(), frameLayout.getPaddingRight(), 0);
             return;
         }
-        MainLayoutBinding mainLayoutBinding = activity.binding;
+        ActivityBinding mainLayoutBinding = activity.binding;
         if (mainLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
