@@ -16,6 +16,9 @@ class DownloadTaskRegistry(
      */
     val downloadTasks: MutableMap<Int, DownloadTask> = ConcurrentHashMap()
 
+    /** DownloadJobService.onStopJob's name for [downloadTasks] (the same map, read as a field). */
+    @JvmField val tasks: MutableMap<Int, DownloadTask> = downloadTasks
+
     fun getTask(id: Int): DownloadTask? {
         return downloadTasks[id]
     }

@@ -459,12 +459,12 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         if (targetEntity == null) {
             return false;
         }
-        // The lookup key is the entity's job id, the same value matched above.
+        // The registry keys its tasks by the row id (DownloadTaskRegistry.startDownload); the job id only found the row.
         Integer downloadId = targetEntity.jobId;
         if (downloadId == null) {
             return false;
         }
-        DownloadTask task = (DownloadTask) ((DownloadTaskRegistry) getStore()).tasks.get(downloadId);
+        DownloadTask task = (DownloadTask) ((DownloadTaskRegistry) getStore()).tasks.get(targetEntity.id);
         if (task == null) {
             return false;
         }
