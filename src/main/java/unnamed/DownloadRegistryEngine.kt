@@ -107,6 +107,8 @@ class DownloadRetryHandler(
     }
 
     private suspend fun fetch(task: DownloadTask) = withContext(Dispatchers.IO) {
+        // A fresh temp file (no resume) starts the count again on each attempt.
+        if (!storage.resume) item.transferredBytes = 0
         metadata.open().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             val body = response.body ?: throw IOException("No body")
