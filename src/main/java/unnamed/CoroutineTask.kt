@@ -1442,7 +1442,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                     Helpers.throwOnFailure(result)
                     if (fragment.getEditingItem().id == 0) {
                         val item = fragment.getEditingItem()
-                        val itemRepository = repository.value as ItemRepository
+                        val itemRepository = repository.value as ItemRepository5
                         state = item
                         step = 1
                         val loaded = itemRepository.getMaxPosition(this)
@@ -1453,7 +1453,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
                         item.position = (maxPosition ?: 0) + 1
                     }
                 }
-                val itemRepository = repository.value as ItemRepository
+                val itemRepository = repository.value as ItemRepository5
                 val item = fragment.getEditingItem()
                 // State is cleared so the item is not held after the final write.
                 state = null
