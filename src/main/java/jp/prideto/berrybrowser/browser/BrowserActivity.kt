@@ -5014,11 +5014,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** BrowserActivityTask 5/16: the toolbars follow the current tab again (a join: syncToolbarState). */
     fun updateBars() = syncToolbarState()
 
-    /** The toolbars overlay the page (BrowserActivityTask 16); no file reads it back. */
-    var toolbarOverlayEnabled = false
-
+    /** The toolbars overlay the page (BrowserActivityTask 16): the switch TabManagerBridge's padding reads. */
     fun onToolbarOverlayChanged(enabled: Boolean) {
-        toolbarOverlayEnabled = enabled
+        unnamed.PopupHelper.overlayToolbarEnabled.value = enabled
     }
 
     /** The window's four toolbars under the other version's bar names (unnamed.WindowBars). */
@@ -5103,4 +5101,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** DownloadStartHandler's window UI: its progress is the window's progress toolbar. */
     fun getBrowserUi(): unnamed.WindowUi = unnamed.WindowUi(progressToolbar as DefaultProgressToolbar)
+
+    /** The tab switchers' "close checked tabs" confirm (DialogClickListener2 22/23): closes each tab, as closeSelectedTabs. */
+    fun restoreTabSelection(tabIds: androidx.collection.MutableIntList) = tabIds.forEach { closeTab(it) }
+
+    /** getRecentTabsHolder() / getDebugLog() under the property names Kotlin readers use (BrowserStartupWaiter, TabLoadCoroutine). */
+    val recentTabsHolder: unnamed.FileLogger
+        @JvmName("recentTabsHolderValue") get() = getRecentTabsHolder()
+
+    val logger: unnamed.Notifier
+        @JvmName("loggerValue") get() = getDebugLog()
 }
