@@ -256,4 +256,9 @@ public final class DialogUtils {
     public static void showError(Context context, int resId) {
         MessageBus.INSTANCE.showMessage(context, resId);
     }
+
+    // Named only by ProfileFragment (another version of FileListFragment that no file creates); members from those calls.
+    public static ElevatedDialogBuilder checkedCreateBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
+        return createBuilder(checked, expression, context, themeResId, titleResId);
+    }
 }
