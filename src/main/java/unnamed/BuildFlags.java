@@ -9,4 +9,7 @@ public final class BuildFlags {
 
     private BuildFlags() {
     }
+
+    // Named only by SwitchLambda kind(s) 5 that no file creates; members from those calls.
+    public static kotlin.Lazy lastTabFlag;
 }
