@@ -119,8 +119,8 @@ interface SuggestionController {
 }
 
 /** Kind 7: finds a running download job by id (the job is cancelled). */
-interface DownloadJobManager {
-    fun findJob(jobId: Int): kotlinx.coroutines.Job?
+fun interface DownloadJobManager {
+    fun findJob(jobId: Int?): DownloadTask?
 }
 
 /** Kind 22: a tab's back/forward history sheet, refreshed while open, closed when the tab is gone. */
