@@ -46,4 +46,9 @@ public final class ArgumentProperty implements ReadWriteProperty {
         }
         arguments.putAll(BundleKt.bundleOf(TuplesKt.to(property.getName(), value)));
     }
+
+    // Named only by ResettableState (no file creates it; WidgetActionActivity only imports it); member from that call.
+    public ArgumentProperty(byte kind) {
+        this(null, null, null, kind);
+    }
 }

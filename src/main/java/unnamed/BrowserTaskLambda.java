@@ -72,6 +72,11 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
         this.captured = captured;
     }
 
+    // EntrySaver.saveEntry's call passes its kind as an int literal
+    public BrowserTaskLambda(java.lang.Object receiver, java.lang.Object captured, Continuation continuation, int kind) {
+        this(receiver, captured, continuation, (byte) kind);
+    }
+
     // Cache clearing lambda
     public BrowserTaskLambda(AppComponents receiver, Continuation continuation, AppComponents captured) {
         super(2, continuation);
