@@ -61,12 +61,6 @@ val TabThumbnailer.browser: Owner
 val TabThumbnailer.intentFactory: FileShareIntentFactory
     get() = FileShareIntentFactory(owner)
 
-/** Kind 23's `tab.state.title`: the page title the tab holds. */
-class TabPageState(val title: String?)
-
-val BrowserTab.state: TabPageState
-    get() = TabPageState(title)
-
 /** Kind 23's save step under the name it calls (the continuation slot is ignored): see [ScreenshotSaveTask]. */
 @Suppress("UNUSED_PARAMETER")
 fun SaveBitmapTask(sharer: TabThumbnailer, bitmap: Bitmap, completion: Continuation<*>?): Function2<Any?, Any?, Any?> =
@@ -181,3 +175,80 @@ fun BrowserActivity.tabRepository(): TabStorage = sessionStore
  */
 val jp.prideto.berrybrowser.downloader.DownloadService.eventChannel: EmitterWrapper
     get() = eventHub
+
+/** DialLoadCoroutineAlt kind 1's top-site row: a history page (id, url, title) as the speed-dial list reads it. */
+class TopSiteRecord(val id: Int, val url: String, val title: String?)
+
+/**
+ * DialLoadCoroutineAlt kind 1's IO load (SpeedDialAdapter's top-sites row; the third argument is the limit its comment names):
+ * the latest history pages of the collector's history store. GUESS: "top sites" = the latest visited pages (the history
+ * table keeps no visit count).
+ */
+class TopSitesQuery(private val collector: DataHolder2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val limit: Int) :
+    suspend (CoroutineScope) -> List<TopSiteRecord> {
+    override suspend fun invoke(scope: CoroutineScope): List<TopSiteRecord> =
+        collector.dataSource.listLatest(limit).map { TopSiteRecord(it.id.toInt(), it.url, it.title) }
+}
+
+/** The title shown for a page whose history row has none (DialLoadCoroutineAlt): its host, else the URL itself. */
+object TextDefaults {
+    @JvmStatic
+    fun titleFor(url: String): String = DomainNormalizer.hostOf(url) ?: url
+}
+
+// SettingsSyncTask kind 1 (another version's remote-config sync, no creator; twin of ToolbarSetupContinuation kind 3, whose
+// PrefsConfig hands it the Koin RemoteConfig and WebFeatureFlags): the holder's config and flags store are those beans.
+// GUESS (decision 96/98: ContextHolder has no member for them).
+val ContextHolder.remoteConfig: RemoteConfig
+    get() = org.koin.java.KoinJavaComponent.get(RemoteConfig::class.java)
+
+val ContextHolder.flagStore: WebFeatureFlags
+    get() = org.koin.java.KoinJavaComponent.get(WebFeatureFlags::class.java)
+
+/** RemoteConfig.keys under the Firebase name kind 1 calls. */
+fun RemoteConfig.getKeysByPrefix(prefix: String): Set<String> = keys(prefix)
+
+/** The flags' SharedPreferences (prefs) under the name kind 1 calls. */
+fun WebFeatureFlags.preferences(): android.content.SharedPreferences = prefs()
+
+/** SettingsSyncTask kind 1's reporter: the Koin DiagnosticsCollector its twin (ToolbarSetupContinuation 3) reports through. GUESS. */
+val ContextHolder.reporter: DiagnosticsCollector
+    get() = org.koin.java.KoinJavaComponent.get(DiagnosticsCollector::class.java)
+
+/**
+ * Kind 1's `FirebaseReporter(analytics, crashlytics)`: the user-property writer over Firebase Analytics and the process's one
+ * Crashlytics handle (FirebaseUserProperties; ReportBuilder is that handle, as the twin's of6.w()).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun FirebaseReporter(
+    analytics: com.google.firebase.analytics.FirebaseAnalytics,
+    crashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics,
+): FirebaseUserProperties = FirebaseUserProperties(analytics, ReportBuilder.INSTANCE)
+
+/** Kind 1's `register(reporter)`: the configured user properties written through it (the twin's update step). */
+fun DiagnosticsCollector.register(properties: FirebaseUserProperties) = addPreferenceEntries(properties)
+
+/**
+ * Kind 1's `setVersionInfo`: the config version and its status as user properties (null ones too) and, when present, as
+ * Crashlytics custom keys, as the twin ToolbarSetupContinuation 3 sets them.
+ */
+@Suppress("UnusedReceiverParameter")
+fun DiagnosticsCollector.setVersionInfo(info: VersionInfo) {
+    val properties = FirebaseUserProperties(AppGlobals.getAnalytics(), ReportBuilder.INSTANCE)
+    properties.setUserProperty("config_version", info.version)
+    properties.setUserProperty("version_status", info.status)
+    info.version?.let { properties.setStringProperty("config_version", it) }
+    info.status?.let { properties.setStringProperty("version_status", it) }
+}
+
+/**
+ * What BrowserTaskCoroutine kind 0 (quit) and CloseBrowserAction kind 0 await before finish(): the window's pending tab restore
+ * and load (restoreTabsSuspend) end first, so the tab list kept on the way out is whole. GUESS: no file shows the step.
+ */
+suspend fun BrowserActivity.prepareToFinish() = restoreTabsSuspend()
+
+/** CloseBrowserAction's name for [prepareToFinish]. */
+suspend fun BrowserActivity.prepareFinish() = prepareToFinish()
+
+/** SettingsSyncTask kind 14's submit callback `ItemAction(host, kind)`: the list commit callback of that (host, kind) form. */
+fun ItemAction(host: Any?, kind: Int): Runnable = ListCommitCallback(host, kind.toByte())
