@@ -18,8 +18,8 @@ import androidx.compose.runtime.Recomposer as SessionEvent
 import androidx.compose.runtime.MonotonicFrameClock as FrameClock
 
 /** Kind 2's result holders, filled by its loader: Kotlin's captured-variable box (Ref.ObjectRef). */
-private typealias ResumableValueHolder = Ref.ObjectRef<Any?>
-private val ResumableValueHolder.value: Any? get() = element
+private typealias ValueHolder = Ref.ObjectRef<Any?>
+private val ValueHolder.value: Any? get() = element
 
 /** Kind 5's runner block: Recomposer.recompositionRunner's `suspend CoroutineScope.(MonotonicFrameClock) -> Unit`. */
 private typealias FrameClockBlock = suspend CoroutineScope.(FrameClock) -> Unit
@@ -188,24 +188,24 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
             2 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val resumed = started
-                val firstRef: ResumableValueHolder
-                val secondRef: ResumableValueHolder
-                val thirdRef: ResumableValueHolder
-                val fourthRef: ResumableValueHolder
+                val firstRef: ValueHolder
+                val secondRef: ValueHolder
+                val thirdRef: ValueHolder
+                val fourthRef: ValueHolder
                 if (resumed) {
-                    fourthRef = fourth as ResumableValueHolder
-                    thirdRef = third as ResumableValueHolder
-                    secondRef = second as ResumableValueHolder
-                    firstRef = first as ResumableValueHolder
+                    fourthRef = fourth as ValueHolder
+                    thirdRef = third as ValueHolder
+                    secondRef = second as ValueHolder
+                    firstRef = first as ValueHolder
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     // The loader fills the four holders while it runs inside coroutineScope. They
                     // are read only after that scope ends, so every child has finished by then.
-                    firstRef = ResumableValueHolder()
-                    secondRef = ResumableValueHolder()
-                    thirdRef = ResumableValueHolder()
-                    fourthRef = ResumableValueHolder()
+                    firstRef = ValueHolder()
+                    secondRef = ValueHolder()
+                    thirdRef = ValueHolder()
+                    fourthRef = ValueHolder()
                     val loader = SummaryLoader(firstRef, fifth as SummarySource?, secondRef, thirdRef, fourthRef, null)
                     // The holders are kept in fields so that a resumed run reads the same
                     // instances the loader filled.
