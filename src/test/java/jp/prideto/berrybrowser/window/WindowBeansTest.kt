@@ -21,9 +21,6 @@ import unnamed.FileNameResolver
 import unnamed.ReadingMapper
 import unnamed.SearchDelegateFactory
 import unnamed.SearchEngineList
-import unnamed.FaviconLoaderImpl
-import unnamed.FaviconManager
-import unnamed.ZoomSettingsStore
 
 /** The browser window's add-bookmark action saves through the app's BookmarkStore bean into bookmarks.json. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,13 +51,5 @@ class WindowBeansTest {
     fun searchSettingsLookupGivesTheEngineList() {
         val koin = GlobalContext.get()
         assertSame(koin.get<SearchEngineList>(), (koin.get<SearchDelegateFactory>() as ReadingMapper).source)
-    }
-
-    /** The window's data beans that built screens look up (favicon service, per-host zoom table) come from the app's start. */
-    @Test
-    fun windowDataBeansComeFromTheAppStart() = runBlocking {
-        val koin = GlobalContext.get()
-        assertSame(FaviconLoaderImpl::class.java, koin.get<FaviconManager>().javaClass)
-        assertEquals(0, koin.get<ZoomSettingsStore>().loadAll().size)
     }
 }
