@@ -17,9 +17,12 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Recomposer as SessionEvent
 import androidx.compose.runtime.MonotonicFrameClock as FrameClock
 
-/** Kind 2's result holders, filled by its loader: Kotlin's captured-variable box (Ref.ObjectRef). */
-private typealias ValueHolder = Ref.ObjectRef<Any?>
-private val ValueHolder.value: Any? get() = element
+/** Kotlin's captured-variable box (Ref.ObjectRef): kind 2's result holders and the holders that ConditionalCollector,
+ *  ToolbarClickBinder, SharedStateHolder and ResolveValueCoroutine read and fill. */
+typealias ValueHolder = Ref.ObjectRef<Any?>
+var ValueHolder.value: Any?
+    get() = element
+    set(value) { element = value }
 
 /** Kind 5's runner block: Recomposer.recompositionRunner's `suspend CoroutineScope.(MonotonicFrameClock) -> Unit`. */
 private typealias FrameClockBlock = suspend CoroutineScope.(FrameClock) -> Unit
