@@ -19,7 +19,7 @@ abstract class ActivityBinding(
     @JvmField val toolbar: View,
     /** Where the tabs' views go (TabManagerBridge adds and removes them; BrowserActivity's webviewContainer). */
     @JvmField val content: android.view.ViewGroup
-) {
+) : ActivityBindingBase() {
     /** The snackbar shown last over the window; no file stores one yet. */
     @JvmField val snackbarContainer = SnackbarSlot()
 

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job as JobRef
 import unnamed.ThumbnailGenerator as ScreenshotSaver
 import unnamed.SpeedDialEntity as SpeedDialEntry
 import unnamed.FlowValueCollector as ValueCollector
+import unnamed.TimeMarks as TimeUtils
 
 /**
  * Several suspend blocks sharing one state machine class; [kind] selects the block

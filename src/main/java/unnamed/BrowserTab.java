@@ -1193,4 +1193,20 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void scrollTo(int x, int y) {
         setPosition(x, y);
     }
+
+    // Named only by BrowserCoroutineTask kind 0 that no file creates; members from those calls.
+    /** When the tab was last touched (a TimeMarks reading): lastTouchTime (a join). */
+    public final long getLastAccessTime() {
+        return lastTouchTime;
+    }
+
+    /** The tab's stored entry (id, url, title): BrowserCoroutineTask 0 reads its tabId. */
+    public final EntryPayload getInfo() {
+        return entry;
+    }
+
+    /** The tab's stored entry: BrowserCoroutineTask 0 keeps persistent (pinned) tabs from suspension. */
+    public final EntryPayload getProperties() {
+        return entry;
+    }
 }

@@ -33,4 +33,10 @@ public final class DataRepositoryImpl implements IntentFactory {
     public final Intent speedDialIntent() {
         return SpeedDialActivity.createIntent(this.context);
     }
+
+    /** DispatchClickListener 3's intent through the IntentFactory type: the downloads screen. */
+    @Override
+    public final Intent createIntent() {
+        return downloadsIntent();
+    }
 }

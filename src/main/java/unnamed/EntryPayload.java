@@ -122,4 +122,15 @@ public final class EntryPayload {
     public final boolean isLoaded() {
         return loadingFinished;
     }
+
+    // Named only by BrowserCoroutineTask kind 0 that no file creates; members from those calls.
+    /** The tab id (BrowserTab.getInfo().tabId). */
+    public final int getTabId() {
+        return id;
+    }
+
+    /** A persistent tab is not suspended when idle: a pinned (navigation-locked) entry (guess). */
+    public final boolean getPersistent() {
+        return isPinned();
+    }
 }

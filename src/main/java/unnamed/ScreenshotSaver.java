@@ -116,4 +116,20 @@ public final class ScreenshotSaver extends mz4 implements y32 {
             return Boolean.FALSE;
         }
     }
+
+    // Named only by BrowserSuspendLambda kind 18 that no file creates; members from those calls.
+    /** The window the screenshot is taken in: the thumbnailer's owner. */
+    public final Owner getActivity() {
+        return this$0.owner;
+    }
+
+    /** The page view drawn at its size; null before layout (TabThumbnailer.captureView, a join). */
+    public static Bitmap captureContent(android.view.View content) {
+        return TabThumbnailer.captureView(null, content);
+    }
+
+    /** A tab with no page view of its own: an open tab's container drawn at its size, else null (nothing to draw). */
+    public static Bitmap captureTab(Tab tab) {
+        return tab instanceof WebTab ? TabThumbnailer.captureView(null, (android.view.View) ((WebTab) tab).container) : null;
+    }
 }

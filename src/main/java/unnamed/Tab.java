@@ -53,4 +53,16 @@ public interface Tab {
         String url = getUrl();
         return url == null ? null : android.net.Uri.parse(url).getScheme();
     }
+
+    // Named only by BrowserSuspendLambda kinds 14/18 that no file creates; members from those calls.
+
+    /** The tab's info as BrowserSuspendLambda 14 reads its id: the tab itself. */
+    default Tab getInfo() {
+        return this;
+    }
+
+    /** The view that shows the tab's page, or null for a stored entry that has none (BrowserSuspendLambda 18). */
+    default android.view.View contentView() {
+        return null;
+    }
 }

@@ -1172,4 +1172,10 @@ public final class TabManager implements TabManager2 {
 
     /** The tab position BrowserActivityCoroutine 8 switches to when positive; no file sets it. */
     public int pendingPosition;
+
+    // Named only by BrowserCoroutineTask kind 0 that no file creates; members from those calls.
+    /** BrowserCoroutineTask 0 checks idle tabs only in mode 3: this manager's container state (3 = attached), as getRestoreState. */
+    public int getMode() {
+        return state;
+    }
 }

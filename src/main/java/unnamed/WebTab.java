@@ -763,4 +763,11 @@ public final class WebTab implements Tab, ImageViewRef, WebTabPage {
     public final HitTestInfo getHitTestInfo() {
         return this.holder.getHitTestInfo();
     }
+
+    // Named only by BrowserSuspendLambda kind 18 that no file creates; members from those calls.
+    /** The page's view: the holder's content view (the web view, or its refresh layout). */
+    @Override
+    public android.view.View contentView() {
+        return holder.contentView;
+    }
 }

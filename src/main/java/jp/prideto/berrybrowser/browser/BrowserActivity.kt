@@ -5118,4 +5118,17 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The berry intent factory that BerryUrlRouter (ServiceFactory kind 10) and the download snackbar (DispatchClickListener 3) take. */
     fun getDownloadStoreLazy(): unnamed.IntentFactory = unnamed.DataRepositoryImpl(this)
+
+    // Named only by BrowserCoroutineTask kind 0 and BrowserSuspendLambda kind 14 that no file creates (decision 96/105);
+    // members from those calls.
+    /** BrowserCoroutineTask 0 checks idle tabs only while tabState().mode is 3: the tab manager (its container state). */
+    fun tabState(): TabManager = tabManager
+
+    /** BrowserCoroutineTask 0 reports idle tab ids: the app's event sink (EventSink posts tab events). */
+    val tabIdEvents: unnamed.EventSink by inject()
+
+    /** BrowserSuspendLambda 14: the tab manager's published current tab id (TabFlows.SELECTED_TAB_ID, a join). */
+    @Suppress("UNCHECKED_CAST")
+    val activeTabId: kotlinx.coroutines.flow.MutableStateFlow<Int>
+        get() = unnamed.TabFlows.SELECTED_TAB_ID as kotlinx.coroutines.flow.MutableStateFlow<Int>
 }

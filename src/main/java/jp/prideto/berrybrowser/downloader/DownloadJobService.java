@@ -472,4 +472,12 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         // Always false, so the system does not reschedule a stopped job.
         return false;
     }
+
+    // Named only by BrowserSuspendLambda kind 25 that no file creates; members from those calls.
+    /** The download items waiting for a job; BrowserSuspendLambda 25 takes an item off when its job ends. No file adds one. */
+    public final java.util.List<unnamed.DownloadItem> pendingItems = new java.util.ArrayList<>();
+
+    public final java.util.List<unnamed.DownloadItem> queue() {
+        return pendingItems;
+    }
 }
