@@ -43,7 +43,7 @@ public final class BrowserProviderFactory implements pk2 {
          }
          case 4: {
             int flags = BrowserActivity.DEFAULT_FLAGS;
-            return new UrlLoader(activity);
+            return new CustomTabsLauncher(activity);
          }
          case 5: {
             TouchTrackerFactory factory = (TouchTrackerFactory)activity.touchTrackerFactoryLazy.getValue();

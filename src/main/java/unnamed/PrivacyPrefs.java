@@ -39,6 +39,7 @@ public final class PrivacyPrefs implements PrivacySettings {
         this.safeBrowsing = CursorUtil.booleanPreference(preferenceStore, "safe_browsing", true);
         this.intentNavigation = CursorUtil.intPreference(preferenceStore, "intent_navigation", 0);
         this.doNotRecordHistory = CursorUtil.booleanPreference(preferenceStore, "do_not_record_history", false);
+        this.doNotTrackPref = CursorUtil.booleanPreference(preferenceStore, "do_not_track", false);
     }
 
     public final boolean getAllowAudio() {
@@ -107,5 +108,14 @@ public final class PrivacyPrefs implements PrivacySettings {
 
     public final boolean getDoNotRecordHistory() {
         return ((Boolean) this.doNotRecordHistory.getPreferenceValue(this, PROPERTIES[13])).booleanValue();
+    }
+
+    // Named only by TabManagerBridge's tab setup (another window version's lines); members from those calls.
+    /** The Do Not Track header setting: a plain key, default false (no header, as WebView sends none); no screen keys it. */
+    public final ComponentHolder2 doNotTrackPref;
+
+    /** The content setting the tab setup applies to each tab: JavaScript (guess: the one privacy pref it applies no other way). */
+    public final boolean getContentSetting() {
+        return getJavascriptEnabled();
     }
 }

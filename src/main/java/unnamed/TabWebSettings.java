@@ -73,4 +73,9 @@ public final class TabWebSettings {
     public final void setAcceptLanguage(String acceptLanguage) {
         this.acceptLanguage = acceptLanguage;
     }
+
+    /** TabManagerBridge's tab setup applies PrivacyPrefs.getContentSetting() (JavaScript) through setJavaScriptEnabled. */
+    public final void applyContentSetting(boolean enabled) {
+        setJavaScriptEnabled(enabled);
+    }
 }

@@ -63,6 +63,7 @@ public final class WebViewSettings implements WebSettingsSource {
         this.textProcess = CursorUtil.booleanPreference(preferenceStore, "text_selection_process", false);
         this.textTranslation = CursorUtil.booleanPreference(preferenceStore, "text_selection_translation", false);
         this.mediaAutoplay = CursorUtil.booleanPreference(preferenceStore, "media_autoplay", false);
+        this.wideViewportPref = CursorUtil.booleanPreference(preferenceStore, "wide_viewport", false);
     }
 
     /**
@@ -105,4 +106,7 @@ public final class WebViewSettings implements WebSettingsSource {
     public final int getDarkMode() {
         return darkMode;
     }
+
+    /** TabManagerBridge's wide-viewport setting: a plain key, default false (the WebView default); no screen keys it. */
+    public final ComponentHolder2 wideViewportPref;
 }
