@@ -741,4 +741,23 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
       return true;
    }
+
+   // Named only by DispatchClickListener kind 18 that no file creates; members from those calls.
+   /** The picker's state as kind 18's pick click reads it: the folder shown now is the result. */
+   public final PickerState getPickerState() {
+      return new PickerState(getCurrentFolder());
+   }
+
+   /** Hands the picked folder back to the caller: handleFolderSelection (a join). */
+   public final void returnPickResult(BookmarkFolder folder) {
+      handleFolderSelection(folder);
+   }
+
+   public static final class PickerState {
+      public final BookmarkFolder result;
+
+      public PickerState(BookmarkFolder result) {
+         this.result = result;
+      }
+   }
 }

@@ -340,7 +340,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 11: {
                 PopupMenuBuilder holder = (PopupMenuBuilder) target;
-                ContextHolder host = (ContextHolder) holder.menu;
+                ContextHolder2 host = (ContextHolder2) holder.menu;
                 Action action = Action.Companion.create(3);
                 ((BrowserActivity) host).openPageOnView(action, null);
                 return;

@@ -476,6 +476,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     TabSwapListener, BrowserUiHost,
     GestureOverlayListener, TextDialogListener, TabFragmentListener,
     ContextMenuListener,
+    unnamed.ContextHolder2,
     ViewActionListener, StringProvider, ShareHandler,
     ThemeListener,
     unnamed.PatternListener,
