@@ -1,13 +1,8 @@
 package unnamed;
 
 public final class FeatureFlags {
-  /**
-   * Created once at class load, with a default of false.
-   */
   /** BooleanHolder's switch: when true its shared true/false instances are null. Nothing sets it. */
   public static final boolean DISABLED = false;
-
-  public static final FeatureFlag flag = ServerTokenHolder.flagFactory.createFlag("45850581", false);
 
   /** The URL starts with "scheme:" (case ignored); UrlNavigator's InternalUtils.hasOpaqueScheme. */
   public static boolean startsWithScheme(String url, String scheme) {
