@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.Movie;
 
-import androidx.ink.geometry.PartitionedMeshNative;
 import androidx.ink.strokes.InProgressStrokeNative;
 import androidx.work.impl.WorkDatabase;
 
@@ -56,7 +55,7 @@ public final class ServiceFactory implements Supplier2 {
    /**
     * scope is ignored; this always builds kind 9.
     */
-   public ServiceFactory(Composer payload, LifecycleCoroutineScope scope) {
+   public ServiceFactory(Composer2 payload, LifecycleCoroutineScope scope) {
       this.kind = 9;
       this.payload = payload;
       this.type = 9;
@@ -120,71 +119,11 @@ public final class ServiceFactory implements Supplier2 {
             return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create((androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration)payload);
          }
          case 9:
-            ((Composer)payload).complete(null, null);
+            ((Composer2)payload).complete(null, null);
             return Unit.INSTANCE;
          case 10: {
-            DelegatingSuspendAction action = (DelegatingSuspendAction)payload;
-            DataSource source = action.source;
-            DecodeOptions fetcher = action.fetcher;
-            // The buffered source is closed on both paths, before the decoded movie is checked.
-            DataSource buffered = MathUtils.wrap(source, true);
-
-            Movie decoder;
-            try {
-               decoder = Movie.decodeStream(buffered.bufferedSource().inputStream());
-            } catch (Throwable e) {
-               try {
-                  throw e;
-               } finally {
-                  CloseableKt.closeFinally(buffered, e);
-               }
-            }
-
-            CloseableKt.closeFinally(buffered, null);
-            // A null movie or one with zero width or height counts as a failed decode.
-            if (decoder != null && decoder.width() > 0 && decoder.height() > 0) {
-               // RGB_565 applies only to opaque movies with the flag set; a hardware config is
-               // swapped for ARGB_8888.
-               MovieDrawable drawable = new MovieDrawable(decoder,
-                     decoder.isOpaque() && ((Boolean)MathUtils.option(fetcher, ImageDecodeDefaults.falseFlagKey)).booleanValue()
-                     ? Bitmap.Config.RGB_565
-                     : BitmapConfigs.isHardware(ImageDecodeDefaults.getBitmapConfig(fetcher)) ? Bitmap.Config.ARGB_8888 : (Bitmap.Config)MathUtils.option(fetcher, ImageDecodeDefaults.bitmapConfigKey), fetcher.scale);
-               StrokePool repeatCountKey = GifOptions.REPEAT_COUNT;
-               // -2 leaves the repeat count of the image unchanged
-               if (((Number)MathUtils.option(fetcher, repeatCountKey)).intValue() != -2) {
-                  int repeatCount = ((Number)MathUtils.option(fetcher, repeatCountKey)).intValue();
-                  // -1 is accepted; anything lower is rejected.
-                  if (repeatCount < -1) {
-                     Preconditions.failArgument(StringUtils.concat(repeatCount, "Invalid repeatCount: "));
-                     return result;
-                  }
-
-                  drawable.repeatCount = repeatCount;
-               }
-
-               Supplier2 onStartWrapper = (Supplier2)MathUtils.option(fetcher, GifOptions.ON_START);
-               Supplier2 onEndWrapper = (Supplier2)MathUtils.option(fetcher, GifOptions.ON_END);
-               if (onStartWrapper != null || onEndWrapper != null) {
-                  AnimationCallbackAdapter callback = new AnimationCallbackAdapter(onStartWrapper, onEndWrapper);
-                  drawable.animationCallbacks.add(callback);
-               }
-
-               // Only an absent transformation is handled here; any transformation goes to
-               // ExceptionLogger.raise.
-               if (MathUtils.option(fetcher, GifOptions.TRANSFORMATION) == null) {
-                  drawable.transformation = null;
-                  drawable.pixelOpacity = 1;
-                  drawable.transformationApplied = false;
-                  drawable.invalidateSelf();
-                  result = new DecodeResult(ImageConversions.asImage(drawable), false);
-               } else {
-                  ExceptionLogger.raise();
-               }
-            } else {
-               Preconditions.fail("Failed to decode GIF.");
-            }
-
-            return result;
+            // Coil (not served): its GIF decoder (MovieDrawable over android.graphics.Movie) decodes the source itself; dead kind 10 (decision 41); null.
+            return null;
          }
          case 11: {
             // androidx.glance (GlanceAppWidgetManager's preferences store, decision 45b): Glance creates and caches its own data store once the public GlanceAppWidgetManager is used.
@@ -207,41 +146,8 @@ public final class ServiceFactory implements Supplier2 {
             return new HttpClient(builder);
          }
          case 16: {
-            Context context = (Context)((PopupMenuBuilder)payload).value;
-            // 20% of the memory class, or 15% on low-RAM devices: 256 MB at 0.2 gives 53,687,091
-            // bytes.
-            double percent = 0.2;
-
-            try {
-               if (context.getSystemService(ActivityManager.class).isLowRamDevice()) {
-                  percent = 0.15;
-               }
-            } catch (Exception e) {
-               // keep the default share
-            }
-
-            // percent here is always 0.2 or 0.15, so this check never fails.
-            if (0.0 <= percent && percent <= 1.0) {
-               CacheCallback weakMemoryCache = new CacheCallback();
-               // Used when the ActivityManager lookup throws.
-               int memoryClass = 256;
-
-               try {
-                  ActivityManager activityManager = context.getSystemService(ActivityManager.class);
-                  // 0x100000: the application requested a large heap
-                  memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0
-                        ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
-               } catch (Exception e) {
-                  // keep the default memory class
-               }
-
-               StrongMemoryCache strongMemoryCache = new StrongMemoryCache((long)(percent * ((long)memoryClass << 20)), weakMemoryCache);
-               result = new MemoryCacheImpl(strongMemoryCache, weakMemoryCache);
-            } else {
-               Preconditions.failState("percent must be in the range [0.0, 1.0].");
-            }
-
-            return result;
+            // Coil (not served): its MemoryCache.Builder sizes the strong/weak memory caches from the memory class itself; dead kind 16 (no creator); null.
+            return null;
          }
          case 17: {
             ImportExportFragment fragment = (ImportExportFragment)payload;
@@ -251,7 +157,8 @@ public final class ServiceFactory implements Supplier2 {
             return new ValidatorOwner(context, target.first, target.second);
          }
          case 18:
-            return InProgressStrokeNative.a.newStrokeFromCopy(((NativeInProgressStroke)payload).getNativePointer());
+            // androidx.ink (not served; the stubs/ stand-in holds no native copy): the library copies its in-progress stroke natively itself; dead kind 18 (no creator); null.
+            return null;
          case 19: {
             Object service = ((NotificationHelper)payload).context.getSystemService(NotificationManager.class);
             if (service != null) {
@@ -294,8 +201,8 @@ public final class ServiceFactory implements Supplier2 {
             return unit;
          }
          default: {
-            PartitionedMeshHandle mesh = (PartitionedMeshHandle)payload;
-            return PartitionedMeshNative.a.createBounds(mesh.getNativePointer());
+            // androidx.ink (not served; the stubs/ stand-in holds no native copy): the library computes a partitioned mesh's bounds natively itself; dead default kind (no creator); null.
+            return null;
          }
          }
       } catch (Throwable thrown) {
