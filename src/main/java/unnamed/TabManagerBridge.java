@@ -674,7 +674,7 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
                 WebViewGlueCommunicator.getCompatConverter().convertSettings(cacheSettings).setBackForwardCacheEnabled(true);
             }
         }
-        ComponentHolder2 urlRules = activity.getUrlRules();
+        UrlRules2 urlRules = activity.getUrlRules2();
         urlRules.getClass();
         if (tab.findResource((String) urlRules.urlPattern.getValue(), SetsKt.setOf("*")) != null) {
             tab.ruleMatched = true;

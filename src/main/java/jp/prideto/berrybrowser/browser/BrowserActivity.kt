@@ -5132,4 +5132,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @Suppress("UNCHECKED_CAST")
     val activeTabId: kotlinx.coroutines.flow.MutableStateFlow<Int>
         get() = unnamed.TabFlows.SELECTED_TAB_ID as kotlinx.coroutines.flow.MutableStateFlow<Int>
+
+    /** TabManagerBridge.setupTab's URL-rule settings (no file calls it; UrlRules2): the window keeps one. */
+    val urlRules2: unnamed.UrlRules2 = unnamed.UrlRules2()
 }
