@@ -21,4 +21,11 @@ class TaskRunner3(private val repository: DataStore) : RemoteApi {
     suspend fun runWithName(s: String?) = withContext(Dispatchers.Unconfined) {
         repository.runWithName(s)
     }
+
+    /** The store the runner forwards to (FileAccessCoroutine reads it; decision 104(e)). */
+    fun repositoryStore(): DataStore = repository
 }
+
+/** FileAccessCoroutine's `source.repository`: the runner's private store through repositoryStore() (the private stays). */
+val TaskRunner3.repository: DataStore
+    get() = repositoryStore()
