@@ -1,29 +1,19 @@
 // RequestLogWorker's names (decision 32: existing classes under other names). ScopedLambda = BrowserTaskLambda, whose
 // kind 28 reads the newest 1000 request_log rows from a connection (RequestLogDao captured) and whose kind 29 (its
 // default) submits a row list to the captured RequestLogFragment's adapter; FlowLambda = DaoQueryTask, whose kind 12
-// is the predicate "state == LoadState.LOADED". RequestLogFragment.stateFlow = the screen's own load state, which
-// LogLoader kind 0 (onCreate's load) sets LOADED (guess). RoomFlows.createFlow below takes kind 28 as Room's connection block.
+// is the predicate "state == LoadState.LOADED". RequestLogFragment.stateFlow = the screen's own load state (a field of the
+// fragment, decision 104(f)), which LogLoader kind 0 (onCreate's load) sets LOADED (guess). RoomFlows.createFlow below takes
+// kind 28 as Room's connection block.
 package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
-import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias ScopedLambda = BrowserTaskLambda
 
 typealias FlowLambda = DaoQueryTask
-
-private val loadStates = WeakHashMap<RequestLogFragment, MutableStateFlow<LoadState>>()
-
-/** The screen's load state: LogLoader kind 0 sets it LOADED once the store is loaded (guess). */
-val RequestLogFragment.loadStateOf: MutableStateFlow<LoadState>
-    get() = synchronized(loadStates) { loadStates.getOrPut(this) { MutableStateFlow(LoadState.NOT_LOADED) } }
-
-/** The load state RequestLogWorker kind 1 waits on before it collects the rows. */
-val RequestLogFragment.stateFlow: Flow<LoadState> get() = loadStateOf
 
 /**
  * Room's createFlow with a block compiled as a suspend lambda (connection, continuation): the block runs on Room's
