@@ -32,4 +32,9 @@ class TabThumbnailCache(maxSize: Int) {
         view.draw(Canvas(bitmap))
         cache.put(tab.id, bitmap)
     }
+
+    /** TabManagerBridge.detachTab keeps a captured thumbnail under its tab id. */
+    fun put(tabId: Int, bitmap: Bitmap) {
+        cache.put(tabId, bitmap)
+    }
 }

@@ -5135,4 +5135,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** TabManagerBridge.setupTab's URL-rule settings (no file calls it; UrlRules2): the window keeps one. */
     val urlRules2: unnamed.UrlRules2 = unnamed.UrlRules2()
+
+    /** TabManagerBridge.setupTab's settings holder for normal tabs: the batched settings holder (AppContext.settingsHolder, a join). */
+    fun getSettingsPresenter(): unnamed.AppSettingsHolder = unnamed.AppContext.settingsHolder()
+
+    /** The same for private tabs (GUESS: this window keeps one set of settings for both). */
+    fun getPrivateSettingsPresenter(): unnamed.AppSettingsHolder = unnamed.AppContext.settingsHolder()
 }
