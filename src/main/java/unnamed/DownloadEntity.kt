@@ -63,4 +63,24 @@ data class DownloadEntity(
 
     /** The stored file's id DownloadTaskCoroutine sets before the start (no file reads it yet). */
     @JvmField var fileId: String? = null
+    /**
+     * DownloadHandler's entry of a saved file: or data: URL (decision 104(c)): status 2 = saved (COMPLETED), else
+     * FAILED; the file's folder is the destination. originalUrl, contentType (the mimeType's stand-in), cookie, md5sum,
+     * jobId and fromDataUri have no column (GUESS: the 8th and 15th values, always null there, are reason and jobId).
+     */
+    constructor(
+        url: String, originalUrl: String?, contentType: String?, contentDisposition: String?, filename: String?, userAgent: String?,
+        status: Int, reason: String?, cookie: String?, filesize: Long, mimeType: String?, referer: String?, md5sum: String?,
+        outputFile: String?, jobId: Int?, fromDataUri: Boolean,
+    ) : this(
+        url = url, userAgent = userAgent ?: "", referrer = referer, mimeType = mimeType ?: contentType ?: "application/octet-stream",
+        name = filename ?: "", destination = outputFile?.substringBeforeLast('/') ?: "",
+        status = if (status == 2) DownloadStatus.COMPLETED else DownloadStatus.FAILED, reason = reason,
+        receivedBytes = filesize, totalBytes = filesize, fileUri = outputFile, jobId = jobId,
+    )
+
+    /** DownloadHandler's names: the file's name, its size, the saved file. */
+    val filename: String get() = name
+    val filesize: Long get() = totalBytes
+    val outputFile: String? get() = fileUri
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface DownloadIntentFactory {
+    /** The intent that opens a saved download, or null (DownloadHandler's tap action; EntryIntentFactory.createIntent's job). */
+    android.content.Intent openIntent(DownloadEntity entry);
 }

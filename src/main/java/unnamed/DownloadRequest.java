@@ -139,4 +139,28 @@ public final class DownloadRequest implements Parcelable {
     dest.writeString(mimeType);
     dest.writeString(contentDisposition);
   }
+  // DownloadHandler's pipeline (decision 104(c)): its 8-argument request and what the steps fill in (DownloadWriter sets
+  // filename, filesize and outputFile, a data: URL's source the content type); originalUrl and md5sum: no file sets them.
+  public int id;
+  public String cookie;
+  public String contentType;
+  public String originalUrl;
+  public String filename;
+  public long filesize;
+  public String md5sum;
+  public String outputFile;
+
+  /** DownloadHandler's form: (id, url, userAgent, mimeType, contentDisposition, referrer, cookie, file name). */
+  public DownloadRequest(int id, String url, String userAgent, String mimeType, String contentDisposition, String referrer,
+                         String cookie, String filename) {
+    this(url, userAgent, referrer, null, false, mimeType, contentDisposition);
+    this.id = id;
+    this.cookie = cookie;
+    this.contentType = mimeType;
+    this.filename = filename;
+  }
+
+  public String getReferer() {
+    return referrer;
+  }
 }

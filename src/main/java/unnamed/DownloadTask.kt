@@ -66,6 +66,12 @@ class DownloadTask(
         bytesDownloaded = entity.receivedBytes
     }
 
+    /** DownloadHandler's form (decision 104(c)): a save of [request] through [source], [writer] and [validator]. */
+    constructor(request: DownloadRequest, source: DownloadSource, writer: DownloadWriter, validator: DownloadValidator, onSaved: () -> Unit) :
+        this(request.id, request.url, request.userAgent, request.contentDisposition, request.mimeType ?: "", request.filename, null) {
+        client = DownloadSavePipeline(request, source, writer, validator, onSaved)
+    }
+
     /**
      * Holds the wake lock while the engine [client] downloads this task. The registry's engine (DownloadRetryHandler,
      * the role DownloadController.downloadWithRetry plays for DownloadNotifier2) is in no file: it is taken as the
