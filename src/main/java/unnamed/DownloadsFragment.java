@@ -612,4 +612,7 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
         return true;
     }
+
+    // Named only by ToastActionCoroutine's export kind (kinds 2+, which no file creates; decision 96): a plain field no file sets.
+    public DownloadEntryExporter itemExporter;
 }

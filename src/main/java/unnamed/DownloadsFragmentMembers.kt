@@ -21,3 +21,19 @@ fun FilterViewState.reload() = markDirty()
  */
 suspend fun DownloadsFragment.resolveIntent(entry: DownloadEntity, settings: Any?): android.content.Intent? =
     kotlinx.coroutines.coroutineScope { ClipboardHelper(entry, settings, null, 0).invoke(this) }
+
+// ToastActionCoroutine's names (dl26; its Java creators: ClickHandler's delete, kind 0 for each running row, and the row
+// menu's delete, ToolbarMenuClickListener mode 3, kind 1).
+/** The download entry store (getSettings(): Koin EntryStore = EntrySaver) whose enqueue cancels a running download. */
+val DownloadsFragment.downloadActions: EntrySaver
+    get() = getSettings() as EntrySaver
+
+/** The downloads table (the DownloadsDao of downloadsViewModelLazy). */
+val DownloadsFragment.downloads: DownloadsDao
+    get() = downloadsDao
+
+/** The downloads list's adapter (refresh() reloads its pages). */
+fun DownloadsFragment.listController(): DownloadListAdapter = adapter
+
+/** Deletes [entry]'s row from [downloads]. */
+suspend fun removeEntry(downloads: DownloadsDao, entry: DownloadEntity) = downloads.delete(entry)

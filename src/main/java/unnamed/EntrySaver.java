@@ -47,4 +47,12 @@ public final class EntrySaver implements EntryStore {
         CoroutineDispatcher defaultDispatcher2 = g41.a;
         hr0.x(scope2, rz0.o, null, new DownloadRestarter(entry, requestDispatcher2, null), 2);
     }
+
+    /**
+     * ToastActionCoroutine kind 0's name: a running download whose row is being deleted is cancelled first (DownloadCancelJob
+     * on the IO dispatcher, the job saveAll runs).
+     */
+    public Object enqueue(DownloadEntity entry, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new DownloadCancelJob(entry, this, null), continuation);
+    }
 }

@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ToastActionCoroutine(
-    private val fragment: Fragment,
-    private val entry: TaggedItem,
+    private val fragment: DownloadsFragment,
+    private val entry: DownloadEntity,
 ) : suspend (CoroutineScope) -> Unit {
     /** Which body a launched instance runs, in the order below: 0 enqueue, 1 remove, any other kind the export. */
     private var kind: Byte = 0
 
     /** The Java creators' form (fragment, entry, the compiled lambda's continuation slot, kind). */
-    constructor(fragment: Fragment, entry: TaggedItem, completion: Continuation<*>?, kind: Byte) : this(fragment, entry) {
+    constructor(fragment: DownloadsFragment, entry: DownloadEntity, completion: Continuation<*>?, kind: Byte) : this(fragment, entry) {
         this.kind = kind
     }
 

@@ -441,4 +441,20 @@ public final class DownloadService extends Service implements DownloadEventListe
     public final unnamed.EmitterWrapper getTaskFinished() {
         return eventHub;
     }
+
+    // Named only by DownloadJob (no file creates it; decision 96); members from those calls.
+    /** The downloads table (getDownloads()). */
+    public final unnamed.DownloadsDao getDownloadRepository() {
+        return getDownloads();
+    }
+
+    /** The store that starts a row (getDownloadManager()). */
+    public final unnamed.DownloadTaskRegistry getDownloader() {
+        return getDownloadManager();
+    }
+
+    /** The signal DownloadJob emits once a start is handed on: the service's event emitter (as getTaskFinished()). */
+    public final unnamed.EmitterWrapper getEventChannel() {
+        return eventHub;
+    }
 }

@@ -1,0 +1,20 @@
+// The types of TabLoader's members that DownloadCoroutine's tab kind names (DownloadCoroutine(id, loader), which no file
+// creates; decisions 96/105, dl26): only what that kind calls, on their own state.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** An entry TabLoader shows: its [id] and the [value] it loads. */
+class TabLoaderEntry(@JvmField val id: Int, @JvmField val value: Any?)
+
+/** Where TabLoader looks an entry up by id (null when there is none). */
+fun interface TabLoaderSource {
+    suspend fun get(id: Int): TabLoaderEntry?
+}
+
+/** TabLoader's change signal (a FlowCollector, uc2's b = emit): each signal goes to [events]. */
+class LoaderSignal : uc2<Unit> {
+    val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    override suspend fun b(value: Unit) = events.emit(value)
+}
