@@ -83,4 +83,7 @@ data class DownloadEntity(
     val filename: String get() = name
     val filesize: Long get() = totalBytes
     val outputFile: String? get() = fileUri
+
+    /** A streamed download (DownloadListAdapter gives it its own icon); no column and no file sets it (decision 96). */
+    @JvmField var isStream: Boolean = false
 }

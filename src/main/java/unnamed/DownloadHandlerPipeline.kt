@@ -119,3 +119,8 @@ fun downloadLocation(context: Context, entry: DownloadEntity): String = entry.fi
 
 /** DownloadHandler's finished saves: (location, notification id). No file collects them yet. */
 val downloadFinished = MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 16)
+
+/** A running download as DownloadCancelReceiver holds it: [release] stops it. */
+fun interface WakeLockHolder {
+    fun release()
+}
