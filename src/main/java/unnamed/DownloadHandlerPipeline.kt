@@ -18,18 +18,18 @@ import java.io.IOException
 import java.io.InputStream
 
 /** Where a save reads its bytes from. */
-interface DownloadSource {
+interface UrlSaveSource {
     fun open(): InputStream
 }
 
 /** A file: URL: the file itself. */
-class FileUrlSource(val request: DownloadRequest) : DownloadSource {
+class FileUrlSource(val request: DownloadRequest) : UrlSaveSource {
     override fun open(): InputStream = File(requireNotNull(Uri.parse(request.url).path)).inputStream()
 }
 
 /** A data: URL that writeDataUrl put into a temp file ([DownloadRequest.url] is that file): its decoded data; its media
  *  type becomes the request's content type when it has none. */
-class DataUrlSource(val request: DownloadRequest) : DownloadSource {
+class DataUrlSource(val request: DownloadRequest) : UrlSaveSource {
     override fun open(): InputStream {
         val text = File(requireNotNull(Uri.parse(request.url).path)).readText().trim().removePrefix("\"").removeSuffix("\"")
         val comma = text.indexOf(',')
@@ -75,7 +75,7 @@ class DownloadValidator {
  *  [onSaved] once the file is there (an IO failure leaves it unsaved). */
 class DownloadSavePipeline(
     val request: DownloadRequest,
-    val source: DownloadSource,
+    val source: UrlSaveSource,
     val writer: DownloadWriter,
     val validator: DownloadValidator,
     val onSaved: () -> Unit,

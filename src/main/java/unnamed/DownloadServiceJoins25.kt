@@ -1,11 +1,10 @@
 // Joins for the downloader services' download steps (decision 97(e), picks25a; the members are on the services, ReceiverHolder,
-// DownloadsDao and DownloadTaskRegistry): the live service version is jp.prideto.berrybrowser.downloader (DownloadService below
+// the downloads table dao and DownloadTaskRegistry): the live service version is jp.prideto.berrybrowser.downloader (DownloadService below
 // API 34, DownloadJobService from 34, the two the download restarter starts). Not built until DownloadTaskRegistry builds.
 package unnamed
 
 import android.app.job.JobParameters
 import jp.prideto.berrybrowser.downloader.DownloadService
-import org.koin.android.ext.android.get
 
 /** BackgroundTask's restart job: the store, which both services cast to DownloadTaskRegistry, starts the row. */
 suspend fun DownloadStore.startDownload(entity: DownloadEntity, listener: DownloadQuery2, parameters: JobParameters?) =
@@ -20,7 +19,7 @@ typealias DownloadMessage = Pair<String, Int>
  * service): the row by id, its destination set, started with the service as listener; else the twins' message.
  */
 suspend fun DownloadService.stopDownload(id: Int, destination: String) {
-    val entity = get<DownloadsDao>().get(id)
+    val entity = downloads.get(id)
     if (entity == null) {
         ToastHelper.show(2131886655, this)
         return

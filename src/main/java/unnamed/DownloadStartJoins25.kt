@@ -2,12 +2,11 @@
 // START (DownloadServiceTask 0: TARGET_ID is the temp download_target file of a DownloadMeta that DownloadStarter had
 // ExportCoroutine write) and DownloadJobService's START (DownloadJobRunner: the job's extras). Both insert a new downloads
 // row (the MIME type from its name, MimeTypeResolver) and start it through the store both services cast to
-// DownloadTaskRegistry. Not built until the two services build.
+// DownloadTaskRegistry. DownloadJobService's START: DownloadJobStartJoins26.kt (dl26 split it off, not built with that service).
 package unnamed
 
 import android.app.job.JobParameters
 import android.webkit.URLUtil
-import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.downloader.DownloadService
 import org.koin.java.KoinJavaComponent
 
@@ -37,15 +36,5 @@ suspend fun DownloadService.startDownload(targetId: Int, destination: String) {
     }
     val row = newDownloadRow(meta, destination, null)
     val id = downloads.insert(row)
-    database.startDownload(row.copy(id = id), this, null)
-}
-
-/** DownloadJobRunner (START from API 34), the values in DownloadJobService.onStartJob's order: the job's row inserted
- *  (jobId set, so onStopJob finds it), started with this service as listener and [parameters]; the job then finishes. */
-suspend fun DownloadJobService.runDownload(parameters: JobParameters, url: String, userAgent: String, referrer: String?,
-        name: String, destination: String, incognito: Boolean) {
-    val row = newDownloadRow(DownloadMeta(url, userAgent, referrer, name, incognito), destination, parameters.jobId)
-    val id = downloadEngine.insert(row)
-    downloader.startDownload(row.copy(id = id), this, parameters)
-    jobFinished(parameters, false)
+    database.startDownload(row.copy(id = id.toInt()), this, null)
 }

@@ -48,6 +48,11 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
 
     suspend fun deleteIncognito(): Int = execute("DELETE FROM downloads WHERE incognito = 1")
 
+    /** The row [id] under the download services' names (their row reads, as DownloadsDao's get; dl26). */
+    suspend operator fun get(id: Int): DownloadEntity? = get(id.toLong())
+
+    suspend fun getDownload(id: Int): DownloadEntity? = get(id.toLong())
+
     /** Writes [entity]'s row back by its id (the download environment's dao.update: a renamed download). */
     suspend fun update(entity: DownloadEntity) = writer.update(entity)
 

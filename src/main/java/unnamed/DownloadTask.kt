@@ -67,7 +67,7 @@ class DownloadTask(
     }
 
     /** DownloadHandler's form (decision 104(c)): a save of [request] through [source], [writer] and [validator]. */
-    constructor(request: DownloadRequest, source: DownloadSource, writer: DownloadWriter, validator: DownloadValidator, onSaved: () -> Unit) :
+    constructor(request: DownloadRequest, source: UrlSaveSource, writer: DownloadWriter, validator: DownloadValidator, onSaved: () -> Unit) :
         this(request.id, request.url, request.userAgent, request.contentDisposition, request.mimeType ?: "", request.filename, null) {
         client = DownloadSavePipeline(request, source, writer, validator, onSaved)
     }

@@ -20,12 +20,3 @@ val BrowserActivity.lazyProxyConfig: Lazy<ProxyConfig>
 
 /** BrowserTaskCoroutine's name for switching the ad-block mode (the TaskOptions id) on AdBlockSetup. */
 suspend fun AdBlockSetup.update(mode: Int) = setBlockingMode(mode)
-
-/** DownloadJob's message call (resource id first): the download steps' message, MessageBus.showMessage. */
-fun showMessage(resId: Int, context: android.content.Context) = MessageBus.showMessage(context, resId)
-
-/** DownloadTask2's name for a finished download's file name (GUESS: the stored DownloadEntity.fileName). */
-object DownloadUtils {
-    @JvmStatic
-    fun fileName(context: android.content.Context, entity: DownloadEntity): String = entity.fileName
-}

@@ -427,9 +427,10 @@ public final class DownloadService extends Service implements DownloadEventListe
     }
 
     // Named only by DownloadTaskCoroutine (no creator; decision 96, picks25a's service pick); members from those calls.
-    /** The downloads table the start reads its row from (Koin DownloadsDao, as the RESTART body reads it). */
-    public final unnamed.DownloadsDao getDownloads() {
-        return org.koin.java.KoinJavaComponent.get(unnamed.DownloadsDao.class);
+    /** The downloads table the start reads its row from: the downloads database's table dao (DownloadsDao wraps the same one;
+     *  it needs hubs that don't build yet: dl26). */
+    public final unnamed.DownloadStatusCodec getDownloads() {
+        return ((jp.prideto.berrybrowser.download.db.DownloadsDatabase) org.koin.java.KoinJavaComponent.get(jp.prideto.berrybrowser.download.db.DownloadsDatabase.class)).getDownloadDao();
     }
 
     /** The store that starts a row (getDatabase() as the DownloadTaskRegistry this class casts it to); downloadManager$delegate is the NotificationManager. */
@@ -444,7 +445,7 @@ public final class DownloadService extends Service implements DownloadEventListe
 
     // Named only by DownloadJob (no file creates it; decision 96); members from those calls.
     /** The downloads table (getDownloads()). */
-    public final unnamed.DownloadsDao getDownloadRepository() {
+    public final unnamed.DownloadStatusCodec getDownloadRepository() {
         return getDownloads();
     }
 
