@@ -11,6 +11,6 @@ suspend fun DownloadJobService.runDownload(parameters: JobParameters, url: Strin
         name: String, destination: String, incognito: Boolean) {
     val row = newDownloadRow(DownloadMeta(url, userAgent, referrer, name, incognito), destination, parameters.jobId)
     val id = downloadEngine.insert(row)
-    downloader.startDownload(row.copy(id = id), this, parameters)
+    downloader.startDownload(row.copy(id = id.toInt()), this, parameters)
     jobFinished(parameters, false)
 }

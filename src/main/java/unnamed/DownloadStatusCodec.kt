@@ -53,6 +53,8 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
 
     suspend fun getDownload(id: Int): DownloadEntity? = get(id.toLong())
 
+    suspend fun getById(id: Int): DownloadEntity? = get(id.toLong())
+
     /** Writes [entity]'s row back by its id (the download environment's dao.update: a renamed download). */
     suspend fun update(entity: DownloadEntity) = writer.update(entity)
 

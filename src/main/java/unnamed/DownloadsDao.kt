@@ -44,9 +44,6 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
     /** Deletes [entity]'s row (the table dao's delete by id, bound as a parameter; ToastActionCoroutine kind 1). */
     suspend fun delete(entity: DownloadEntity): Int = queries.delete(entity)
 
-    /** DownloadJob's name for [get] (DownloadService.getDownloadRepository() is this dao). */
-    suspend fun getDownload(id: Int): DownloadEntity? = get(id)
-
     /** BackgroundTask's name for [get] (DownloadJobService.cleanerLazy is this dao; picks25a). */
     suspend fun getById(id: Int): DownloadEntity? = get(id)
 

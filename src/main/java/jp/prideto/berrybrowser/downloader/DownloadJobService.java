@@ -65,7 +65,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
     /** The companion marker BrowserTaskLambda2 kind 2 reads into a local (as DownloadService.Companion). */
     public static final int NONE = 0;
     public final LazyValue storeLazy;
-    public final LazyValue<unnamed.DownloadsDao> cleanerLazy;
+    public final LazyValue<unnamed.DownloadStatusCodec> cleanerLazy;
     public final LazyValue schedulerLazy;
     public final LazyValue monitorLazy;
     public final LazyValue eventSenderLazy;
@@ -138,7 +138,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         return this.stoppedJobs;
     }
 
-    public final unnamed.DownloadsDao getDownloadEngine() {
+    public final unnamed.DownloadStatusCodec getDownloadEngine() {
         return this.cleanerLazy.getValue();
     }
 
