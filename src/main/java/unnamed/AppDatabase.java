@@ -1,5 +1,5 @@
-// Named by the Java start path's Koin modules (ServiceDefinitions kind 27 (TabManager's argument)); members from that definition.
+// Named by the Java start path's Koin modules (ServiceDefinitions kind 27 (TabManager's argument)); members from that definition. An interface: DownloadNotifier casts its AppDatabase to DefaultIntentFactory, which implements it (dl26).
 package unnamed;
 
-public class AppDatabase {
+public interface AppDatabase {
 }

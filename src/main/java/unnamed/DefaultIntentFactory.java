@@ -1,5 +1,13 @@
-// Bean type of the Java start path's Koin modules (DispatchFunction; ServiceDefinitionBlock kind 3); ClickDispatcher3, DownloadNotifier and BookmarkWidgetContent also use members of it (createIntent, createDefaultIntent) that no file declares: left to their area.
+// Bean type of the Java start path's Koin modules (DispatchFunction; ServiceDefinitionBlock kind 3); ClickDispatcher3 also uses createIntent(), which no file declares; DownloadNotifier's and BookmarkWidgetContent's members are below.
 package unnamed;
 
-public class DefaultIntentFactory {
+public class DefaultIntentFactory implements AppDatabase {
+    // DownloadNotifier's and BookmarkWidgetContent's members (dl26): the same factory as DataRepositoryImpl (names-23), whose
+    // context starts the screens; the Koin bean is built without one, so it is a plain field no file sets (decision 96).
+    public android.content.Context context;
+
+    /** The downloads screen, the download notifications' tap intent (DataRepositoryImpl.downloadsIntent's body). */
+    public android.content.Intent createDefaultIntent() {
+        return jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity.createIntent(this.context);
+    }
 }
