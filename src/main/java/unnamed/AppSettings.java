@@ -76,7 +76,19 @@ public class AppSettings {
     }
 
     /** The settings under the name TabAdapter3 and RemoteFetchTask read them by (AppSettings.instance.get()). */
-    public static final java.util.function.Supplier<Snapshot> instance = Snapshot::new;
+    public static final SnapshotSource instance = new SnapshotSource();
+
+    /** A new [Snapshot] on each get(); section() is SuspendLambdaSwitch kind 3's (no creator) settings section over it. */
+    public static final class SnapshotSource implements java.util.function.Supplier<Snapshot> {
+        @Override
+        public Snapshot get() {
+            return new Snapshot();
+        }
+
+        public Object section() {
+            return new SettingSection(get());
+        }
+    }
 
     /** Reads each value from its store when asked, so a later get() sees later changes. */
     public static final class Snapshot {

@@ -439,4 +439,56 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
             return holder
         }
     }
+
+    /**
+     * The speed-dial explorer's suggestion list (SpeedDialExplorerActivity's (scope, historyStore, onItemClick) form, the
+     * shape of the adapters above): each found row (a speed dial, an installed app, or anything else by its text) with
+     * its title and address; a tap goes to the explorer's item host.
+     */
+    class Suggestions(
+        override val scope: CoroutineScope,
+        @JvmField val historyStore: HistoryStore,
+        onItemClick: ItemActionListener,
+    ) : BrowserListAdapter() {
+        override val host: ItemActionListener = onItemClick
+
+        // Rows load no favicon, so the favicon service is looked up only if something asks for it.
+        override val callbacks: ShortcutRepository
+            get() = org.koin.java.KoinJavaComponent.get(ShortcutRepository::class.java)
+
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+            val item = getItem(position)
+            val context = holder.itemView.context
+            val binding = holder.binding as BrowserItemBinding
+            val (title, address) = when (item) {
+                is SpeedDialEntity -> item.title to item.url
+                is ResolvedActivity -> item.getLabel().toString() to item.info.packageName
+                else -> item.toString() to ""
+            }
+            binding.title.text = title.ifEmpty { context.getString(R.string.no_title) }
+            binding.url.text = address
+            binding.time.text = ""
+            binding.icon.setImageResource(R.drawable.ic_language_24dp)
+            binding.icon.imageTintList = context.getColorStateList(R.color.icon_tint)
+            binding.indicator.alpha = 0f
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+            val binding = BrowserItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val holder = ItemViewHolder(binding)
+            binding.root.setOnClickListener {
+                val position = holder.adapterPosition
+                if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    host.onItemClick(position, getItem(position))
+                }
+            }
+            return holder
+        }
+    }
+
+    companion object {
+        /** SpeedDialExplorerActivity's three-argument form: the suggestion list ([Suggestions]). */
+        operator fun invoke(scope: CoroutineScope, historyStore: HistoryStore, onItemClick: ItemActionListener): BrowserListAdapter =
+            Suggestions(scope, historyStore, onItemClick)
+    }
 }

@@ -94,4 +94,13 @@ class DownloadTask(
         /** A partial wake lock is never held for longer than this (ms). */
         const val WAKE_LOCK_TIMEOUT = 60 * 60 * 1000L
     }
+
+    // Named only by SuspendLambdaSwitch kind 5 that no file creates; members from those calls (no file sets them).
+    /** Told when the task ends cancelled or failed. */
+    lateinit var listener: DownloadTaskListener
+    /** The outcome kind 5 stamps (end time, status, reason). */
+    lateinit var record: DownloadTaskRecord
+    /** The file output and the network input kind 5 closes. */
+    var output: SuspendCloseable? = null
+    var input: SuspendCloseable? = null
 }

@@ -143,4 +143,8 @@ class FloatingButtonController(context: ActivityContext) {
             isShowing = false
         }
     }
+
+    // Named only by SuspendLambdaSwitch kind 14 that no file creates; members from those calls.
+    /** The floating button's actions that are not disabled (kind 14 publishes them; no file sets them otherwise). */
+    var actions: List<Any?>? = null
 }

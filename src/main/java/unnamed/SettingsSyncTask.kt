@@ -193,7 +193,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
             5 -> return !((payload as SourceUri).payload as File).isFile
             6 -> return !((payload as SourceUri).payload as DocumentFile).exists()
             7 -> {
-                val u = Uri.parse((payload as ItemHolder).entry.url)
+                val u = Uri.parse((payload as ItemHolder3).entry.url)
                 // Only file: URIs with a path are considered. A file is returned only if it is a
                 // regular, readable file; otherwise the result is null.
                 if (u.scheme == "file" && u.path != null) {

@@ -4,4 +4,6 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 public class StateFragment extends Fragment {
+    /** The state SuspendLambdaSwitch kind 3 (no creator) emits the loaded value into; no file sets it. */
+    public StateHolder state;
 }

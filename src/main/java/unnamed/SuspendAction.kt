@@ -115,7 +115,7 @@ class SuspendAction private constructor(
             else -> {
                 val host = target as SettingsHost
                 val tab = argument as BrowserTab
-                applyEdit(host.storage, TabUpdateTask(index, tab, host, null))
+                applyEdit(host.storage, TabUpdateTask2(index, tab, host, null))
                 Unit
             }
         }

@@ -92,7 +92,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 lambda.receiver = value
                 return lambda
             }
-            2 -> return SuspendLambdaSwitch(receiver as RepositoryHolder?, data as Entry?, completion, 2)
+            2 -> return SuspendLambdaSwitch(receiver as BlockListFragment?, data as DomainRuleEntity?, completion, 2)
             3 -> return SuspendLambdaSwitch(data as StateFragment?, completion, 3)
             4 -> return SuspendLambdaSwitch(receiver as DownloadJobService?, data as DownloadJob?, completion, 4)
             5 -> return SuspendLambdaSwitch(receiver as DownloadTask?, data as AbortException?, completion, 5)
@@ -185,8 +185,8 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val store = ((receiver as RepositoryHolder).repository as Lazy<*>).value as EntryStore
-                        val entry = data as Entry
+                        val store = (receiver as BlockListFragment).ruleStore
+                        val entry = data as DomainRuleEntity
                         label = 1
                         if (StoreOperations.applyEntry(store, entry, this) === suspended) {
                             return suspended
@@ -239,7 +239,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                         val tag = CommonHelpers.jobTag(service, job)
                         val events = EventBus.downloadEvents
                         // The event pairs the job's tag with its id.
-                        val event = PairValue(tag, job.id)
+                        val event = PairValue(tag, job.downloadId)
                         label = 1
                         if (events.emit(event, this) === suspended) {
                             return suspended

@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import unnamed.ActionViews
@@ -318,6 +319,19 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
 
     /** updateSearchBarScrollFlags under the name ActivityRefreshTask calls. */
     fun updateScrollFlags() = updateSearchBarScrollFlags()
+
+    // Named only by SuspendTaskRunner kind 17 (the explorer's search, SuggestionsQueryTask); members from those calls.
+    /** The search mode: the tab SpeedDialPositionHandler keeps in [displayMode] (1, 2, 3) as kind 17's enum. */
+    val mode: unnamed.ExplorerSearchMode
+        get() = unnamed.ExplorerSearchMode.entries[displayMode - 1]
+
+    /** The folder the search looks in: the selected item id (-1 = all; GUESS). */
+    val folderId: Long
+        get() = selectedItemId
+
+    /** The installed-apps source of the app mode: the Koin ActivityResolver. */
+    val appListProvider: unnamed.ActivityResolver
+        get() = get()
 
     companion object {
         /** The companion marker that Java callers read into a local (SpeedDialMenuClickListener, DialogClickListener2, ...). */
