@@ -442,8 +442,8 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
 
     /**
      * The speed-dial explorer's suggestion list (SpeedDialExplorerActivity's (scope, historyStore, onItemClick) form, the
-     * shape of the adapters above): each found row (a speed dial, an installed app, or anything else by its text) with
-     * its title and address; a tap goes to the explorer's item host.
+     * shape of the adapters above): each found page (SpeedDialCandidate, SuspendTaskRunner kind 17's rows) with its title,
+     * address and icon; a tap goes to the explorer's item host.
      */
     class Suggestions(
         override val scope: CoroutineScope,
@@ -460,16 +460,18 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
             val item = getItem(position)
             val context = holder.itemView.context
             val binding = holder.binding as BrowserItemBinding
-            val (title, address) = when (item) {
-                is SpeedDialEntity -> item.title to item.url
-                is ResolvedActivity -> item.getLabel().toString() to item.info.packageName
-                else -> item.toString() to ""
-            }
-            binding.title.text = title.ifEmpty { context.getString(R.string.no_title) }
-            binding.url.text = address
+            val page = item as SpeedDialCandidate
+            binding.title.text = page.title?.ifEmpty { null } ?: context.getString(R.string.no_title)
+            binding.url.text = page.url
             binding.time.text = ""
-            binding.icon.setImageResource(R.drawable.ic_language_24dp)
-            binding.icon.imageTintList = context.getColorStateList(R.color.icon_tint)
+            // An app's own icon is shown as it is; any other row gets the tinted globe.
+            if (page.icon != null) {
+                binding.icon.setImageDrawable(page.icon)
+                binding.icon.imageTintList = null
+            } else {
+                binding.icon.setImageResource(R.drawable.ic_language_24dp)
+                binding.icon.imageTintList = context.getColorStateList(R.color.icon_tint)
+            }
             binding.indicator.alpha = 0f
         }
 

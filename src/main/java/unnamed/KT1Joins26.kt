@@ -107,9 +107,17 @@ suspend fun Lazy<SpeedDialRepository>.searchItems(query: String, @Suppress("UNUS
 @Suppress("UNUSED_PARAMETER")
 suspend fun Lazy<SpeedDialRepository>.searchFolders(query: String, folderId: Long, limit: Int): List<SpeedDialEntity> = emptyList()
 
-/** Kind 17's row mappers (21 items, 22 folders, 23 apps): each found row is listed as it is (GUESS). */
+/**
+ * Kind 17's row mappers (21 speed dials, 22 folders, 23 apps): each found row as the page the explorer lists
+ * (SpeedDialCandidate: what its item host saves or edits); an app is listed as "app:" + its package, as the app rows of
+ * ConverterDispatcher and ActionDispatcher3 name it. What cannot be listed maps to null (mapNotNull drops it).
+ */
 class ItemMapper(@Suppress("unused") private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = item
+    override fun invoke(item: Any?): Any? = when (item) {
+        is SpeedDialEntity -> SpeedDialCandidate(item.title, item.url, null, null)
+        is ResolvedActivity -> SpeedDialCandidate(item.getLabel().toString(), "app:" + item.info.packageName, item.icon, null)
+        else -> null
+    }
 }
 
 /** Kind 17's app filter (query, 5): an app whose label holds the query, case ignored. */
@@ -187,17 +195,30 @@ class SyncBlock(
 
 /**
  * Kind 2 (BlockListFragment's long-press delete: DialogActionListener3 kind 12 hands the fragment and the rule): the rule
- * store is the DAO of the Koin DomainRuleDatabase (domain_rule.db, the rules the fragment lists).
+ * store is the DAO of the Koin DomainRuleDatabase (domain_rule.db, the rules the fragment lists, DomainRuleLoads).
  */
-val BlockListFragment.ruleStore: DomainRuleDao
-    get() = org.koin.java.KoinJavaComponent.get<jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase>(
-        jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase::class.java
-    ).domainRuleDao()
+class BlockRuleStore(@JvmField val fragment: BlockListFragment) {
+    val dao: DomainRuleDao
+        get() = org.koin.java.KoinJavaComponent.get<jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase>(
+            jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase::class.java
+        ).domainRuleDao()
+}
 
-/** Kind 2's step with the caller's continuation: the confirmed rule deleted from the store. */
+val BlockListFragment.ruleStore: BlockRuleStore
+    get() = BlockRuleStore(this)
+
+/**
+ * Kind 2's step with the caller's continuation: the confirmed rule deleted from the store, then the fragment's list loaded
+ * again the way it is loaded when the view is made (LoadBlocksContinuation kind 1), so the deleted row leaves the list.
+ */
 @Suppress("UNCHECKED_CAST")
-fun StoreOperations.applyEntry(store: DomainRuleDao, rule: DomainRuleEntity, continuation: kotlin.coroutines.Continuation<*>): Any? =
-    suspend { store.delete(rule) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Int>)
+fun StoreOperations.applyEntry(store: BlockRuleStore, rule: DomainRuleEntity, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    suspend {
+        store.dao.delete(rule)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            LoadBlocksContinuation(store.fragment, null, 1).invoke(kotlinx.coroutines.GlobalScope, c as kotlin.coroutines.Continuation<Unit>)
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
 /** Kind 3's load (context, key, continuation): the default preferences' string under the key, or none (GUESS). */
 object ContextLoader {
