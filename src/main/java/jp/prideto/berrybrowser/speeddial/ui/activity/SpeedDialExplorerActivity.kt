@@ -73,7 +73,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     val tabTitleProvider by inject<TabTitleProvider>()
     val pageListProvider by inject<PageListProvider>()
     val tabItemProvider by inject<TabItemProvider>()
-    val searchRepository by inject<SearchRepository>()
+    @JvmField val searchRepository: Lazy<SearchRepository> = inject()
     val suggestionRepository by inject<SuggestionRepository>()
     val syncManager by inject<PseudoSyncManager>()
 
@@ -92,6 +92,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     var searchJob: Job? = null
 
     var pendingRequest: ActionViews? = null
+    @JvmField
     var savedState: ByteArray? = null
 
     /** [savedState] (the icon's PNG bytes) under the name SuspendTaskRunner kind 16 stores a fetched icon by. */
@@ -319,6 +320,10 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
 
     /** updateSearchBarScrollFlags under the name ActivityRefreshTask calls. */
     fun updateScrollFlags() = updateSearchBarScrollFlags()
+
+    /** The activity's own scope as a Lazy (ActionClickListener3 kind 8 launches the speed-dial save in it). */
+    @JvmField
+    val scopes: Lazy<kotlinx.coroutines.CoroutineScope> = lazy { lifecycleScope }
 
     // Named only by SuspendTaskRunner kind 17 (the explorer's search, SuggestionsQueryTask); members from those calls.
     /** The search mode: the tab SpeedDialPositionHandler keeps in [displayMode] (1, 2, 3) as kind 17's enum. */
