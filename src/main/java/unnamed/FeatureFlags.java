@@ -7,7 +7,7 @@ public final class FeatureFlags {
   /** BooleanHolder's switch: when true its shared true/false instances are null. Nothing sets it. */
   public static final boolean DISABLED = false;
 
-  // Library code (gms phenotype flag, decision 51; no reader): moved to build-tools/library-kinds/FeatureFlags.java.txt.
+  public static final FeatureFlag flag = ServerTokenHolder.flagFactory.createFlag("45850581", false);
 
   /** The URL starts with "scheme:" (case ignored); UrlNavigator's InternalUtils.hasOpaqueScheme. */
   public static boolean startsWithScheme(String url, String scheme) {
