@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import unnamed.ActionViews
@@ -72,7 +73,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     val tabTitleProvider by inject<TabTitleProvider>()
     val pageListProvider by inject<PageListProvider>()
     val tabItemProvider by inject<TabItemProvider>()
-    val searchRepository by inject<SearchRepository>()
+    @JvmField val searchRepository: Lazy<SearchRepository> = inject()
     val suggestionRepository by inject<SuggestionRepository>()
     val syncManager by inject<PseudoSyncManager>()
 
@@ -91,6 +92,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     var searchJob: Job? = null
 
     var pendingRequest: ActionViews? = null
+    @JvmField
     var savedState: ByteArray? = null
 
     /** [savedState] (the icon's PNG bytes) under the name SuspendTaskRunner kind 16 stores a fetched icon by. */
@@ -318,6 +320,23 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
 
     /** updateSearchBarScrollFlags under the name ActivityRefreshTask calls. */
     fun updateScrollFlags() = updateSearchBarScrollFlags()
+
+    /** The activity's own scope as a Lazy (ActionClickListener3 kind 8 launches the speed-dial save in it). */
+    @JvmField
+    val scopes: Lazy<kotlinx.coroutines.CoroutineScope> = lazy { lifecycleScope }
+
+    // Named only by SuspendTaskRunner kind 17 (the explorer's search, SuggestionsQueryTask); members from those calls.
+    /** The search mode: the tab SpeedDialPositionHandler keeps in [displayMode] (1, 2, 3) as kind 17's enum. */
+    val mode: unnamed.ExplorerSearchMode
+        get() = unnamed.ExplorerSearchMode.entries[displayMode - 1]
+
+    /** The folder the search looks in: the selected item id (-1 = all; GUESS). */
+    val folderId: Long
+        get() = selectedItemId
+
+    /** The installed-apps source of the app mode: the Koin ActivityResolver. */
+    val appListProvider: unnamed.ActivityResolver
+        get() = get()
 
     companion object {
         /** The companion marker that Java callers read into a local (SpeedDialMenuClickListener, DialogClickListener2, ...). */
