@@ -11,9 +11,10 @@ import kotlin.jvm.internal.Ref.BooleanRef as BooleanFlag
 class BlockPatternCollector(private val holder: BrowserViewModel, private val mutex: Mutex,
                             private val listenerA: BooleanFlag,
                             private val listenerB: BooleanFlag,
-                            private val step: StepImpl) : suspend (List<BlockPattern>) -> Unit {
-    /** The form StreamStartCoroutine hands to collectLatest: each pattern list collected. */
-    override suspend fun invoke(patterns: List<BlockPattern>) = collect(patterns)
+                            private val step: StepImpl) : suspend (Any?) -> Unit {
+    /** The form StreamStartCoroutine hands to collectLatest: each pattern list collected (its flow is untyped). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(patterns: Any?) = collect(patterns as List<BlockPattern>)
 
     suspend fun collect(patterns: List<BlockPattern>){
         // Only the pattern strings are kept; the logged count is the size of the incoming list.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.coroutines.createFlow as observeTables
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.streams.*
 
 /**
  * Observes the `ad_block_entity` table and hands every emission to [DataApiCoroutine],
@@ -44,4 +45,31 @@ private suspend inline fun BrowserViewModel.blockPatternStream(
     flow.collectLatest(
         BlockPatternCollector(this, cacheManager, httpClientManager, localApiServer, sslProxyServer)
     )
+}
+
+/**
+ * The stream step BrowserViewModel.start launches twice (decision 30): kind 0 runs [adBlockStream], any other kind
+ * [blockPatternStream], with the shared lock, the two ready flags (in the order given) and the ready channel.
+ */
+class StreamStartCoroutine(
+    private val viewModel: BrowserViewModel,
+    private val lock: Lock,
+    private val first: LineSource,
+    private val second: LineSource,
+    private val ready: SettingsFlow,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** BrowserViewModel's form (the compiled lambda's continuation slot ignored, the kind kept). */
+    constructor(
+        viewModel: BrowserViewModel, lock: Lock, first: LineSource, second: LineSource, ready: SettingsFlow,
+        completion: kotlin.coroutines.Continuation<*>?, kind: Int,
+    ) : this(viewModel, lock, first, second, ready, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 0) {
+            viewModel.adBlockStream(lock, first, second, ready)
+        } else {
+            viewModel.blockPatternStream(lock, first, second, ready)
+        }
+    }
 }
