@@ -457,6 +457,11 @@ public final class AppPrefs
         return new RemotePrefsStore(container.getPreferenceStore(), container.getAppPreferences2());
     }
 
+    /** CoroutineBlock kind 8's filter-list state (FilterListState). */
+    public static FilterListState filterListState() {
+        return FilterListState.INSTANCE;
+    }
+
     /** The remote-config values as kind 3 wrote them (AppPreferences2's keys). */
     public static RemotePrefs remotePrefs() {
         return new RemotePrefs(AppContainer.INSTANCE.getAppPreferences2());

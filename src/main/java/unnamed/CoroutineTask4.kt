@@ -19,6 +19,7 @@ import jp.prideto.berrybrowser.core_impl.WarmupProvider
 import jp.prideto.berrybrowser.logging.activity.InternalLogActivity
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.lists.emptyList
 
 /**
  * Several coroutine bodies in one class: [type] selects the body that runs and

@@ -25,4 +25,7 @@ class ContextTask(private val value: Any?, private val kind: Int) : suspend (Cor
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? =
         (BackgroundBlock(kind.toByte(), null, value) as suspend (CoroutineScope) -> Any?).invoke(scope)
+
+    /** CoroutineTask4 kind 8's (no creator) context: a plain field no file sets (decision 96). */
+    lateinit var context: android.content.Context
 }
