@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
+import unnamed.blockkinds.*
 
 /**
  * One suspend lambda that runs one of several jobs, chosen by kind. What source, owner, input and

@@ -21,6 +21,10 @@ import java.time.Duration
 // kind 18's okhttp builder calls (renamed members; unnamed/okhttp/OkHttpMembers.kt)
 import unnamed.okhttp.a
 import unnamed.okhttp.w
+import unnamed.searchinit.GeneralSettings
+import unnamed.searchinit.SearchPreferences as AppPreferences
+import unnamed.searchinit.SearchState as AppState
+import unnamed.searchinit.state
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 import org.koin.android.ext.android.inject
+import unnamed.blockkinds.filterListDao
 
 /** The open-with list screen kind 19 fills: the apps that view the held URI, or the empty view when none does. */
 open class OpenWithFragment : Fragment() {
@@ -49,23 +50,6 @@ class MappingFunction(private val fragment: Fragment, private val kind: Int) : (
 /** Kind 5's rule for one host: the host and the value its setting takes (a plain holder). */
 class SiteRule(val host: String, val value: Any?)
 
-/** The stored site-settings row of [host], or null (the settings table is keyed by host). */
-suspend fun SettingsDao.findByHost(host: String): SiteSettingsEntry? = getAll().firstOrNull { it.host == host }
-
-/** A site-settings row's identity: its host, the table's key (SettingsDao.key). */
-val SiteSettingsEntry.id: String
-    get() = host
-
-/**
- * Kind 5's row for [host] with the existing row's key [id] (or 0 for a new one; the settings upsert matches by host
- * either way). GUESS: no file shows which permission [value] sets, so the row keeps the defaults.
- */
-fun SiteSetting(host: String, value: Any?, id: Any?, mask: Int): SiteSettingsEntry = SiteSettingsEntry(host)
-
-/** Kind 8's filter-list DAO: the one behind the fragment's own store (AdBlockEntityDaoImpl). */
-val FilterListsFragment.filterListDao: FilterListEntityDao
-    get() = getController().dao
-
 /**
  * Kind 8's IO step (the fragment, the new list, the result holder): the list is stored as a new enabled row (as
  * BrowserActivity.addSubscription stores one), downloaded as BrowserActivity.updateAdBlockFilters downloads each list,
@@ -88,5 +72,36 @@ class DownloadFilterListBlock(
         filterList.id = id
         filterList.status = status
         result.element = filterList
+    }
+}
+
+// CoroutineLambda kinds 4, 5, 11 and 16 (no creator; decisions 96/105): their names, from those calls.
+
+/**
+ * The wait predicate of kinds 4 (kind 9: the search dialog's view model) and 11 (kind 14: an input dialog's view model),
+ * in the explicit-continuation form d64.s (Flow.first) takes: true once the state is true. GUESS: the view models' state
+ * here is the ready flag (ItemSelector's turns true once the engine icons are loaded).
+ */
+class StatePredicate(arity: Int, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
+    (Any?, kotlin.coroutines.Continuation<Boolean>) -> Any? {
+    override fun invoke(state: Any?, completion: kotlin.coroutines.Continuation<Boolean>): Any? = state == true
+}
+
+/** A page request: its url, headers and form data (kind 5 hands one to PageLoader.load; BrowserViewModel.dispatchRequest builds one). */
+class PageRequest(@JvmField val url: String?, @JvmField val headers: Map<*, *>?, @JvmField val formData: Map<*, *>?)
+
+/**
+ * Kind 16's IO step (the loader, the picked image, the continuation slot): the picked image decoded into a Bitmap,
+ * or null when it cannot be read. The loader is kept as handed (the picker's icon loader; the read needs only the uri).
+ */
+class LoadIconBlock(private val loader: IconLoader, private val uri: android.net.Uri, completion: kotlin.coroutines.Continuation<*>?) :
+    Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val context = org.koin.java.KoinJavaComponent.get<android.content.Context>(android.content.Context::class.java)
+        return try {
+            context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+        } catch (e: java.io.IOException) {
+            null
+        }
     }
 }
