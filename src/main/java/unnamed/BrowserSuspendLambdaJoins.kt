@@ -10,9 +10,20 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PreferenceCollector(
     @JvmField val fragment: BasePreferenceFragment,
-    @JvmField val bindRules: Map<*, *>,
-    @JvmField val binder: PreferenceBinder,
+    @JvmField val bindRules: Map<*, *>?,
+    @JvmField val binder: PreferenceBinder?,
     @JvmField val kind: Byte
 ) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {}
+    /** CoroutineLambda kind 2's row (the privacy screen's third-party cookies, kind 5); null for the bus form. */
+    @JvmField var preference: androidx.preference.Preference? = null
+
+    /** CoroutineLambda kind 2's form (row, screen, kind 5): each collected value becomes the row's summary. */
+    constructor(preference: androidx.preference.Preference, fragment: BasePreferenceFragment, kind: Byte) :
+        this(fragment, null, null, kind) {
+        this.preference = preference
+    }
+
+    override suspend fun emit(value: Any?) {
+        preference?.summary = value?.toString()
+    }
 }

@@ -25,6 +25,8 @@ import unnamed.searchinit.GeneralSettings
 import unnamed.searchinit.SearchPreferences as AppPreferences
 import unnamed.searchinit.SearchState as AppState
 import unnamed.searchinit.state
+import unnamed.lambdakinds.dao
+import unnamed.lambdakinds.updates
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

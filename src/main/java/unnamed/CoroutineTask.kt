@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlin.time.DurationUnit
+import unnamed.taskkinds.*
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block, [step] is the resume point.

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 import org.koin.android.ext.android.inject
 import unnamed.blockkinds.filterListDao
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The open-with list screen kind 19 fills: the apps that view the held URI, or the empty view when none does. */
 open class OpenWithFragment : Fragment() {
@@ -104,4 +105,52 @@ class LoadIconBlock(private val loader: IconLoader, private val uri: android.net
             null
         }
     }
+}
+
+// CoroutineTask kinds 1 and 14 (no creator; decisions 96/105): the filter-list store they refresh, update and prune.
+
+/** Kind 14's entry: one stored filter list. */
+typealias FilterEntry = FilterListEntity
+
+/**
+ * The filter lists' store kinds 1/14 work on: the filter-list DAO; an update downloads every enabled list again and
+ * keeps each outcome, as BrowserActivity.updateAdBlockFilters does.
+ */
+class FilterRepositoryImpl(@JvmField val dao: FilterListEntityDao) {
+    /** Kind 1's update (force flag, the caller's continuation): Unit, or COROUTINE_SUSPENDED. Every enabled list is downloaded either way. */
+    @Suppress("UNCHECKED_CAST")
+    fun update(force: Boolean, continuation: Any?): Any? =
+        (suspend { updateAll() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    suspend fun updateAll() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val scheduler = org.koin.java.KoinJavaComponent.get<UpdateScheduler>(UpdateScheduler::class.java)
+        for (list in dao.getAll().filter { it.enabled }) {
+            val downloaded = SubscriptionDownloader(list.url, scheduler, list.id).download()
+            list.status = if (downloaded) FilterListStatus.SUCCEEDED else FilterListStatus.FAILED
+            if (downloaded) list.lastUpdate = System.currentTimeMillis()
+            dao.upsert(list)
+        }
+    }
+}
+
+/** Kind 1's first refresh, a static call (repository, continuation): the same update. */
+object FilterRepository {
+    @JvmStatic
+    fun refresh(repository: Any?, continuation: Any?): Any? = (repository as FilterRepositoryImpl).update(false, continuation)
+}
+
+/** Kind 14's IO check before the delete: true while the entry is still stored. GUESS: no file shows another test. */
+class FilterCheckLambda(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val entry: FilterEntry,
+    private val repository: FilterRepositoryImpl,
+    private val flag: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = repository.dao.getAll().any { it.id == entry.id }
+}
+
+/** Kind 1's start-up state: its status is the app's initialized flag, whose first true value the loaders wait for. */
+class StartupStateImpl {
+    val status: kotlinx.coroutines.flow.StateFlow<Boolean>
+        get() = GlobalStates.initialized
 }
