@@ -154,3 +154,8 @@ class StartupStateImpl {
     val status: kotlinx.coroutines.flow.StateFlow<Boolean>
         get() = GlobalStates.initialized
 }
+
+/** CoroutineTask kind 22's history row (no creator; decision 96): a visited page's url, title and visit count. */
+class HistoryVisit(@JvmField val url: String?, @JvmField val title: String?, @JvmField val visitCount: Int) : HistoryEntry {
+    override fun migrations(): List<*> = emptyList<Any?>()
+}

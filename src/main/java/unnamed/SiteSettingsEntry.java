@@ -36,6 +36,9 @@ public final class SiteSettingsEntry implements Parcelable
 
 	public DownloadPriority audio;
 
+	/** CoroutineTask kind 2's mark (no creator; decision 96): set on a host's rows before they are written; a plain field no other file reads. */
+	public boolean enabled;
+
 	/**
 	 * Every permission starts at DEFAULT. The two timestamps come from separate clock reads and
 	 * can differ by a millisecond.
