@@ -27,6 +27,9 @@ import unnamed.searchinit.SearchState as AppState
 import unnamed.searchinit.state
 import unnamed.lambdakinds.dao
 import unnamed.lambdakinds.updates
+import unnamed.lambdakinds.getDownloadHandler
+import unnamed.lambdakinds.ContactDownloadPrefs as BrowserPreferences
+import unnamed.lambdakinds.ContactDownloadStarter as DownloadStarter
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

@@ -159,3 +159,19 @@ class StartupStateImpl {
 class HistoryVisit(@JvmField val url: String?, @JvmField val title: String?, @JvmField val visitCount: Int) : HistoryEntry {
     override fun migrations(): List<*> = emptyList<Any?>()
 }
+
+/** CoroutineTask kind 13's download manager (no creator; decision 96): what the downloads screen refreshes once a second. */
+interface DownloadManager
+
+/**
+ * Kind 13's manager of the downloads screen: a refresh redraws the screen's list, so running downloads show their
+ * progress as it stands. GUESS: no file shows what the refresh reads; the list's rows read their download's state.
+ */
+class DownloadManagerImpl(private val fragment: DownloadsFragment) : DownloadManager {
+    /** The refresh with the caller's continuation (it does not suspend): Unit. */
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    fun refresh(continuation: Any?): Any? {
+        fragment.getBinding().recyclerView.adapter?.notifyDataSetChanged()
+        return Unit
+    }
+}

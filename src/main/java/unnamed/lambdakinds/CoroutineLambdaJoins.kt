@@ -4,6 +4,7 @@ package unnamed.lambdakinds
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import unnamed.AppContainer
 import unnamed.CookiePolicy
 import unnamed.DaoBase
@@ -30,3 +31,27 @@ object ShortcutDaoHolder {
 /** The shortcut store's DAO, as kinds 28 / the last one hand it to DaoDefaults. */
 val ShortcutRepository.dao: DaoBase?
     get() = ShortcutDaoHolder.dao
+
+// Kind 3 (ContactLauncher's download; no creator): there `BrowserPreferences` / `DownloadStarter` stand for these holders.
+
+/** The download option kind 3 hands the request (its incognito flag): a plain flag no file sets. */
+object ContactDownloadPrefs {
+    @JvmField
+    val downloadOption = java.util.concurrent.atomic.AtomicBoolean(false)
+}
+
+/** The window's download handler (the Koin DownloadHandler, BrowserModuleInstaller's singleton). */
+fun jp.prideto.berrybrowser.browser.BrowserActivity.getDownloadHandler(): unnamed.DownloadHandler =
+    org.koin.java.KoinJavaComponent.get<unnamed.DownloadHandler>(unnamed.DownloadHandler::class.java)
+
+/**
+ * Kind 3's start: the request handed to the handler's save (DownloadHandler.download, which saves file: and data: URLs),
+ * off the main thread. GUESS: no file shows another start of that form.
+ */
+object ContactDownloadStarter {
+    fun start(handler: unnamed.DownloadHandler, request: unnamed.DownloadRequest) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            handler.download(request.url, request.mimeType, request.contentDisposition, false, null, request.referrer)
+        }
+    }
+}

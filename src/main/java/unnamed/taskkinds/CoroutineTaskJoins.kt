@@ -60,3 +60,9 @@ val HistoryEntry.visitCount: Int
 
 /** Kind 22's row (url, title, visit count; the R8 default-argument mask is not kept). */
 fun HistoryEntry(url: String?, title: String?, visitCount: Int, mask: Int): HistoryEntry = HistoryVisit(url, title, visitCount)
+
+// Kind 13 (the downloads screen refreshed once a second; no creator).
+
+/** The downloads screen's manager (kind 13 reads its value). */
+val unnamed.DownloadsFragment.downloadManager: Lazy<unnamed.DownloadManager>
+    get() = lazyOf(unnamed.DownloadManagerImpl(this))
