@@ -21,6 +21,15 @@ import java.time.Duration
 // kind 18's okhttp builder calls (renamed members; unnamed/okhttp/OkHttpMembers.kt)
 import unnamed.okhttp.a
 import unnamed.okhttp.w
+import unnamed.searchinit.GeneralSettings
+import unnamed.searchinit.SearchPreferences as AppPreferences
+import unnamed.searchinit.SearchState as AppState
+import unnamed.searchinit.state
+import unnamed.lambdakinds.dao
+import unnamed.lambdakinds.updates
+import unnamed.lambdakinds.getDownloadHandler
+import unnamed.lambdakinds.ContactDownloadPrefs as BrowserPreferences
+import unnamed.lambdakinds.ContactDownloadStarter as DownloadStarter
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
