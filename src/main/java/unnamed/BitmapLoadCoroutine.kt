@@ -238,7 +238,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                         val url = iterator.next() as String
                         // If no tab data is available, the loop stops and the remaining URLs are
                         // not opened.
-                        val tabData: TabData? = activity.tabManager.tabData
+                        val tabData = activity.tabManager.currentTab
                         if (tabData != null) {
                             activity.openUrl(tabData, url, context as OpenOptions)
                             // Pause between URLs, but not after the last one

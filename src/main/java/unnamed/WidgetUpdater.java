@@ -19,4 +19,13 @@ public abstract class WidgetUpdater extends GlanceAppWidgetReceiver {
     public final Object updateOptions(CoroutineScope scope, Context context, int appWidgetId, Bundle options, Object completion) {
         return getGlanceAppWidget().update(context, new GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId), (Continuation) completion);
     }
+
+    // Named only by BitmapLoadCoroutine kind 7, which no file creates; members from those calls.
+    /**
+     * The receiver's lambda action (actionKey) for a widget id. Glance runs the lambda inside its own session
+     * (GlanceAppWidget.triggerAction is internal, no public call): the public update of that widget recomposes it.
+     */
+    public final Object updateText(CoroutineScope scope, Context context, int appWidgetId, String actionKey, Object completion) {
+        return getGlanceAppWidget().update(context, new GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId), (Continuation) completion);
+    }
 }
