@@ -50,4 +50,12 @@ class AppComponents(
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> SuspendActionTask(flags, null, get<BrowsingDataCleaner>()).h(this, c) }
         }
     }
+
+    // Named only by OpenUrlAction2 case 8, which no file creates; members from those calls.
+    companion object {
+        /** The Koin-bound AppComponents. */
+        @JvmStatic
+        val instance: AppComponents
+            get() = org.koin.java.KoinJavaComponent.get(AppComponents::class.java)
+    }
 }

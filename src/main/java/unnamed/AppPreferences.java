@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Reflection;
  * reads a key in the store and falls back to the default given below.
  */
 public final class AppPreferences {
+    // Named only by TaggedDelegate2 tag 13 (the record search's option); no file sets it.
+    public static final java.util.concurrent.atomic.AtomicBoolean recordSearchOption = new java.util.concurrent.atomic.AtomicBoolean(false);
+
     public static final KProperty[] properties = {
         new PropertyReference1Impl(AppPreferences.class, "appTheme", "getAppTheme()Ljava/lang/String;", 0),
         Reflection.property1(new PropertyReference1Impl(AppPreferences.class, "appColor", "getAppColor()Ljava/lang/String;", 0)),

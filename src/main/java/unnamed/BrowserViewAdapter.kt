@@ -55,7 +55,7 @@ class BrowserViewAdapter(
         val a: CoroutineDispatcher = vh1.a
         // The file is looked up on jc1.p; a null result aborts with SOURCE_ERROR before any stream
         // is opened.
-        val file = rw0.F(jc1.p, SettingsSyncTask(8.toByte(), null, this)) as File?
+        val file = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { rw0.F(jc1.p, SettingsSyncTask(8.toByte(), null, this), it) } as File?
         if (file == null) {
             val e1: SinkState = SinkState.SOURCE_ERROR
             throw AbortException(e1)

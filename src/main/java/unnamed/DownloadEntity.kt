@@ -63,4 +63,7 @@ data class DownloadEntity(
 
     /** The stored file's id DownloadTaskCoroutine sets before the start (no file reads it yet). */
     @JvmField var fileId: String? = null
+
+    /** The text OpenUrlAction2 case 3 reads back from the written document (no file reads it). */
+    @JvmField var content: String? = null
 }

@@ -38,3 +38,69 @@ private val pageItemFavicons = java.util.WeakHashMap<PageItem, Favicon?>()
 var PageItem.favicon: Favicon?
     get() = pageItemFavicons[this]
     set(value) { pageItemFavicons[this] = value }
+
+/** A local file opened for reading (BrowserViewAdapter.openStream): its buffered stream and the file. */
+class LocalFileInput(@JvmField val stream: java.io.InputStream, @JvmField val file: java.io.File) : java.io.Closeable {
+    override fun close() = stream.close()
+}
+
+// OpenUrlAction2 cases 3 and 8, which no file creates (decision 105).
+/** The app context the download store works in (the Koin-bound application Context). */
+val DownloadStore.context: android.content.Context
+    get() = org.koin.java.KoinJavaComponent.get(android.content.Context::class.java)
+
+/** Where the entity's file is saved: its destination (join). */
+var DownloadEntity.path: String?
+    get() = destination
+    set(value) { destination = value.orEmpty() }
+
+/** A storage-access-framework document that case 3 writes text into and reads back. */
+class DocumentTextFile(private val context: android.content.Context, private val document: androidx.documentfile.provider.DocumentFile) {
+    /** Writes [text] into the document (into a file named [name] when the document is a folder); false on failure. */
+    fun writeText(name: String, text: String): Boolean {
+        val target = if (document.isDirectory) document.findFile(name) ?: document.createFile("text/plain", name) else document
+        target ?: return false
+        return try {
+            context.contentResolver.openOutputStream(target.uri, "wt")?.use { it.write(text.toByteArray()) } != null
+        } catch (e: java.io.IOException) {
+            false
+        } catch (e: SecurityException) {
+            false
+        }
+    }
+
+    /** The document's text, or null when it cannot be read. */
+    fun readText(): String? = try {
+        context.contentResolver.openInputStream(document.uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+    } catch (e: java.io.IOException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    }
+
+    fun uri(): android.net.Uri = document.uri
+}
+
+/** The document at [uri] (a folder tree or a single document), or null when there is none. */
+fun openDocumentFile(context: android.content.Context, uri: android.net.Uri?): DocumentTextFile? {
+    uri ?: return null
+    val document = if (android.provider.DocumentsContract.isTreeUri(uri)) androidx.documentfile.provider.DocumentFile.fromTreeUri(context, uri)
+        else androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri)
+    return document?.let { DocumentTextFile(context, it) }
+}
+
+/** The filter-list DAO (the Koin FilterListEntityDatabase's). */
+val FilterListHost.filterListDao: FilterListEntityDao
+    get() = org.koin.java.KoinJavaComponent.get<jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase>(jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase::class.java).filterListEntityDao()
+
+/** The stored filter list with this url, or null. */
+suspend fun FilterListEntityDao.findByUrl(url: String): FilterListEntity? = getAll().firstOrNull { it.url == url }
+
+/** The filter lists' update state: case 8 clears its pending flag before it adds a list (no file reads it). */
+object FilterListUpdateState {
+    @JvmField @Volatile var pending: Boolean = false
+
+    fun setPending(value: Boolean) {
+        pending = value
+    }
+}

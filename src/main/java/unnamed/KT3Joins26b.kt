@@ -5,3 +5,38 @@ package unnamed
 /** The favicon service under the name BitmapLoader3 reads it by (FaviconManager is ShortcutRepository's other name). */
 val SiteListAdapter.shortcutRepository: FaviconManager
     get() = faviconManager
+
+// BrowserViewAdapter.resetBrowser / getTabView (another window version's names on BrowserActivity; decision 96 joins).
+/** The ad-block controller that resetBrowser clears (BrowserActivity clears adBlockController the same way). */
+var jp.prideto.berrybrowser.browser.BrowserActivity.adBlocker2: Action?
+    get() = adBlockController
+    set(value) { adBlockController = value }
+
+/** The window's overlay frame (the container resetBrowser empties). */
+val BrowserBinding.overlayContainer: android.widget.FrameLayout
+    get() = overlayFrame
+
+/** The window's root, which resetBrowser posts its deferred re-init on. */
+val BrowserBinding.mainContainer: android.view.View
+    get() = root
+
+/** Lays the window out again after a reset. */
+fun jp.prideto.berrybrowser.browser.BrowserActivity.updateLayout() = binding.root.requestLayout()
+
+/** The toolbar slot's position (0-6 for the seven slots) when the slot is an enum constant, else -1. */
+val TransitionListener.ordinal: Int
+    get() = (this as? Enum<*>)?.ordinal ?: -1
+
+// OpenUrlAction2 cases 8 and 9, which no file creates (decision 105).
+/** The filter lists' update state (an in-memory flag; see FilterListUpdateState). */
+fun AppComponents.updateState(): FilterListUpdateState = FilterListUpdateState
+
+/** The tabs' saved-state store of case 9: no file implements DatabaseTabStateStore, so there is none. */
+val TabManager.stateStore: DatabaseTabStateStore?
+    get() = null
+
+private val activityGestureDetectors = java.util.WeakHashMap<jp.prideto.berrybrowser.browser.BrowserActivity, Lazy<gy5>>()
+
+/** The window's gesture detector that TaggedDelegate2's touch roles feed (one per activity; no file shows its listener). */
+val jp.prideto.berrybrowser.browser.BrowserActivity.gestureDetector: Lazy<gy5>
+    get() = activityGestureDetectors.getOrPut(this) { lazy { gy5(this, android.view.GestureDetector.SimpleOnGestureListener()) } }
