@@ -7,7 +7,7 @@ import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun IntentLauncher(selectionFragment: SelectionFragment, downloadItem: DownloadEntity) {
+suspend fun IntentLauncher(selectionFragment: DownloadsFragment, downloadItem: DownloadEntity) {
     val launcher = selectionFragment.launcher.value
     // Intent resolution runs on the IO dispatcher, while starting the activity and showing toasts
     // resume on the caller's dispatcher.

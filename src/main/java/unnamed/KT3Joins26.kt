@@ -104,3 +104,12 @@ object FilterListUpdateState {
         pending = value
     }
 }
+
+/** A list screen's state (ToolbarSetupContinuation kind 15 sorts its items; MultiPurposeCoroutine reads skipRefreshKey). */
+class ItemListState {
+    /** The listed items (no file fills them). */
+    @JvmField var items: List<Any?> = emptyList()
+
+    /** Set to skip the next paging refresh key once. */
+    @JvmField var skipRefreshKey: Boolean = false
+}

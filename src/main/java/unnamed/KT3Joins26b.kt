@@ -40,3 +40,40 @@ private val activityGestureDetectors = java.util.WeakHashMap<jp.prideto.berrybro
 /** The window's gesture detector that TaggedDelegate2's touch roles feed (one per activity; no file shows its listener). */
 val jp.prideto.berrybrowser.browser.BrowserActivity.gestureDetector: Lazy<gy5>
     get() = activityGestureDetectors.getOrPut(this) { lazy { gy5(this, android.view.GestureDetector.SimpleOnGestureListener()) } }
+
+// ToolbarSetupContinuation kinds 2 and 18 (no file creates them; decision 105).
+/** The app's remote config (the Koin-bound RemoteConfig). */
+val ServiceHolder.config: Any
+    get() = org.koin.java.KoinJavaComponent.get(RemoteConfig::class.java)
+
+/** The remote config the check reads its remote switch from (the Koin-bound RemoteConfig; the stand-in answers its default). */
+val IntegrityVerifier.config: Any
+    get() = org.koin.java.KoinJavaComponent.get(RemoteConfig::class.java)
+
+// The downloads screen under the names IntentLauncher and ToolbarSetupContinuation kind 15 use (another version's
+// SelectionFragment, pointed at DownloadsFragment: decision 32).
+/** What resolves a downloaded entry's open intent: the fragment itself. */
+val DownloadsFragment.launcher: Lazy<DownloadsFragment>
+    get() = lazyOf(this)
+
+/** The intent that opens [entry]'s saved file, with the fragment's entry store (as openDownloadIntent resolves it). */
+suspend fun DownloadsFragment.resolveIntent(entry: DownloadEntity): android.content.Intent? = resolveIntent(entry, settings)
+
+/** A short toast of [resId] (makeToast under IntentLauncher's name). */
+fun DownloadsFragment.makeToastFromRes(resId: Int): android.widget.Toast? = makeToast(resId)
+
+/** The view binding (getBinding under kind 15's name). */
+fun DownloadsFragment.requireBinding() = getBinding()
+
+private val downloadsListStates = java.util.WeakHashMap<DownloadsFragment, Lazy<ItemListState>>()
+
+/** The screen's list state that kind 15 sorts (one per fragment). */
+val DownloadsFragment.model: Lazy<ItemListState>
+    get() = synchronized(downloadsListStates) { downloadsListStates.getOrPut(this) { lazy { ItemListState() } } }
+
+/** Shows [items] as the list's one page, then runs [commit] (ListAdapter.submitList's callback form). */
+fun DownloadListAdapter.J(items: List<*>, commit: Runnable) {
+    @Suppress("UNCHECKED_CAST")
+    submitData(fragment.viewLifecycleOwner.lifecycle, androidx.paging.PagingData.from(items as List<Any>))
+    commit.run()
+}

@@ -13,7 +13,7 @@ class RemoteConfig(
     val source: RemoteConfigSource,
 ) : ConfigSource, RemoteSettingsImpl {
     /** The registration of the config-update listener (ToolbarSetupContinuation kind 2 replaces it). */
-    var updateRegistration: Any? = null
+    var updateRegistration: jg? = null
 
     /** True once a refresh brought new values (RemoteConfigFetchContinuation sets it; it stays false while nothing is fetched). */
     val isUpdated: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -526,7 +526,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 return Unit
             }
             15 -> {
-                val fragment = target as SelectionFragment
+                val fragment = target as DownloadsFragment
                 // True when the list is scrolled away from the top. It is passed along with the
                 // sorted items to the commit callback.
                 val autoAdvance = fragment.requireBinding().recyclerView.canScrollVertically(-1)

@@ -12,6 +12,8 @@ object mf0 {
     @JvmStatic fun <T> v0(list: List<T>): T? = list.lastOrNull()
     @JvmStatic fun <T> u0(list: List<T>): T = list.last()
     @JvmStatic fun <T> q0(index: Int, list: List<T>): T? = list.getOrNull(index)
+    /** asReversed (R8 order: g0 comes just before h0 asSequence; ToolbarSetupContinuation kind 15, which no file creates: a guess). */
+    @JvmStatic fun <T> g0(list: List<T>): List<T> = list.asReversed()
     @JvmStatic fun <T> h0(c: Iterable<T>): Sequence<T> = c.asSequence()
     /** distinct: the twin of ToolbarSetupContinuation kind 21 (SettingsSyncTask kind 20) ends with vp0.r0 = distinct. */
     @JvmStatic fun <T> j0(c: Iterable<T>): List<T> = c.distinct()
