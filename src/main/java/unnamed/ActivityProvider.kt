@@ -23,4 +23,9 @@ interface ActivityProvider {
     suspend fun loadClosedTabs(): List<ClosedTab>
 
     suspend fun loadClosedTabState(tabs: List<ClosedTab>)
+
+    // Named only by SaveFileTask, which no file creates: the serializer it writes the saved action with.
+    companion object {
+        val type: kotlinx.serialization.KSerializer<Action> get() = IdPolymorphicSerializer
+    }
 }

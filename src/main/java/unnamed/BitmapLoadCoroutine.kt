@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import kotlin.time.DurationUnit
 import kotlin.coroutines.Continuation
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import android.content.Context
 import android.widget.ImageView
 import kotlin.coroutines.Continuation

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.CoroutineDispatcher
 import android.util.Log

@@ -60,4 +60,11 @@ public final class ContextHolder {
     private static KSerializer sourcesSerializer() {
         return BuiltinSerializersKt.ListSerializer(AutocompleteSource.Companion.serializer());
     }
+
+    // Named only by SaveFileTask, which no file creates; members from those calls.
+    /** Writes value as JSON with the given serializer into stream (kotlinx.serialization's encodeToStream). */
+    @SuppressWarnings("unchecked")
+    public static void write(kotlinx.serialization.json.Json json, kotlinx.serialization.SerializationStrategy type, Object value, java.io.OutputStream stream) {
+        kotlinx.serialization.json.JvmStreamsKt.encodeToStream(json, type, value, stream);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import android.content.ActivityNotFoundException
 import jp.prideto.berrybrowser.R
 import android.content.Intent

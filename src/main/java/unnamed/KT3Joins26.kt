@@ -9,50 +9,10 @@ import kotlin.coroutines.Continuation
 /** BitmapLoader3's thumbnail: the favicon that the favicon service stored for the page. */
 typealias ThumbnailImage = Favicon
 
-/** True when the icon does not stand out from [background] (the inverse of [Favicon.contrastsWith]). */
-fun Favicon.matchesBackground(background: Int): Boolean = !contrastsWith(background)
-
-/** The favicon stored for [url], null, or COROUTINE_SUSPENDED (a state machine's call). */
-fun FaviconManager.resolve(url: String, continuation: Continuation<Any?>): Any? =
-    (this as FaviconLoaderImpl).loadFavicon(url, continuation)
-
-/** A listed file's address: its file: URI. */
-val FileItem.url: String
-    get() = Uri.fromFile(file).toString()
-
-/** The row's frame whose alpha BitmapLoader3 raises behind an icon: the row's root. */
-val SiteItemBinding.frame: View
-    get() = root
-
-/** The url a picker row loads its favicon by: a url row's address, else none. */
-val ListItem.url: String
-    get() = (this as? UrlItem)?.url.orEmpty()
-
-/** The url an icon row loads its favicon by (BitmapLoadCoroutine's last kind, which no file creates): its entry name. */
-val IconItem.url: String
-    get() = entryName
-
-private val pageItemFavicons = java.util.WeakHashMap<PageItem, Favicon?>()
-
-/** The favicon last loaded for a page row (BitmapLoadCoroutine kind 11 stores it when the row still matches). */
-var PageItem.favicon: Favicon?
-    get() = pageItemFavicons[this]
-    set(value) { pageItemFavicons[this] = value }
-
 /** A local file opened for reading (BrowserViewAdapter.openStream): its buffered stream and the file. */
 class LocalFileInput(@JvmField val stream: java.io.InputStream, @JvmField val file: java.io.File) : java.io.Closeable {
     override fun close() = stream.close()
 }
-
-// OpenUrlAction2 cases 3 and 8, which no file creates (decision 105).
-/** The app context the download store works in (the Koin-bound application Context). */
-val DownloadStore.context: android.content.Context
-    get() = org.koin.java.KoinJavaComponent.get(android.content.Context::class.java)
-
-/** Where the entity's file is saved: its destination (join). */
-var DownloadEntity.path: String?
-    get() = destination
-    set(value) { destination = value.orEmpty() }
 
 /** A storage-access-framework document that case 3 writes text into and reads back. */
 class DocumentTextFile(private val context: android.content.Context, private val document: androidx.documentfile.provider.DocumentFile) {
@@ -88,13 +48,6 @@ fun openDocumentFile(context: android.content.Context, uri: android.net.Uri?): D
         else androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri)
     return document?.let { DocumentTextFile(context, it) }
 }
-
-/** The filter-list DAO (the Koin FilterListEntityDatabase's). */
-val FilterListHost.filterListDao: FilterListEntityDao
-    get() = org.koin.java.KoinJavaComponent.get<jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase>(jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase::class.java).filterListEntityDao()
-
-/** The stored filter list with this url, or null. */
-suspend fun FilterListEntityDao.findByUrl(url: String): FilterListEntity? = getAll().firstOrNull { it.url == url }
 
 /** The filter lists' update state: case 8 clears its pending flag before it adds a list (no file reads it). */
 object FilterListUpdateState {

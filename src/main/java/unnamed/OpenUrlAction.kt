@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import androidx.core.util.AtomicFile
 import java.io.File
 import java.io.FileNotFoundException
@@ -12,7 +13,7 @@ import timber.log.Timber
 class SaveFileTask(
     private val params: FileParams,
     private val fileResolver: Coordinator,
-    private val writer: BinderArgs,
+    private val writer: Action,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import kotlin.sequences.Sequence
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.content.pm.Signature

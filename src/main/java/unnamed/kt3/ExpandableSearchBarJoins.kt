@@ -1,10 +1,12 @@
 // Named only by ExpandableSearchBar (the search bar of another version, which no file creates); members from those
-// calls (decisions 96/105). The Java classes of these names are other things: these are Kotlin factory functions.
-package unnamed
+// calls (decisions 96/105). The Java classes of these names are other things: these are Kotlin factory functions,
+// in their own package (imported by ExpandableSearchBar) so that they are no candidates in other files of unnamed.
+package unnamed.kt3
 
 import android.view.View
 import android.widget.PopupMenu
 import jp.prideto.berrybrowser.search.model.SearchEngine
+import unnamed.*
 
 /** The bar's leading (engine icon) button: a popup of the engines; a pick selects it and redraws the bar's icon. */
 fun MenuClickListener3(fragment: SearchDialogFragment2, bar: ExpandableSearchBar): View.OnClickListener =

@@ -1,6 +1,9 @@
-// Names that kt26c's Kotlin files (groups26/KT3.txt) call on classes that are not built yet (decision 8: listed in
-// build-tools/not-built.txt); joins onto existing members, else written per decisions 11/96/105.
-package unnamed
+// Extensions that kt26c's Kotlin files (groups26/KT3.txt) call and no file declares, in their own package so that
+// their short names (a, g, url, resolve, ...) are no candidates in other files of unnamed (imported by kt26c's files).
+// Not built yet: it names classes that are not built (decision 8).
+package unnamed.kt3
+
+import unnamed.*
 
 /** The favicon service under the name BitmapLoader3 reads it by (FaviconManager is ShortcutRepository's other name). */
 val SiteListAdapter.shortcutRepository: FaviconManager
