@@ -60,10 +60,9 @@ data class DownloadEntity(
     @JvmField val isMoved: Boolean = fileNotFound
     @JvmField val sinkStateKey: String? = reason
     @JvmField val originalUrl: String? = referrer
+    /** The text OpenUrlAction2 case 3 reads back from the written document (no file reads it). */
+    @JvmField var content: String? = null
 
     /** The stored file's id DownloadTaskCoroutine sets before the start (no file reads it yet). */
     @JvmField var fileId: String? = null
-
-    /** The text OpenUrlAction2 case 3 reads back from the written document (no file reads it). */
-    @JvmField var content: String? = null
 }
