@@ -66,3 +66,6 @@ class ItemListState {
     /** Set to skip the next paging refresh key once. */
     @JvmField var skipRefreshKey: Boolean = false
 }
+
+/** The stored filter list with this url, or null (in package unnamed: CoroutineBlock kind 8 (kt26b) calls it too). */
+suspend fun FilterListEntityDao.findByUrl(url: String): FilterListEntity? = getAll().firstOrNull { it.url == url }

@@ -58,9 +58,6 @@ var DownloadEntity.path: String?
 val FilterListHost.filterListDao: FilterListEntityDao
     get() = org.koin.java.KoinJavaComponent.get<jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase>(jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase::class.java).filterListEntityDao()
 
-/** The stored filter list with this url, or null. */
-suspend fun FilterListEntityDao.findByUrl(url: String): FilterListEntity? = getAll().firstOrNull { it.url == url }
-
 private val realtimeHandlers = java.util.WeakHashMap<FirebaseRemoteConfig, hk0>()
 
 /** The remote config's update handler (one per instance). */
