@@ -85,4 +85,14 @@ public final class CursorUtil {
     public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return lazy(mode, initializer);
     }
+
+    /** TabBar's drop target: androidx.draganddrop's DropHelper.configureView with the filter's options. */
+    public static void configureDropTarget(android.app.Activity activity, android.view.View dropTarget, String[] mimeTypes, DropFilter filter, androidx.core.view.OnReceiveContentListener listener) {
+        androidx.draganddrop.DropHelper.configureView(activity, dropTarget, mimeTypes, filter.options, listener);
+    }
+
+    /** ImageSearchDialogFragment's image drop area: the same DropHelper.configureView. */
+    public static void registerPicker(android.app.Activity activity, android.view.View dropTarget, String[] mimeTypes, DropFilter options, androidx.core.view.OnReceiveContentListener listener) {
+        configureDropTarget(activity, dropTarget, mimeTypes, options, listener);
+    }
 }

@@ -10,4 +10,8 @@ public final class ServiceHolder {
       super();
       this.service = service;
    }
+
+   // Named only by ToolbarTitleController's constructor, which reads monitor.getValue() once and drops it; what it
+   // monitors shows in no file, so its value is Unit (decision 98, guess).
+   public static final kotlin.Lazy monitor = kotlin.LazyKt.lazy(() -> kotlin.Unit.INSTANCE);
 }

@@ -29,6 +29,14 @@ public final class SettingsKeys {
      */
     public static final TabGridLayout TINT_ENABLED = gridLayout;
 
+    // Named only by ComponentHolder3.updatePadding (the (BrowserActivity, Context) form, which no file creates); members
+    // from those calls: the bottom bar's and navigation bar's insets and the auto-hide / fullscreen flags. No file sets
+    // them, so they hold no inset and false.
+    public static final java.util.concurrent.atomic.AtomicReference<EdgeInsets> bottomBarInsets = new java.util.concurrent.atomic.AtomicReference<>(EdgeInsets.EMPTY);
+    public static final java.util.concurrent.atomic.AtomicReference<EdgeInsets> navBarInsets = new java.util.concurrent.atomic.AtomicReference<>(EdgeInsets.EMPTY);
+    public static final java.util.concurrent.atomic.AtomicReference<Boolean> autoHideNavBar = new java.util.concurrent.atomic.AtomicReference<>(Boolean.FALSE);
+    public static final java.util.concurrent.atomic.AtomicReference<Boolean> fullscreen = new java.util.concurrent.atomic.AtomicReference<>(Boolean.FALSE);
+
     public static final class TabGridLayout {
         public Boolean j() {
             return get();
