@@ -114,6 +114,14 @@ public final class AppContext implements ViewStateRegistry {
             this.settings = settings;
         }
 
+        // Named only by ComponentHolder3.updatePadding (the (BrowserActivity, Context) form, which no file creates); member
+        // from that call. What it turns on shows in no file: a flag no file sets.
+        public boolean enabled;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+
         /** search_address_multiline: the bar starts expanded when set. */
         public boolean getAddressMultiline() {
             return (Boolean) settings.addressMultiline.getValue(settings, SuggestionSettings.PROPERTIES[7]);
