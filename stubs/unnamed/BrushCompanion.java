@@ -9,4 +9,12 @@ public final class BrushCompanion {
     public static BrushHolder create(StrokeBrush family, int color, float size) {
         return new BrushHolder(family, color, size, DEFAULT_EPSILON);
     }
+
+    /**
+     * Not ink: the project's empty-view helper under the same R8 name (DomainRuleDialog's DispatchRunnable4 kind 16):
+     * EmptyViewHelper.emptyViewFor (join).
+     */
+    public static android.view.View findChildView(android.view.ViewGroup root, int itemCount, boolean animate) {
+        return EmptyViewHelper.emptyViewFor(root, itemCount, animate);
+    }
 }

@@ -368,6 +368,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return true;
     }
 
+    // Named only by TabWebViewClient.onPageStarted (decision 98, guess): a new page needs the base script again, so the
+    // once-per-page injection flag is cleared (onPageStarted clears the other per-page fields itself).
+    public final void resetPage() {
+        scriptsInjected = false;
+    }
+
     @Override
     public final void clearMatches() {
         webView.clearMatches();
