@@ -369,8 +369,7 @@ public final class UrlNavigationHandler {
                             title = location;
                         }
 
-                        DefaultResourceInterceptor interceptor = (DefaultResourceInterceptor) this.adBlocker;
-                        new FilterDialogFragment(location, title).N(interceptor.activity.J(), null);
+                        new FilterDialogFragment(location, title).N(this.activity.s(), null);
                     }
 
                     return true;

@@ -385,8 +385,7 @@ public final class UrlNavigator {
                         title = locationUrl;
                     }
 
-                    BrowserTabManager manager = (BrowserTabManager) tabManager;
-                    new FilterDialogFragment(locationUrl, title).show(manager.activity.s(), null);
+                    new FilterDialogFragment(locationUrl, title).show(activity.s(), null);
                     return true;
                 }
             } else {
