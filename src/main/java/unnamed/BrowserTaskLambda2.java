@@ -176,7 +176,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                     // Returns null when no record matches the two keys.
                     if (sourceRecord != null) {
                         Context context = sourceUri.context;
-                        result = new DownloadSource((byte) 0, context, sourceRecord);
+                        result = new DownloadSource2((byte) 0, context, sourceRecord);
                     }
                     return result;
                 }
