@@ -35,6 +35,12 @@ public final class ActionItem implements ListItem {
         this.defaultTitle = name;
     }
 
+    // Named only by TabStripController.setTabs (which no file calls): one strip entry per tab, the tab's id and title,
+    // no icon, and the strip's action.
+    public ActionItem(android.app.Activity activity, Tab tab, ItemAction action) {
+        this(tab.getId(), tab.getTitle(), null, action);
+    }
+
     public ActionItem(int id, String title, Bitmap icon, ItemAction action) {
         RuntimeChecks.checkNotNullParameter(title, "title");
         RuntimeChecks.checkNotNullParameter(action, "action");

@@ -87,4 +87,10 @@ public final class DialogBinding implements ViewBinding {
     /** The page header's URL and title texts that TextViewConfigurer lets wrap; set by no file. */
     public TextView urlText;
     public TextView titleText;
+
+    // Named only by ActionClickListener3 kind 0 (made by no file); members from that call: the row it clears the click
+    // listener of and the two texts it posts TextViewConfigurer on. Set by no file.
+    public View root;
+    public View label;
+    public View input;
 }
