@@ -168,14 +168,22 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         this.dismiss();
     }
 
+    /**
+     * The dialog's theme from the resolver (onCreate), as SiteSettingsBottomSheet sets its own: setStyle(STYLE_NORMAL,
+     * theme). Named only by onCreate.
+     */
+    public final void applyConfigChanges(int themeId) {
+        this.setStyle(0, themeId);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Configuration changes are applied here only when PlatformFlags.isSupported is false.
-        if (!PlatformFlags.isSupported) {
+        // The dialog theme is resolved here only when the dynamic theme is off (as SiteSettingsBottomSheet).
+        if (!AppGlobals.useDynamicTheme) {
             ConfigProvider provider = (ConfigProvider) this.configHolder.getValue();
             Configuration configuration = this.getResources().getConfiguration();
-            int configChanges = ((ConfigProviderImpl) provider).resolve(configuration);
+            int configChanges = ((ConfigResolver) provider).resolve(configuration);
             if (configChanges != 0) {
                 this.applyConfigChanges(configChanges);
             }
