@@ -293,7 +293,7 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         // Back is disabled at the first entry, and forward at the last index.
         this.getBinding().backButton.setEnabled(((CustomWebBackForwardList) this.getHistory()).currentIndex > 0);
         this.getBinding().forwardButton.setEnabled(((CustomWebBackForwardList) this.getHistory()).currentIndex < BundleUtil.lastIndex(this.getHistory()));
-        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new SuspendBlock((byte) 7, null, this), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new SuspendBlock2((byte) 7, null, this), 3);
         Dialog dialog = super.getDialog();
         Dialog sheet;
         if (dialog instanceof BottomSheetDialog) {
