@@ -67,6 +67,13 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
         return (FaviconManager) fragment.faviconManager$delegate.getValue();
     }
 
+    // Named only by DispatchLambda2 kind 7 (no file creates it): the clear-data dialog's chosen flags. The clearing
+    // itself shows in no file (PrivacySettingsFragment's clear task, SettingsSuspendBlock kind 3, does nothing either),
+    // so nothing is cleared here (decision 98; listed in jv26a's findings).
+    public static final Object onClearResult(SafeModeFragment fragment, Integer flags) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static final InternalStorage _access$getInternalStorage(SafeModeFragment fragment) {
         return (InternalStorage) fragment.internalStorage$delegate.getValue();
     }
