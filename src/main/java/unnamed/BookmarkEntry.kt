@@ -11,4 +11,9 @@ data class BookmarkEntry(val origin: String, val quota: Long, val usage: Long) {
 
     val size: Long
         get() = usage
+
+    // Named only by SortComparator2's default kind that no file creates; members from those calls.
+    /** The entry's place in a sorted list; no file sets it (decision 96). */
+    @JvmField
+    var order: Long? = null
 }

@@ -1,6 +1,7 @@
 // FlagsFragment's model: the Koin WebFeatureFlags bean (the "flags_" store) under the names the screen reads
 // (decision 48: an existing class under another name, joined). The screen's sixth boolean flag (sixthFlag) is in no
-// file: WebFeatureFlags holds five, and no key for a sixth is shown anywhere, so it is left out.
+// file: WebFeatureFlags holds five and no key for a sixth is shown anywhere, so it is a plain flag of the same store
+// keyed after its name (decision 98, as 104(e) keys prefs no file keys; GUESS, nothing reads it yet).
 package unnamed;
 
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ public final class FlagsModelImpl implements FlagsModel {
     public final BooleanFlag thirdFlag;
     public final BooleanFlag fourthFlag;
     public final BooleanFlag fifthFlag;
+    public final BooleanFlag sixthFlag;
 
     public FlagsModelImpl(WebFeatureFlags flags) {
         this.flags = flags;
@@ -24,6 +26,7 @@ public final class FlagsModelImpl implements FlagsModel {
         this.thirdFlag = flags.startupUiTasksFlag;
         this.fourthFlag = flags.preconnectFlag;
         this.fifthFlag = flags.dropFromWebViewFlag;
+        this.sixthFlag = new BooleanFlag(flags, "sixth_flag");
     }
 
     /** The preferences every flag is stored in (clearing them resets all flags). */

@@ -25,4 +25,9 @@ public final class SelectionCallback implements Function1 {
         }
         return BrowserSettingsFragment.SearchFragment.onSuggestionSourceSelected(this.fragment, i);
     }
+
+    // Named only by ClickActionListener2's default kind that no file creates; members from those calls.
+    /** Told after the chooser took the picked item; no index comes with it, so nothing is stored (work in no file). */
+    public final void onSelected() {
+    }
 }

@@ -1,0 +1,8 @@
+// Named only by ResultContinuation, which no file creates (decision 11); members from its call: the suspend step it re-enters.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface CompositeKey2 {
+    Object invoke(Object argument, Continuation continuation);
+}
