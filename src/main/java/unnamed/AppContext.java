@@ -119,4 +119,10 @@ public final class AppContext implements ViewStateRegistry {
             return (Boolean) settings.addressMultiline.getValue(settings, SuggestionSettings.PROPERTIES[7]);
         }
     }
+
+    // Named only by StartupReporter (no creator); members from those calls.
+    /** The debug switch that start-up logging is gated on: the app's debug logging flag (join, as TabStorage reads it). */
+    public final AppDebug.Config debugSettings() {
+        return AppDebug.config();
+    }
 }

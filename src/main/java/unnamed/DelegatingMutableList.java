@@ -26,6 +26,12 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
         return this;
     }
 
+    // Named only by CheckableItemAdapter kind 0 that no file creates (its ActionSource, a source that is no list); members
+    // from that call. Which rows such a source gives shows in no file, so the list starts empty (decision 96).
+    public DelegatingMutableList(ActionSource source) {
+        this();
+    }
+
     public DelegatingMutableList(List list) {
         xi2.S(list, "data");
         this.data = list;

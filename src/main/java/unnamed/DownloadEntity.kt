@@ -63,4 +63,7 @@ data class DownloadEntity(
 
     /** The stored file's id DownloadTaskCoroutine sets before the start (no file reads it yet). */
     @JvmField var fileId: String? = null
+
+    /** The row id EntrySaver.saveEntry routes by (set: the BrowserTaskLambda 22 job; unset: DownloadRestarter); no file sets it. */
+    @JvmField var rowId: Long? = null
 }

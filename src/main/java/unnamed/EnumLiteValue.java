@@ -1,0 +1,6 @@
+// Named only by ImmutableCheckedMap (decision 104(a)/11): the enum-value type whose hash the map does not take; it is only
+// tested with instanceof, so it has no members.
+package unnamed;
+
+public interface EnumLiteValue {
+}
