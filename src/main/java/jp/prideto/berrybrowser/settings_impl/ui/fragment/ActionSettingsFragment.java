@@ -40,6 +40,9 @@ import unnamed.SwipeServiceProvider;
 import unnamed.SwipeType;
 import unnamed.TabTaskAlt;
 import unnamed.UrlGroupKind;
+import unnamed.OneFingerSwipeCollector;
+import unnamed.TwoFingerSwipeCollector;
+import unnamed.ThreeFingerSwipeCollector;
 import unnamed.ValuePair;
 import unnamed.ViewUtils;
 
