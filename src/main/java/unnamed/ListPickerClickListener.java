@@ -90,12 +90,12 @@ public final class ListPickerClickListener implements DialogInterface.OnClickLis
                 // The same copy, replace and submit steps as the other kinds, but the result is
                 // persisted through the activity's saveUrls.
                 String textOf2 = FileUtils2.getTextOf((TextInputEditText) input2.editText);
-                CookieAdapter cookieAdapter7 = groupActivity.binding;
+                MultiTypeRecyclerAdapter cookieAdapter7 = groupActivity.adapter;
                 if (cookieAdapter7 != null) {
                     List list5 = cookieAdapter7.differ.getCurrentList();
                     ArrayList arrayList3 = new ArrayList(list5);
                     arrayList3.set(i3, textOf2);
-                    CookieAdapter cookieAdapter8 = groupActivity.binding;
+                    MultiTypeRecyclerAdapter cookieAdapter8 = groupActivity.adapter;
                     if (cookieAdapter8 != null) {
                         cookieAdapter8.submitList(arrayList3);
                         groupActivity.saveUrls(arrayList3);

@@ -52,6 +52,14 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
         submitList(items, commitCallback);
     }
 
+    /** The adapter as its own list differ: ListPickerClickListener's UrlGroupActivity edit reads differ.getCurrentList(). */
+    public final MultiTypeRecyclerAdapter differ = this;
+
+    /** The rows shown now (a list adapter's differ.getCurrentList()). */
+    public final List getCurrentList() {
+        return items;
+    }
+
     /** ItemsLoader's form: the list its coroutine block returns (untyped there), with no commit callback. */
     public final void submitList(Object items) {
         submitList((List) items, null);
