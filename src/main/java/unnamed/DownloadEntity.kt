@@ -51,6 +51,9 @@ data class DownloadEntity(
     /** The system DownloadManager's id of the entry (DownloadCancelJob removes it there); null for the app's own downloads. */
     val downloadId: Long? get() = systemId
 
+    /** The row id EntrySaver.saveEntry routes by (set: the BrowserTaskLambda 22 job; unset: DownloadRestarter); no file sets it. */
+    @JvmField var rowId: Long? = null
+
     /**
      * The names DownloadListAdapter reads: the saved file is gone from where it was written (the row's file_not_found;
      * the list shows the "file not found" text), the abort reason's SinkState key (stored in reason, as DownloadAdapter
@@ -63,7 +66,4 @@ data class DownloadEntity(
 
     /** The stored file's id DownloadTaskCoroutine sets before the start (no file reads it yet). */
     @JvmField var fileId: String? = null
-
-    /** The row id EntrySaver.saveEntry routes by (set: the BrowserTaskLambda 22 job; unset: DownloadRestarter); no file sets it. */
-    @JvmField var rowId: Long? = null
 }
