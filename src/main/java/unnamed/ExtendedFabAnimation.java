@@ -50,7 +50,8 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
         return Sequences.joinToString(
                 StringUtils.split((String) this.context, new char[]{'_'}),
                 " ",
-                new DispatchFunction(6),
+                // DispatchFunction kind 6 is Kotlin's first-character titlecase inlined: the stdlib call itself (decision 27/40).
+                s -> ((String) s).isEmpty() ? s : kotlin.text.CharsKt.titlecase(((String) s).charAt(0), java.util.Locale.ROOT) + ((String) s).substring(1),
                 30
         );
     }
