@@ -413,7 +413,7 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
                     LifecycleScopes.lifecycleScope(this),
                     DispatcherHolder.dispatcher,
                     null,
-                    new BrowserTaskLambda(this, toolbarButton, actionItem, null, 0),
+                    new BrowserTaskLambda3(this, toolbarButton, actionItem, null, 0),
                     2);
         } else {
             // Same one-shot callback rule as in handleActionResult: the callback is used once,

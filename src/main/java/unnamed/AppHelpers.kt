@@ -312,6 +312,10 @@ abstract class AppHelpers() {
             return 0
         }
 
+        /** classifyStepPattern under the name DispatchCallback kind 5 classifies a drawn stroke by (a join). */
+        @JvmStatic
+        fun classifyStroke(stroke: ArrayBuffer, stepLengths: FloatArray): Int = classifyStepPattern(stroke, stepLengths)
+
         @JvmStatic
         fun setupEdgeToEdgeContent(activity: ComponentActivity) {
                 activity.enableEdgeToEdge()

@@ -158,7 +158,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
             icon.setImageResource(2131231066);
             // Only pages other than the start page load their icon in the background. The start
             // page keeps its fixed image.
-            CoroutineLaunchers.launch(AwaitAll.scopeOf(owner), null, null, new BrowserTaskLambda(this, item, binding, null, 2), 3);
+            CoroutineLaunchers.launch(AwaitAll.scopeOf(owner), null, null, new BrowserTaskLambda3(this, item, binding, null, 2), 3);
         }
 
         final ht4 titleBinding = this.bindTitle(binding, title, summary);

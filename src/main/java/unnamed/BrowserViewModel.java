@@ -248,7 +248,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         CoroutineDispatcher ioName = Dispatchers.getIO();
         // This task shares the channel with the two stream coroutines but uses lockB.
-        BrowserTaskLambda task = new BrowserTaskLambda(channel, this, lockB, null, 3);
+        BrowserTaskLambda3 task = new BrowserTaskLambda3(channel, this, lockB, null, 3);
         CoroutineLaunchers.launch(scope, ioName, null, task, 2);
 
         Channel channelOut = channel;

@@ -241,7 +241,7 @@ public final class DispatchCallback implements Function1 {
                     }
 
                     // Drawn gestures
-                    GestureRecognizer recognizer = (GestureRecognizer) browserActivity.gestureRecognizer.getValue();
+                    GestureRecognizer2 recognizer = (GestureRecognizer2) browserActivity.gestureRecognizer.getValue();
                     GestureEvents events = recognizer.events;
                     Lazy buffer = recognizer.buffer;
                     if (recognizer.enabled) {
@@ -363,7 +363,7 @@ public final class DispatchCallback implements Function1 {
                                                         // search stops.
                                                         if (score > threshold) {
                                                             events.post(new GestureMatch(entry.action, eventTime, score, entry.name, template, normalized));
-                                                            GestureListener listener = recognizer.listener;
+                                                            GestureListener4 listener = recognizer.listener;
                                                             Action matchedAction = entry.action;
                                                             ((BrowserActivity) listener).performAction(matchedAction, null);
                                                             break search;

@@ -26,11 +26,14 @@ public final class GestureEntry {
     public final List templates;
     // The id the gesture screens are opened with (GestureFragment.extra.ENTRY_ID): the entry's id.
     public final int entryId;
+    /** The name the drawn-gesture recognizer posts with a match (DispatchCallback kind 5): its action's name (guess). */
+    public final String name;
 
     public GestureEntry(int id, Action action, float threshold, int version, List templates) {
         this.id = id;
         this.entryId = id;
         this.action = action;
+        this.name = action != null ? action.getName() : null;
         this.threshold = threshold;
         this.version = version;
         this.templates = templates;

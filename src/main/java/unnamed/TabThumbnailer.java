@@ -192,7 +192,7 @@ public final class TabThumbnailer {
             ye6.s(this.owner),
             null,
             null,
-            new BrowserTaskLambda(docFile, this, controller, null, 14),
+            new BrowserTaskLambda3(docFile, this, controller, null, 14),
             3
         );
     }
@@ -202,7 +202,7 @@ public final class TabThumbnailer {
             ye6.s(this.owner),
             null,
             null,
-            new BrowserTaskLambda(controller, this, uri, null, 15),
+            new BrowserTaskLambda3(controller, this, uri, null, 15),
             3
         );
     }

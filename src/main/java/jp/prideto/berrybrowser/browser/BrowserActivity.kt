@@ -455,6 +455,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
+    unnamed.PatternListener, unnamed.GestureListener4,
     WebViewListener,
     NavigationCallbacks,
     BrowserAppListener,
@@ -5118,4 +5119,17 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The berry intent factory that BerryUrlRouter (ServiceFactory kind 10) and the download snackbar (DispatchClickListener 3) take. */
     fun getDownloadStoreLazy(): unnamed.IntentFactory = unnamed.DataRepositoryImpl(this)
+
+    // Named only by DispatchCallback kind 5 (and SwitchLambda kind 6) that no file creates (decision 96); members from those calls.
+    /** The drawn-gesture recognizer DispatchCallback 5 feeds each touch (decision 97(b): GestureRecognizer2). */
+    @JvmField
+    val gestureRecognizer: Lazy<*> = lazy { unnamed.GestureRecognizer2(this) }
+
+    /** The swipe-pattern detector DispatchCallback 5 feeds each touch. */
+    @JvmField
+    val patternDetector: Lazy<*> = lazy { unnamed.PatternDetector(this) }
+
+    /** A tracked scroll that a new touch ends (DispatchCallback 5); no file starts one. */
+    @JvmField
+    var scrollTracker: unnamed.ScrollTracker? = null
 }

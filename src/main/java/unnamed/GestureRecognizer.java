@@ -1,0 +1,40 @@
+// Named only by SwitchLambda kind 6 (TabManagerBridge.attachTab's touch handler, which nothing calls); members from those calls.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The other window version's swipe-gesture recognizer (decision 97(b), picks24 15): SwitchLambda kind 6 traces a
+ * swipe with [tracker] while [tracking] and, on release, runs the action of the first stored gesture whose pattern
+ * equals the trace through [listener] (the window). Tracking does not start on a page whose address begins with one
+ * of [disabledUrls]. No file fills the gestures or the list of pages.
+ */
+public final class GestureRecognizer {
+    public final FinishListener listener;
+    public final GestureTracker tracker = new GestureTracker();
+    public final Gestures gestures = new Gestures();
+    public final List<String> disabledUrls = new ArrayList<>();
+    public boolean tracking;
+
+    public GestureRecognizer(FinishListener listener) {
+        this.listener = listener;
+    }
+
+    public final boolean isDisabledFor(String url) {
+        if (url == null) {
+            return false;
+        }
+        for (String prefix : disabledUrls) {
+            if (url.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The stored swipe gestures. */
+    public static final class Gestures {
+        public final ArrayList items = new ArrayList();
+    }
+}

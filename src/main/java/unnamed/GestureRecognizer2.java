@@ -1,0 +1,31 @@
+// Named only by DispatchCallback kind 5 that no file creates; members from those calls (decision 97(b), picks24 15).
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The window's drawn-gesture recognizer: DispatchCallback kind 5 records the stroke of the pointer that went down
+ * first, classifies it on release and matches it against [events]' gestures, posting the outcome on [events] and
+ * running a matched gesture's action through [listener] (the window). [buffer] holds one float per point for the
+ * step lengths; [enabled] is the drawn-gesture switch, which no file sets.
+ */
+public final class GestureRecognizer2 {
+    /** The most points one stroke keeps (MultiTask's editor samples at most 500). */
+    public static final int MAX_POINTS = 500;
+
+    public final GestureEvents events = new GestureEvents();
+    public final Lazy buffer = LazyKt.lazy(() -> new float[MAX_POINTS]);
+    public boolean enabled;
+    public int activePointerId = -1;
+    public final GestureListener4 listener;
+    private final GestureStroke stroke = new GestureStroke(MAX_POINTS);
+
+    public GestureRecognizer2(GestureListener4 listener) {
+        this.listener = listener;
+    }
+
+    public final GestureStroke getStroke() {
+        return stroke;
+    }
+}
