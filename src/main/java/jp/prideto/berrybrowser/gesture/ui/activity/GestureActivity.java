@@ -18,6 +18,7 @@ import unnamed.Utils2;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 import unnamed.StartupTask;
+import unnamed.StartupTask2;
 
 /**
  * Hosts the gesture settings fragment, using the same container layout and up behaviour as the
@@ -52,7 +53,7 @@ public final class GestureActivity extends BaseActivity {
         // activity's lifecycle.
         if (!ExperimentFlags.enabled) {
             CoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
-            Utils2.startCoroutineWithDefaults(scope, IoDispatcher.instance, 0, new StartupTask(2, null, (byte) 3), 2);
+            Utils2.startCoroutineWithDefaults(scope, IoDispatcher.instance, 0, new StartupTask2(2, null, (byte) 3), 2);
         }
     }
 
