@@ -455,7 +455,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
-    unnamed.PatternListener, unnamed.GestureListener4,
+    unnamed.GestureListener4,
     WebViewListener,
     NavigationCallbacks,
     BrowserAppListener,
@@ -5120,7 +5120,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The berry intent factory that BerryUrlRouter (ServiceFactory kind 10) and the download snackbar (DispatchClickListener 3) take. */
     fun getDownloadStoreLazy(): unnamed.IntentFactory = unnamed.DataRepositoryImpl(this)
 
-    // Named only by DispatchCallback kind 5 (and SwitchLambda kind 6) that no file creates (decision 96); members from those calls.
+    // Named only by DispatchCallback kind 5 and SwitchLambda kinds 5/6 that no file creates (decision 96); members from those calls.
     /** The drawn-gesture recognizer DispatchCallback 5 feeds each touch (decision 97(b): GestureRecognizer2). */
     @JvmField
     val gestureRecognizer: Lazy<*> = lazy { unnamed.GestureRecognizer2(this) }
@@ -5132,4 +5132,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** A tracked scroll that a new touch ends (DispatchCallback 5); no file starts one. */
     @JvmField
     var scrollTracker: unnamed.ScrollTracker? = null
+
+    /** The panel over the page that a back press closes and a touch hides the keyboard of (SwitchLambda 5/6); no file sets it. */
+    @JvmField
+    var overlayPanel: unnamed.OverlayPanel? = null
+
+    /** The menu level a back press returns through (SwitchLambda 5); its current item is performed by this window. */
+    private val windowMenuStack by lazy { unnamed.MenuStack(this) }
+
+    fun menuStack(): unnamed.MenuStack = windowMenuStack
 }
