@@ -455,7 +455,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
-    unnamed.GestureListener4,
+    unnamed.GestureListener4, unnamed.FinishListener,
     WebViewListener,
     NavigationCallbacks,
     BrowserAppListener,
@@ -5121,7 +5121,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun getDownloadStoreLazy(): unnamed.IntentFactory = unnamed.DataRepositoryImpl(this)
 
     // Named only by DispatchCallback kind 5 and SwitchLambda kinds 5/6 that no file creates (decision 96); members from those calls.
-    /** The drawn-gesture recognizer DispatchCallback 5 feeds each touch (decision 97(b): GestureRecognizer2). */
+    /** The gesture recognizer both versions' touch handlers feed: DispatchCallback 5 (GestureRecognizer2) and SwitchLambda 6 (its GestureRecognizer supertype). */
     @JvmField
     val gestureRecognizer: Lazy<*> = lazy { unnamed.GestureRecognizer2(this) }
 
