@@ -34,6 +34,12 @@ public class GestureRecognizer {
         return false;
     }
 
+    /** Drops a swipe being traced (a new touch on the page resets pending gestures: DispatchCallback 5). */
+    public final void cancel() {
+        tracking = false;
+        tracker.cancel();
+    }
+
     /** The stored swipe gestures. */
     public static final class Gestures {
         public final ArrayList items = new ArrayList();

@@ -5125,6 +5125,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     val gestureRecognizer: Lazy<*> = lazy { unnamed.GestureRecognizer2(this) }
 
+    /** The helper whose pending gestures a new touch resets (DispatchCallback 5): the recognizer above (a join). */
+    fun getGestureHelper(): unnamed.GestureRecognizer = gestureRecognizer.value as unnamed.GestureRecognizer
+
     /** The swipe-pattern detector DispatchCallback 5 feeds each touch. */
     @JvmField
     val patternDetector: Lazy<*> = lazy { unnamed.PatternDetector(this) }
