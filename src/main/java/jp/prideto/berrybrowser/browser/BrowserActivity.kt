@@ -455,6 +455,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
+    unnamed.GestureListener4, unnamed.FinishListener,
     WebViewListener,
     NavigationCallbacks,
     BrowserAppListener,
@@ -5141,4 +5142,29 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The same for private tabs (GUESS: this window keeps one set of settings for both). */
     fun getPrivateSettingsPresenter(): unnamed.AppSettingsHolder = unnamed.AppContext.settingsHolder()
+
+    // Named only by DispatchCallback kind 5 and SwitchLambda kinds 5/6 that no file creates (decision 96); members from those calls.
+    /** The gesture recognizer both versions' touch handlers feed: DispatchCallback 5 (GestureRecognizer2) and SwitchLambda 6 (its GestureRecognizer supertype). */
+    @JvmField
+    val gestureRecognizer: Lazy<*> = lazy { unnamed.GestureRecognizer2(this) }
+
+    /** The helper whose pending gestures a new touch resets (DispatchCallback 5): the recognizer above (a join). */
+    fun getGestureHelper(): unnamed.GestureRecognizer = gestureRecognizer.value as unnamed.GestureRecognizer
+
+    /** The swipe-pattern detector DispatchCallback 5 feeds each touch. */
+    @JvmField
+    val patternDetector: Lazy<*> = lazy { unnamed.PatternDetector(this) }
+
+    /** A tracked scroll that a new touch ends (DispatchCallback 5); no file starts one. */
+    @JvmField
+    var scrollTracker: unnamed.ScrollTracker? = null
+
+    /** The panel over the page that a back press closes and a touch hides the keyboard of (SwitchLambda 5/6); no file sets it. */
+    @JvmField
+    var overlayPanel: unnamed.OverlayPanel? = null
+
+    /** The menu level a back press returns through (SwitchLambda 5); its current item is performed by this window. */
+    private val windowMenuStack by lazy { unnamed.MenuStack(this) }
+
+    fun menuStack(): unnamed.MenuStack = windowMenuStack
 }
