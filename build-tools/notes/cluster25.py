@@ -29,5 +29,5 @@ for f in order:
     if acc >= per * (i + 1) and i < N - 1: i += 1
     lists[i].append(f); acc += cnt[f]
 for i, L in enumerate(lists):
-    open('/work/notes/groups25/' + os.environ.get('PFX','L') + str(i+1) + '.txt', 'w').write(''.join(f + '\n' for f in L))
+    open('/work/notes/groups26/' + os.environ.get('PFX','L') + str(i+1) + '.txt', 'w').write(''.join(f + '\n' for f in L))
     print(f'L{i+1}', len(L), sum(cnt[f] for f in L))
