@@ -537,4 +537,9 @@ public final class AppPrefs
     // Named by CollectorCoroutine kind 3 (the search engine reset) as AppPrefs.current() and by AdBlockCollector as the
     // field AppPrefs.current: one holder of the current preferences (Kotlin's current() is its invoke()).
     public static final SearchResetPrefs current = new SearchResetPrefs();
+
+    // Named only by TabDialogManager.showTabSwitcher; members from that call.
+    /** The tab preferences the tab switcher reads: which switcher opens ("new_tab_switcher", a plain key no screen sets; false). */
+    public static final java.util.function.Supplier<TabPreferences> preferences =
+            () -> () -> AppContainer.INSTANCE.getPreferenceStore().preferences.getBoolean("new_tab_switcher", false);
 }

@@ -72,6 +72,11 @@ public final class TabHistoryDialogFragment extends CollapsibleSheetDialogFragme
         this.historyDelegate.setValue(this, PROPERTIES[1], args);
     }
 
+    /** TabDialogManager's form: the tab's back-forward list (every WebViewTab copies it as a CustomWebBackForwardList). */
+    public TabHistoryDialogFragment(BrowserTab tab) {
+        this((CustomWebBackForwardList) tab.copyBackForwardList());
+    }
+
     /**
      * The framework recreates fragments through this no-argument constructor, so it must stay
      * public and take no arguments.

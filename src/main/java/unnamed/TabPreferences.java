@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface TabPreferences {
+    /** TabDialogManager.showTabSwitcher opens TabSwitcherDialog2 when true, else TabSwitcherDialog. */
+    boolean isNewTabSwitcher();
 }
