@@ -102,7 +102,7 @@ public final class ServiceFactory implements Supplier2 {
             return new DataChangeObserver(fragment);
          }
          case 4:
-            return new DownloadNotifications(((DownloadHandler)payload).context);
+            return new DownloadNotifications(((DownloadHandler)payload).getContext());
          case 5: {
             // androidx.datastore (FileStorage, decision 45b): releasing the file's active-path entry runs inside the library once its public DataStore is closed.
             return Unit.INSTANCE;
