@@ -254,4 +254,10 @@ public final class ProgressOverlay implements TransitionHost, ProgressToolbar {
     public void setComplete(final boolean complete) {
         setShown(complete);
     }
+
+    // Named only by TabManagerBridge.attachTab (another window version's host method that no file calls; decision 96).
+    /** hide() under TabManagerBridge's name; the bar hides at once either way (a join). */
+    public void hide(final boolean animate) {
+        hide();
+    }
 }

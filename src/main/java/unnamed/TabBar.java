@@ -73,6 +73,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
 
                     xi2.R(toolbarContainerLayout, "getRoot(...)");
                     this.container = toolbarContainerLayout;
+                    this.toolbarBinding = new TabBarBinding(toolbarContainerLayout);
 
                     // Fixed size lets the list skip re-measuring on item changes; a null animator
                     // means replaced items appear without change animations.
@@ -232,5 +233,14 @@ public final class TabBar implements WindowCallback, ItemEventListener {
         // Hiding uses GONE (8) rather than INVISIBLE, so the strip frees its layout space.
         int visibility = visible ? 0 : 8;
         container.setVisibility(visibility);
+    }
+
+    // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls (decision 96); members from those calls.
+    /** The strip's binding under TabManagerBridge's name: its root is the toolbar container. */
+    public final TabBarBinding toolbarBinding;
+
+    /** The item of the tab with this id, or null (a join onto findTabByIndex, which matches tab ids). */
+    public final GestureHost findHolder(int tabId) {
+        return findTabByIndex(tabId);
     }
 }

@@ -743,7 +743,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val adBlockLazy: Lazy<*> = lazy { unnamed.ScopedActionHolder().also { it.launcherSource = get<unnamed.ReadingListRepository>() } }
 
     /** The user-agent provider that TabManagerBridge's tab setup resolves each tab's user agent with (its UserAgentResolver). */
-    val userAgentResolverLazy: Lazy<*> = inject<unnamed.UserAgentProvider>()
+    @JvmField val userAgentResolverLazy: Lazy<*> = inject<unnamed.UserAgentProvider>()
 
     /** After a tab is removed the bars come back into view, animated, as when toolbar scrolling is locked. */
     fun scheduleAppBarAnimation() {
@@ -5167,4 +5167,22 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     private val windowMenuStack by lazy { unnamed.MenuStack(this) }
 
     fun menuStack(): unnamed.MenuStack = windowMenuStack
+
+    // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls (decision 96); members from those calls.
+    /** The window's tab views under the other version's names (unnamed.ViewComponents). */
+    private val viewComponents by lazy { unnamed.ViewComponents(this) }
+
+    fun getViewComponents(): unnamed.ViewComponents = viewComponents
+
+    /** The order this window showed its tabs in (attachTab records each). */
+    private val tabHistory = unnamed.TabHistory()
+
+    fun getTabHistory(): unnamed.TabHistory = tabHistory
+
+    /** The bars follow the current tab again (a join: updateBars / syncToolbarState). */
+    fun refreshTabViews() = updateBars()
+
+    /** The list state attachTab's touch handlers share; no file gives it a source or a scheduler. */
+    @JvmField
+    val listStateHolder: Lazy<*> = lazy { unnamed.ListStateHolder(null, null) }
 }
