@@ -42,6 +42,8 @@ class BrowserBinding(
     @JvmField val contentLayout: AppBarLayout = appBar
     /** Holds a page's fullscreen custom view (video) over the whole window; gone otherwise. */
     @JvmField val fullscreenContainer: FrameLayout = root.findViewById<FrameLayout>(R.id.fullscreenContainer)!!
+    /** The same container under FullscreenSession's name (a join). */
+    @JvmField val customViewContainer: FrameLayout = fullscreenContainer
     val gestureLayout get() = gestureFrame
     val contentBackground get() = contentFrame
     val webviewContainer get() = overlayFrame

@@ -41,7 +41,7 @@ public final class FullscreenSession {
             FullscreenStates.fullscreenFlag.j(null, false);
         }
 
-        MainLayoutBinding binding = activity.binding;
+        BrowserBinding binding = activity.binding;
         // binding is read and checked before each use. A null value throws an
         // uninitialized-property exception.
         if(binding == null ) Intrinsics.throwUninitializedPropertyAccessException("binding");
