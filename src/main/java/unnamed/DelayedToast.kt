@@ -3,6 +3,8 @@ package unnamed
 import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.minutes
+import unnamed.toastjoins.finishDialog
+import unnamed.toastjoins.j
 
 class DelayedToast(private val host: BlobDownloadDialog) {
     suspend fun showAfterDelay() {

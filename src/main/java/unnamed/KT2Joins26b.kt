@@ -25,3 +25,7 @@ val TabManagerBridge.follow2: BridgeStates
 /** ResumeTaskA kinds 0/2's IO step on a flag or mark change. GUESS (decision 98): no file shows its work, so none. */
 fun TabManagerBridge.onStateChanged() {
 }
+
+/** SharedFlowCollector's name for GestureHistoryFragment's view model: the SessionItemList its lazy holds (ViewModelInitializer kind 8). */
+val GestureHistoryFragment.sessionItems: SessionItemList
+    get() = `viewModel$delegate`.value as SessionItemList
