@@ -175,3 +175,24 @@ class DownloadManagerImpl(private val fragment: DownloadsFragment) : DownloadMan
         return Unit
     }
 }
+
+// SafeModeToastCoroutine mode 2 (closure extension; SafeModeClickListener's third kind, which SafeModeFragment does not
+// create): decision 96 types from its calls. No file shows the repository or its kind-14 task's work.
+
+/** The safe-mode screen's repository that mode 2 hands its IO task (member-less: no file calls one). */
+interface SafeModeRepository
+
+/** Mode 2's IO task (kind 14, the repository): no file shows its work, so it does nothing. */
+class RepositoryIoTask(private val kind: Int, private val repository: SafeModeRepository) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = null
+}
+
+/** Mode 2's repository on the safe-mode screen: a plain holder no file sets. */
+object SafeModeRepositoryHolder {
+    @JvmField
+    var repository: SafeModeRepository? = null
+}
+
+val jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment.repository: SafeModeRepository?
+    get() = SafeModeRepositoryHolder.repository
