@@ -108,9 +108,6 @@ class HistoryRecord(
     val reason: String?,
 )
 
-/** DownloadHandler's record of a save: posted to the store's event sink. */
-fun HistoryStore.add(record: HistoryRecord) = bus.post(record)
-
 /** DownloadDao.insert under DownloadHandler's name: the new row's id. */
 suspend fun DownloadDao.insertEntry(entry: DownloadEntity): Long = insert(entry) as Long
 

@@ -12,6 +12,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 open class HistoryStore(events: EventSink) : BrowserCallbacks2(events) {
     val bus: EventSink get() = events
 
+    /** DownloadHandler's record of a save (dl26): posted to the event sink. */
+    fun add(record: HistoryRecord) = bus.post(record)
+
     fun show(context: Context, titleRes: Int, actions: List<Action>, callback: (Action) -> Unit) {
         val names = actions.map { it.name ?: "" }.toTypedArray()
         MaterialAlertDialogBuilder(context)
