@@ -368,6 +368,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return true;
     }
 
+    // Named only by TabWebViewClient.onPageStarted (decision 98, guess): a new page needs the base script again, so the
+    // once-per-page injection flag is cleared (onPageStarted clears the other per-page fields itself).
+    public final void resetPage() {
+        scriptsInjected = false;
+    }
+
     @Override
     public final void clearMatches() {
         webView.clearMatches();
@@ -1192,5 +1198,21 @@ public final class BrowserTab implements PageItem, WebViewTab {
     /** Jumps to (x, y): setPosition does the same job. */
     public final void scrollTo(int x, int y) {
         setPosition(x, y);
+    }
+
+    // Named only by BrowserCoroutineTask kind 0 that no file creates; members from those calls.
+    /** When the tab was last touched (a TimeMarks reading): lastTouchTime (a join). */
+    public final long getLastAccessTime() {
+        return lastTouchTime;
+    }
+
+    /** The tab's stored entry (id, url, title): BrowserCoroutineTask 0 reads its tabId. */
+    public final EntryPayload getInfo() {
+        return entry;
+    }
+
+    /** The tab's stored entry: BrowserCoroutineTask 0 keeps persistent (pinned) tabs from suspension. */
+    public final EntryPayload getProperties() {
+        return entry;
     }
 }

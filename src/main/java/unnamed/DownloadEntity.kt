@@ -51,6 +51,9 @@ data class DownloadEntity(
     /** The system DownloadManager's id of the entry (DownloadCancelJob removes it there); null for the app's own downloads. */
     val downloadId: Long? get() = systemId
 
+    /** The row id EntrySaver.saveEntry routes by (set: the BrowserTaskLambda 22 job; unset: DownloadRestarter); no file sets it. */
+    @JvmField var rowId: Long? = null
+
     /**
      * The names DownloadListAdapter reads: the saved file is gone from where it was written (the row's file_not_found;
      * the list shows the "file not found" text), the abort reason's SinkState key (stored in reason, as DownloadAdapter
@@ -60,6 +63,8 @@ data class DownloadEntity(
     @JvmField val isMoved: Boolean = fileNotFound
     @JvmField val sinkStateKey: String? = reason
     @JvmField val originalUrl: String? = referrer
+    /** The text OpenUrlAction2 case 3 reads back from the written document (no file reads it). */
+    @JvmField var content: String? = null
 
     /** The stored file's id DownloadTaskCoroutine sets before the start (no file reads it yet). */
     @JvmField var fileId: String? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.kt3.*
 import android.content.ActivityNotFoundException
 import jp.prideto.berrybrowser.R
 import android.content.Intent
@@ -7,7 +8,7 @@ import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun IntentLauncher(selectionFragment: SelectionFragment, downloadItem: DownloadEntity) {
+suspend fun IntentLauncher(selectionFragment: DownloadsFragment, downloadItem: DownloadEntity) {
     val launcher = selectionFragment.launcher.value
     // Intent resolution runs on the IO dispatcher, while starting the activity and showing toasts
     // resume on the caller's dispatcher.

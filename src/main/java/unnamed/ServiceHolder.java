@@ -5,9 +5,15 @@ package unnamed;
  */
 public final class ServiceHolder {
    public final AnimatorHost service;
+   /** The entry store SettingsSyncTask kind 23 (no creator) lists from; no file sets it. */
+   public EntrySequenceRepository repository;
 
    public ServiceHolder(AnimatorHost service) {
       super();
       this.service = service;
    }
+
+   // Named only by ToolbarTitleController's constructor, which reads monitor.getValue() once and drops it; what it
+   // monitors shows in no file, so its value is Unit (decision 98, guess).
+   public static final kotlin.Lazy monitor = kotlin.LazyKt.lazy(() -> kotlin.Unit.INSTANCE);
 }

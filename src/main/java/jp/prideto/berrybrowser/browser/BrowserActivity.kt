@@ -455,6 +455,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     QuickControlCallback, TouchActionCallback, DialogLauncherCallback, SearchCallback,
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
+    unnamed.GestureListener4, unnamed.FinishListener,
     WebViewListener,
     NavigationCallbacks,
     BrowserAppListener,
@@ -476,6 +477,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     TabSwapListener, BrowserUiHost,
     GestureOverlayListener, TextDialogListener, TabFragmentListener,
     ContextMenuListener,
+    unnamed.ContextHolder2,
     ViewActionListener, StringProvider, ShareHandler,
     ThemeListener,
     unnamed.PatternListener,
@@ -5118,4 +5120,51 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The berry intent factory that BerryUrlRouter (ServiceFactory kind 10) and the download snackbar (DispatchClickListener 3) take. */
     fun getDownloadStoreLazy(): unnamed.IntentFactory = unnamed.DataRepositoryImpl(this)
+
+    // Named only by BrowserCoroutineTask kind 0 and BrowserSuspendLambda kind 14 that no file creates (decision 96/105);
+    // members from those calls.
+    /** BrowserCoroutineTask 0 checks idle tabs only while tabState().mode is 3: the tab manager (its container state). */
+    fun tabState(): TabManager = tabManager
+
+    /** BrowserCoroutineTask 0 reports idle tab ids: the app's event sink (EventSink posts tab events). */
+    val tabIdEvents: unnamed.EventSink by inject()
+
+    /** BrowserSuspendLambda 14: the tab manager's published current tab id (TabFlows.SELECTED_TAB_ID, a join). */
+    @Suppress("UNCHECKED_CAST")
+    val activeTabId: kotlinx.coroutines.flow.MutableStateFlow<Int>
+        get() = unnamed.TabFlows.SELECTED_TAB_ID as kotlinx.coroutines.flow.MutableStateFlow<Int>
+
+    /** TabManagerBridge.setupTab's URL-rule settings (no file calls it; UrlRules2): the window keeps one. */
+    val urlRules2: unnamed.UrlRules2 = unnamed.UrlRules2()
+
+    /** TabManagerBridge.setupTab's settings holder for normal tabs: the batched settings holder (AppContext.settingsHolder, a join). */
+    fun getSettingsPresenter(): unnamed.AppSettingsHolder = unnamed.AppContext.settingsHolder()
+
+    /** The same for private tabs (GUESS: this window keeps one set of settings for both). */
+    fun getPrivateSettingsPresenter(): unnamed.AppSettingsHolder = unnamed.AppContext.settingsHolder()
+
+    // Named only by DispatchCallback kind 5 and SwitchLambda kinds 5/6 that no file creates (decision 96); members from those calls.
+    /** The gesture recognizer both versions' touch handlers feed: DispatchCallback 5 (GestureRecognizer2) and SwitchLambda 6 (its GestureRecognizer supertype). */
+    @JvmField
+    val gestureRecognizer: Lazy<*> = lazy { unnamed.GestureRecognizer2(this) }
+
+    /** The helper whose pending gestures a new touch resets (DispatchCallback 5): the recognizer above (a join). */
+    fun getGestureHelper(): unnamed.GestureRecognizer = gestureRecognizer.value as unnamed.GestureRecognizer
+
+    /** The swipe-pattern detector DispatchCallback 5 feeds each touch. */
+    @JvmField
+    val patternDetector: Lazy<*> = lazy { unnamed.PatternDetector(this) }
+
+    /** A tracked scroll that a new touch ends (DispatchCallback 5); no file starts one. */
+    @JvmField
+    var scrollTracker: unnamed.ScrollTracker? = null
+
+    /** The panel over the page that a back press closes and a touch hides the keyboard of (SwitchLambda 5/6); no file sets it. */
+    @JvmField
+    var overlayPanel: unnamed.OverlayPanel? = null
+
+    /** The menu level a back press returns through (SwitchLambda 5); its current item is performed by this window. */
+    private val windowMenuStack by lazy { unnamed.MenuStack(this) }
+
+    fun menuStack(): unnamed.MenuStack = windowMenuStack
 }
