@@ -55,7 +55,7 @@ public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
             content = "";
         }
         SavedPage data = new SavedPage(content, title, null, 0, 51);
-        androidx.fragment.app.i dialog = new ImageLoadFragment(data, id, true);
+        BaseDialogFragment dialog = new ImageLoadFragment(data, id, true);
         // A failure to show the dialog is logged and dropped instead of propagated.
         try {
             dialog.N(viewModel.J(), null);
