@@ -67,6 +67,18 @@ public final class ItemAdapter extends DelegatingMutableList {
         this.data = coroutineScope;
     }
 
+    // Named only by PreferenceSearchFragment (the settings search list: its (fragment, kind 10) shape); members from that call.
+    // Its result rows show in no file (FragmentCoroutineBlock kind 1, the search, does nothing), so the list stays empty.
+    public ItemAdapter(PreferenceSearchFragment callbacks, int kind) {
+        super();
+        this.kind = (byte) kind;
+        this.callbacks = callbacks;
+        this.host = callbacks;
+        this.listener = callbacks;
+        this.cache = null;
+        this.data = null;
+    }
+
     public final void setData(IntLongMap value) {
         if (t63.b((IntLongMap) this.data, value)) {
             return;
