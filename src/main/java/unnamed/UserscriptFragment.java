@@ -41,7 +41,7 @@ import kotlin.jvm.internal.PropertyReference;
  * Lists userscripts with a floating button that reveals three action buttons, and reacts to taps
  * and long presses on list items.
  */
-public final class UserscriptFragment extends Fragment implements MenuProvider, InsetsSource, ItemMenuListener {
+public final class UserscriptFragment extends Fragment implements MenuProvider, InsetsSource, ItemMenuListener, ScriptFragmentBase {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(UserscriptFragment.class, "binding",
             "getBinding()Ljp/example/berrybrowser/userscript/databinding/FragmentUserscriptBinding;", 0)};
     public TypedItemAdapter adapter;
