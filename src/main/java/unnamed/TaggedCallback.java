@@ -207,6 +207,12 @@ public final class TaggedCallback
         listener2.onResult(result);
     }
 
+    /** ValueProvider's no-argument getter: the same method as Fetcher's run() (both Object m(); one body under two names). */
+    @Override
+    public final Object getValue() {
+        return run();
+    }
+
     @Override
     public final Object run() {
         // Firebase datatransport Uploader's critical sections (dead kinds 18 and default; the Uploader's stores are
