@@ -10,4 +10,10 @@ public class DefaultIntentFactory implements AppDatabase {
     public android.content.Intent createDefaultIntent() {
         return jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity.createIntent(this.context);
     }
+
+    // Named only by ClickDispatcher3 kind 3 (no file creates that kind; decision 96).
+    /** The same downloads-screen intent under ClickDispatcher3's name (a join, as IntentFactory.createIntent, decision 104(e)). */
+    public android.content.Intent createIntent() {
+        return createDefaultIntent();
+    }
 }
