@@ -20,9 +20,9 @@ import java.util.List;
  */
 public final class ActionListAdapter extends xr4 {
     public final List<Action> items;
-    public final Preference2 actionListener;
+    public final Preference4 actionListener;
 
-    public ActionListAdapter(List<Action> items, Preference2 actionListener) {
+    public ActionListAdapter(List<Action> items, Preference4 actionListener) {
         this.items = items;
         this.actionListener = actionListener;
         G(true);

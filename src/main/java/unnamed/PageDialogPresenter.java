@@ -204,7 +204,7 @@ public final class PageDialogPresenter implements PageMenuHost, FaviconBinder {
             ErrorUtils.throwNpe("rootView");
         } else {
             RecyclerView tabsRecyclerView = (RecyclerView) rootView;
-            Preference2 listener = new Preference2(actionHolder, browserTask, actions, (byte) 5);
+            Preference4 listener = new Preference4(actionHolder, browserTask, actions, (byte) 5);
 
             // No item animations; overscroll mode 2 is View.OVER_SCROLL_NEVER.
             tabsRecyclerView.setItemAnimator(null);
