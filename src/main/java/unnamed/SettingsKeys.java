@@ -15,6 +15,9 @@ public final class SettingsKeys {
     // Whether "close other tabs" keeps pinned tabs (ToolbarInsetsAndMenuListener picks its confirm message by it). No
     // file sets it or pins a tab, so it stays false.
     public static final MutableStateFlow<Boolean> excludePinnedTabs = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // The flag DeferredInitTask kind 7 (BrowserViewAdapter.resetBrowser's deferred step) hands BrowserActivity.applyPreference.
+    // No file names its preference or sets it, so it stays false (decision 98, guess).
+    public static final MutableStateFlow<Boolean> booleanPreference = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * The tab switcher's grid layout (TabSwitcherDialog reads gridLayout.j(); its layout menu flips it through
