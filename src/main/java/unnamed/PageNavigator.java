@@ -60,7 +60,7 @@ public final class PageNavigator {
         String resolvedUrl = ((UrlResolverImpl) this.urlResolver).resolve(str);
         // With an opener, WEB opens to the right and other types open new; without one it loads in
         // the current tab.
-        LoadType loadType = webTab.tabInfo.opener != null ? urlType == UrlType.WEB ? LoadType.NEW_RIGHT : LoadType.NEW : LoadType.CURRENT;
+        LoadType loadType = webTab.parentId != null ? urlType == UrlType.WEB ? LoadType.NEW_RIGHT : LoadType.NEW : LoadType.CURRENT;
         int ordinal = urlType.ordinal();
         boolean typeFlag;
         if (ordinal == 0 || ordinal == 1) {
