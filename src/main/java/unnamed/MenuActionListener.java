@@ -46,6 +46,12 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
         this.position = i;
     }
 
+    // SwipeFragment's long-press menu (another window version's shape: fragment, row, kind; no position).
+    // The kind is kept as the action; the row's position is not handed in (-1).
+    public MenuActionListener(SwipeFragment swipeFragment, SwipeArgs swipeItem, byte kind) {
+        this(swipeFragment, swipeItem, -1, kind);
+    }
+
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         int action = this.action;

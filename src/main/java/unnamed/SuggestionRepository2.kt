@@ -92,6 +92,13 @@ class SuggestionRepository2(
         }
     }
 
+    // Named only by DialogActionListener3 kind 26 (the delete-history confirm, through TrackingUpdateCoroutine):
+    // the query leaves the stored history, then the lists are merged again for the current text.
+    suspend fun deleteHistory(query: String) {
+        historyStore.delete(query)
+        onQueryChanged()
+    }
+
     suspend fun fetchRemoteSuggestions(input: String): List<Any> {
         // Inputs longer than 100 characters yield no suggestions and never reach the cache or the
         // network.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.koin.core.module.Module;
+import jp.prideto.berrybrowser.bookmark.model.BookmarkFolder;
+import jp.prideto.berrybrowser.bookmark.model.BookmarkSite;
+import kotlin.reflect.KClass;
 
 /**
  * Holds only static state. Both registries are built once, when the class is first initialised.
@@ -17,12 +20,12 @@ public abstract class TypeAdapterRegistry2 {
         registry = componentRegistry;
         SharedStateHolder holder = new SharedStateHolder(13);
         // Registers the two known subtypes of SerializableBase.
-        KotlinClassRef baseClass = ClassReferences.of(SerializableBase.class);
+        KClass baseClass = ClassReferences.of(BookmarkItem.class);
         PolymorphicRegistration registration = new PolymorphicRegistration(baseClass);
         PrimarySubtypeSerializer primarySerializer = PrimarySubtypeSerializer.INSTANCE;
-        registration.register(ClassReferences.of(PrimarySubtype.class), primarySerializer);
+        registration.register(ClassReferences.of(BookmarkFolder.class), primarySerializer);
         SecondarySubtypeSerializer secondarySerializer = SecondarySubtypeSerializer.INSTANCE;
-        registration.register(ClassReferences.of(SecondarySubtype.class), secondarySerializer);
+        registration.register(ClassReferences.of(BookmarkSite.class), secondarySerializer);
         // Both subtypes must be registered into the holder before copy(), or adapters would lack
         // them.
         registration.registerInto(holder);
