@@ -54,7 +54,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                Context ctx = fragment.requireContext();
                Intent intent = new Intent(ctx, UserScriptEditorActivity.class);
                intent.putExtra("EditScriptActivity.extra.ID", scriptId);
-               fragment.editorLauncher.b(intent);
+               fragment.editorLauncher.launch(intent);
             }
             return;
          }

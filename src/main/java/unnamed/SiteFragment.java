@@ -101,6 +101,13 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         dialog.show(getChildFragmentManager(), null);
     }
 
+    // ItemActionListener's click on a site row (no file shows its body): the row's permission dialog, as showDialog opens it;
+    // a SiteSettingsEntry row (ListSubmitter viewType 3's) is mapped to the dialog's SiteSettings by SiteSettings.of.
+    @Override
+    public final void onItemClick(int position, Object item) {
+        showDialog(position, item instanceof SiteSettingsEntry ? SiteSettings.of((SiteSettingsEntry) item) : item);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -384,4 +384,8 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
         // Ids not handled here return false so other menu providers can handle them.
         return false;
     }
+
+    // Named only by DialogClickHandler kind 0 that no file creates (it opens the script editor through it); members from
+    // those calls. The editor sets no result, so the callback has nothing to do.
+    public final ActivityResultLauncher editorLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> { });
 }
