@@ -60,6 +60,7 @@ import timber.log.Timber;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import unnamed.libjoins.LazyValueProvider;
 
 /**
  * Lists browsing history. In pick mode a tap returns the chosen site to the calling activity, or a

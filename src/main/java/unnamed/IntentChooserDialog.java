@@ -35,6 +35,7 @@ import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
+import unnamed.libjoins.BindingPropertyReference;
 
 /**
  * Lists activities that can open the stored Uri; choosing one sends a VIEW intent to that

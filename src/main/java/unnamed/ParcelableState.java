@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import unnamed.libjoins.MultiParcelCreator;
 
 public final class ParcelableState extends androidx.customview.view.AbsSavedState {
     public String name;
