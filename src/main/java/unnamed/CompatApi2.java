@@ -26,18 +26,6 @@ public abstract class CompatApi2 {
         return new BackEventData(progress, touchX, touchY, swipeEdge, frameTimeMillis);
     }
 
-    public static ApplicationStartInfo2 toStartInfoCompat(ApplicationStartInfo applicationStartInfo) {
-        int reason = applicationStartInfo.getReason();
-        Intent intent = applicationStartInfo.getIntent();
-
-        // -1 stands for an unknown start component below API 36.
-        int startComponent = -1;
-        if (Build.VERSION.SDK_INT >= 36) {
-            startComponent = applicationStartInfo.getStartComponent();
-        }
-        return new ApplicationStartInfo2(reason, startComponent, intent);
-    }
-
     /**
      * Always passes null.
      */

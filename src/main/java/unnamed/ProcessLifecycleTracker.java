@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import timber.log.Timber;
+import unnamed.libjoins.CompatApi2;
 
 public final class ProcessLifecycleTracker implements AppStartupTracker {
 
