@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -42,12 +44,12 @@ public final class ValueSupplier2 implements Supplier2 {
             case 2:
                 // Group 1 captures an optional opening quote, and \1 requires the same quote to
                 // close it, or end of input. Group 2 is the file name.
-                result = new RegexPattern("filename\\s*=\\s*(\"?)([^\";]*)(\\1|$);?", 0);
+                result = new Regex("filename\\s*=\\s*(\"?)([^\";]*)(\\1|$);?", RegexOption.IGNORE_CASE);
                 break;
             case 3:
                 // Groups 1, 2 and 3 are the text before the first quote, the text between the
                 // quotes, and the rest up to ';'.
-                result = new RegexPattern("filename\\*\\s*=\\s*([\\w-]*)'([\\w-]*)'([^;]*);?", 0);
+                result = new Regex("filename\\*\\s*=\\s*([\\w-]*)'([\\w-]*)'([^;]*);?", RegexOption.IGNORE_CASE);
                 break;
             case 4:
                 result = new ElementSerializer(IdPolymorphicSerializer.INSTANCE, (byte) 0);
@@ -57,20 +59,20 @@ public final class ValueSupplier2 implements Supplier2 {
                 break;
             case 6:
                 // Matches a single character from < > : * ? " \ / |.
-                result = new RegexPattern("[<>:*?\"\\\\/|]");
+                result = new Regex("[<>:*?\"\\\\/|]");
                 break;
             case 7:
-                result = new RegexPattern("__(config|prefs):(\\w+)__");
+                result = new Regex("__(config|prefs):(\\w+)__");
                 break;
             case 8:
-                result = new RegexPattern("__(\\w+)__");
+                result = new Regex("__(\\w+)__");
                 break;
             case 9:
-                result = new RegexPattern("@\\{([^:]+):([^}]+)\\}");
+                result = new Regex("@\\{([^:]+):([^}]+)\\}");
                 break;
             case 10:
                 // Matches "\/" only when its backslash is not itself preceded by a backslash.
-                result = new RegexPattern("(?<!\\\\)\\\\/");
+                result = new Regex("(?<!\\\\)\\\\/");
                 break;
             case 11:
                 Method method = null;
