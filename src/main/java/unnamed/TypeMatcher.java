@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Type tests picked by kind, each returning a Boolean. The shared constants mean callers need no
  * new instances.
@@ -28,7 +30,7 @@ public final class TypeMatcher implements u32 {
     public final Object l(Object argument) {
         switch (this.kind) {
             case 0:
-                return argument instanceof SerializedValue;
+                return argument instanceof JsonPrimitive;
             // Kinds 1 and 2 both test for BookmarkList.
             case 1:
                 return argument instanceof BookmarkList;
