@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.FlowKt, kotlin.io.ByteStreamsKt, kotlin.collections.ArraysKt and kotlin.jvm.internal.CollectionToArray (merged).
+// Stands for kotlinx.coroutines.flow.FlowKt, kotlin.io.ByteStreamsKt, kotlin.collections.ArraysKt and kotlin.jvm.internal.CollectionToArray and org.jsoup.select.Collector (merged).
 package unnamed;
 
 import java.io.InputStream;
@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
 
 public final class gb1 {
     public static Object j(Flow flow, Function2 action, Continuation continuation) {
@@ -31,5 +35,10 @@ public final class gb1 {
 
     public static Object[] K(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
+    }
+
+    /** org.jsoup.select.Collector.collect: the elements under root (root included) that the evaluator matches. */
+    public static Elements i(Evaluator evaluator, Element root) {
+        return Collector.collect(evaluator, root);
     }
 }
