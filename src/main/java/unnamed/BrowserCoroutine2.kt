@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import unnamed.kx26.*
 
 /**
  * Thrown when a body is resumed with a label it never set; only 0 and 1 are valid, plus 2 for
@@ -211,7 +212,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                 var value = result
                 if (label == 2) {
                     z00.L(value)
-                    b.tabManager().state.dirty = false
+                    b.tabManager().sessionState.dirty = false
                     return unit
                 }
                 if (label != 0) {
@@ -229,7 +230,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                 val repository = (b.tabStateRepository as mq2).getValue() as TabStateRepository
                 label = 2
                 if ((repository as TabStateRepositoryImpl).saveSession(list, this) === suspended) return suspended
-                b.tabManager().state.dirty = false
+                b.tabManager().sessionState.dirty = false
                 return unit
             }
             10 -> {

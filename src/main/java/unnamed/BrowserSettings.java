@@ -341,4 +341,13 @@ public final class BrowserSettings {
     public final boolean isBottomSheetTabSwitcher() {
         return getTabSwitcherHorizontalLayout();
     }
+
+    // Named only by BrowserCoroutine2 kinds 13-19 that no file creates; members from those calls.
+    public static final SettingsFlowEntry appearance = new SettingsFlowEntry();
+    public static final SettingsFlowEntry toolbar = new SettingsFlowEntry();
+    public static final SettingsFlowEntry tabs = new SettingsFlowEntry();
+    public static final SettingsFlowEntry gestures = new SettingsFlowEntry();
+    public static final SettingsFlowEntry privacy = new SettingsFlowEntry();
+    public static final SettingsFlowEntry downloads = new SettingsFlowEntry();
+    public static final SettingsFlowEntry display = new SettingsFlowEntry();
 }

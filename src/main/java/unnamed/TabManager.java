@@ -46,6 +46,9 @@ public final class TabManager implements TabManager2 {
 
     public int state;
 
+    /** When the tab list was last saved (TimeMarks reading; BrowserCoroutine2 body 8 sets it). */
+    public long lastAccessTime;
+
     public final Context context;
     public final boolean incognito;
 

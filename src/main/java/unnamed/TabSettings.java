@@ -17,4 +17,7 @@ public final class TabSettings {
      */
     public boolean redirectEnabled = true;
     public int redirectCount;
+
+    // Named only by BrowserCoroutine2 kind 20 that no file creates; members from those calls.
+    public static final SettingsFlowEntry layout = new SettingsFlowEntry();
 }
