@@ -10,4 +10,4 @@ fun BlockPatternRepository.activeCountStream(): Flow<Int> =
 
 /** Enabled allow patterns (the allowlist summary). */
 fun AllowPatternRepository.activeCountStream(): Flow<Int> =
-    (writer as TaskDao).database.countStream("allow_pattern", "SELECT COUNT(*) FROM allow_pattern WHERE is_enabled = 1")
+    dao.database.countStream("allow_pattern", "SELECT COUNT(*) FROM allow_pattern WHERE is_enabled = 1")

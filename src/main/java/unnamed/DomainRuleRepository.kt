@@ -4,17 +4,20 @@ import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.Flow
+import unnamed.kx2.database
+import unnamed.kx2.monitor
+import unnamed.kx2.record
 
 /** Читает правила блокировки по доменам. */
 class DomainRuleRepository internal constructor(
     db: DomainRuleDatabase,
     ot: Monitor,
-) : CoroutineDaoBase<DomainRuleEntity>(ot) {
+) : CoroutineDaoBase(ot) {
 
     private val dao = db.domainRuleDao()
 
-    override val writer get() = dao
-    override val tableName = "domain_rule"
+    override fun getWriter() = dao as DaoBase
+    override fun getTableName() = "domain_rule"
 
     /** Правила блокировки из всех доменов. */
     val all: Flow<List<DomainRuleEntity>>

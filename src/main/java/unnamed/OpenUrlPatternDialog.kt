@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import unnamed.kx2.OpenPatternEntry
 import kotlin.jvm.internal.Ref.ObjectRef as hz3
 import unnamed.Callback2 as DelegateFactory
 import unnamed.LaunchMode as OpenType

@@ -1,16 +1,22 @@
 package unnamed
 
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
+import unnamed.Monitor as CoroutineDispatchers
+import unnamed.kx2.database
+import unnamed.kx2.deleteBefore
+import unnamed.kx2.requestLogDao
 
 class RequestLogClearer(
     database: RequestLogDatabase,
     queryLogger: CoroutineDispatchers
 ) : CoroutineDaoBase(queryLogger) {
 
-    override val tableName: String
-        get() = "request_log"
+    override fun getTableName(): String =
+        "request_log"
 
-    override val writer: RequestStateStore = database.requestLogDao
+    private val writer: RequestStateStore = database.requestLogDao
+
+    override fun getWriter(): Table = writer
 
     suspend fun clearBefore(epochMillis: Long) {
         val startTime = ElapsedTimer.elapsedNanos()
