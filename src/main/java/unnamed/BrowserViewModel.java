@@ -1805,4 +1805,11 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         PageRequest request = new PageRequest(url, headerMap, formData);
         request.send(context.requestScope(), null);
     }
+
+    // Named only by AdBlockCollector (the allow-pattern / domain-rule collector of another view model version); members from those calls.
+    /** Lists built from the allow patterns; AdBlockCollector empties both when the patterns are replaced. */
+    public List<Object> matchCache = CollectionsKt.emptyList();
+    public List<Object> ruleCache = CollectionsKt.emptyList();
+    /** Version of the rules those lists were built from; AdBlockCollector sets -1 (none built) on a replace. */
+    public final MutableStateFlow<Integer> rulesVersion = StateFlowKt.MutableStateFlow(0);
 }

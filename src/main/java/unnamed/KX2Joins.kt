@@ -22,3 +22,6 @@ class RoomQueryBlocks(private val kind: Int, private val host: String, private v
             if (statement.step()) (dao as DomainRuleStore).readRow(statement) else null
         }
 }
+
+/** An allow pattern in the view model's list (AdBlockCollector): its row id and compiled pattern. */
+class ElementNode3(@JvmField val id: Int, @JvmField val pattern: CompiledPattern)

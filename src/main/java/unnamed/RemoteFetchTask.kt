@@ -3,6 +3,22 @@ package unnamed
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.kx2.BlacklistEntryTransform
+import unnamed.kx2.MatchReplacement
+import unnamed.kx2.SequenceOps
+import unnamed.kx2.Streams
+import unnamed.kx2.TextSequence
+import unnamed.kx2.body
+import unnamed.kx2.bus
+import unnamed.kx2.byteStream
+import unnamed.kx2.client
+import unnamed.kx2.contentType
+import unnamed.kx2.length
+import unnamed.kx2.loadFilterFile
+import unnamed.kx2.pattern
+import unnamed.kx2.post
+import unnamed.kx2.replace
+import unnamed.kx2.request
 
 class RemoteFetchTask(
     private val url: String?,

@@ -80,4 +80,11 @@ public final class ToastHelper {
         }
         toast.show();
     }
+
+    /**
+     * Named only by AdBlockCollector, which emits to it after it replaces the view model's allow patterns or domain
+     * rules; no file collects it.
+     */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow rulesChanged =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }
