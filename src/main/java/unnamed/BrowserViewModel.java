@@ -1258,7 +1258,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
                 return true;
             }
             Object rawMatcher = matchersIterator.next();
-            HostMatcher matcher = (HostMatcher) rawMatcher;
+            ElementNode3 matcher = (ElementNode3) rawMatcher;
             boolean matchedDomain = matcher.pattern.matches(reqUrl);
             if (matchedDomain) {
                 Boolean result = false;
