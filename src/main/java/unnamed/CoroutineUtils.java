@@ -129,4 +129,9 @@ public final class CoroutineUtils {
             CoroutineScopeKt.ensureActive(scope);
         }
     }
+
+    /** KoinProvider's look-up: the owner's Koin scope behind a(KClass, Qualifier, Function0) (= Scope.get). */
+    public static KoinScopeRef z(ComponentCallbacks owner) {
+        return new KoinScopeRef(AndroidKoinScopeExtKt.getKoinScope(owner));
+    }
 }
