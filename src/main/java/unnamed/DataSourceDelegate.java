@@ -1,0 +1,5 @@
+// Named only as a type: DataSourceAdapter.source holds it (ServiceDefinitions2 hands it the FileDataStore); no file calls a member through it, so it declares none.
+package unnamed;
+
+public interface DataSourceDelegate {
+}

@@ -1,0 +1,7 @@
+// Named only by ListSubmitter viewType 0 (a constructor that no file calls); it is held as ListSubmitter.source, a Fragment, and no member is called.
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class HistoryHost extends Fragment {
+}
