@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 /**
  * The download folders the user picked: the tree URIs this app holds a persistable grant for. The settings screen
@@ -28,7 +30,7 @@ public final class DownloadUriManager implements DownloadUriProvider, UriStore, 
 
     /** The URIs with a persisted write grant, in the order the system lists them. */
     @Override
-    public List<Uri> getUris() {
+    public List<Uri> getTreeUris() {
         List<Uri> uris = new ArrayList<>();
         for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
             if (permission.isWritePermission()) {
@@ -38,9 +40,10 @@ public final class DownloadUriManager implements DownloadUriProvider, UriStore, 
         return uris;
     }
 
+    /** The same URIs as a sequence (the download location summary looks the chosen folder up in it). */
     @Override
-    public List<Uri> getTreeUris() {
-        return getUris();
+    public Sequence<Uri> getUris() {
+        return CollectionsKt.asSequence(getTreeUris());
     }
 
     @Override

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.util.List;
+import kotlin.sequences.Sequence;
 
 /** The download folder store's calls as the download settings' callbacks make them (DownloadUriManager). */
 public interface UriStoreImpl {
     void accept(Uri uri);
 
-    List<Uri> getUris();
+    Sequence<Uri> getUris();
 }
