@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
@@ -56,7 +57,7 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 	static {
 		delegatedProperties = new KProperty[]{
 			new PropertyReference1Impl(AddBookmarkDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/bookmark/ui/dialog/AddBookmarkSiteDialog$Listener;", 0),
-			DialogUtils.mutablePropertyRef(Reflection.factory, AddBookmarkDialog.class, "parentId", "getParentId()J")
+			new MutablePropertyReference1Impl(AddBookmarkDialog.class, "parentId", "getParentId()J", 0)
 		};
 	}
 

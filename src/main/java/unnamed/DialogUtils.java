@@ -261,4 +261,9 @@ public final class DialogUtils {
     public static ElevatedDialogBuilder checkedCreateBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
         return createBuilder(checked, expression, context, themeResId, titleResId);
     }
+
+    // AddBookmarkDialog's name for createDialogBuilder (the same five arguments); a join.
+    public static ElevatedDialogBuilder newDialogBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
+        return createDialogBuilder(checked, expression, context, themeResId, titleResId);
+    }
 }

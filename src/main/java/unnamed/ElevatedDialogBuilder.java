@@ -7,8 +7,12 @@ import android.text.Spanned;
 
 public final class ElevatedDialogBuilder extends DialogBuilder {
 
+    /** AddBookmarkDialog's name for the builder's params (the same DialogParams object). */
+    public final DialogParams alertParams;
+
     public ElevatedDialogBuilder(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
+        alertParams = params;
     }
 
     public final void setMessageSpanned(Spanned message) {
