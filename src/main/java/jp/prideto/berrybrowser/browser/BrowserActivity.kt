@@ -5170,9 +5170,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls (decision 96); members from those calls.
     /** The window's tab views under the other version's names (unnamed.ViewComponents). */
-    private val viewComponents by lazy { unnamed.ViewComponents(this) }
+    private val windowViewComponents by lazy { unnamed.ViewComponents(this) }
 
-    fun getViewComponents(): unnamed.ViewComponents = viewComponents
+    fun getViewComponents(): unnamed.ViewComponents = windowViewComponents
 
     /** The order this window showed its tabs in (attachTab records each). */
     private val tabHistory = unnamed.TabHistory()
