@@ -1,4 +1,4 @@
-// Named only by DispatchCallback kind 5 that no file creates; members from those calls.
+// Named only by DispatchCallback kind 5 and SwitchLambda kind 6 that no file creates (BrowserActivity.autoHideController()); members from those calls.
 package unnamed;
 
 import android.animation.Animator;
@@ -18,6 +18,14 @@ public final class AutoHideController {
 
     public AutoHideController(View bar) {
         this.bar = bar;
+    }
+
+    /** Named by SwitchLambda 6 (touch down): the running hide or show animation is stopped where it stands. */
+    public final void cancelPending() {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
     }
 
     public final void update(boolean animate) {

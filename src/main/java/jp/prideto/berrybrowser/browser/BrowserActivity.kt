@@ -5167,4 +5167,19 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     private val windowMenuStack by lazy { unnamed.MenuStack(this) }
 
     fun menuStack(): unnamed.MenuStack = windowMenuStack
+
+    /** The window's auto-hide controller (SwitchLambda 6 cancels its pending hide on touch down); it drives the app bar (GUESS). */
+    private val windowAutoHide by lazy { unnamed.AutoHideController(binding.appBar) }
+
+    fun autoHideController(): unnamed.AutoHideController = windowAutoHide
+
+    /** The scroll handle the other version's touch handler (SwitchLambda 6) arms and fades; this version's is webViewFastScroller. Nothing sets it. */
+    @JvmField
+    var scrollHandle: unnamed.ScrollHandleController? = null
+
+    /** One-argument action run for the Java touch and back handlers (SwitchLambda 5/6): the live runner above. */
+    fun performAction(action: BrowserAction): Boolean = performAction(action, null)
+
+    /** A menu or gesture entry is performed through its action when that is a browser action (SwitchLambda 5/6); else nothing runs. */
+    fun performAction(item: unnamed.ActionItem): Boolean = (item.action as? BrowserAction)?.let { performAction(it, null) } ?: false
 }
