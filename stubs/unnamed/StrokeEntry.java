@@ -5,9 +5,12 @@ package unnamed;
 public final class StrokeEntry {
     public final BrushHolder brush;
     public final InputBatch inputs;
+    /** The same inputs as MultiTask's stroke sampler reads them. */
+    public final StrokeSamples batch;
 
     public StrokeEntry(BrushHolder brush, InputBatch inputs) {
         this.brush = brush;
         this.inputs = inputs;
+        this.batch = new StrokeSamples(inputs.nativePointer());
     }
 }

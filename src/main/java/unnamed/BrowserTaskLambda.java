@@ -725,7 +725,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                         Checks.throwUninitialized("adapter");
                         throw null;
                     }
-                    ResultHandler resultHandler = new ResultHandler(directInputIndicatorView, (byte) 0);
+                    ResultHandler2 resultHandler = new ResultHandler2(directInputIndicatorView, (byte) 0);
                     adapter.submitList(EmptyItems.INSTANCE, resultHandler);
                 } else if (filter.equals("__all__")) {
                     Context requireContext = directInputIndicatorView.requireContext();
@@ -736,7 +736,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                         Checks.throwUninitialized("adapter");
                         throw null;
                     }
-                    adapter.submitList(scripts, new ResultHandler(directInputIndicatorView, (byte) 1));
+                    adapter.submitList(scripts, new ResultHandler2(directInputIndicatorView, (byte) 1));
                 } else {
                     Context requireContext = directInputIndicatorView.requireContext();
                     ((ScriptRepositoryImpl) (ScriptRepository) lazyValue.getValue()).getClass();
@@ -746,7 +746,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                         Checks.throwUninitialized("adapter");
                         throw null;
                     }
-                    adapter.submitList(scripts, new ResultHandler(directInputIndicatorView, (byte) 2));
+                    adapter.submitList(scripts, new ResultHandler2(directInputIndicatorView, (byte) 2));
                 }
                 return unit;
             }
