@@ -15,7 +15,7 @@ public final class KeyRegistry {
 
     /** The key of the first Set-valued preference that holds value, or null. */
     public static PreferencesKey findKey(PreferenceEditor prefs, String value) {
-        for (Map.Entry<PreferencesKey, Object> entry : prefs.asMap().entrySet()) {
+        for (Map.Entry<PreferencesKey, Object> entry : prefs.map.entrySet()) {
             if (entry.getValue() instanceof Set && ((Set<?>) entry.getValue()).contains(value)) {
                 return entry.getKey();
             }

@@ -26,7 +26,8 @@ public final class PreferenceEditor {
         }
     }
 
-    public Map<PreferencesKey, Object> asMap() {
+    @SuppressWarnings("rawtypes")
+    public Map asMap() {
         return Collections.unmodifiableMap(map);
     }
 }
