@@ -1215,4 +1215,10 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final EntryPayload getProperties() {
         return entry;
     }
+
+    // Named only by ClickDispatcher3 kind 27 that no file creates; members from that call.
+    /** Unloads the tab from the tab-history dialog: the tab's WebView pause (onPause, a join); the tab stays in the list. */
+    public final void unload() {
+        onPause();
+    }
 }

@@ -5185,4 +5185,23 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The list state attachTab's touch handlers share; no file gives it a source or a scheduler. */
     @JvmField
     val listStateHolder: Lazy<*> = lazy { unnamed.ListStateHolder(null, null) }
+
+    // Named only by PageNavigator.openUrl (a context menu's 'open link'; decision 96); member from that call.
+    /** Opens [url] from [tab] as the request's load type asks: the window's loadUrlInTab (a join). */
+    fun openInTab(tab: BrowserTab, url: String, request: unnamed.OpenRequest) = loadUrlInTab(tab, url, request.loadType)
+
+    // Named only by ClickDispatcher3 kinds 3 and 27 that no file creates (decision 96); members from those calls.
+    /** Kind 3 opens an intent through the window's tab controller: this window (openUrl below). */
+    fun getTabController(): BrowserActivity = this
+
+    /** Starts [intent] as launchIntent does; [showErrorMessage] as startActivitySafely's (a join). */
+    fun openUrl(intent: Intent, showErrorMessage: Boolean): Boolean = startActivitySafely(intent, showErrorMessage)
+
+    /** Kind 3's intent factory (the downloads screen): the Koin bean type, made with this window as its context (no Koin bean here). */
+    fun getIntentFactory(): unnamed.DefaultIntentFactory = unnamed.DefaultIntentFactory().also { it.context = this }
+
+    /** Kind 27 after unloading a private tab: ends the private session's cookies (GUESS: no file says more). */
+    fun closeIncognito() {
+        CookieManager.getInstance().removeSessionCookies(null)
+    }
 }
