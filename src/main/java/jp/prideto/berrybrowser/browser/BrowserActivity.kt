@@ -5195,9 +5195,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     var scrollHandle: unnamed.ScrollHandleController? = null
 
-    /** One-argument action run for the Java touch and back handlers (SwitchLambda 5/6): the live runner above. */
-    fun performAction(action: BrowserAction): Boolean = performAction(action, null)
-
     /** A menu or gesture entry is performed through its action when that is a browser action (SwitchLambda 5/6); else nothing runs. */
     fun performAction(item: unnamed.ActionItem): Boolean = (item.action as? BrowserAction)?.let { performAction(it, null) } ?: false
 
