@@ -50,9 +50,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 1: {
-                var menuBuilder = (PopupMenuBuilder) this.arg1;
-                var taskRequest = (TaskRequest) this.arg2;
-                ((TaggedPair) menuBuilder.target).submitTask(taskRequest, 3);
+                // WorkManager stops a timed-out work itself (its processor's timeout step; dead kind, no creator, decision 45(b); block in build-tools/library-kinds).
                 return;
             }
             case 2: {

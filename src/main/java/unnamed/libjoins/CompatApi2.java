@@ -14,7 +14,12 @@ public abstract class CompatApi2 {
         // -1 stands for an unknown start component below API 36.
         int startComponent = -1;
         if (Build.VERSION.SDK_INT >= 36) {
-            startComponent = applicationStartInfo.getStartComponent();
+            // API 36's getStartComponent() is absent from the compile SDK (35): called by name.
+            try {
+                startComponent = (Integer) ApplicationStartInfo.class.getMethod("getStartComponent").invoke(applicationStartInfo);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return new ApplicationStartInfo2(reason, startComponent, intent);
     }
