@@ -6,12 +6,7 @@ public abstract class MarkerRegistry {
     public static final ExtraProperty markerLazy = new ExtraProperty(new ValueSupplier3((byte) 10));
 
     static {
-        Iterable<SelfOverlapMode> modes = BundleUtil.listOf(new SelfOverlapMode[]{SelfOverlapMode.ANY, SelfOverlapMode.ACCUMULATE, SelfOverlapMode.DISCARD});
-        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(modes, 10));
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (SelfOverlapMode selfOverlapMode : modes) {
-            linkedHashMap.put(selfOverlapMode, new ExtraProperty(new MarkerSupplier(selfOverlapMode, (byte) 0)));
-        }
+        // androidx.ink (not served) keeps its per-SelfOverlapMode marker lazies itself; this map was never read (decision 45(b); block in build-tools/library-kinds).
     }
 
     public static StrokeBrush getMarker() {

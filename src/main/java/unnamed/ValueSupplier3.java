@@ -24,6 +24,9 @@ public final class ValueSupplier3 implements Function0<Object> {
                 return StringSources.converterSmall.getValue();
             case 3:
                 return StringSources.converterLarge.getValue();
+            case 10:
+                // MarkerRegistry.markerLazy: the stock marker family (androidx.ink stand-in, stubs/unnamed/StrokeBrush).
+                return new StrokeBrush();
             case 22:
                 return EnumsKt.createSimpleEnumSerializer("unnamed.ReferenceStrength", ReferenceStrength.values());
             case 23:
