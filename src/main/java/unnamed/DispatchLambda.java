@@ -414,11 +414,11 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    SchemaNode descriptor = (SchemaNode) this.target;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
                     int index = (Integer) v;
                     // Gives "name: childName" for the index, e.g. index 2 pairs getEnumName(2)
                     // with the name of child 2.
-                    return descriptor.getEnumName(index) + ": " + descriptor.getChild(index).getName();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
                 case 25: {
                     // kotlinx.serialization: PolymorphicSerializer builds its own "type"/"value" descriptor itself (buildSerialDescriptor); Unit.
