@@ -383,12 +383,12 @@ public final class TaggedCallback
         String str = (String) this.first;
         switch (tag) {
             case 7: {
-                ComponentDescriptor component = (ComponentDescriptor) second;
+                com.google.firebase.components.Component component = (com.google.firebase.components.Component) second;
                 try {
                     // The section is ended in finally, so a throwing factory still leaves begin
                     // and end balanced on this thread.
                     Trace.beginSection(str);
-                    return component.factory.createComponent(container);
+                    return component.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }
