@@ -193,7 +193,8 @@ public final class ServiceFactory implements Supplier2 {
             return new CallFactoryNetworkClient(client);
          }
          case 27:
-            return new BooleanStateObserver((ConfigProvider)payload);
+            // androidx.activity / navigationevent (not on the class path) makes its own back input itself; only a library copy (PolymorphicSerializer) creates kind 27 (decision 45(b); block in build-tools/library-kinds).
+            return null;
          case 28: {
             EventFlow signals = ((SignalSource)payload).signals;
             Unit unit = Unit.INSTANCE;
