@@ -35,4 +35,9 @@ public final class FileUtils {
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
     }
+
+    /** FilesKt.walk: the directory and everything under it, top down (ResourceLister's listing). */
+    public static kotlin.io.FileTreeWalk scanDirectory(File dir) {
+        return FilesKt.walk(dir, kotlin.io.FileWalkDirection.TOP_DOWN);
+    }
 }

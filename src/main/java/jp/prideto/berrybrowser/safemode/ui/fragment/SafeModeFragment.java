@@ -74,6 +74,11 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The storage delegate itself, as SafeModeFileLoader reads it (fragment.internalStorage.value). */
+    public final LazyValue getInternalStorage() {
+        return internalStorage$delegate;
+    }
+
     public static final InternalStorage _access$getInternalStorage(SafeModeFragment fragment) {
         return (InternalStorage) fragment.internalStorage$delegate.getValue();
     }

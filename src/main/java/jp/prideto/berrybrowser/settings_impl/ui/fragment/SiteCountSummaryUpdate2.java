@@ -20,6 +20,11 @@ public final class SiteCountSummaryUpdate2 extends mz4 implements y32 {
 
     public final PrivacySettingsFragment.SiteSettingsFragment this$0;
 
+    /** The collectors' form (preference, fragment): the first instance, before any continuation. */
+    public SiteCountSummaryUpdate2(Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+        this(null, preference, siteSettingsFragment);
+    }
+
     public SiteCountSummaryUpdate2(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
         super(2, continuation);
         this.$this_onFragmentCreated = preference;

@@ -18,6 +18,11 @@ public final class SiteCountUpdater extends SuspendLambda implements Function2 {
     public final Preference preference;
     public final PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment;
 
+    /** The collectors' form (preference, fragment): the first instance, before any continuation. */
+    public SiteCountUpdater(Preference preference, PrivacySettingsFragment.SiteSettingsFragment fragment) {
+        this(null, preference, fragment);
+    }
+
     public SiteCountUpdater(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment fragment) {
         super(2, continuation);
         this.preference = preference;

@@ -17,6 +17,11 @@ public final class SiteExceptionsSummary extends ix5 implements fl2 {
     public final Preference preference;
     public final PrivacySettingsFragment.SiteSettingsFragment fragment;
 
+    /** The collectors' form (preference, fragment): the first instance, before any continuation. */
+    public SiteExceptionsSummary(Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+        this(null, preference, siteSettingsFragment);
+    }
+
     public SiteExceptionsSummary(Continuation continuation, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
         super(2, continuation);
         this.preference = preference;
