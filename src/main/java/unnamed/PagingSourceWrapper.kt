@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 /**
  * Loads pages from [source] and tracks whether it has been invalidated.
@@ -9,66 +11,15 @@ import android.util.Log
 class PagingSourceWrapper(
     val source: Any?,
     val type: Byte
-) {
+) : PagingSource<Long, Any>() {
 
-    /**
-     * Holds the inProgress flag, the lock guarding it, the pending callbacks and the dispatcher
-     * that receives them.
-     */
-    val state: ToggleMenuItemHelper
-
-    init {
-        val dispatcher = ConverterDispatcher(4)
-        val tracker = ToggleMenuItemHelper()
-        tracker.sink = dispatcher
-        tracker.lock = SyncToken(24)
-        tracker.pending = ArrayList<Any?>()
-        state = tracker
-    }
-
-    /**
-     * Only the call that sets inProgress runs the callbacks and logs. Later calls, and calls that
-     * lose the race, do nothing.
-     */
-    fun invalidate() {
-        val state = this.state
-        // This read is not locked, so repeat calls skip the lock. The flag is checked again under
-        // the lock so two racing callers cannot both take the callbacks.
-        val invalid = state.inProgress
-        var invalidated = false
-        run {
-            if (!invalid) {
-                // Only the first caller takes the pending callbacks and runs them.
-                val tokens = synchronized(state.lock as SyncToken) {
-                    if (state.inProgress) {
-                        return@run
-                    }
-                    invalidated = true
-                    state.inProgress = true
-                    // The list is copied and cleared while the lock is held, so each callback is
-                    // handed over exactly once.
-                    val snapshot = (state.pending as ArrayList<*>).toList()
-                    (state.pending as ArrayList<*>).clear()
-                    snapshot
-                }
-                val sink = state.sink as ConverterDispatcher
-                // Callbacks run after the lock is released and from the copy. A callback that adds
-                // to pending therefore cannot disturb this loop.
-                for (token in tokens) {
-                    sink.convert(token)
-                }
-            }
-        }
-        if (invalidated && Build.ID != null && Log.isLoggable("Paging", Log.DEBUG)) {
-            Log.d("Paging", "Invalidated PagingSource $this", null)
-        }
-    }
+    // androidx.paging (PagingSource's own invalidate-callback tracker: the flag, its lock, the pending callbacks and the "Paging" debug log, decision 45b): the library runs it itself in PagingSource.invalidate().
 
     /**
      * Type 0 leaves the unused direction at -1. Other types fill previous from page.lastKey() when
      * it is not given, and leave next at -1 unless appending.
      */
-    suspend fun load(params: LoadParams): LoadResult {
+    override suspend fun load(params: LoadParams<Long>): LoadResult<Long, Any> {
         when (type.toInt()) {
             0 -> {
                 val pageSize = params.pageSize
@@ -126,4 +77,18 @@ class PagingSourceWrapper(
             }
         }
     }
+
+    /** No key to restart from: a refresh starts again at the first page (the initial key). */
+    override fun getRefreshKey(state: PagingState<Long, Any>): Long? = null
 }
+
+// The load directions and the page result under the names load() uses (androidx.paging's classes).
+private typealias Initial<K> = PagingSource.LoadParams.Refresh<K>
+private typealias Prepend<K> = PagingSource.LoadParams.Prepend<K>
+private typealias Append<K> = PagingSource.LoadParams.Append<K>
+
+private val PagingSource.LoadParams<Long>.pageSize: Int get() = loadSize
+
+@Suppress("UNCHECKED_CAST")
+private fun LoadResult(data: List<*>, prevKey: Long?, nextKey: Long?): PagingSource.LoadResult<Long, Any> =
+    PagingSource.LoadResult.Page(data as List<Any>, prevKey, nextKey)
