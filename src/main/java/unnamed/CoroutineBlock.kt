@@ -54,7 +54,7 @@ class CoroutineBlock private constructor(
         candidate: SpeedDialCandidate
     ) : this(7, bitmap, activity, candidate, item)
 
-    /** Java's form (WebViewCompatAdapter.showIcon, kind 7's creator): the continuation argument is not kept. */
+    /** Java's form (WebViewCompatAdapter.onItemClick, kind 7's creator): the continuation argument is not kept. */
     constructor(
         item: SpeedDialItem,
         bitmap: Bitmap?,

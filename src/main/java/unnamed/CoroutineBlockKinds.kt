@@ -91,6 +91,11 @@ class ReplaceRecordsBlock(private val store: SyncedRecordStore, private val reco
 
 /** Kind 7's icon bytes: Conversions.compressBitmap (PNG off the main thread) as a suspend call. */
 object BitmapUtils {
+    /** A picked page's icon as the explorer's item host (WebViewCompatAdapter kind 0) hands it on: the bitmap as drawn
+     *  (GUESS: no file shows any further step). */
+    @JvmStatic
+    fun prepare(bitmap: Bitmap): Bitmap = bitmap
+
     suspend fun compressToBytes(bitmap: Bitmap): ByteArray? =
         suspendCoroutineUninterceptedOrReturn<Any?> { Conversions.compressBitmap(bitmap, it) } as ByteArray?
 }

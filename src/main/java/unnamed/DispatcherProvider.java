@@ -4,6 +4,10 @@ package unnamed;
 public final class DispatcherProvider {
     public static final DispatcherHandle defaultDispatcher = new DispatcherHandle();
 
+    // The same Dispatchers.Default under the name WebViewCompatAdapter kind 0 reads it by (as a DispatcherBase;
+    // DialogConfirmListener / PageDialogPresenter, not built, read it as BaseDispatcher / DefaultScheduler).
+    public static final DispatcherHandle DEFAULT = defaultDispatcher;
+
     private DispatcherProvider() {
     }
 

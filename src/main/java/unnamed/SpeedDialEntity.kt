@@ -1,7 +1,7 @@
 package unnamed
 
 /** A row of the speed_dial table (speeddial/db SpeedDialDatabase), shown in rank order. */
-class SpeedDialEntity(
+open class SpeedDialEntity(
     @JvmField val id: Int = 0,
     @JvmField val createdAt: Long = System.currentTimeMillis(),
     @JvmField val url: String,

@@ -111,6 +111,13 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     @JvmField
     var pendingRequester: unnamed.SharedStateHolder? = null
 
+    /** The app-wide scope (Koin AppScope) that the item host (WebViewCompatAdapter kind 0) saves a picked page in. */
+    @JvmField
+    val scopeLazy: Lazy<unnamed.AppScope> = inject()
+
+    /** The fragment manager the item host (WebViewCompatAdapter kind 0) shows the speed-dial edit dialog in. */
+    fun getFragmentManagerCompat(): androidx.fragment.app.FragmentManager = supportFragmentManager
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
