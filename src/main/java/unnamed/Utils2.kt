@@ -117,13 +117,10 @@ abstract class Utils2 {
                                        fl: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
             CoroutineLaunchers.launch(j, c, if (i == 0) null else CoroutineStart.entries[i - 1], fl, defaults)
 
-        // Any suspend lambda class is taken, as R8's launch does: CoroutineBlock is `suspend (Any?) -> Any?`
-        // (WebViewCompatAdapter kind 0 launches its kind 7 here); launch invokes it with the scope.
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun launch(j: CoroutineScope, c: CoroutineContext?, i: Int,
-                   fl: Function2<*, *, *>, defaults: Int): Job =
-            startCoroutineWithDefaults(j, c, i, fl as Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults)
+                   fl: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
+            startCoroutineWithDefaults(j, c, i, fl, defaults)
 
         /** kotlinx BuildersKt.launch$default under the name SearchDialogFragment2 calls: the same launch as launch(). */
         @JvmStatic
