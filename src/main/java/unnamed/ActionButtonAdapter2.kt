@@ -34,8 +34,15 @@ class ActionButtonAdapter2(
             try { Color.parseColor(it) } catch (e: IllegalArgumentException) { null }
         } else null
     }
+    @JvmField
     var background = GradientDrawable()
+    @JvmField
     var dividerColor = Color.TRANSPARENT
+
+    /** TabStripController's names: resetWith = setItems (one notification), j = notifyDataSetChanged. */
+    fun resetWith(items: Collection<*>) = setItems(items)
+
+    fun j() = notifyDataSetChanged()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = ItemViewHolder(

@@ -23,6 +23,7 @@ import unnamed.Utils.inflateView
  * @param compactDivider Selects the layout used for divider items.
  */
 class ActionListAdapter2(
+    @JvmField
     val host: ActionHost,
     val compactDivider: Boolean,
     val variant: Byte
@@ -525,4 +526,7 @@ class ActionListAdapter2(
         InsetsHandler.throwNoWhenBranch()
         return null
     }
+
+    // Named only by ClickListener kinds 21/22 that no file creates (decision 96): the row's item, public as Java calls it.
+    public override fun getItem(position: Int): Any? = super.getItem(position)
 }

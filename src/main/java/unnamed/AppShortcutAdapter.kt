@@ -81,4 +81,8 @@ class AppShortcutAdapter(
      * is reordered.
      */
     override fun getItemId(position: Int): Long = getItem(position).componentName.hashCode().toLong()
+
+    // Named only by ClickListener kind 0 that no file creates (decision 96): its row-tap listener; no file sets it.
+    @JvmField
+    var shortcuts: ItemActionListener? = null
 }

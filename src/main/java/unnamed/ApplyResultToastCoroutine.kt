@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.google.android.material.snackbar.Snackbar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,9 @@ class ApplyResultToastCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 	/** BookmarkFragment's form (fragment, uri, callback, the compiled lambda's continuation slot, mode). */
 	constructor(fragment: UriActionFragment, uri: Uri, callback: ResultCallback, completion: Continuation<*>?, mode: Byte) : this(fragment, uri, callback, mode)
+	/** BookmarkFragment hands its progress snackbar: callback.onResult(3) is the snackbar's dismiss (event 3, DISMISS_EVENT_MANUAL). */
+	constructor(fragment: UriActionFragment, uri: Uri, progress: Snackbar, completion: Continuation<*>?, mode: Byte) :
+		this(fragment, uri, ResultCallback { progress.dismiss() }, mode)
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		val parseStatus = when (mode) {

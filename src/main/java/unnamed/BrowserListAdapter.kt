@@ -217,6 +217,9 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
+        /** ClosedTabDialogFragment's (scope, favicon repository, fragment) order. */
+        constructor(scope: CoroutineScope, callbacks: ShortcutRepository, host: ClosedTabDialogFragment) : this(host, callbacks, scope)
+
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
             val item = getItem(position) as DomainItem

@@ -295,7 +295,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
         shape.setLeftEdge(edge4);
         background.setShapeAppearanceModel(shape.build());
         getBinding().root.setBackground(background);
-        BrowserListAdapter createdAdapter = this.adapter = new BrowserListAdapter(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.imageLoaderLazy.getValue(), this);
+        BrowserListAdapter createdAdapter = this.adapter = new BrowserListAdapter.RecentWidgetActivity(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) this.imageLoaderLazy.getValue(), this);
         KProperty property = delegatedProperties[1];
         createdAdapter.K((List) this.listState.getValue(this, property));
         // No item animator is set, so list changes show without animation.

@@ -13,4 +13,9 @@ public abstract class CookieAdapter<T, VH extends RecyclerView.ViewHolder> exten
     public CookieAdapter(DiffUtil.ItemCallback<T> itemCallback) {
         super(itemCallback);
     }
+
+    /** ListAdapter.submitList under its renamed name (ClosedTabDialogFragment). */
+    public final void K(java.util.List<T> list) {
+        submitList(list);
+    }
 }

@@ -13,6 +13,7 @@ class SessionItemList(
     val repository: GestureRepository,
     val storage: StrokeStore,
 ) : MutableList<GestureEntry> {
+    @JvmField
     val items = ArrayList<GestureEntry>()
     /**
      * Separate from items: the list methods never touch these events, and only addRecent adds to

@@ -1181,4 +1181,12 @@ public final class TabManager implements TabManager2 {
     public int getMode() {
         return state;
     }
+
+    // TabStripController's names (findTabById, bind): the manager as the strip's tab layout, and a tab id's position in it.
+    public final TabManager layout = this;
+
+    /** The index of the tab with [id], or -1: indexOfTabId (a join). */
+    public int positionOf(int id) {
+        return indexOfTabId(id);
+    }
 }

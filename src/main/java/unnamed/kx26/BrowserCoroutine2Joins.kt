@@ -48,13 +48,6 @@ fun BrowserActivity.tabSnapshotStore(): TabSnapshotStore = KoinJavaComponent.get
 
 fun BrowserActivity.toolbarPresenter(): ToolbarPresenter = ToolbarPresenter(this)
 
-/** The window's tab holder (bodies 5/26) and widget holder (body 27): no file sets either, so none is held. */
-val BrowserActivity.tabHolder: TabHolder?
-    get() = null
-
-val BrowserActivity.widgetHolder: Any?
-    get() = null
-
 /** Body 7's start step: no file shows its work (GUESS: nothing more to do). */
 fun BrowserActivity.Companion.handleStart(activity: BrowserActivity, completion: Continuation<Any?>): Any? = Unit
 

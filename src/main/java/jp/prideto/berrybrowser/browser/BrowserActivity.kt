@@ -5216,4 +5216,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun closeIncognito() {
         CookieManager.getInstance().removeSessionCookies(null)
     }
+
+    // Named only by BrowserCoroutine2 bodies 5/26/27 and ActionIconFactory kind 154 (decision 110(f)): plain fields; no
+    // file sets either (BA builds no tab or widget holder), so they stay null until something does.
+    /** The window's tab holder (its quick-control state); null: none is held. */
+    @JvmField
+    var tabHolder: unnamed.TabHolder? = null
+
+    /** The window's widget holder (BrowserCoroutine2 body 27 hands it to ManagerTask kind 14); null: none is held. */
+    @JvmField
+    var widgetHolder: Any? = null
 }
