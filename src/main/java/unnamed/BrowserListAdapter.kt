@@ -15,7 +15,7 @@ import jp.prideto.berrybrowser.R
  * Each subclass binds exactly one item type to one binding type. onBindViewHolder casts both
  * unchecked, so an item of any other type throws ClassCastException.
  */
-sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
+sealed class BrowserListAdapter : HostedListAdapter<Any, ItemViewHolder> {
     abstract val host: ItemActionListener
     abstract val scope: CoroutineScope
     abstract val callbacks: ShortcutRepository
@@ -31,6 +31,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
     ) : BrowserListAdapter() {
         // The constructor takes the narrower host type but exposes it only as ItemActionListener.
         override val host: ItemActionListener = host
+        init { (this as HostedListAdapter<*, *>).host = this.host }
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
@@ -85,6 +86,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
         host: SortedListFragment,
     ) : BrowserListAdapter(ItemDiffCallback(14)) {
         override val host: ItemActionListener = host
+        init { (this as HostedListAdapter<*, *>).host = this.host }
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
@@ -214,6 +216,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
         scope: CoroutineScope,
     ) : BrowserListAdapter(ItemDiffCallback(3)) {
         override val host: ItemActionListener = host
+        init { (this as HostedListAdapter<*, *>).host = this.host }
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
@@ -271,6 +274,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
         host: WebViewCompatAdapter2,
     ) : BrowserListAdapter() {
         override val host: ItemActionListener = host
+        init { (this as HostedListAdapter<*, *>).host = this.host }
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
@@ -335,6 +339,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
         scope: CoroutineScope,
     ) : BrowserListAdapter(ItemDiffCallback(16)) {
         override val host: ItemActionListener = host
+        init { (this as HostedListAdapter<*, *>).host = this.host }
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
@@ -382,6 +387,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
         scope: CoroutineScope,
     ) : BrowserListAdapter(ItemDiffCallback(19)) {
         override val host: ItemActionListener = host
+        init { (this as HostedListAdapter<*, *>).host = this.host }
         override val callbacks: ShortcutRepository = callbacks
         override val scope: CoroutineScope = scope
 
@@ -454,6 +460,7 @@ sealed class BrowserListAdapter : CookieAdapter<Any, ItemViewHolder> {
         onItemClick: ItemActionListener,
     ) : BrowserListAdapter() {
         override val host: ItemActionListener = onItemClick
+        init { (this as HostedListAdapter<*, *>).host = this.host }
 
         // Rows load no favicon, so the favicon service is looked up only if something asks for it.
         override val callbacks: ShortcutRepository

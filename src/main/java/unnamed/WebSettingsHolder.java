@@ -185,4 +185,7 @@ public class WebSettingsHolder {
             listener.accept(value);
         }
     }
+
+    // Named only by DispatchCallback2 kind 6 that no file creates (decision 96): the tab's current settings; no file sets it.
+    public Object current;
 }
