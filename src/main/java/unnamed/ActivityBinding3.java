@@ -54,6 +54,8 @@ public final class ActivityBinding3 implements ViewBinding {
     /** Kind 5, StrokeEditActivity's practice pane: third and second under the names StrokeStatsFunction reads. */
     public View strokesView;
     public View infoText;
+    /** Kind 5, StrokeEditActivity's practice pane: second (the status text) under the name MultiTask's default kind hides. */
+    public View statusView;
 
     public ActivityBinding3(ConstraintLayout root, FrameLayout iconList, View touchArea, TextView label, byte kind) {
         this.kind = kind;
@@ -91,6 +93,7 @@ public final class ActivityBinding3 implements ViewBinding {
         this.toolbar = root;
         this.strokesView = third;
         this.infoText = second;
+        this.statusView = second;
     }
 
     /** The color code dialog (kind 7): root, swatch, code field, picker button and the field's layout. */

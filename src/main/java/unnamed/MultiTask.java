@@ -440,28 +440,8 @@ public final class MultiTask
                 return Unit.INSTANCE;
             }
             case 8: {
-                // Delivers the error, then hands it to every pending item
-                DispatchCallback2 errorCallback = (DispatchCallback2) this.first;
-                PopupMenu replayer = (PopupMenu) this.second;
-                ByteConfig byteConfig = (ByteConfig) this.third;
-
-                Throwable error = (Throwable) input;
-                // The callback sees the error before the flow is completed and drained.
-                errorCallback.invoke(error);
-                UpdateFlow updateFlow = (UpdateFlow) replayer.updateFlow;
-                updateFlow.complete(error, false);
-                // Remaining items each receive the error until poll yields null or a
-                // PendingMarker, which both end the drain.
-                while (true) {
-                    Object item = updateFlow.poll();
-                    if (item instanceof PendingMarker) {
-                        item = null;
-                    }
-                    if (item == null) {
-                        return Unit.INSTANCE;
-                    }
-                    byteConfig.invoke(item, error);
-                }
+                // kotlinx.coroutines: a channel closed with an error hands each undelivered element to its onUndeliveredElement itself (decision 45(b)); Unit.
+                return Unit.INSTANCE;
             }
             default: {
                 // Samples the drawn stroke and, if it is usable, stores it as the output template
@@ -522,7 +502,7 @@ public final class MultiTask
                                         AppHelpers.lifecycleScopeOf(activity), null, 0,
                                         new ActionCoroutine(activity, route, buffer, navIntent, null, (byte) 3),
                                         3);
-                                DialogBinding binding = activity.binding;
+                                ActivityBinding3 binding = activity.binding;
                                 // binding must be set by this point; otherwise this throws.
                                 if (binding == null) {
                                     ErrorUtils.throwUninitialized("binding");
