@@ -1132,7 +1132,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             } else {
                 BookmarkPreferences settings = AppContainer.INSTANCE.getBookmarkPreferences();
                 if (!((Boolean) settings.alwaysOpenRootFolder.getValue(settings, BookmarkPreferences.PROPERTIES[2]))) {
-                    long lastFolderId = ((ItemSelectionTracker) prefs.getValue()).lastFolderId;
+                    long lastFolderId = ((ItemSelectionTracker) prefs.getValue()).currentId;
                     BookmarkFolder y = ViewUtils.findChildById(((BookmarkRepository) getStore()).root, lastFolderId);
                     if (y != null) {
                         getViewModel().setResults(y);

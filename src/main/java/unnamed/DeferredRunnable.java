@@ -20,7 +20,6 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.ArrayDeque;
 import kotlin.reflect.KProperty;
-import androidx.appcompat.widget.PopupMenu;
 
 /**
  * type selects the action. target must be the class that type casts to, or run throws

@@ -319,11 +319,11 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 activity.moveTaskToBack(true);
                 return UnitResult.INSTANCE;
             case 27:
-                ValueCollector[] sources = (ValueCollector[]) this.state;
-                ValueConsumer consumer = (ValueConsumer) obj;
-                ValueCollector collector = new ValueCollector();
+                ValueCollector2[] sources = (ValueCollector2[]) this.state;
+                ValueConsumer2 consumer = (ValueConsumer2) obj;
+                ValueCollector2 collector = new ValueCollector2();
                 // Sources are written in array order. An empty array builds an empty collector.
-                for (ValueCollector source : sources) {
+                for (ValueCollector2 source : sources) {
                     source.writeTo(collector);
                 }
                 consumer.value = collector.build();

@@ -51,6 +51,9 @@ class ItemSelectionTracker(
         rangeJob = rw0.u(scope, jc1.p, 0, p1, 2)
     }
 
+    /** BookmarkFragment's name: the folder it leaves is the last folder (currentId, written to last_parent_id.txt). */
+    fun setLastFolderId(id: Long) = setCurrentId(id)
+
     fun setSelectedIds(e: LongSet) {
         // An equal set does not relaunch stateJob; a different one cancels the previous job before
         // launching.

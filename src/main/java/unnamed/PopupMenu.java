@@ -4,4 +4,7 @@ package unnamed;
 /** The number-input popup whose edit text OnClickHandler kind 4 fills with the selected value. */
 public final class PopupMenu {
     public Object editText;
+
+    // Named only by DeferredRunnable's default kind that no file creates (decision 96): the executor it posts on; no file sets it.
+    public Object executor;
 }
