@@ -27,12 +27,6 @@ object CoroutineLaunchers {
                block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
         scope.launch(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Unit)
 
-    /** TabSwitcherDialog2's form: the start slot written as 0 with the default-start bit set in the mask. */
-    @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int,
-               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
-        launch(scope, context, null as CoroutineStart?, block, mask)
-
     @JvmStatic
     fun start(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
@@ -47,6 +41,12 @@ object CoroutineLaunchers {
     fun async(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
               block: Function2<CoroutineScope, Continuation<Any?>, Any?>, mask: Int): Deferred<Any?> =
         scope.async(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Any?)
+
+    /** TabSwitcherDialog2's form: the start slot written as 0 with the default-start bit set in the mask. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int,
+               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+        launch(scope, context, null as CoroutineStart?, block, mask)
 
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =

@@ -890,6 +890,14 @@ public final class TabManager implements TabManager2 {
         return realIndex;
     }
 
+    // TabStripController's names (findTabById, bind): the manager as the strip's tab layout, and a tab id's position in it.
+    public final TabManager layout = this;
+
+    /** The index of the tab with [id], or -1: indexOfTabId (a join). */
+    public int positionOf(int id) {
+        return indexOfTabId(id);
+    }
+
     public List<BrowserTab> getTabs() {
         MutableIntObjectMap contextMap = tabById;
 
@@ -1180,13 +1188,5 @@ public final class TabManager implements TabManager2 {
     /** BrowserCoroutineTask 0 checks idle tabs only in mode 3: this manager's container state (3 = attached), as getRestoreState. */
     public int getMode() {
         return state;
-    }
-
-    // TabStripController's names (findTabById, bind): the manager as the strip's tab layout, and a tab id's position in it.
-    public final TabManager layout = this;
-
-    /** The index of the tab with [id], or -1: indexOfTabId (a join). */
-    public int positionOf(int id) {
-        return indexOfTabId(id);
     }
 }
