@@ -42,6 +42,12 @@ object CoroutineLaunchers {
               block: Function2<CoroutineScope, Continuation<Any?>, Any?>, mask: Int): Deferred<Any?> =
         scope.async(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Any?)
 
+    /** TabSwitcherDialog2's form: the start slot written as 0 with the default-start bit set in the mask. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int,
+               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+        launch(scope, context, null as CoroutineStart?, block, mask)
+
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
