@@ -92,9 +92,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             default: {
                 // The default branch handles tag 7 and any other tag.
-                var reporterHolder = (ReporterHolder) this.arg1;
-                var result = (StartUpResultAdapter) this.arg2;
-                ((StartupReporter) reporterHolder.target).onStartupComplete(result);
+                // androidx.webkit hands its start-up result to the app's callback on the callback's executor itself (dead kind 7: only the library's start-up adapter code created it; decision 45(b), block in build-tools/library-kinds).
                 return;
             }
         }

@@ -122,7 +122,7 @@ public final class GestureHistoryFragment extends Fragment implements MenuProvid
         if (menuItem.getItemId() == R.id.clear) {
             SessionItemList sessionItemList = (SessionItemList) this.viewModel$delegate.getValue();
             sessionItemList.history.clear();
-            sessionItemList.timestampState.setValue(null, System.currentTimeMillis());
+            sessionItemList.getTimestampState().setValue(System.currentTimeMillis());
             MultiTypeRecyclerAdapter listAdapter = this.adapter;
             // The adapter is only assigned in onViewCreated. Before that, this throws.
             if (listAdapter == null) {

@@ -16,6 +16,8 @@ public abstract class ListDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
     private static final Object EXECUTOR_LOCK = new Object();
     private static ExecutorService diffExecutor;
     public final AsyncListDiffer<T> differ;
+    /** The differ's current list, kept by the differ itself (SortedListFragment reads sortHelper.list). */
+    public final CurrentListHolder<T> sortHelper = new CurrentListHolder<T>();
 
     public ListDiffAdapter() {
         this(new DefaultItemCallback(1));
@@ -33,6 +35,7 @@ public abstract class ListDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
         ExecutorService executor = diffExecutor;
         AsyncDifferConfig<T> config = new AsyncDifferConfig.Builder<T>(itemCallback).setBackgroundThreadExecutor(executor).build();
         this.differ = new AsyncListDiffer<T>(listUpdateCallback, config);
+        this.differ.addListListener(this.sortHelper);
         // Stable ids are enabled, so getItemId must return the same id for the same item across
         // submissions.
         super.setHasStableIds(true);

@@ -19,6 +19,9 @@ class SessionItemList(
      * them.
      */
     val recentEvents = xl()
+    /** [recentEvents] under GestureHistoryFragment's name (its clear menu empties it). */
+    @JvmField
+    val history = recentEvents
     val countState: MutableStateFlow<Any?> = ar5.a(0)
     val timestampState: MutableStateFlow<Any?> = ar5.a(0L)
     val countFlow = hq4(countState)

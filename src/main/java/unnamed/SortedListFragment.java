@@ -195,7 +195,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         InsetsHandler handler = new InsetsHandler((byte) 17);
         ViewCompat.setOnApplyWindowInsetsListener(list, handler);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding7().fab, new InsetsHandler((byte) 18));
-        this.adapter = new BrowserListAdapter(this, (ShortcutRepository) listViewModelLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
+        this.adapter = new BrowserListAdapter.BookmarkActivity(AppHelpers.lifecycleScopeOf(this), (ShortcutRepository) listViewModelLazy.getValue(), this);
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding7().list.setLayoutManager(manager);
         DividerDecoration decoration = new DividerDecoration(requireContext(), manager.getOrientation());

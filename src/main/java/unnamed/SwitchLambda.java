@@ -437,16 +437,16 @@ public final class SwitchLambda implements u32 {
                               // swipeItem null.
                               Object candidate = items.get(i);
                               i++;
-                              if (xi2.K(((SwipeItem) candidate).pattern, tracker.recognized)) {
+                              if (xi2.K(((SwipeArgs) candidate).moves, tracker.recognized)) {
                                  result = candidate;
                                  break;
                               }
                            }
-                           SwipeItem swipeItem = (SwipeItem) result;
+                           SwipeArgs swipeItem = (SwipeArgs) result;
                            // The gesture must finish in under one second per pattern step. A
                            // 3-step pattern must end within 3000 ms of touch down.
-                           if (swipeItem != null && event.getEventTime() - event.getDownTime() < swipeItem.pattern.size() * 1000L) {
-                              ActionItem action = swipeItem.action;
+                           if (swipeItem != null && event.getEventTime() - event.getDownTime() < swipeItem.moves.size() * 1000L) {
+                              Action action = swipeItem.action;
                               ((BrowserActivity) finishListener).performAction(action);
                            }
                         }

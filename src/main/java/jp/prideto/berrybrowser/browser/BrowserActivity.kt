@@ -456,6 +456,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
     unnamed.GestureListener4, unnamed.FinishListener,
+    unnamed.BrowserMenuHost,
     WebViewListener,
     NavigationCallbacks,
     BrowserAppListener,
@@ -5216,4 +5217,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun closeIncognito() {
         CookieManager.getInstance().removeSessionCookies(null)
     }
+
+    // Named only by SwitchLambda kind 5 that no file creates (decision 96); member from that call.
+    /** Told the URL a tab goes back to before the back press takes it there; nothing sets [backNavigation]. */
+    @JvmField
+    var backNavigation: unnamed.BackNavigationListener? = null
+
+    fun backNavigationListener(): unnamed.BackNavigationListener = backNavigation ?: unnamed.BackNavigationListener { _, _ -> }
 }
