@@ -19,6 +19,7 @@ import unnamed.TabStripController as TabCollection
 import unnamed.TabStripItem as ActionItem
 
 class ActionButtonAdapter2(
+    @JvmField
     val settings: TabCollection
 ) : DelegatingList() {
 

@@ -35,7 +35,7 @@ class AddressBarViewHolder(
 ) {
     private val iconSize = ViewUtils.dpToPx(48)
 
-    private var expanded = false
+    @JvmField var expanded = false
 
     private var callbacks: Callbacks? = null
 
@@ -235,7 +235,7 @@ class AddressBarViewHolder(
         }
     }
 
-    private fun collapse() {
+    fun collapse() {
         expanded = false
 
         binding.urlInput.run {

@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final int position = vt.getBindingAdapterPosition();
                 // Unlike the other list kinds, this runs the item's action on the browser instead
                 // of an item-click callback.
-                if (position != -1){ TabStripController settings = adp.settings; ActionItem item = (ActionItem) adp.get(position); settings.browser.performAction(item.action);}
+                if (position != -1){ TabStripController settings = adp.settings; TabStripItem item = (TabStripItem) adp.get(position); settings.browser.performAction(item.action);}
                 break;
             }
             case 9: {

@@ -138,12 +138,12 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 12: {
-                    result = b70.s((eu6) target);
+                    // androidx.lifecycle's SavedStateHandlesProvider reads its owner's SavedStateHandlesVM itself (dead kind 12: no file creates it; decision 45(b), block in build-tools/library-kinds).
+                    result = null;
                     break;
                 }
                 case 13: {
-                    g25 owner = (g25) target;
-                    owner.getLifecycle().a(new ur4(owner, (byte) 0));
+                    // androidx.savedstate attaches its Recreator observer to the owner's lifecycle itself (dead kind 13: no file creates it; decision 45(b), block in build-tools/library-kinds).
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -239,8 +239,8 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 22: {
-                    result = (File) k21.O(zv1.o,
-                            new BrowserTaskCoroutine((byte) 9, null, (ReferenceUpdaterQueue) target));
+                    // Guava ListenableFuture's SafeAtomicHelper state (dead kind 22: no file creates it; decision 45(b), ruling 110(e)): the block is in build-tools/library-kinds.
+                    result = null;
                     break;
                 }
                 case 23: {

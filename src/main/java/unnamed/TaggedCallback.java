@@ -434,9 +434,7 @@ public final class TaggedCallback
                     default: {
                         String installer = context.getPackageManager().
                                 getInstallerPackageName(context.getPackageName());
-                        if (installer != null) {
-                            result = FirebaseCommonRegistrar.a(installer);
-                        }
+                        // firebase-common's registrar reports the installer itself (LibraryVersionComponent.fromContext through its private safeValue; dead kind: no file creates it; decision 45(b), block in build-tools/library-kinds).
                         break;
                     }
                 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 
 // 线程：实现 WebDataCleaner 接口，内部协程在 IO/Main 线程切换
 class WebViewDataCleaner(
+    @JvmField
     val context: Context,
     val settings: SettingsHolder3,
 ) : WebDataCleaner {
