@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // at real positions.
                 final int position = vt.getBindingAdapterPosition();
                 if (position != -1){
-                    ((WebViewCompatAdapter) adp.getHost()).onItemClick(position, adp.getItem(position));
+                    ((WebViewCompatAdapter) adp.host).onItemClick(position, adp.getItem(position));
                 }
                 break;
             }
@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 final int position = vt.getBindingAdapterPosition();
                 if (position != -1){
-                    ((SiteSettingsFragment) adp.getHost()).onItemClick(position, adp.getItem(position));
+                    ((SiteSettingsFragment) adp.host).onItemClick(position, adp.getItem(position));
                 }
                 break;
             }

@@ -5169,6 +5169,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun menuStack(): unnamed.MenuStack = windowMenuStack
 
+    // Named only by SwitchLambda kind 5 that no file creates (decision 96); member from that call.
+    /** Told the URL a tab goes back to before the back press takes it there; nothing sets [backNavigation]. */
+    @JvmField
+    var backNavigation: unnamed.BackNavigationListener? = null
+
+    fun backNavigationListener(): unnamed.BackNavigationListener = backNavigation ?: unnamed.BackNavigationListener { _, _ -> }
+
     // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls (decision 96); members from those calls.
     /** The window's tab views under the other version's names (unnamed.ViewComponents). */
     private val windowViewComponents by lazy { unnamed.ViewComponents(this) }
@@ -5218,10 +5225,4 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         CookieManager.getInstance().removeSessionCookies(null)
     }
 
-    // Named only by SwitchLambda kind 5 that no file creates (decision 96); member from that call.
-    /** Told the URL a tab goes back to before the back press takes it there; nothing sets [backNavigation]. */
-    @JvmField
-    var backNavigation: unnamed.BackNavigationListener? = null
-
-    fun backNavigationListener(): unnamed.BackNavigationListener = backNavigation ?: unnamed.BackNavigationListener { _, _ -> }
 }
