@@ -239,7 +239,7 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 22: {
-                    // Guava ListenableFuture's SafeAtomicHelper state (dead kind 22: no file creates it; decision 45(b), ruling 110(e)): the block is in build-tools/library-kinds.
+                    // Guava AbstractFuture (its SafeAtomicHelper, the ReferenceUpdaterQueue copy): no file creates this kind; null.
                     result = null;
                     break;
                 }
