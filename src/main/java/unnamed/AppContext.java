@@ -7,6 +7,8 @@ package unnamed;
 public final class AppContext implements ViewStateRegistry {
     public static final AppContext INSTANCE = new AppContext();
     public static final AppContext instance = INSTANCE;
+    /** INSTANCE under its R8 name (BottomWebDialog reads AppContext.a.l().e()). */
+    public static final AppContext a = INSTANCE;
 
     /** The browser settings that DialogRouter reads its dialog actions from. */
     public final BrowserSettings current() {
@@ -81,6 +83,11 @@ public final class AppContext implements ViewStateRegistry {
     /** The WebView settings (minimum font size, user agent ...) under the name ActionClickListener2 kind 1 reads them by. */
     public final WebViewSettings generalSettings() {
         return AppContainer.INSTANCE.getWebViewSettings();
+    }
+
+    /** generalSettings() under its R8 name (BottomWebDialog: the pages' dark mode). */
+    public final WebViewSettings l() {
+        return generalSettings();
     }
 
     /** The URL toolbar's section settings (ordinal 1). */

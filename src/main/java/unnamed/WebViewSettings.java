@@ -107,6 +107,11 @@ public final class WebViewSettings implements WebSettingsSource {
         return darkMode;
     }
 
+    /** getDarkMode() under its R8 name (BottomWebDialog). */
+    public final int e() {
+        return getDarkMode();
+    }
+
     /** TabManagerBridge's wide-viewport setting: a plain key, default false (the WebView default); no screen keys it. */
     public final ComponentHolder2 wideViewportPref;
 }
