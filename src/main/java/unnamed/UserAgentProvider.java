@@ -323,6 +323,52 @@ public final class UserAgentProvider implements UserAgentSource {
         return resultObj;
     }
 
+    /**
+     * BottomWebDialog's form: the WebView's own androidx.webkit.UserAgentMetadata in and out. UserAgentBrandData
+     * holds the same ten values in the same constructor order (brands as StringTriples), so the metadata goes
+     * through rewriteRequest above and comes back through the library's Builder; values left null are not set
+     * (the Builder refuses blank ones), and a null rewrite keeps the metadata as it was.
+     */
+    public final UserAgentMetadata rewriteRequest(UserAgentMetadata metadata) {
+        ArrayList brands = new ArrayList();
+        for (UserAgentMetadata.BrandVersion brand : metadata.getBrandVersionList()) {
+            brands.add(new StringTriple(brand.getBrand(), brand.getMajorVersion(), brand.getFullVersion()));
+        }
+        UserAgentBrandData rewritten = rewriteRequest(new UserAgentBrandData(brands, metadata.getFullVersion(),
+            metadata.getPlatform(), metadata.getPlatformVersion(), metadata.getArchitecture(), metadata.getModel(),
+            metadata.isMobile(), metadata.getBitness(), metadata.isWow64(), new ArrayList(metadata.getFormFactors())));
+        if (rewritten == null) {
+            return metadata;
+        }
+        ArrayList brandVersions = new ArrayList();
+        for (Object item : rewritten.brands) {
+            StringTriple triple = (StringTriple) item;
+            brandVersions.add(new UserAgentMetadata.BrandVersion.Builder().setBrand(triple.first)
+                .setMajorVersion(triple.second).setFullVersion(triple.third).build());
+        }
+        // Constructor order: model holds the full version, bitness the model, formFactor the bitness and
+        // fullVersionList the form factors.
+        UserAgentMetadata.Builder builder = new UserAgentMetadata.Builder().setBrandVersionList(brandVersions)
+            .setMobile(rewritten.mobile).setBitness(rewritten.formFactor).setWow64(rewritten.wow64)
+            .setFormFactors(rewritten.fullVersionList);
+        if (rewritten.model != null) {
+            builder.setFullVersion(rewritten.model);
+        }
+        if (rewritten.platform != null) {
+            builder.setPlatform(rewritten.platform);
+        }
+        if (rewritten.platformVersion != null) {
+            builder.setPlatformVersion(rewritten.platformVersion);
+        }
+        if (rewritten.architecture != null) {
+            builder.setArchitecture(rewritten.architecture);
+        }
+        if (rewritten.bitness != null) {
+            builder.setModel(rewritten.bitness);
+        }
+        return builder.build();
+    }
+
     public final String sanitize(String value) {
         String censoredString;
         String stringProduced;
