@@ -45,7 +45,7 @@ public final class ServiceInfoDialogFragment extends BaseDialogFragment {
                                 String string;
                                 // Ordinals 0 and 2 share the same text. Any other ordinal reports
                                 // through BranchErrors and returns null, so no dialog is built.
-                                switch (((ServiceState) ((StateHolderImpl) (StateHolder) this.state$delegate.getValue()).serviceState.getValue()).ordinal()) {
+                                switch (((ServiceState) ((AutoBackupManagerImpl) (AutoBackupManager) this.state$delegate.getValue()).state.current()).ordinal()) {
                                     case 0:
                                         string = getString(2131886447);
                                         break;

@@ -32,7 +32,7 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
         Object obj = this.receiver;
         switch (b) {
             case 0:
-                return ViewUtils.getKoinScope((ServiceInfoDialogFragment) obj).get(ReflectionHelper.createClass(StateHolder.class), null, null);
+                return ViewUtils.getKoinScope((ServiceInfoDialogFragment) obj).get(ReflectionHelper.createClass(AutoBackupManager.class), null, null);
             case 1:
                 return ViewUtils.getKoinScope((BaseActivity) obj).get(ReflectionHelper.createClass(LocaleManager2.class), null, null);
             case 2:
