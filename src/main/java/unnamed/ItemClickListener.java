@@ -17,8 +17,22 @@ public final class ItemClickListener implements View.OnClickListener {
         this.adapter = adapter;
     }
 
+    /** The gesture list's rows (ItemAdapter kind 0: 0 the row, 1 its button, 2 its thumbnail); null for the filter lists. */
+    public ItemAdapter itemAdapter;
+
+    public ItemClickListener(ItemViewHolder holder, ItemAdapter adapter, byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.adapter = null;
+        this.itemAdapter = adapter;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.itemAdapter != null) {
+            // What a gesture row's tap does shows in no file (GestureFragmentHost holds no row handler): nothing runs.
+            return;
+        }
         byte kind = this.kind;
         MultiTypeRecyclerAdapter adapter = this.adapter;
         ViewHolder holder = this.holder;

@@ -28,8 +28,22 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         this.siteAdapter = adapter;
     }
 
+    /** The gesture list's rows (ItemAdapter kind 0: 0 the row, 1 its thumbnail). */
+    public ItemAdapter itemAdapter;
+
+    public ItemLongClickListener(ItemViewHolder holder, ItemAdapter adapter, byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.adapter = null;
+        this.itemAdapter = adapter;
+    }
+
     @Override
     public final boolean onLongClick(View view) {
+        if (this.itemAdapter != null) {
+            // What a long press on a gesture row does shows in no file: not consumed.
+            return false;
+        }
         if (this.siteAdapter != null) {
             // A bookmark row hands the long press to the list's listener (BookmarkFragment starts selection with it).
             int position = this.holder.getBindingAdapterPosition();
