@@ -456,6 +456,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
     unnamed.GestureListener4, unnamed.FinishListener,
+    unnamed.BrowserMenuHost,
     WebViewListener,
     NavigationCallbacks,
     BrowserAppListener,
@@ -5168,6 +5169,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun menuStack(): unnamed.MenuStack = windowMenuStack
 
+    // Named only by SwitchLambda kind 5 that no file creates (decision 96); member from that call.
+    /** Told the URL a tab goes back to before the back press takes it there; nothing sets [backNavigation]. */
+    @JvmField
+    var backNavigation: unnamed.BackNavigationListener? = null
+
+    fun backNavigationListener(): unnamed.BackNavigationListener = backNavigation ?: unnamed.BackNavigationListener { _, _ -> }
+
     // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls (decision 96); members from those calls.
     /** The window's tab views under the other version's names (unnamed.ViewComponents). */
     private val windowViewComponents by lazy { unnamed.ViewComponents(this) }
@@ -5226,4 +5234,5 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The window's widget holder (BrowserCoroutine2 body 27 hands it to ManagerTask kind 14); null: none is held. */
     @JvmField
     var widgetHolder: Any? = null
+
 }
