@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The item view is the binding's root, and the binding is kept for later lookups.
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public class BindingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ViewBinding binding;
 

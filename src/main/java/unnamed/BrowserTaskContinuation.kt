@@ -33,6 +33,10 @@ class BrowserTaskContinuation(
     constructor(adapter: SiteDataAdapter, item: Any, holder: BindingViewHolder, position: Int, context: Context,
                 completion: Continuation<*>?, kind: Int) : this(adapter as Any, item, holder, position, context, kind)
 
+    /** FaviconHistoryAdapter's form (kind 9): the history entry's favicon replaces the placeholder its bind set on the row. */
+    constructor(adapter: FaviconHistoryAdapter, item: HistoryEntity, holder: ItemViewHolder, position: Int, context: Context,
+                completion: Continuation<*>?, kind: Int) : this(adapter as Any, item as Any, holder, position, context, kind)
+
     /** Runs the load on the launching coroutine's continuation (the Function2 form both adapters' launch calls take). */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
@@ -40,6 +44,10 @@ class BrowserTaskContinuation(
     private suspend fun run() {
         if (adapter is SiteDataAdapter) {
             loadSiteIcon(adapter)
+            return
+        }
+        if (adapter is FaviconHistoryAdapter) {
+            loadHistoryIcon(adapter)
             return
         }
         val adapter = adapter as TabAdapter
@@ -84,5 +92,14 @@ class BrowserTaskContinuation(
         }
         icon.setImageBitmap(favicon.bitmap)
         icon.imageTintList = null
+    }
+
+    private suspend fun loadHistoryIcon(adapter: FaviconHistoryAdapter) {
+        val loader = adapter.faviconManager as FaviconLoaderImpl
+        val favicon = suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadFavicon((item as HistoryEntity).url, it) } as Favicon?
+        if (favicon == null || holder.bindingAdapterPosition != position) return
+        val binding = (holder as ItemViewHolder).binding as HistoryItemBinding2
+        binding.favicon.setImageBitmap(favicon.bitmap)
+        binding.favicon.imageTintList = null
     }
 }

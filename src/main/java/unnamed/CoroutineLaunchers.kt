@@ -24,17 +24,17 @@ object CoroutineLaunchers {
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+               block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic
     fun start(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-              block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+              block: Function2<*, *, *>, mask: Int): Job =
         launch(scope, context, start, block, mask)
 
     @JvmStatic
     fun startJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-                 block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+                 block: Function2<*, *, *>, mask: Int): Job =
         launch(scope, context, start, block, mask)
 
     @JvmStatic

@@ -32,8 +32,10 @@ class ExpandableSearchBar(
 ) {
     private val binding: SearchBarBinding = SearchBarBinding.inflate(inflater)
     private val headerBinding: ComponentHolder2
+    @JvmField
     var expanded = false
     private val collapsedHeight: Int
+    @JvmField
     var state: SuggestionState? = null
 
     init {

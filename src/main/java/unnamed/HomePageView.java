@@ -43,7 +43,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
     public final Context context;
     public final StartPageSource model;
-    public final ContextHolder host;
+    public final BrowserActivity host;
     public final WebTab tab;
     public final StartPageBinding binding;
     public final ExtraProperty lazyBinding;
@@ -58,7 +58,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     public boolean multiProfileActive;
     public Integer themeColor;
 
-    public HomePageView(Context context, StartPageSource model, ContextHolder host, WebTab tab, ArgumentProperty2 config) {
+    public HomePageView(Context context, StartPageSource model, BrowserActivity host, WebTab tab, ArgumentProperty2 config) {
         this.context = context;
         this.model = model;
         this.host = host;

@@ -30,7 +30,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         byte kind = this.kind;
         ItemAdapter2 adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
+        ItemViewHolder holder = this.holder;
         int position;
         HistoryEntity entity;
         switch (kind) {

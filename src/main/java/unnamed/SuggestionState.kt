@@ -1,5 +1,5 @@
-// Named only by ExpandableSearchBar's state field (the search bar of another version; no file creates it); no file
-// sets it or calls a member on it (decision 96).
+// ExpandableSearchBar's state: the suggestion job that the other version's query watcher (ValidatingTextWatcher
+// kind 5, no creator) launches, keeps there and cancels (decision 96: the type its only calls show).
 package unnamed
 
-class SuggestionState
+typealias SuggestionState = kotlinx.coroutines.Job

@@ -239,8 +239,8 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 22: {
-                    result = (File) k21.O(zv1.o,
-                            new BrowserTaskCoroutine((byte) 9, null, (ReferenceUpdaterQueue) target));
+                    // Guava AbstractFuture (its SafeAtomicHelper, the ReferenceUpdaterQueue copy): no file creates this kind; null.
+                    result = null;
                     break;
                 }
                 case 23: {

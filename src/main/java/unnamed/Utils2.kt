@@ -114,19 +114,19 @@ abstract class Utils2 {
         // start is R8's unboxed CoroutineStart (0 = none, else ordinal + 1).
         @JvmStatic
         fun startCoroutineWithDefaults(j: CoroutineScope, c: CoroutineContext?, i: Int,
-                                       fl: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
+                                       fl: Function2<*, *, *>, defaults: Int): Job =
             CoroutineLaunchers.launch(j, c, if (i == 0) null else CoroutineStart.entries[i - 1], fl, defaults)
 
         @JvmStatic
         fun launch(j: CoroutineScope, c: CoroutineContext?, i: Int,
-                   fl: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
+                   fl: Function2<*, *, *>, defaults: Int): Job =
             startCoroutineWithDefaults(j, c, i, fl, defaults)
 
         /** kotlinx BuildersKt.launch$default under the name SearchDialogFragment2 calls: the same launch as launch(). */
         @JvmStatic
         @JvmName("launch\$default")
         fun launchDefault(j: CoroutineScope, c: CoroutineContext?, i: Int,
-                          fl: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
+                          fl: Function2<*, *, *>, defaults: Int): Job =
             startCoroutineWithDefaults(j, c, i, fl, defaults)
 
         @JvmStatic
