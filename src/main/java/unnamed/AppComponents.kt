@@ -10,6 +10,7 @@ import org.koin.core.component.get
 import org.koin.core.component.KoinComponent as ComponentHolder
 
 class AppComponents(
+    @JvmField
     val context: Context,
     val settingsStore: EventSink,
     val networkClient: HistoryRepository,

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import kotlin.math.roundToInt
 
 class AppShortcutAdapter(
+    @JvmField
     val listener: BrowserSelectorView.Callback,
     val selfComponent: ComponentName,
 ) : CookieAdapter<LauncherItem, ItemViewHolder>(TypedDiffCallback(0) as androidx.recyclerview.widget.DiffUtil.ItemCallback<LauncherItem>) {

@@ -52,7 +52,7 @@ public final class DragReorderCallback extends TouchCallback {
     public final boolean onMove(ItemViewHolder viewHolder, ItemViewHolder target) {
         DetailsFragment fragment = this.this$0;
         // A list that is not editable refuses every move.
-        if (fragment.editable) {
+        if (fragment.isEditable) {
             int fromPosition = viewHolder.getPosition();
             int toPosition = target.getPosition();
             MoveableList moveableList = fragment.adapter;

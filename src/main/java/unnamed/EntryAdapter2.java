@@ -22,7 +22,7 @@ import java.util.List;
 
 import jp.prideto.berrybrowser.R;
 
-public final class EntryAdapter2 extends DelegatingList {
+public final class EntryAdapter2 extends DelegatingList implements MoveableList {
     /** What is marked: count is 1 while a template is marked, else 0; templateId is its id (-1: none). */
     public static final class Selection {
         public int count;

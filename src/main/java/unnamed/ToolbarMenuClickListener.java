@@ -57,7 +57,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 TextInputLayout[] textInputLayoutArr = new TextInputLayout[1];
                 Context context = downloadsFragment.requireContext();
                 ((UrlGroupHolder) urlGroupViewModel).getClass();
-                final ArgumentProperty argumentProperty = new ArgumentProperty(context);
+                final EditTextBinding argumentProperty = new EditTextBinding(context);
                 TextInputLayout textInputLayout = (TextInputLayout) argumentProperty.inputLayout;
                 textInputLayoutArr[0] = textInputLayout;
                 textInputLayout.setEndIconMode(0);

@@ -76,6 +76,13 @@ public class TouchCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        if (viewHolder instanceof ItemViewHolder) {
+            onSwiped((ItemViewHolder) viewHolder);
+        }
+    }
+
+    /** A swipe under the subclasses' one-argument form (DragReorderCallback); nothing here. */
+    public void onSwiped(ItemViewHolder viewHolder) {
     }
 
     @Override

@@ -113,9 +113,9 @@ abstract class Utils2 {
         // kotlinx.coroutines launch with R8's default mask (bit 1: no context, bit 2: default start);
         // start is R8's unboxed CoroutineStart (0 = none, else ordinal + 1).
         @JvmStatic
-        fun startCoroutineWithDefaults(j: CoroutineScope, c: CoroutineContext?, i: Int,
+        fun startCoroutineWithDefaults(j: Any, c: CoroutineContext?, i: Int,
                                        fl: Function2<*, *, *>, defaults: Int): Job =
-            CoroutineLaunchers.launch(j, c, if (i == 0) null else CoroutineStart.entries[i - 1], fl, defaults)
+            CoroutineLaunchers.launch(j as CoroutineScope, c, if (i == 0) null else CoroutineStart.entries[i - 1], fl, defaults)
 
         @JvmStatic
         fun launch(j: CoroutineScope, c: CoroutineContext?, i: Int,
