@@ -30,14 +30,14 @@ import unnamed.AfterTextChangedWatcher as TextChangeListener
  */
 @SuppressLint("ClickableViewAccessibility")
 class AddressBarViewHolder(
-    private val fragment: SearchDialogFragment, private val context: Context,
+    private val fragment: SearchDialogFragment, @JvmField val context: Context,
     inflater: LayoutInflater
 ) {
     private val iconSize = ViewUtils.dpToPx(48)
 
-    private var expanded = false
+    @JvmField var expanded = false
 
-    private var callbacks: Callbacks? = null
+    @JvmField var callbacks: kotlinx.coroutines.Job? = null
 
     @JvmField val binding = AddressBarBinding.inflate(inflater)
 
@@ -208,7 +208,7 @@ class AddressBarViewHolder(
         }
     }
 
-    private fun updateTooltip() {
+    fun updateTooltip() {
         binding.run {
             // The title is used only while secureIcon is visible; otherwise the tooltip reads the
             // no-internet text.

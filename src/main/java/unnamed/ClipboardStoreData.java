@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ClipboardStoreData implements ClipboardLazyHolder {
-    public Object thumbnailLoader;
-    public Object thumbnailStore;
-    public Object thumbnailCache;
+    public FileLogger thumbnailLoader;
+    public androidx.datastore.core.DataStore thumbnailStore;
+    public FileUriProvider thumbnailCache;
     public Object tabListStore;
-    public Object selectionStore;
+    public SelectionConfig selectionStore;
 }

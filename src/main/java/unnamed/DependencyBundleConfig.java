@@ -2,6 +2,6 @@
 package unnamed;
 
 public class DependencyBundleConfig implements DependencyLazyHolder {
-    public Object bundleStore;
-    public Object bundleSettings;
+    public HistoryRepository bundleStore;
+    public TitleNormalizerSource bundleSettings;
 }
