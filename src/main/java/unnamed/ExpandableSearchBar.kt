@@ -215,6 +215,9 @@ class ExpandableSearchBar(
         (a.editText as PlainEditText).requestFocus()
     }
 
+    /** setQuery under the name CallbackDispatcher kind 4 calls (the other version's query fill). */
+    fun setText2(s: String) = setQuery(s)
+
     fun updateIcon() {
         val f = this.fragment
         val s = f.viewModel
