@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.selection.SelectionTracker;
+import androidx.viewbinding.ViewBinding;
 
 import jp.prideto.berrybrowser.R;
 
