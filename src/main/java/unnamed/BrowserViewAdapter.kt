@@ -129,6 +129,9 @@ class BrowserViewAdapter(
         }
     }
 
+    /** WebTab.setHomePage's name for [setTouchListener] (it clears the home page's listener with null). */
+    fun setListener(rk: rk2<*, *>?) = setTouchListener(rk)
+
     // androidx.paging (the presenter's load-state update under its lock, decision 45b): the library runs it itself.
 
     companion object {

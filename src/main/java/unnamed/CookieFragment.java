@@ -220,7 +220,7 @@ public final class CookieFragment extends Fragment implements MenuProvider, Item
       DecorInsetsListener decorListener = new DecorInsetsListener(this, (byte)9);
       ViewCompat.setOnApplyWindowInsetsListener(decorView, decorListener);
       ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().recyclerView, new InsetsHandler((byte)0));
-      this.adapter = new BrowserListAdapter(this, (ShortcutRepository)this.repositoryLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
+      this.adapter = new BrowserListAdapter.Activity(this, (ShortcutRepository)this.repositoryLazy.getValue(), AppHelpers.lifecycleScopeOf(this));
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
       this.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
       DividerDecoration spacingDecoration = new DividerDecoration(this.requireContext(), linearLayoutManager.getOrientation());

@@ -102,7 +102,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                 builder.setMessage(2131886694);
                 // Only the positive button acts on the row, through fragment, host and position;
                 // cancel passes no listener.
-                builder.setPositiveButton(android.R.string.ok, new DialogClickListener3(fragment, host, position, 2));
+                builder.setPositiveButton(android.R.string.ok, new PositionedDialogListener(fragment, host, position, (byte) 3));
                 builder.setNegativeButton(android.R.string.cancel, null);
                 Dialog dialogCreate = builder.create();
                 // The window or its decor view can be null; the decor view is prepared only when

@@ -366,7 +366,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
 
         builder.setTitleFromResource(2131886643);
         builder.setMessageFromResource(2131886694);
-        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogClickListener3(this, item, adapterPosition, 3));
+        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogClickListener7(this, item, adapterPosition, 3));
         builder.setPositiveButtonFromResource(android.R.string.cancel, null);
         android.app.Dialog dialog = builder.create();
         Window window = dialog.getWindow();

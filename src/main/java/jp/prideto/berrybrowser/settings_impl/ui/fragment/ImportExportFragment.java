@@ -17,6 +17,7 @@ import unnamed.EventSink;
 import unnamed.ExportTargetPair;
 import unnamed.ReflectionHelper;
 import unnamed.CoroutineTask;
+import unnamed.SuspendLambdaSwitch;
 import unnamed.ExtraProperty;
 import unnamed.HistoryFileManager;
 import unnamed.ImportExportSection;
