@@ -134,4 +134,9 @@ public final class CoroutineUtils {
     public static KoinScopeRef z(ComponentCallbacks owner) {
         return new KoinScopeRef(AndroidKoinScopeExtKt.getKoinScope(owner));
     }
+
+    /** UrlNavigator2's name for the R8 launch form (start 0 = default; mask as launch): launches [block] in [scope]. */
+    public static Job runBlocking(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return launch(scope, context, start == 0 ? null : CoroutineStart.values()[start - 1], block, mask);
+    }
 }

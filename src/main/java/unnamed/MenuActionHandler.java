@@ -58,7 +58,7 @@ public final class MenuActionHandler {
     public final void dispatch(Action action, ProcessHolder dataHolder) {
         Intrinsics.checkNotNullParameter(action, "action");
         BrowserActivity activity = (BrowserActivity) host;
-        TabState tab = activity.getTabManager().currentTab;
+        BrowserTab tab = activity.getTabManager().currentTab;
         // Nothing runs without a current tab, not even the handleAction fallback.
         if (tab == null) return;
 
@@ -224,16 +224,16 @@ public final class MenuActionHandler {
                 // Download the link through the fallback opener.
                 if (dataHolder instanceof LinkProcessHolder) {
                     // Each request carries the target URL, the page's user agent, the page URL and
-                    // title, and the current tab's mimeType. The paired download cases differ only
+                    // title, and the current tab's private flag. The paired download cases differ only
                     // in openFallback versus open.
-                    DownloadRequest request = new DownloadRequest(((LinkProcessHolder) dataHolder).getLinkUrl(), dataHolder.getProcessDetails().getSecurityState().getUserAgent(), dataHolder.getProcessDetails().getUrl(), dataHolder.getProcessDetails().getTitle(), tab.tabState.mimeType);
+                    DownloadRequest request = new DownloadRequest(((LinkProcessHolder) dataHolder).getLinkUrl(), dataHolder.getProcessDetails().getSecurityState().getUserAgent(), dataHolder.getProcessDetails().getUrl(), dataHolder.getProcessDetails().getTitle(), tab.tabState.privateMode);
                     ((DownloadOpener) activity.getDownloadOpener()).openFallback(request);
                 }
                 return;
             case 112:
                 // Download the link through the DownloadOpener.
                 if (dataHolder instanceof LinkProcessHolder) {
-                    DownloadRequest request = new DownloadRequest(((LinkProcessHolder) dataHolder).getLinkUrl(), dataHolder.getProcessDetails().getSecurityState().getUserAgent(), dataHolder.getProcessDetails().getUrl(), dataHolder.getProcessDetails().getTitle(), tab.tabState.mimeType);
+                    DownloadRequest request = new DownloadRequest(((LinkProcessHolder) dataHolder).getLinkUrl(), dataHolder.getProcessDetails().getSecurityState().getUserAgent(), dataHolder.getProcessDetails().getUrl(), dataHolder.getProcessDetails().getTitle(), tab.tabState.privateMode);
                     ((DownloadOpener) activity.getDownloadOpener()).open(request);
                 }
                 return;
@@ -276,14 +276,14 @@ public final class MenuActionHandler {
             case 122:
                 // Download the image through the fallback opener.
                 if (dataHolder instanceof ImageProcessHolder) {
-                    DownloadRequest request = new DownloadRequest(((ImageProcessHolder) dataHolder).getImageUrl(), dataHolder.getProcessDetails().getSecurityState().getUserAgent(), dataHolder.getProcessDetails().getUrl(), dataHolder.getProcessDetails().getTitle(), tab.tabState.mimeType);
+                    DownloadRequest request = new DownloadRequest(((ImageProcessHolder) dataHolder).getImageUrl(), dataHolder.getProcessDetails().getSecurityState().getUserAgent(), dataHolder.getProcessDetails().getUrl(), dataHolder.getProcessDetails().getTitle(), tab.tabState.privateMode);
                     ((DownloadOpener) activity.getDownloadOpener()).openFallback(request);
                 }
                 return;
             case 123:
                 // Download the image through the DownloadOpener.
                 if (dataHolder instanceof ImageProcessHolder) {
-                    DownloadRequest request = new DownloadRequest(((ImageProcessHolder) dataHolder).getImageUrl(), dataHolder.getProcessDetails().getSecurityState().getUserAgent(), dataHolder.getProcessDetails().getUrl(), dataHolder.getProcessDetails().getTitle(), tab.tabState.mimeType);
+                    DownloadRequest request = new DownloadRequest(((ImageProcessHolder) dataHolder).getImageUrl(), dataHolder.getProcessDetails().getSecurityState().getUserAgent(), dataHolder.getProcessDetails().getUrl(), dataHolder.getProcessDetails().getTitle(), tab.tabState.privateMode);
                     ((DownloadOpener) activity.getDownloadOpener()).open(request);
                 }
                 return;
@@ -301,7 +301,7 @@ public final class MenuActionHandler {
                     Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                     // When the tab's key is not found, indexOf gives null and nothing happens, not
                     // even a toast.
-                    Integer parentTabId = activity.getTabManager().indexOf(tab.entry.key);
+                    Integer parentTabId = activity.getTabManager().indexOf(tab.entry.id);
                     if (parentTabId != null) {
                         int parentTabIndex = parentTabId.intValue();
                         LoaderProvider loaderProvider = (LoaderProvider) ((kotlin.Lazy) activity.loaderLazy).getValue();
@@ -342,7 +342,7 @@ public final class MenuActionHandler {
                         }
                         // Used only when no template applies. An empty upload URL shows a notice
                         // instead of opening a tab.
-                        String stringForUpload = ((RemoteConfig) activity.getRemoteConfig()).getString("search_image_upload_url");
+                        String stringForUpload = ((RemoteConfig) activity.getRemoteConfig().getValue()).getString("search_image_upload_url");
                         if (stringForUpload.length() == 0) {
                             activity.getNotifier().show(R.string.support_upload_setting, "128");
                             return;

@@ -48,7 +48,7 @@ public final class PreferenceBinder {
         while (w.hasNext()) {
             Preference preference2 = (Preference) w.next();
             boolean z2 = preference2 instanceof ActionPreference;
-            EntryList entryList = FileParams.ENTRIES;
+            java.util.List entryList = FileParams.ENTRIES;
             FileParams fileParams;
             // An ActionPreference uses its own actionType. Any other preference uses its rule from
             // bindRules and is skipped when it has none.

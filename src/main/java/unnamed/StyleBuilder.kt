@@ -10,4 +10,11 @@ class StyleBuilder(@JvmField val out: StringBuilder) {
     }
 
     operator fun set(name: String, value: String) = property(name, value)
+
+    /** One rule: [selector], then the declarations [body] writes into this builder, in braces (InternalPages' css.block). */
+    fun block(selector: String, body: (StyleBuilder) -> Any?) {
+        out.append(selector).append('{')
+        body(this)
+        out.append('}')
+    }
 }

@@ -1181,4 +1181,10 @@ public final class TabManager implements TabManager2 {
     public int getMode() {
         return state;
     }
+
+    /** MenuActionHandler's position lookup (search by image): the index of the tab with [id], or null when no tab has it. */
+    public Integer indexOf(int id) {
+        int index = indexOfTabId(id);
+        return index < 0 ? null : Integer.valueOf(index);
+    }
 }

@@ -555,4 +555,14 @@ public final class UrlNavigator {
         }
         return false;
     }
+
+    // Named only by MenuActionHandler (no file creates it); members from that call.
+    /**
+     * Loads [url] in [tab] (MenuActionHandler's "load the value in the current tab"), as the live twin
+     * ContextMenuActionHandler opens the hit-test value in the current tab. The flag (always false there) shows
+     * no use in any file.
+     */
+    public final void navigate(BrowserTab tab, String url, boolean flag) {
+        this.browserCallback.loadUrlInTab(tab, url, jp.prideto.berrybrowser.common.model.LoadType.CURRENT);
+    }
 }

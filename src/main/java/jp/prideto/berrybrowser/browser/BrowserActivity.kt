@@ -4758,6 +4758,18 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun showPageContextMenu(action: BrowserAction, tab: BrowserTab, event: BrowserEvent?): Boolean =
         if (event == null) dispatchAction(action, tab) else handleContextAction(action, tab, event)
 
+    // Named only by MenuActionHandler (no file creates it; decision 96); members from those calls.
+    /** MenuActionHandler's fallback for ids it does not list: as the live ContextMenuActionHandler's, showPageContextMenu with no event (a join). */
+    fun handleAction(action: BrowserAction, tab: BrowserTab): Boolean = showPageContextMenu(action, tab, null)
+
+    /**
+     * MenuActionHandler's search-by-image upload page, placed right after the current tab ([index]): opened as a new
+     * tab to the right of the current one. GUESS: no file shows how [image] reaches the page, so only the URL loads.
+     */
+    fun openUploadTab(index: Int, url: String, image: Uri) {
+        loadUrlInTab(tabManager.currentTab ?: return, url, LoadType.NEW_RIGHT)
+    }
+
     /** A speed dial pick opened from [tab] (SpeedDialView): loadUrl under its name. */
     fun openUrl(tab: BrowserTab, url: String, type: LoadType) = loadUrl(tab, url, type)
 
