@@ -486,7 +486,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     PermissionHandler,
     ThumbnailQueue,
     unnamed.LaunchPolicy,
-    unnamed.BrowserMenuHost,
     unnamed.TransitionListener,
     LoggerProvider {
 
