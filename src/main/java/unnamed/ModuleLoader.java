@@ -648,14 +648,7 @@ public final class ModuleLoader implements SingleArgFunction {
             // Every moduleId without its own case lands here, including negative bytes and
             // 29..127, so a new id needs its own case or it is routed into the registrar branch.
             default: {
-                final RequestTarget request = (RegistrarRequest) o;
-                final int receiverFlag = MyPackageReplacedReceiver.a;
-                // The locator is resolved first and release() runs next. Only after that is
-                // request.target cast to Registrar and handed the locator, so target must hold a
-                // Registrar or the cast throws.
-                final ServiceLocator serviceLocator = (ServiceLocator) ServiceLocator.instance().resolve();
-                request.release();
-                ((Registrar) request.target).register(serviceLocator);
+                // Firebase components: the registrar request registers itself with the resolved locator (decision 45(b), block in build-tools/library-kinds).
                 return Unit.INSTANCE;
             }
             // Branch 0, a single definition. NoOpImpl comes from FactoryDefinitionF 3 and is also
@@ -1282,8 +1275,8 @@ public final class ModuleLoader implements SingleArgFunction {
             // The argument must be a String. The result is the serializer from
             // SerializablePayload.Companion, typed as SerializerContract.
             case 27: {
-                final String ignoredArgument = (String) o;
-                return (SerializerContract) SerializablePayload.Companion.serializer();
+                // kotlinx.serialization: the plugin builds this lazy serializer itself (decision 45(b), block in build-tools/library-kinds).
+                return null;
             }
             // The argument must be a Map.Entry keyed by a PreferenceKey, and the result is one
             // formatted line.
