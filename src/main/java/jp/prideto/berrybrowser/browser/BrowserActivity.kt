@@ -486,6 +486,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     PermissionHandler,
     ThumbnailQueue,
     unnamed.LaunchPolicy,
+    unnamed.SiteDialogListener,
     unnamed.TransitionListener,
     LoggerProvider {
 
