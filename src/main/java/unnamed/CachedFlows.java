@@ -37,4 +37,9 @@ public abstract class CachedFlows {
     public static Json cachedDispatcher() {
         return getJson();
     }
+    // Named by DefinitionFactory2 kind 9 (ruling 110(e)): the shared Json with a registry's serializers
+    // (RepositoryHolder's bookmark codec), the module taken from the SharedStateHolder.
+    public static Json combine(SharedStateHolder registry) {
+        return create(registry.toSerializersModule());
+    }
 }

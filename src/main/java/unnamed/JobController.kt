@@ -107,4 +107,6 @@ class JobController(
         fetchCleanupJob?.join()
         fetchCleanupJob = null
     }
+    /** ResultAdapter.adaptResult's name for [setLoading] (its Java caller hands the continuation). */
+    suspend fun setActive(active: Boolean) = setLoading(active)
 }

@@ -27,11 +27,11 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
         if(hasFocus) {
             // show the page in the container while focused
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296564);
-            ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
+            ((NoOpImpl)((ScreenObserver)lazy.getValue())).getClass();
             if(!(fragment instanceof PreferenceSearchFragment)) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
+                ((NoOpImpl)((ScreenObserver)lazy.getValue())).getClass();
                 transaction.replace(2131296564, new PreferenceSearchFragment(), null);
                 transaction.addToBackStack(null);
                 transaction.commit();
@@ -41,7 +41,7 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
             // collapse the action view and pop the page once focus is lost
             menuItem.collapseActionView();
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131296564);
-            ((NoOpImpl)((LazyHolder)lazy.getValue())).getClass();
+            ((NoOpImpl)((ScreenObserver)lazy.getValue())).getClass();
             if(fragment instanceof PreferenceSearchFragment) {
                 FragmentManager managerLogger = activity.getSupportFragmentManager();
                 managerLogger.popBackStack();

@@ -536,4 +536,8 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
             MapAndClassHelpers.javaClassOf(forClass).isInterface
         }
     }
+    // Named by DefinitionFactory2 kind 9 (ruling 110(e)): the SerializersModule this kind-13 registry holds, its
+    // registrations replayed into the library's module builder.
+    fun toSerializersModule(): kotlinx.serialization.modules.SerializersModule =
+        kotlinx.serialization.modules.SerializersModule { this@SharedStateHolder.dumpTo(this) }
 }

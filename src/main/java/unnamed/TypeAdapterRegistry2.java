@@ -31,4 +31,6 @@ public abstract class TypeAdapterRegistry2 {
         registration.registerInto(holder);
         adapters = holder.copy();
     }
+    /** DefinitionFactory2 kind 9's name for adapters (the bookmark codec's registry). */
+    public static final SharedStateHolder b = adapters;
 }

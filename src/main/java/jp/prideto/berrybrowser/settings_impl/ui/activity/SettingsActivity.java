@@ -111,6 +111,8 @@ public final class SettingsActivity extends BaseActivity implements
    public final LazyValue lazyPreferenceRoot = ViewUtils.createDataStoreDelegate(1, new SettingsLazyInit(this, (byte) 4));
    /** The screen observer (SettingsScreenTracker reads it under this name). */
    public final LazyValue lazyScreenObserver = lazyTertiary;
+   /** The same screen observer under the name SettingsFocusListener reads. */
+   public final LazyValue pageProvider = lazyTertiary;
    /** The settings tree of the screen shown last (single pane); the search page looks preferences up in it. */
    public HistoryEntry currentScreen;
    public boolean twoPaneLayout;
