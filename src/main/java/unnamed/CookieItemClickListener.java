@@ -35,13 +35,13 @@ public final class CookieItemClickListener implements View.OnClickListener {
             case 0:
                 i = viewHolder.getAdapterPosition();
                 if (i != -1) {
-                    ((ThirdPartyCookiesActivity) listAdapter.host).onItemClick(i, listAdapter.getItem(i));
+                    ((ThirdPartyCookiesActivity) listAdapter.getHost()).onItemClick(i, listAdapter.getItem(i));
                 }
                 return;
             default:
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
-                    ThirdPartyCookiesActivity activity = (ThirdPartyCookiesActivity) listAdapter.host;
+                    ThirdPartyCookiesActivity activity = (ThirdPartyCookiesActivity) listAdapter.getHost();
                     String str = (String) listAdapter.getItem(position);
                     CookieAdapter cookieAdapter = activity.adapter;
                     // A null adapter ends in a throw instead of being skipped.

@@ -44,8 +44,10 @@ class OptionListAdapter(val settings: TabBar) :
             null
         }
     }
+    @JvmField
     var dividerColor: Int = 0
 
+    @JvmField
     var selectedBackground = GradientDrawable()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

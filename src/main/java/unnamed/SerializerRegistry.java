@@ -11,4 +11,6 @@ public abstract class SerializerRegistry {
    public static final ProvidableCompositionLocal secondarySerializer = CompositionLocalsKt.getLocalContext();
    public static final ProvidableCompositionLocal tertiarySerializer = CompositionLocalsKt.getLocalState();
    public static final ProvidableCompositionLocal quaternarySerializer = CompositionLocalsKt.getLocalGlanceId();
+   // Named only by SerializerProvider.serializer() (the companion form, no caller); no file sets it.
+   public static SerialCodec SERIALIZER;
 }

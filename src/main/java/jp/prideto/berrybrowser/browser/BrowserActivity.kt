@@ -5216,4 +5216,27 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun closeIncognito() {
         CookieManager.getInstance().removeSessionCookies(null)
     }
+    // Named only by TabContextMenuListener (TabManagerBridge sets it on each tab; decision 96): the router for a tab's
+    // long-press hit (phone, geo, e-mail, image, link, page), BrowserMenuDispatcher over this window.
+    val contextMenuDispatcher: Lazy<unnamed.BrowserMenuDispatcher> = lazy(LazyThreadSafetyMode.NONE) {
+        unnamed.BrowserMenuDispatcher(this, this as unnamed.BrowserMenuHost,
+            org.koin.core.context.GlobalContext.get().getOrNull<unnamed.PreferenceRepository>())
+    }
+
+    fun getContextMenuHandler() = ContextMenuRequests(contextMenuDispatcher.value)
+
+    /** TabContextMenuListener's handle(event) is BrowserMenuDispatcher.showMenu(event). */
+    class ContextMenuRequests(val dispatcher: unnamed.BrowserMenuDispatcher) {
+        fun handle(event: BrowserEvent) = dispatcher.showMenu(event)
+    }
+    // Named only by TabWebViewClient (decision 96): whether a tab is the one this window shows (the tab manager's
+    // current tab), and the other window version's swipe handle, which no file sets here.
+    fun getTabFocus() = TabFocus(tabManager)
+
+    class TabFocus(val tabManager: TabManager) {
+        fun isFocused(tab: BrowserTab): Boolean = tabManager.currentTab === tab
+    }
+
+    @JvmField
+    var swipeHandle: unnamed.SwipeController? = null
 }
