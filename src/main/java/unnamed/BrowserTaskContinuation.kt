@@ -33,6 +33,13 @@ class BrowserTaskContinuation(
     constructor(adapter: SiteDataAdapter, item: Any, holder: BindingViewHolder, position: Int, context: Context,
                 completion: Continuation<*>?, kind: Int) : this(adapter as Any, item, holder, position, context, kind)
 
+    /**
+     * FaviconListAdapter's form: kinds 11 (a SearchEngineEntry row: its url) and 16 (a site zoom row: the
+     * https://host url). The favicon replaces the placeholder; the indicator backdrop shows when it does not stand out.
+     */
+    constructor(adapter: FaviconListAdapter, item: Any, holder: ItemViewHolder, position: Int, context: Context,
+                completion: Continuation<*>?, kind: Int) : this(adapter as Any, item, holder, position, context, kind)
+
     /** Runs the load on the launching coroutine's continuation (the Function2 form both adapters' launch calls take). */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
@@ -40,6 +47,10 @@ class BrowserTaskContinuation(
     private suspend fun run() {
         if (adapter is SiteDataAdapter) {
             loadSiteIcon(adapter)
+            return
+        }
+        if (adapter is FaviconListAdapter) {
+            loadListIcon(adapter)
             return
         }
         val adapter = adapter as TabAdapter
@@ -84,5 +95,24 @@ class BrowserTaskContinuation(
         }
         icon.setImageBitmap(favicon.bitmap)
         icon.imageTintList = null
+    }
+    private suspend fun loadListIcon(adapter: FaviconListAdapter) {
+        val url = when (val entry = item) {
+            is SearchEngineEntry -> entry.url ?: return
+            is String -> entry
+            else -> return
+        }
+        val loader = adapter.faviconManager as FaviconLoaderImpl
+        val favicon = suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadFavicon(url, it) } as Favicon?
+        if (favicon == null || holder.bindingAdapterPosition != position) return
+        val contrasts = favicon.contrastsWith(MaterialColors.getColor(context, android.R.attr.colorBackground, 0))
+        val (icon, indicator) = when (val binding = (holder as ItemViewHolder).binding) {
+            is SearchEngineBinding -> binding.icon to binding.indicator
+            is SiteZoomBinding -> binding.icon to binding.indicator
+            else -> return
+        }
+        icon.setImageBitmap(favicon.bitmap)
+        icon.imageTintList = null
+        if (!contrasts) indicator.alpha = 1.0f
     }
 }

@@ -38,24 +38,26 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
     };
     public final ArgumentProperty certDataProperty;
     public final WebSettingsHolder bindingProperty;
+    /** R8's outlined missing-view thrower under this fragment's name: Errors.reportError (join). */
+    private static final Errors dreamMarkingMap = new Errors();
 
     /**
      * No-argument form. It leaves certData unset, and only the other constructor stores the bytes.
      */
     public CertificateDialogFragment() {
-        KoinScope koinScope = ViewUtils.getKoinScope(this);
+        org.koin.core.scope.Scope koinScope = ViewUtils.getKoinScope(this);
         Callback2 registry =
                 (Callback2) koinScope.get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 bo = ReflectionHelper.createClass(byte[].class);
+        kotlin.reflect.KClass bo = ReflectionHelper.createClass(byte[].class);
         this.certDataProperty = new ArgumentProperty(this, bo, null, (byte) 1);
         this.bindingProperty = PreferenceFactory.create(this);
     }
 
     public CertificateDialogFragment(byte[] certData) {
-        KoinScope koinScope = ViewUtils.getKoinScope(this);
+        org.koin.core.scope.Scope koinScope = ViewUtils.getKoinScope(this);
         Callback2 registry =
                 (Callback2) koinScope.get(ReflectionHelper.createClass(Callback2.class), null, null);
-        bo0 bo = ReflectionHelper.createClass(byte[].class);
+        kotlin.reflect.KClass bo = ReflectionHelper.createClass(byte[].class);
         this.certDataProperty = new ArgumentProperty(this, bo, null, (byte) 1);
         this.bindingProperty = PreferenceFactory.create(this);
         // Writes the bytes through property 0 so that onCreateDialog reads them back through the
@@ -149,7 +151,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
                 CertificateBinding bindingData = (CertificateBinding) scrollViewField.getPropertyValue(this, scrollViewRef);
                 ScrollView scrollView = bindingData.scrollView;
 
-                oc alertParams = (oc) alertBuilder.params;
+                DialogParams alertParams = alertBuilder.params;
                 alertParams.view = scrollView;
 
                 alertBuilder.setPositiveButtonRes(android.R.string.ok, null);
