@@ -50,7 +50,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
                 (Callback2) koinScope.get(ReflectionHelper.createClass(Callback2.class), null, null);
         kotlin.reflect.KClass bo = ReflectionHelper.createClass(byte[].class);
         this.certDataProperty = new ArgumentProperty(this, bo, null, (byte) 1);
-        this.bindingProperty = PreferenceFactory.create(this);
+        this.bindingProperty = new WebSettingsHolder();
     }
 
     public CertificateDialogFragment(byte[] certData) {
@@ -59,7 +59,7 @@ public final class CertificateDialogFragment extends BaseDialogFragment {
                 (Callback2) koinScope.get(ReflectionHelper.createClass(Callback2.class), null, null);
         kotlin.reflect.KClass bo = ReflectionHelper.createClass(byte[].class);
         this.certDataProperty = new ArgumentProperty(this, bo, null, (byte) 1);
-        this.bindingProperty = PreferenceFactory.create(this);
+        this.bindingProperty = new WebSettingsHolder();
         // Writes the bytes through property 0 so that onCreateDialog reads them back through the
         // same property.
         KProperty ref = PROPERTIES[0];

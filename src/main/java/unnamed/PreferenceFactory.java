@@ -25,11 +25,6 @@ public final class PreferenceFactory {
         return new ViewBindingDelegate(fragment);
     }
 
-    /** The certificate dialog's binding holder (its field is a WebSettingsHolder: mError holds the binding once built). */
-    public static WebSettingsHolder create(CertificateDialogFragment fragment) {
-        return new WebSettingsHolder();
-    }
-
     public static ViewBindingDelegate createDelegate(Fragment fragment) {
         return create(fragment);
     }
