@@ -13,6 +13,9 @@ object Preferences {
 
     val homePage = HomePage
 
+    /** TabWebViewClient's page-script switches (decision 96/98: no file sets them). */
+    fun flags() = FeatureSwitches
+
     /** The object itself under the name CoroutineTask kind 1 reads it by (Preferences.INSTANCE.autoUpdate()). */
     val INSTANCE: Preferences get() = this
 
@@ -46,4 +49,13 @@ object Preferences {
             return if (settings.enableCustomHomepage2) settings.customHomepageUrl2 else "berry://" + InternalPage.SPEED_DIAL.host
         }
     }
+}
+
+/** Whether TabWebViewClient injects the optional page script (ViewModelConfig.optionalScript); no file sets it. */
+object FeatureSwitches {
+    @Volatile
+    @JvmField
+    var optionalScript = false
+
+    fun optionalScriptEnabled(): Boolean = optionalScript
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
+import unnamed.libjoins.TaskDispatcher;
 import kotlin.jvm.internal.Ref;
 import org.koin.core.scope.Scope;
 import android.content.Context;
