@@ -11,4 +11,8 @@ public class DatabaseHelper {
         this.context = context;
         this.provider = provider;
     }
+    /** IdleTask's default kind (no creator): the search engine the settings select, from the app's EngineList (join). */
+    public jp.prideto.berrybrowser.search.model.SearchEngine getDefaultEngine() {
+        return ((EngineList) org.koin.java.KoinJavaComponent.get(EngineList.class)).getSelectedEngine();
+    }
 }
