@@ -5239,4 +5239,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     @JvmField
     var swipeHandle: unnamed.SwipeController? = null
+
+    /** TabWebViewClient's download-fail page only reads this lazy; what it notifies shows in no file (decision 39). */
+    @JvmField
+    val downloadFailureNotifier: Lazy<Unit> = lazy { }
 }
