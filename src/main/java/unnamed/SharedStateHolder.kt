@@ -48,6 +48,11 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
     var quaternary: Any? = null
     @JvmField
     var quinary: Any? = null
+    /** Kind 15's version index and lock under the names TabWebViewClient reads them by (set by the kind-15 constructor). */
+    @JvmField
+    var entryIndex: Any? = null
+    @JvmField
+    var lock: Any? = null
 
     constructor(kind: Int) {
         this.kind = kind
@@ -191,6 +196,8 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         this.tertiary = LazyValue(initializer)
         this.quaternary = IntToIntMap()
         this.quinary = ReentrantReadWriteLock()
+        this.entryIndex = this.quaternary
+        this.lock = this.quinary
     }
 
     // The kind-3 constructor (source flow, scope: kotlinx.coroutines shareIn's lazily started sharing job) moved to build-tools/library-kinds (decision 51: no file creates kind 3).
