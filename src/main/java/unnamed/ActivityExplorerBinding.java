@@ -27,6 +27,9 @@ public final class ActivityExplorerBinding extends ActivityBinding2 implements V
     public final RecyclerView suggestionsRecyclerView;
     public final TabLayout tab;
     public final ViewPager2 viewPager;
+    /** The time-range chip (cancelButton) and the source chip (fixedActionButton) under SpeedDialMenuListener2's names. */
+    public final Chip eventMillis;
+    public final Chip encodedPayload;
 
     public ActivityExplorerBinding(CoordinatorLayout main, AppBarLayout appBarLayout, Chip fixedActionButton, Chip cancelButton,
             HorizontalScrollView chipScrollView, SearchBar toolbar, SearchView searchTextLayout,
@@ -42,6 +45,8 @@ public final class ActivityExplorerBinding extends ActivityBinding2 implements V
         this.suggestionsRecyclerView = suggestionsRecyclerView;
         this.tab = tab;
         this.viewPager = viewPager;
+        this.eventMillis = cancelButton;
+        this.encodedPayload = fixedActionButton;
     }
 
     @Override

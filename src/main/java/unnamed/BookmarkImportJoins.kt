@@ -1,13 +1,13 @@
-// UriContentLoader's names for the bookmark file import: BookmarkStreamReader = BookmarkParser (the bookmark HTML reader,
-// closed after reading; readInto = parse), BookmarkImportPipeline = BookmarkList (the folder the read entries go into;
+// UriContentLoader's names for the bookmark file import: BookmarkStreamReader = BookmarkHtmlParser (the bookmark HTML reader,
+// closed after reading; readInto = parse; BookmarkParser is the same reader over jsoup's renamed internals, decision 32), BookmarkImportPipeline = BookmarkList (the folder the read entries go into;
 // importTitle = its title).
 package unnamed
 
-typealias BookmarkStreamReader = BookmarkParser
+typealias BookmarkStreamReader = BookmarkHtmlParser
 
 typealias BookmarkImportPipeline = BookmarkList
 
-fun BookmarkParser.readInto(target: GroupMatch) = parse(target)
+fun BookmarkHtmlParser.readInto(target: BookmarkList) = parse(target)
 
 var BookmarkList.importTitle: String?
     get() = title

@@ -27,14 +27,14 @@ import unnamed.recyclerview.t
  * visible only while expanded.
  */
 class ExpandableSearchBar(
-    private val fragment: SearchDialogFragment2,
+    @JvmField val fragment: SearchDialogFragment2,
     inflater: LayoutInflater,
 ) {
     private val binding: SearchBarBinding = SearchBarBinding.inflate(inflater)
     private val headerBinding: ComponentHolder2
-    var expanded = false
-    private val collapsedHeight: Int
-    var state: SuggestionState? = null
+    @JvmField var expanded = false
+    @JvmField val collapsedHeight: Int
+    @JvmField var state: SuggestionState? = null
 
     init {
         // The header is bound by hand, and both required children must be found.

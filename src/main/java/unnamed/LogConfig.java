@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import java.util.logging.Level;
 
+import unnamed.libjoins.KeyedDispatchTable;
+
 /**
  * Immutable bundle of the level, the category set and the formatter table.
  */

@@ -290,6 +290,7 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
         // Without this, items could not scroll into the bottom padding.
         recyclerView.setClipToPadding(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         this.forceSearchSuggestionAdapter = new EntryAdapter(this, true);
         this.searchQuerySuggestionAdapter = new ActionButtonAdapter(this, false, true);
         CoroutineScope coroutineScope3LifecycleScopeOf = AppHelpers.lifecycleScopeOf(this);
@@ -377,10 +378,8 @@ public final class SearchDialogFragment2 extends Fragment implements SuggestionL
     /** The suggestion list onViewCreated builds (null before it). */
     public RecyclerView suggestionList;
 
-    /** The suggestion list's layout manager (the bar puts its header on the side the list grows from); null before the view. */
-    public final LinearLayoutManager getLayoutManager() {
-        return suggestionList == null ? null : (LinearLayoutManager) suggestionList.getLayoutManager();
-    }
+    /** The suggestion list's layout manager (the bar puts its header on the side the list grows from); null before the view. A field: SwipeScrollListener reads it so. */
+    public LinearLayoutManager layoutManager;
 
     /** The engine selection model under the bar's name: the omnibox view model (MenuClickHandler 0 selects on it so). */
     public final ItemSelector getViewModel() {

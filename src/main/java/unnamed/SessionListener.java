@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.libjoins.TypefaceCallback;
+
 /**
  * Callbacks for a session being added to or removed from a set.
  */

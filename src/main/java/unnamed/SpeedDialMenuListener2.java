@@ -11,7 +11,7 @@ import kotlin.time.DurationUnit;
 /**
  * kind 2 handles the time-range menu and any other kind the panel menu. onResult ignores kind.
  */
-public final class SpeedDialMenuListener2 implements ResultListener, ResultHandler, MenuItemListener {
+public final class SpeedDialMenuListener2 implements ResultCallback, MenuItemListener {
     public final int kind;
     public final SpeedDialExplorerActivity activity;
 
@@ -51,7 +51,7 @@ public final class SpeedDialMenuListener2 implements ResultListener, ResultHandl
                     throw new IllegalStateException(("Unexpected item id: " + itemId).toString());
                 }
 
-                EventBuilder binding = activity.binding;
+                ActivityExplorerBinding binding = activity.binding;
                 if (binding == null) {
                     // binding must be set before any menu click arrives.
                     xi2.y0("binding");
@@ -86,7 +86,7 @@ public final class SpeedDialMenuListener2 implements ResultListener, ResultHandl
                     throw new IllegalStateException(("Unexpected item id: " + itemId).toString());
                 }
 
-                EventBuilder eventBuilder2 = activity.binding;
+                ActivityExplorerBinding eventBuilder2 = activity.binding;
                 if (eventBuilder2 == null) {
                     xi2.y0("binding");
                     throw null;
@@ -94,7 +94,7 @@ public final class SpeedDialMenuListener2 implements ResultListener, ResultHandl
 
                 ((Chip) eventBuilder2.encodedPayload).setText(textRes);
 
-                EventBuilder binding = activity.binding;
+                ActivityExplorerBinding binding = activity.binding;
                 if (binding == null) {
                     xi2.y0("binding");
                     throw null;

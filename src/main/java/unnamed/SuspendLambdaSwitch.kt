@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.FileListFragment as FileBrowserFragment
-import unnamed.fu as AppWidgetDefinition
+import androidx.glance.appwidget.GlanceAppWidgetReceiver as AppWidgetDefinition
 import unnamed.FaviconManager as IconLoader
 import unnamed.FaviconLoaderImpl as IconLoaderImpl
 import unnamed.loadIconByUrl as load

@@ -3693,6 +3693,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** Runs [action] from the toolbar or menu item [view]; the action code here places its menus itself. */
     fun openPageOnView(action: BrowserAction, view: View?): Boolean = runAction(action)
 
+    /** Java callers hand the toolbar button [view] a swipe or press came from (TypedHolder): a [BrowserEvent] goes on to [performAction], a view to [openPageOnView] (a join). */
+    fun performAction(action: BrowserAction, view: Any): Boolean =
+        if (view is BrowserEvent) performAction(action, view) else openPageOnView(action, view as? View)
+
     /** Closes the tab with [tabId] the way the close action (39) does, so the last tab follows its settings. */
     fun closeTab(tabId: Int): Boolean {
         val tab = tabManager.findTab(tabId) ?: return false

@@ -107,6 +107,18 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
     var displayMode = 1
     var selectedItemId = -1L
 
+    // Named by SpeedDialMenuListener2 (the chip menus SpeedDialMenuClickListener opens); members from its calls.
+    /** The time-range menu's cutoff (null = any time); no other file sets it. */
+    @JvmField
+    var lastEventId: Long? = null
+
+    /** The source panel the panel menu picked; null until one is picked. */
+    @JvmField
+    var currentTab: unnamed.PanelType? = null
+
+    /** Reruns the explorer's search after a filter changed (GUESS: the query search, refreshSuggestions). */
+    fun performSearch() = refreshSuggestions()
+
     /** The search form's holder that SpeedDialAdapter's form row hands the activity (a newer row replaces it). */
     @JvmField
     var pendingRequester: unnamed.SharedStateHolder? = null

@@ -1,0 +1,7 @@
+// Stands for com.google.android.material.resources.TextAppearanceFontCallback: the copy unnamed/TypefaceCallback is its R8-merged subclass (decision 108).
+package unnamed.libjoins;
+
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public abstract class TypefaceCallback extends TextAppearanceFontCallback {
+}
