@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -106,5 +107,11 @@ class JobController(
             .invokeOnCompletion { loadingFlow.value = false }
         fetchCleanupJob?.join()
         fetchCleanupJob = null
+    }
+
+    // Named only by SuspendCallback (the Java continuation of another version's cancelJobs, which no file creates; decision 96).
+    /** Cancels the running jobs and waits for them to end (GUESS: stop()'s cancel step, without a new stop job). */
+    suspend fun cancelJobs() {
+        listOfNotNull(fetchJob, timerJob, fetchCleanupJob).forEach { it.cancelAndJoin() }
     }
 }

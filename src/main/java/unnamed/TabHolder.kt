@@ -73,6 +73,12 @@ class TabHolder {
         this.target = id2
     }
 
+    // Named only by TabFactoryImpl.create (the Koin tab factory's make; no file calls it; decision 96): keeps the window it is made for.
+    constructor(browser: jp.prideto.berrybrowser.browser.BrowserActivity, activity: jp.prideto.berrybrowser.browser.BrowserActivity) {
+        this.target = browser
+        this.state = activity
+    }
+
     // Empty or malformed color strings yield null.
     private fun parseColorOrNull(value: String): Int? {
         if (value.length == 0) return null

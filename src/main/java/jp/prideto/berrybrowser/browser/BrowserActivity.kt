@@ -3694,7 +3694,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun openPageOnView(action: BrowserAction, view: View?): Boolean = runAction(action)
 
     /** Java callers hand the toolbar button [view] a swipe or press came from (TypedHolder): a [BrowserEvent] goes on to [performAction], a view to [openPageOnView] (a join). */
-    fun performAction(action: BrowserAction, view: Any): Boolean =
+    fun performAction(action: BrowserAction, view: Any?): Boolean =
         if (view is BrowserEvent) performAction(action, view) else openPageOnView(action, view as? View)
 
     /** Closes the tab with [tabId] the way the close action (39) does, so the last tab follows its settings. */
