@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import androidx.core.content.PermissionChecker;
+import jp.prideto.berrybrowser.downloader.DownloadService;
 
 /**
  * One function type serves many singleOf definitions. typeIndex selects the extra type under which

@@ -201,6 +201,11 @@ public final class TabStripController implements TransitionHost, ItemActionListe
         layoutManager.startSmoothScroll(scroller);
     }
 
+    /** The strip scrolls to the tab at [position] (TabSwitchRunnable, after a restore left a pending position): scrollToTab (a join). */
+    public final void setPosition(int position) {
+        scrollToTab(position);
+    }
+
     @Override
     public final void attach(TransitionListener listener) {
         // Every icon in tintedIcons is retinted on each attach, so icons added later are only

@@ -19,9 +19,30 @@ class WindowSearchStore(private val activity: BrowserActivity, private val tabSt
 
     fun d(): TabStripController = toolbarState()
 
+    /** The tab strip under the name TabSwitchRunnable reads it by (BAC kind 8's pending tab position). */
+    fun getController(): TabStripController = toolbarState()
+
+    // Named only by DeferredInitTask kinds 0 and 6 that no file creates (decision 96); members from those calls.
+    /** The window's content panel (its root view; showing a tab selects it). */
+    fun getPanel(): WindowContentPanel = WindowContentPanel(activity)
+
+    /** Kind 6: after a configuration change the window is laid out again (GUESS). */
+    fun onConfigurationChanged(config: android.content.res.Configuration) = activity.binding.root.requestLayout()
+
     fun e(): ToolbarTitleController = titleToolbar
 
     fun primaryState(): Any? = primary
 
     fun secondaryState(): Any? = secondary
+}
+
+/** DeferredInitTask kind 0's panel (decision 96): [binding] is the panel itself, [rootView] the window's root; showTab = selectTabAt (join). */
+class WindowContentPanel(private val activity: BrowserActivity) {
+    @JvmField
+    val binding: WindowContentPanel = this
+
+    @JvmField
+    val rootView: android.view.View = activity.binding.root
+
+    fun showTab(tab: BrowserTab) = activity.selectTabAt(tab.id)
 }

@@ -3697,6 +3697,23 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun performAction(action: BrowserAction, view: Any?): Boolean =
         if (view is BrowserEvent) performAction(action, view) else openPageOnView(action, view as? View)
 
+    // Named only by DeferredInitTask: kind 7 (BrowserViewAdapter.resetBrowser posts it) and kind 0 (no file creates it); decision 96/98.
+    /** The boolean preference kind 7 hands over after a reset (SettingsKeys.booleanPreference; which one no file says): kept (GUESS). */
+    @JvmField
+    var appliedPreference = false
+
+    fun applyPreference(value: Boolean) {
+        appliedPreference = value
+    }
+
+    /** After the reset and the preference the window is laid out again (GUESS: updateLayout's requestLayout). */
+    fun C() = binding.root.requestLayout()
+
+    /** Kind 0: the decor view's current insets handed on to [view] and its children. */
+    fun D(view: View, insets: androidx.core.view.WindowInsetsCompat) {
+        ViewInsetsApi.dispatchApplyWindowInsets(view, insets)
+    }
+
     /** Closes the tab with [tabId] the way the close action (39) does, so the last tab follows its settings. */
     fun closeTab(tabId: Int): Boolean {
         val tab = tabManager.findTab(tabId) ?: return false
