@@ -27,6 +27,11 @@ object CoroutineLaunchers {
                block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
         scope.launch(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Unit)
 
+    /** launch under BuildersKt.launch$default's renamed name (hr0.x), for a block typed Function2<Object, Object, Object> (TabThumbnailer). */
+    @JvmStatic
+    fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        launch(scope, context, start, block as Function2<CoroutineScope, Continuation<Unit>, Any?>, mask)
+
     @JvmStatic
     fun start(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =

@@ -4,6 +4,7 @@ import unnamed.FilterListEntity as AdBlockEntity
 import unnamed.entityDaoWriter as entityDao
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.android.get
 
 class RankSyncJob(
     private val kind: Int,
@@ -12,6 +13,10 @@ class RankSyncJob(
 ) : suspend (CoroutineScope) -> Unit {
     /** The Java creators' form (repository, entity, the compiled lambda's continuation slot, kind). */
     constructor(repository: AdBlockEntityRepository, entity: AdBlockEntity, completion: Continuation<*>?, kind: Int) : this(kind, repository, entity)
+
+    /** The form the filter-list screen's Java creators use (the fragment in the repository's slot): the Koin repository single. */
+    constructor(fragment: FilterListsFragment, entity: AdBlockEntity, completion: Continuation<*>?, kind: Int) :
+        this(kind, fragment.get<AdBlockEntityRepository>(), entity)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

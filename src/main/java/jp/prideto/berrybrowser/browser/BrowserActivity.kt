@@ -456,6 +456,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
     unnamed.GestureListener4, unnamed.FinishListener,
+    unnamed.ImageSearchHost,
     WebViewListener,
     NavigationCallbacks,
     BrowserAppListener,
@@ -3712,6 +3713,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** Kind 0: the decor view's current insets handed on to [view] and its children. */
     fun D(view: View, insets: androidx.core.view.WindowInsetsCompat) {
         ViewInsetsApi.dispatchApplyWindowInsets(view, insets)
+    }
+
+    /**
+     * The image-search sheet's result (ImageSearchHost: a dropped, picked or typed image): searched through [uploadUrl]
+     * in a new tab at the right, as the image context action (124) searches an image (GUESS: no file uploads a local image).
+     */
+    override fun searchByImage(uri: Uri, uploadUrl: String?) {
+        val tab = tabManager.currentTab ?: return
+        loadUrlInTab(tab, UrlValidator.searchUrl(uri.toString(), uploadUrl ?: return), LoadType.NEW_RIGHT)
     }
 
     /** Closes the tab with [tabId] the way the close action (39) does, so the last tab follows its settings. */
