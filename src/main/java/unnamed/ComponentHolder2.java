@@ -44,11 +44,20 @@ public final class ComponentHolder2 implements ReadWriteProperty<Object, Object>
    public View headerContainer;
    public View headerLogo;
    public View extra;
+   /** The root under the name UrlNavigationHandler reads it by (the app dialog's row). */
+   public ConstraintLayout primary;
+
+   /** UrlNavigationHandler's app dialog row: app_list_item, its icon first and its name second. */
+   public static ComponentHolder2 inflateItem(android.view.LayoutInflater inflater) {
+      ConstraintLayout row = (ConstraintLayout) inflater.inflate(jp.prideto.berrybrowser.R.layout.app_list_item, null, false);
+      return new ComponentHolder2(row, row.findViewById(jp.prideto.berrybrowser.R.id.favicon), row.findViewById(jp.prideto.berrybrowser.R.id.appName), 0);
+   }
 
    public ComponentHolder2(ConstraintLayout root, View firstView, View secondView, int kind) {
       this.owner = null;
       this.kind = kind;
       this.root = root;
+      this.primary = root;
       this.first = firstView;
       this.second = secondView;
       this.headerContainer = firstView;
