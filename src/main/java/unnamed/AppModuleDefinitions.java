@@ -71,7 +71,7 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
             case 5 -> {
                 final Scope $this$viewModel = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new BookmarkStore((BrowsingDataCleaner) $this$viewModel.get(Helpers.checkAndGetClass($this$viewModel, "$this$viewModel", it, "it", BrowsingDataCleaner.class), null, null));
+                return new BookmarkStore2((BrowsingDataCleaner) $this$viewModel.get(Helpers.checkAndGetClass($this$viewModel, "$this$viewModel", it, "it", BrowsingDataCleaner.class), null, null));
             }
             case 6 -> {
                 final Scope $this$single = (Scope) receiver;
@@ -169,7 +169,7 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
             case 22 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new DownloadStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileDirectoryProvider) $this$single.get(iz3.a(FileDirectoryProvider.class), null, null));
+                return new DownloadStore2((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileDirectoryProvider) $this$single.get(iz3.a(FileDirectoryProvider.class), null, null));
             }
             // Reached for any rid outside 0–22, not only for the last defined one.
             default -> {

@@ -87,7 +87,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          }
          case 9: {
             FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
-            return new ResourceStore(provider);
+            return new ResourceStore2(provider);
          }
          case 10: {
             Object context = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null);
@@ -135,7 +135,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          case 19:
             return new SiteSettingsService((SiteSettingsRepository)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsRepository.class), null, null));
          case 20:
-            return new SiteSettingsRepository((SiteSettingsCoordinator)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsCoordinator.class), null, null));
+            return new SiteSettingsManager((SiteSettingsCoordinator)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SiteSettingsCoordinator.class), null, null));
          case 21: {
             Object context = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", Context.class), null, null);
             AppScope migration = (AppScope)scope.get(Reflection.kotlinClass(AppScope.class), null, null);

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class SiteSettingsManager {
+    /** ServiceDefinitions kind 20 makes it with the site-settings coordinator (the module binds it under this type). */
+    public SiteSettingsCoordinator coordinator;
+
+    public SiteSettingsManager(SiteSettingsCoordinator coordinator) {
+        this.coordinator = coordinator;
+    }
 }
