@@ -113,6 +113,21 @@ class SessionItemList(
         return Unit
     }
 
+    /**
+     * LoadContinuation's resume (the frame load suspends with): load's step 1 on that frame, since load takes an r01
+     * and the Java frame is not one: the loaded list replaces the entries and the count is published.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun reloadItems(frame: LoadContinuation): Any? {
+        frame.label = frame.label and Int.MAX_VALUE
+        g87.M(frame.result)
+        val list = frame.result as List<GestureEntry>
+        clear()
+        addAll(list)
+        countState.value = items.size
+        return Unit
+    }
+
     override fun get(index: Int): GestureEntry {
         return items[index]
     }
