@@ -32,9 +32,11 @@ class ExpandableSearchBar(
 ) {
     private val binding: SearchBarBinding = SearchBarBinding.inflate(inflater)
     private val headerBinding: ComponentHolder2
-    @JvmField var expanded = false
-    @JvmField val collapsedHeight: Int
-    @JvmField var state: SuggestionState? = null
+    @JvmField
+    var expanded = false
+    private val collapsedHeight: Int
+    @JvmField
+    var state: SuggestionState? = null
 
     init {
         // The header is bound by hand, and both required children must be found.

@@ -86,6 +86,12 @@ class JobController(
         fetchJob = null
     }
 
+    // Named only by SuspendCallback (the Java continuation of another version's cancelJobs, which no file creates; decision 96).
+    /** Cancels the running jobs and waits for them to end (GUESS: stop()'s cancel step, without a new stop job). */
+    suspend fun cancelJobs() {
+        listOfNotNull(fetchJob, timerJob, fetchCleanupJob).forEach { it.cancelAndJoin() }
+    }
+
     /**
      * Waits for every running job, then runs the loading job and waits for it to finish.
      */
@@ -107,11 +113,5 @@ class JobController(
             .invokeOnCompletion { loadingFlow.value = false }
         fetchCleanupJob?.join()
         fetchCleanupJob = null
-    }
-
-    // Named only by SuspendCallback (the Java continuation of another version's cancelJobs, which no file creates; decision 96).
-    /** Cancels the running jobs and waits for them to end (GUESS: stop()'s cancel step, without a new stop job). */
-    suspend fun cancelJobs() {
-        listOfNotNull(fetchJob, timerJob, fetchCleanupJob).forEach { it.cancelAndJoin() }
     }
 }
