@@ -27,7 +27,7 @@ import unnamed.recyclerview.t
  * visible only while expanded.
  */
 class ExpandableSearchBar(
-    private val fragment: SearchDialogFragment2,
+    @JvmField val fragment: SearchDialogFragment2,
     inflater: LayoutInflater,
 ) {
     private val binding: SearchBarBinding = SearchBarBinding.inflate(inflater)

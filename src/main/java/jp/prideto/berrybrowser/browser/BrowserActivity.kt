@@ -459,6 +459,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     unnamed.BrowserMenuHost,
     WebViewListener,
     NavigationCallbacks,
+    unnamed.ImageSearchHost,
     BrowserAppListener,
     ChromeListener,
     BrowserActionHost,
@@ -3694,6 +3695,36 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** Runs [action] from the toolbar or menu item [view]; the action code here places its menus itself. */
     fun openPageOnView(action: BrowserAction, view: View?): Boolean = runAction(action)
+
+    /** Java callers hand the toolbar button [view] a swipe or press came from (TypedHolder): a [BrowserEvent] goes on to [performAction], a view to [openPageOnView] (a join). */
+    fun performAction(action: BrowserAction, view: Any?): Boolean =
+        if (view is BrowserEvent) performAction(action, view) else openPageOnView(action, view as? View)
+
+    // Named only by DeferredInitTask: kind 7 (BrowserViewAdapter.resetBrowser posts it) and kind 0 (no file creates it); decision 96/98.
+    /** The boolean preference kind 7 hands over after a reset (SettingsKeys.booleanPreference; which one no file says): kept (GUESS). */
+    @JvmField
+    var appliedPreference = false
+
+    fun applyPreference(value: Boolean) {
+        appliedPreference = value
+    }
+
+    /** After the reset and the preference the window is laid out again (GUESS: updateLayout's requestLayout). */
+    fun C() = binding.root.requestLayout()
+
+    /** Kind 0: the decor view's current insets handed on to [view] and its children. */
+    fun D(view: View, insets: androidx.core.view.WindowInsetsCompat) {
+        ViewInsetsApi.dispatchApplyWindowInsets(view, insets)
+    }
+
+    /**
+     * The image-search sheet's result (ImageSearchHost: a dropped, picked or typed image): searched through [uploadUrl]
+     * in a new tab at the right, as the image context action (124) searches an image (GUESS: no file uploads a local image).
+     */
+    override fun searchByImage(uri: Uri, uploadUrl: String?) {
+        val tab = tabManager.currentTab ?: return
+        loadUrlInTab(tab, UrlValidator.searchUrl(uri.toString(), uploadUrl ?: return), LoadType.NEW_RIGHT)
+    }
 
     /** Closes the tab with [tabId] the way the close action (39) does, so the last tab follows its settings. */
     fun closeTab(tabId: Int): Boolean {
