@@ -6,5 +6,5 @@ cd "$(dirname "$0")/.."
 [ -f target/cp.txt ] || mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null
 out=$(mktemp -d)
 javac -nowarn -proc:none -implicit:none -Xmaxerrs 100000 -encoding UTF-8 -d "$out" \
-  -cp "target/classes:$(cat target/cp.txt)" -sourcepath src/main/java:stubs:target/generated-sources/r:stubs "$@" 2>&1
+  -cp "target/classes:$(cat target/cp.txt)" -sourcepath src/main/java:stubs:target/generated-sources/r "$@" 2>&1
 rm -rf "$out" javac.*.args
