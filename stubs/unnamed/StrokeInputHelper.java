@@ -1,4 +1,4 @@
-// Stand-in: androidx.ink is not served by this registry; called members only.
+// Stand-in: androidx.input (input-motionprediction) is not served by this registry; called members only.
 package unnamed;
 
 import android.view.MotionEvent;
