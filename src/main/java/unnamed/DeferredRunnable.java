@@ -77,7 +77,7 @@ public final class DeferredRunnable implements Runnable {
                 SelectOpenTargetFragment selectOpenTargetFragment = (SelectOpenTargetFragment) obj;
                 if (selectOpenTargetFragment.getView() != null) {
                     FrameLayout frameLayout2 = selectOpenTargetFragment.getBinding().container;
-                    CookieAdapter sc72 = selectOpenTargetFragment.adapter;
+                    OpenTargetAdapter sc72 = selectOpenTargetFragment.adapter;
                     if (sc72 != null) {
                         EmptyViewHelper.updateEmptyState(frameLayout2, sc72.getItemCount(), false);
                         break;
@@ -143,7 +143,7 @@ public final class DeferredRunnable implements Runnable {
                 break;
             case 14:
                 TabSwitcherDialog tabSwitcherDialog = (TabSwitcherDialog) obj;
-                TabAdapter tabAdapter = tabSwitcherDialog.adapter;
+                ListAdapter2 tabAdapter = tabSwitcherDialog.adapter;
                 if (tabAdapter != null) {
                     // Resubmits the current tabs. The adapter must be initialized.
                     tabAdapter.submitList(tabSwitcherDialog.getTabModel().currentTabs());
@@ -154,9 +154,9 @@ public final class DeferredRunnable implements Runnable {
                 }
             case 15:
                 TabSwitcherDialog2 tabSwitcherDialog2 = (TabSwitcherDialog2) obj;
-                TabAdapter tabAdapter2 = tabSwitcherDialog2.adapter;
+                ListAdapter2 tabAdapter2 = tabSwitcherDialog2.adapter;
                 if (tabAdapter2 != null) {
-                    tabAdapter2.submitList(tabSwitcherDialog2.getBrowserTabs().currentTabs());
+                    tabAdapter2.submitList(tabSwitcherDialog2.getBrowserTabs());
                     break;
                 } else {
                     ErrorUtils.throwUninitialized("adapter");
