@@ -1,0 +1,6 @@
+// Named only by ClickHandler kind 5 that no file creates (decision 96): a row of BlockUrlPatternListFragment (no member
+// is called on it).
+package unnamed;
+
+public final class BlockUrlPattern {
+}
