@@ -235,7 +235,7 @@ class AddressBarViewHolder(
         }
     }
 
-    private fun collapse() {
+    fun collapse() {
         expanded = false
 
         binding.urlInput.run {

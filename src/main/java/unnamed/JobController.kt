@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -85,6 +86,12 @@ class JobController(
         fetchJob = null
     }
 
+    // Named only by SuspendCallback (the Java continuation of another version's cancelJobs, which no file creates; decision 96).
+    /** Cancels the running jobs and waits for them to end (GUESS: stop()'s cancel step, without a new stop job). */
+    suspend fun cancelJobs() {
+        listOfNotNull(fetchJob, timerJob, fetchCleanupJob).forEach { it.cancelAndJoin() }
+    }
+
     /**
      * Waits for every running job, then runs the loading job and waits for it to finish.
      */
@@ -107,4 +114,6 @@ class JobController(
         fetchCleanupJob?.join()
         fetchCleanupJob = null
     }
+    /** ResultAdapter.adaptResult's name for [setLoading] (its Java caller hands the continuation). */
+    suspend fun setActive(active: Boolean) = setLoading(active)
 }
