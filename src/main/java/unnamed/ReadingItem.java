@@ -12,6 +12,8 @@ public final class ReadingItem {
     public final String url;
     public final String title;
     public final boolean isRead;
+    /** isRead under the name ListSubmitter's reading-list rows read. */
+    public final boolean read;
 
     public ReadingItem(int id, long createdAt, String url, String title, boolean isRead) {
         Intrinsics.checkNotNullParameter(url, "url");
@@ -21,6 +23,7 @@ public final class ReadingItem {
         this.url = url;
         this.title = title;
         this.isRead = isRead;
+        this.read = isRead;
     }
 
     /**

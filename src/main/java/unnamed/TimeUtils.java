@@ -93,4 +93,19 @@ public final class TimeUtils {
   public static String formatWithPattern(String pattern, long millis) {
     return formatTime(millis, pattern);
   }
+
+  // Named by ListSubmitter's row binds and FileEditorInfoLoader (class-initialising reads, as R8 leaves them); members
+  // from those calls.
+  /** The Compose stability marker the row binds read before formatting (0, as ItemViewHolder.$stable). */
+  public static final int $stable = 0;
+  /** The relative-time style those binds pass: the default one, whose base unit is the second. */
+  public static final int DEFAULT_STYLE = 0;
+
+  /**
+   * A row's "time ago" text in the default style: formatRelativeTime with seconds as the base, as the cookie and
+   * history rows format theirs (BrowserListAdapter).
+   */
+  public static String formatRelative(long offset, int style, Locale locale) {
+    return formatRelativeTime(offset, SECOND_MILLIS, locale);
+  }
 }
