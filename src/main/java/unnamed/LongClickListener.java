@@ -12,14 +12,32 @@ import android.view.View;
 public final class LongClickListener implements View.OnLongClickListener {
     public final Object target;
     public final byte kind;
+    /** A list row's holder and adapter: the (kind, holder, adapter) form of ListSubmitter and ListAdapter3; null here. */
+    public final BindingViewHolder holder;
+    public final Object adapter;
+    public final int rowKind;
 
     public LongClickListener(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+        this.holder = null;
+        this.adapter = null;
+        this.rowKind = -1;
+    }
+
+    public LongClickListener(int rowKind, Object holder, Object adapter) {
+        this.target = null;
+        this.kind = -1;
+        this.holder = (BindingViewHolder) holder;
+        this.adapter = adapter;
+        this.rowKind = rowKind;
     }
 
     @Override
     public final boolean onLongClick(View view) {
+        if (this.holder != null) {
+            return onRowLongClick(view);
+        }
         FindBar findBar = (FindBar) this.target;
         switch (this.kind) {
             case 0:
@@ -33,5 +51,23 @@ public final class LongClickListener implements View.OnLongClickListener {
         }
         findBar.getRoot().post(findBar.gestureHandler);
         return true;
+    }
+
+    /**
+     * A ListSubmitter row's long click goes to its screen's item listener with the row's item, as the row's click goes
+     * to it (SelectionMenuClickListener): the reading list (kind 18) starts its selection there. A row no longer bound,
+     * or a screen that is no item listener, does not take the long click; ListAdapter3's kinds (4, 25: no file creates
+     * that adapter) show no work, so they take none either.
+     */
+    private boolean onRowLongClick(View view) {
+        int position = this.holder.getBindingAdapterPosition();
+        if (position == -1 || !(this.adapter instanceof ListSubmitter)) {
+            return false;
+        }
+        ListSubmitter submitter = (ListSubmitter) this.adapter;
+        if (!(submitter.source instanceof ItemActionListener)) {
+            return false;
+        }
+        return ((ItemActionListener) submitter.source).onItemLongClick(position, submitter.getItem(position), view);
     }
 }
