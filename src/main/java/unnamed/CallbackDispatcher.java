@@ -112,7 +112,7 @@ public final class CallbackDispatcher implements Runnable, Consumer3, Loader, Su
                 String str = (String) obj;
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) this.target;
                 if (str != null) {
-                    ExpandableSearchBar expandableSearchBar = searchDialogFragment2.omniboxController;
+                    OmniboxController expandableSearchBar = searchDialogFragment2.omniboxController;
                     if (expandableSearchBar == null) {
                         NullChecks.throwUninitializedPropertyAccessException("omniboxController");
                         throw null;

@@ -53,4 +53,9 @@ public final class OmniboxController {
             binding.urlInput.setSelection(query.length());
         }
     }
+
+    /** setQuery under the name the fragment's voice-input result uses (CallbackDispatcher kind 4). */
+    public final void setText2(String query) {
+        setQuery(query);
+    }
 }
