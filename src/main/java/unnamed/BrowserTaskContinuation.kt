@@ -44,6 +44,14 @@ class BrowserTaskContinuation(
     constructor(adapter: FaviconListAdapter, item: Any, holder: ItemViewHolder, position: Int, context: Context,
                 completion: Continuation<*>?, kind: Int) : this(adapter as Any, item, holder, position, context, kind)
 
+    /**
+     * ListSubmitter's form (its rows: kinds 4 and 13 a url, 3 a PageEntry, 10 a ReadingItem, 22 an EntryWrapper), typed by
+     * its base class while ListSubmitter is outside the Kotlin compile set; the icon comes through the Koin FaviconManager
+     * single, the one the adapter is handed.
+     */
+    constructor(adapter: ListDiffAdapter<*, *>, item: Any, holder: BindingViewHolder, position: Int, context: Context,
+                completion: Continuation<*>?, kind: Int) : this(adapter as Any, item, holder, position, context, kind)
+
     /** Runs the load on the launching coroutine's continuation (the Function2 form both adapters' launch calls take). */
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
@@ -55,6 +63,10 @@ class BrowserTaskContinuation(
         }
         if (adapter is FaviconHistoryAdapter) {
             loadHistoryIcon(adapter)
+            return
+        }
+        if (adapter is ListDiffAdapter<*, *> && adapter !is TabAdapter) {
+            loadListIcon()
             return
         }
         if (adapter is FaviconListAdapter) {
@@ -131,5 +143,32 @@ class BrowserTaskContinuation(
         icon.setImageBitmap(favicon.bitmap)
         icon.imageTintList = null
         if (!contrasts) indicator.alpha = 1.0f
+    }
+
+    /** A ListSubmitter row: its favicon replaces the placeholder the bind set; a low-contrast icon shows its backdrop. */
+    private suspend fun loadListIcon() {
+        val url = when (val entry = item) {
+            is String -> entry
+            is ReadingItem -> entry.url
+            is ListEntry -> entry.url
+            is EntryWrapper -> entry.url
+            else -> null
+        } ?: return
+        val loader = org.koin.java.KoinJavaComponent.get(FaviconManager::class.java) as FaviconLoaderImpl
+        val favicon = suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadFavicon(url, it) } as Favicon?
+        if (favicon == null || holder.bindingAdapterPosition != position) return
+        val (icon, backdrop) = when (val binding = (holder as BindingViewHolder).binding) {
+            is OpenTabItemBinding -> binding.favicon to binding.iconBackground
+            is ReadingItemBinding -> binding.favicon to binding.iconBackground
+            is HistoryItemBinding -> binding.favicon to binding.iconBackground
+            is ReadingListItemBinding -> binding.favicon to binding.iconBackground
+            is SiteItemBinding -> binding.favicon to null
+            else -> return
+        }
+        icon.setImageBitmap(favicon.bitmap)
+        icon.imageTintList = null
+        if (backdrop != null && !favicon.contrastsWith(MaterialColors.getColor(context, android.R.attr.colorBackground, 0))) {
+            backdrop.alpha = 1.0f
+        }
     }
 }
