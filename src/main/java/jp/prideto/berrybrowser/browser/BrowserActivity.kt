@@ -4762,6 +4762,18 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** MenuActionHandler's fallback for ids it does not list: as the live ContextMenuActionHandler's, showPageContextMenu with no event (a join). */
     fun handleAction(action: BrowserAction, tab: BrowserTab): Boolean = showPageContextMenu(action, tab, null)
 
+    /** TabSearchFragment's filter (SwitchingTextWatcher kind 7) reads getBrowserViewModel().tabs.snapshot(): this window's tabs. */
+    fun getBrowserViewModel(): TabSearchModel = TabSearchModel(unnamed.TabListModel(tabManager))
+
+    /** What the tab filter reads: [tabs].snapshot() copies the open tabs as TabAdapter2 rows, in the tab manager's order. */
+    class TabSearchModel(model: unnamed.TabListModel) {
+        @JvmField val tabs = Tabs(model)
+
+        class Tabs(private val model: unnamed.TabListModel) {
+            fun snapshot(): List<Any?> = ArrayList<Any?>(model.tabs)
+        }
+    }
+
     /**
      * MenuActionHandler's search-by-image upload page, placed right after the current tab ([index]): opened as a new
      * tab to the right of the current one. GUESS: no file shows how [image] reaches the page, so only the URL loads.
