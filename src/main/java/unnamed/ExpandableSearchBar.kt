@@ -27,13 +27,15 @@ import unnamed.recyclerview.t
  * visible only while expanded.
  */
 class ExpandableSearchBar(
-    private val fragment: SearchDialogFragment2,
+    @JvmField val fragment: SearchDialogFragment2,
     inflater: LayoutInflater,
 ) {
     private val binding: SearchBarBinding = SearchBarBinding.inflate(inflater)
     private val headerBinding: ComponentHolder2
+    @JvmField
     var expanded = false
     private val collapsedHeight: Int
+    @JvmField
     var state: SuggestionState? = null
 
     init {
@@ -212,6 +214,9 @@ class ExpandableSearchBar(
         (a.editText as PlainEditText).setSelection((a.editText as PlainEditText).length())
         (a.editText as PlainEditText).requestFocus()
     }
+
+    /** setQuery under the name CallbackDispatcher kind 4 calls (the other version's query fill). */
+    fun setText2(s: String) = setQuery(s)
 
     fun updateIcon() {
         val f = this.fragment

@@ -13,12 +13,16 @@ class SessionItemList(
     val repository: GestureRepository,
     val storage: StrokeStore,
 ) : MutableList<GestureEntry> {
+    @JvmField
     val items = ArrayList<GestureEntry>()
     /**
      * Separate from items: the list methods never touch these events, and only addRecent adds to
      * them.
      */
     val recentEvents = xl()
+    /** [recentEvents] under GestureHistoryFragment's name (its clear menu empties it). */
+    @JvmField
+    val history = recentEvents
     val countState: MutableStateFlow<Any?> = ar5.a(0)
     val timestampState: MutableStateFlow<Any?> = ar5.a(0L)
     val countFlow = hq4(countState)
@@ -109,6 +113,21 @@ class SessionItemList(
         clear()
         addAll(list)
         // Published after the replace, so the count always matches the freshly loaded entries.
+        countState.value = items.size
+        return Unit
+    }
+
+    /**
+     * LoadContinuation's resume (the frame load suspends with): load's step 1 on that frame, since load takes an r01
+     * and the Java frame is not one: the loaded list replaces the entries and the count is published.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun reloadItems(frame: LoadContinuation): Any? {
+        frame.label = frame.label and Int.MAX_VALUE
+        g87.M(frame.result)
+        val list = frame.result as List<GestureEntry>
+        clear()
+        addAll(list)
         countState.value = items.size
         return Unit
     }
