@@ -4,11 +4,12 @@ package unnamed;
  * Holds one AnimatorHost, fixed at construction.
  */
 public final class ServiceHolder {
-   public final AnimatorHost service;
+   // The service itself (decision 108: typed by the listed library copy AnimatorHost before; no file creates this holder).
+   public final android.app.Service service;
    /** The entry store SettingsSyncTask kind 23 (no creator) lists from; no file sets it. */
    public EntrySequenceRepository repository;
 
-   public ServiceHolder(AnimatorHost service) {
+   public ServiceHolder(android.app.Service service) {
       super();
       this.service = service;
    }
