@@ -2,14 +2,16 @@
 package unnamed;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class TabListScreenBinding {
     public final View root;
-    public final RecyclerView recyclerView;
+    public final GridRecyclerView recyclerView;
+    /** The same list under the name DispatchTask kind 22 reads (it scrolls the list to the current tab, m0). */
+    public final GridRecyclerView list;
 
-    public TabListScreenBinding(View root, RecyclerView recyclerView) {
+    public TabListScreenBinding(View root, GridRecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
     }
 }
