@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * apps (SettingsQueryFunction builds them from links and apps; the pattern, saved-page and
  * favicon lists show and compare them).
  */
-public class ListEntry {
+public class ListEntry implements DialogArgs {
     public String title;
     public String url;
     public String subtitle;
