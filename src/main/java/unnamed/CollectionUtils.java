@@ -51,4 +51,9 @@ public final class CollectionUtils {
     public static Object removeFirst(List list) {
         return CollectionsKt.removeFirst(list);
     }
+
+    /** kotlin.collections.SetsKt.setOf for one element (PreferencesInitializer's one-line TLD list). */
+    public static java.util.Set setOf(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

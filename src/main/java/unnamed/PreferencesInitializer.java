@@ -23,16 +23,16 @@ import kotlin.collections.EmptySet;
  * Coroutine body that runs one startup step chosen by task: app directories, one of four
  * preference files, or the top-level-domain list.
  */
-public final class PreferencesInitializer extends SuspendLambda implements Function2 {
+public final class PreferencesInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which startup component this instance initializes
     public final int task;
 
     public final Context context;
 
     public PreferencesInitializer(final int task, final Continuation continuation, final Context context) {
+        super(2, continuation);
         this.task = task;
         this.context = context;
-        super(2, continuation);
     }
 
     public final Object invokeSuspend(final Object o) {
@@ -121,7 +121,7 @@ public final class PreferencesInitializer extends SuspendLambda implements Funct
                         try {
                             throw e;
                         } finally {
-                            ResultKt.closeFinally(bufferedReader, e);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                         }
                     }
                     // On success the reader is closed before the set is published.
