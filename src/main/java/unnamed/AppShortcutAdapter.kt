@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import kotlin.math.roundToInt
 
 class AppShortcutAdapter(
+    @JvmField
     val listener: BrowserSelectorView.Callback,
     val selfComponent: ComponentName,
 ) : CookieAdapter<LauncherItem, ItemViewHolder>(TypedDiffCallback(0) as androidx.recyclerview.widget.DiffUtil.ItemCallback<LauncherItem>) {
@@ -81,4 +82,8 @@ class AppShortcutAdapter(
      * is reordered.
      */
     override fun getItemId(position: Int): Long = getItem(position).componentName.hashCode().toLong()
+
+    // Named only by ClickListener kind 0 that no file creates (decision 96): its row-tap listener; no file sets it.
+    @JvmField
+    var shortcuts: ItemActionListener? = null
 }

@@ -13,12 +13,16 @@ class SessionItemList(
     val repository: GestureRepository,
     val storage: StrokeStore,
 ) : MutableList<GestureEntry> {
+    @JvmField
     val items = ArrayList<GestureEntry>()
     /**
      * Separate from items: the list methods never touch these events, and only addRecent adds to
      * them.
      */
     val recentEvents = xl()
+    /** [recentEvents] under GestureHistoryFragment's name (its clear menu empties it). */
+    @JvmField
+    val history = recentEvents
     val countState: MutableStateFlow<Any?> = ar5.a(0)
     val timestampState: MutableStateFlow<Any?> = ar5.a(0L)
     val countFlow = hq4(countState)

@@ -456,6 +456,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     FloatingViewCallback, ActionIconProvider, ExternalActionCallback,
     TabEventListener,
     unnamed.GestureListener4, unnamed.FinishListener,
+    unnamed.BrowserMenuHost,
     WebViewListener,
     NavigationCallbacks,
     unnamed.ImageSearchHost,
@@ -487,6 +488,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     PermissionHandler,
     ThumbnailQueue,
     unnamed.LaunchPolicy,
+    unnamed.SiteDialogListener,
     unnamed.TransitionListener,
     LoggerProvider {
 
@@ -4788,6 +4790,18 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun showPageContextMenu(action: BrowserAction, tab: BrowserTab, event: BrowserEvent?): Boolean =
         if (event == null) dispatchAction(action, tab) else handleContextAction(action, tab, event)
 
+    // Named only by MenuActionHandler (no file creates it; decision 96); members from those calls.
+    /** MenuActionHandler's fallback for ids it does not list: as the live ContextMenuActionHandler's, showPageContextMenu with no event (a join). */
+    fun handleAction(action: BrowserAction, tab: BrowserTab): Boolean = showPageContextMenu(action, tab, null)
+
+    /**
+     * MenuActionHandler's search-by-image upload page, placed right after the current tab ([index]): opened as a new
+     * tab to the right of the current one. GUESS: no file shows how [image] reaches the page, so only the URL loads.
+     */
+    fun openUploadTab(index: Int, url: String, image: Uri) {
+        loadUrlInTab(tabManager.currentTab ?: return, url, LoadType.NEW_RIGHT)
+    }
+
     /** A speed dial pick opened from [tab] (SpeedDialView): loadUrl under its name. */
     fun openUrl(tab: BrowserTab, url: String, type: LoadType) = loadUrl(tab, url, type)
 
@@ -5199,6 +5213,13 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun menuStack(): unnamed.MenuStack = windowMenuStack
 
+    // Named only by SwitchLambda kind 5 that no file creates (decision 96); member from that call.
+    /** Told the URL a tab goes back to before the back press takes it there; nothing sets [backNavigation]. */
+    @JvmField
+    var backNavigation: unnamed.BackNavigationListener? = null
+
+    fun backNavigationListener(): unnamed.BackNavigationListener = backNavigation ?: unnamed.BackNavigationListener { _, _ -> }
+
     // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls (decision 96); members from those calls.
     /** The window's tab views under the other version's names (unnamed.ViewComponents). */
     private val windowViewComponents by lazy { unnamed.ViewComponents(this) }
@@ -5247,4 +5268,42 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun closeIncognito() {
         CookieManager.getInstance().removeSessionCookies(null)
     }
+
+    // Named only by BrowserCoroutine2 bodies 5/26/27 and ActionIconFactory kind 154 (decision 110(f)): plain fields; no
+    // file sets either (BA builds no tab or widget holder), so they stay null until something does.
+    /** The window's tab holder (its quick-control state); null: none is held. */
+    @JvmField
+    var tabHolder: unnamed.TabHolder? = null
+
+    /** The window's widget holder (BrowserCoroutine2 body 27 hands it to ManagerTask kind 14); null: none is held. */
+    @JvmField
+    var widgetHolder: Any? = null
+
+    // Named only by TabContextMenuListener (TabManagerBridge sets it on each tab; decision 96): the router for a tab's
+    // long-press hit (phone, geo, e-mail, image, link, page), BrowserMenuDispatcher over this window.
+    val contextMenuDispatcher: Lazy<unnamed.BrowserMenuDispatcher> = lazy(LazyThreadSafetyMode.NONE) {
+        unnamed.BrowserMenuDispatcher(this, this as unnamed.BrowserMenuHost,
+            org.koin.core.context.GlobalContext.get().getOrNull<unnamed.PreferenceRepository>())
+    }
+
+    fun getContextMenuHandler() = ContextMenuRequests(contextMenuDispatcher.value)
+
+    /** TabContextMenuListener's handle(event) is BrowserMenuDispatcher.showMenu(event). */
+    class ContextMenuRequests(val dispatcher: unnamed.BrowserMenuDispatcher) {
+        fun handle(event: BrowserEvent) = dispatcher.showMenu(event)
+    }
+    // Named only by TabWebViewClient (decision 96): whether a tab is the one this window shows (the tab manager's
+    // current tab), and the other window version's swipe handle, which no file sets here.
+    fun getTabFocus() = TabFocus(tabManager)
+
+    class TabFocus(val tabManager: TabManager) {
+        fun isFocused(tab: BrowserTab): Boolean = tabManager.currentTab === tab
+    }
+
+    @JvmField
+    var swipeHandle: unnamed.SwipeController? = null
+
+    /** TabWebViewClient's download-fail page only reads this lazy; what it notifies shows in no file (decision 39). */
+    @JvmField
+    val downloadFailureNotifier: Lazy<Unit> = lazy { }
 }
