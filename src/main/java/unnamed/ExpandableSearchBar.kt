@@ -34,7 +34,7 @@ class ExpandableSearchBar(
     private val headerBinding: ComponentHolder2
     @JvmField
     var expanded = false
-    private val collapsedHeight: Int
+    @JvmField val collapsedHeight: Int
     @JvmField
     var state: SuggestionState? = null
 
