@@ -1,0 +1,11 @@
+// ComponentRegistry.register's entry (the project's Koin module registry; no file calls register): the registered
+// definition (decision 11: only the member read).
+package unnamed;
+
+public final class BindingResult {
+    public final ComponentDefinition definition;
+
+    public BindingResult(ComponentDefinition definition) {
+        this.definition = definition;
+    }
+}
