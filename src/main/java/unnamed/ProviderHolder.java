@@ -1,14 +1,8 @@
 package unnamed;
 
-/**
- * Holds one XmlElementWriter, fixed at construction.
- */
+// Its XmlElementWriter field and constructor (a library copy's type; no file creates the holder so) moved to
+// build-tools/library-kinds/ProviderHolder.java.txt (decision 51).
 public final class ProviderHolder {
-    public final XmlElementWriter provider;
-
-    public ProviderHolder(final XmlElementWriter provider) {
-        this.provider = provider;
-    }
 
     // Named only by ServiceFactory kind 25 that no file creates; members from that call.
     /** The component whose instance kind 25 hands out; no file sets it. */
