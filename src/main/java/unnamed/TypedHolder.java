@@ -328,33 +328,8 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
       return null;
    }
 
-   @Override
-   public final Object get() {
-      switch (this.type) {
-      case 1: {
-         // The main thread reads tertiary directly. Other threads look up their own entry in the
-         // current snapshot and get null if they have never set one.
-         long threadId = Thread.currentThread().getId();
-         Object value;
-         if (threadId == MainThreadHolder.id) {
-            value = this.tertiary;
-         } else {
-            LongKeyedArray values = (LongKeyedArray) ((AtomicReference) this.primary).get();
-            int index = values.indexOfKey(threadId);
-            value = index >= 0 ? values.values[index] : null;
-         }
-         return value;
-      }
-      default: {
-         TypeRegistry firstRegistry = new TypeRegistry(9);
-         TypeRegistry secondRegistry = new TypeRegistry(7);
-         ConfigProvider config = (ConfigProvider) ((SharedStateHolder) this.primary).get();
-         ResourceProvider resources = (ResourceProvider) ((DialogHost) this.secondary).get();
-         ActionModeHolder actionMode = (ActionModeHolder) ((ActionModeHolder) this.tertiary).get();
-         return new ComponentSet(firstRegistry, secondRegistry, config, resources, actionMode);
-      }
-      }
-   }
+   // get() (the per-thread value read of type 1 and a Dagger-style factory's get of the default type: TypeRegistry(9/7),
+   // ComponentSet; no file calls it and no supertype declares it) moved whole to build-tools/library-kinds (decision 51).
 
    @Override
    public final Long getMaxTimePerTaskInUiThreadMillis() {
