@@ -54,6 +54,13 @@ class InsetsPaddingDispatcher(@JvmField val variant: Byte) : androidx.core.view.
             throw IndexOutOfBoundsException(message)
         }
 
+        /** The names Java callers use for [throwIndexOutOfBounds] / [throwUnsupported]. */
+        @JvmStatic
+        fun indexOutOfBounds(message: String) = throwIndexOutOfBounds(message)
+
+        @JvmStatic
+        fun unsupportedOperation(message: String) = throwUnsupported(message)
+
         @JvmStatic
         fun rejectArgument(message: String, value: Any?) {
             val text = StringBuilder(message).append(value).toString()

@@ -53,4 +53,8 @@ public final class MessageFormatter {
             default: return String.valueOf(result);
         }
     }
+    /** R8's outlined two-number message (DomainPatternParser's "End index (e) is less than start index (s)."). */
+    public static String format(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

@@ -11,6 +11,7 @@ object StringUtils {
     @JvmStatic fun startsWith(text: CharSequence, c: Char): Boolean = text.startsWith(c)
     @JvmStatic fun startsWithIgnoreCase(text: CharSequence, prefix: CharSequence, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
     @JvmStatic fun endsWith(text: CharSequence, c: Char): Boolean = text.endsWith(c)
+    @JvmStatic fun endsWith(text: CharSequence, suffix: CharSequence, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
     @JvmStatic fun equalsIgnoreCase(text: CharSequence?, other: String?, ignoreCase: Boolean): Boolean = text?.toString().equals(other, ignoreCase)
     @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     @JvmStatic fun containsChar(text: CharSequence, c: Char): Boolean = text.contains(c)
