@@ -23,7 +23,7 @@ public final class StartPageClickListener implements View.OnClickListener {
         if (kind != 1) {
             return;
         }
-        BrowserActivity activity = (BrowserActivity) view.host;
+        BrowserActivity activity = (BrowserActivity) (Object) view.host;
         SpeedDialPreferences prefs = AppContainer.INSTANCE.getSpeedDialPreferences();
         // An unknown stored value opens the results in the current tab.
         LoadType loadType = (LoadType) CollectionUtils2.getOrNull(prefs.getSearchBarLoadType(), LoadType.getEntries());
