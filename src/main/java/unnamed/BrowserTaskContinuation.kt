@@ -33,6 +33,10 @@ class BrowserTaskContinuation(
     constructor(adapter: SiteDataAdapter, item: Any, holder: BindingViewHolder, position: Int, context: Context,
                 completion: Continuation<*>?, kind: Int) : this(adapter as Any, item, holder, position, context, kind)
 
+    /** FaviconHistoryAdapter's form (kind 9): the history entry's favicon replaces the placeholder its bind set on the row. */
+    constructor(adapter: FaviconHistoryAdapter, item: HistoryEntity, holder: ItemViewHolder, position: Int, context: Context,
+                completion: Continuation<*>?, kind: Int) : this(adapter as Any, item as Any, holder, position, context, kind)
+
     /**
      * FaviconListAdapter's form: kinds 11 (a SearchEngineEntry row: its url) and 16 (a site zoom row: the
      * https://host url). The favicon replaces the placeholder; the indicator backdrop shows when it does not stand out.
@@ -47,6 +51,10 @@ class BrowserTaskContinuation(
     private suspend fun run() {
         if (adapter is SiteDataAdapter) {
             loadSiteIcon(adapter)
+            return
+        }
+        if (adapter is FaviconHistoryAdapter) {
+            loadHistoryIcon(adapter)
             return
         }
         if (adapter is FaviconListAdapter) {
@@ -95,6 +103,15 @@ class BrowserTaskContinuation(
         }
         icon.setImageBitmap(favicon.bitmap)
         icon.imageTintList = null
+    }
+
+    private suspend fun loadHistoryIcon(adapter: FaviconHistoryAdapter) {
+        val loader = adapter.faviconManager as FaviconLoaderImpl
+        val favicon = suspendCoroutineUninterceptedOrReturn<Any?> { loader.loadFavicon((item as HistoryEntity).url, it) } as Favicon?
+        if (favicon == null || holder.bindingAdapterPosition != position) return
+        val binding = (holder as ItemViewHolder).binding as HistoryItemBinding2
+        binding.favicon.setImageBitmap(favicon.bitmap)
+        binding.favicon.imageTintList = null
     }
     private suspend fun loadListIcon(adapter: FaviconListAdapter) {
         val url = when (val entry = item) {

@@ -24,23 +24,34 @@ object CoroutineLaunchers {
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+               block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Unit)
+
+    /** launch under BuildersKt.launch$default's renamed name (hr0.x), for a block typed Function2<Object, Object, Object> (TabThumbnailer). */
+    @JvmStatic
+    fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        launch(scope, context, start, block as Function2<CoroutineScope, Continuation<Unit>, Any?>, mask)
 
     @JvmStatic
     fun start(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-              block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+              block: Function2<*, *, *>, mask: Int): Job =
         launch(scope, context, start, block, mask)
 
     @JvmStatic
     fun startJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-                 block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+                 block: Function2<*, *, *>, mask: Int): Job =
         launch(scope, context, start, block, mask)
 
     @JvmStatic
     fun async(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
               block: Function2<CoroutineScope, Continuation<Any?>, Any?>, mask: Int): Deferred<Any?> =
         scope.async(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Any?)
+
+    /** TabSwitcherDialog2's form: the start slot written as 0 with the default-start bit set in the mask. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int,
+               block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
+        launch(scope, context, null as CoroutineStart?, block, mask)
 
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
