@@ -9,6 +9,8 @@ import kotlinx.serialization.modules.SerializersModule;
 public abstract class CachedFlows {
 
     public static final Lazy cachedDispatcher;
+    /** Named only by DefinitionFactory2 kind 1 (no creator), which reads it to initialise the class; no file sets it. */
+    public static CachedFlowsState a;
 
     static {
         ElementFactory factory = new ElementFactory(15);
