@@ -159,7 +159,7 @@ public final class TabBar implements WindowCallback, ItemEventListener {
      */
     public final GestureHost findTabByIndex(int index) {
         BrowserActivity browserActivity = this.browserActivity;
-        int position = browserActivity.getTabState().tabIds.positionOf(index);
+        int position = browserActivity.getTabManager().positionOf(index);
         DelegatingMutableList adapter = this.adapter;
         GestureHost gestureHost = (GestureHost) ListUtils.getOrNull(position, adapter);
 
