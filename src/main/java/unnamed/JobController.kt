@@ -27,6 +27,19 @@ class JobController(
         val cfg = lazy(ValueSupplier2(9))
     }
 
+    /** The argument order FactoryDefinitionA's bean definition uses; the FileLogger it hands is this controller's Logger3. */
+    constructor(
+        logger: FileLogger,
+        settings: EventSink,
+        applicationScope: AppScope,
+        cleaner: Cleaner,
+        fileSaver: FileSaver,
+        store: Store,
+        networkOps: AdBlockEntityDaoImpl,
+        errorQueue: HistoryStore3,
+        config: Config,
+    ) : this(settings, logger as Logger3, applicationScope, networkOps, errorQueue, cleaner, fileSaver, store, config)
+
     var fetchJob: Job? = null
     var timerJob: Job? = null
     var fetchCleanupJob: Job? = null
