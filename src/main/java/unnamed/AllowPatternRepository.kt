@@ -10,6 +10,9 @@ class AllowPatternRepository(
     database: AllowPatternDatabase,
     private val monitor: Monitor,
 ) : CoroutineDaoBase(monitor), PatternListViewModel {
+    /** FactoryDefinitionA's form: the CacheLogger it resolves, taken as this repository's Monitor. */
+    constructor(database: AllowPatternDatabase, logger: CacheLogger) : this(database, logger.asMonitor())
+
 
     /**
      * The one DAO serves both the reads below and the base class's writes.

@@ -13,6 +13,9 @@ class BlockPatternRepository(
     database: BlockPatternDatabase,
     private val dispatchers: CoroutineDispatchers
 ) : CoroutineDaoBase(dispatchers) {
+    /** FactoryDefinitionA's form: the CacheLogger it resolves, taken as this repository's Monitor. */
+    constructor(database: BlockPatternDatabase, logger: CacheLogger) : this(database, logger.asMonitor())
+
     val dao: BlockPatternDao = database.blockPatternDao()
 
     /**

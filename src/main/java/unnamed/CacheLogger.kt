@@ -25,4 +25,6 @@ open class CacheLogger {
     fun logQuery(table: String, method: String, args: List<Any?>, elapsedMillis: Long) = log(table, method, args, elapsedMillis.milliseconds)
 
     fun logQuery(table: String, method: String, args: Array<out Any?>, elapsedMillis: Long) = log(table, method, args.asList(), elapsedMillis.milliseconds)
+    /** This log as the Monitor the ad-block repositories take (FactoryDefinitionA hands them a CacheLogger). */
+    fun asMonitor(): Monitor = Monitor { table, name, args, elapsedMillis -> logQuery(table, name, args.toList(), elapsedMillis) }
 }
