@@ -9,7 +9,23 @@ import timber.log.Timber
  * and the time it took, to the debug log.
  */
 open class CacheLogger {
+    /** The Koin query log this one hands each entry to when made from one (ServiceDefinitions2's repositories). */
+    private val monitor: Monitor?
+
+    constructor() {
+        monitor = null
+    }
+
+    constructor(monitor: Monitor) {
+        this.monitor = monitor
+    }
+
     fun log(table: String, method: String, args: List<Any?>, elapsed: Duration) {
+        val target = monitor
+        if (target != null) {
+            target.logQuery(table, method, args, elapsed)
+            return
+        }
         Timber.d("%s.%s%s %s", table, method, args, elapsed)
     }
 

@@ -8,6 +8,9 @@ class QueryHistoryRepository(
     val database: QueryHistoryDatabase,
     logger: CacheLogger,
 ) : BaseDao(logger) {
+    /** ServiceDefinitions2's form: the Koin Monitor, which a CacheLogger made from it reports to. */
+    constructor(database: QueryHistoryDatabase, monitor: Monitor) : this(database, CacheLogger(monitor))
+
     private val dao = database.getSearchQueryDao()
 
     /**

@@ -11,6 +11,9 @@ class SpeedDialRepository(
     database: SpeedDialDatabase,
     logger: CacheLogger
 ) : BaseDao(logger) {
+    /** ServiceDefinitions2's form: the Koin Monitor, which a CacheLogger made from it reports to. */
+    constructor(database: SpeedDialDatabase, monitor: Monitor) : this(database, CacheLogger(monitor))
+
     private val speedDialDao: SpeedDialDaoImpl = database.speedDialDao
     private val database: RoomDatabase = database
 
