@@ -20,4 +20,6 @@ public abstract class ActionBindings {
         builder.register(Reflection.getOrCreateKotlinClass(ActionItem.class), instance);
         binder = builder.build();
     }
+    /** DefinitionFactory2 kind 1's name for binder. */
+    public static final StateBinder b = binder;
 }

@@ -44,4 +44,8 @@ public abstract class CachedFlows {
     public static Json combine(SharedStateHolder registry) {
         return create(registry.toSerializersModule());
     }
+    /** DefinitionFactory2 kind 1's form: ActionBindings' built registry (a StateBinder over the kind-13 SharedStateHolder). */
+    public static Json combine(StateBinder registry) {
+        return combine(registry.holder);
+    }
 }
