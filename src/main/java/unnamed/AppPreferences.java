@@ -182,4 +182,14 @@ public final class AppPreferences {
     public static ViewState getBottomBarPrefs() {
         return AppContainer.INSTANCE.getToolbarSettings2();
     }
+
+    /** The trends country ConfigFetcher reads (empty: the device's country): the suggestion settings' trends country. */
+    public static java.util.function.Supplier<String> countryCode() {
+        return () -> AppContainer.INSTANCE.getSuggestionSettings().getTrendsSuggestionCountry();
+    }
+
+    /** How long ConfigFetcher keeps fetched trends (0: its 6-hour default): the remote trends_fetch_interval. */
+    public static java.util.function.Supplier<Long> maxCacheAge() {
+        return () -> AppContainer.INSTANCE.getAppPrefs().getTrendsFetchInterval();
+    }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.Response
+import unnamed.SuccessResponse as SuccessResult
 import timber.log.Timber
 import java.io.IOException
 import java.util.Locale
@@ -15,7 +16,7 @@ class ConfigFetcher (
   private val preferences: PreferenceStore,
   private val fileManager: FileDirectoryProvider,
   private val client: NetworkClient
-) : ConfigSource {
+) : TrendsRepository {
 
   private var lastCountry: String? = null
   private var lastFetchTime: Long = 0L

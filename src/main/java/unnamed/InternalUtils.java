@@ -12,6 +12,9 @@ public final class InternalUtils {
     private InternalUtils() {
     }
 
+    /** The flow operators' "no value yet" marker (PreferenceRefresher, ConfigLoader): kotlinx.coroutines' own NULL symbol. */
+    public static final Object LOCK = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     /** Upper-case hex digits, indexed by a nibble. */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     /** The delimiters the search queries are split on (QuoteAwareSplitter, SuggestionViewModel, the history search). */
