@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface ComponentCreator {
-    Object createComponent(ComponentLookup container);
+    /** One job under two names (DisplayHelper names it createDispatcher): an implementer overrides one, each forwards to the other. */
+    default Object createComponent(ComponentLookup container) {
+        return createDispatcher(container);
+    }
+
+    default Object createDispatcher(ComponentLookup container) {
+        return createComponent(container);
+    }
 }

@@ -13,7 +13,8 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
-import androidx.datastore.preferences.protobuf.d
+import unnamed.SerializedMessage as d
+import unnamed.kx27.PrefKey
 import androidx.work.WorkerParameters
 import com.google.firebase.components.ComponentRegistrar
 import java.io.FileInputStream

@@ -16,7 +16,8 @@ val InternalPage.key: String get() = host
 object SchemeUrls {
     /** The command a berry: URL names ("berry://speed-dial/x" -> "speed-dial"), or null when it names none. */
     @JvmStatic
-    fun commandName(url: String): String? {
+    fun commandName(url: String?): String? {
+        if (url == null) return null
         val command = url.substring("berry:".length).removePrefix("//")
             .substringBefore('/').substringBefore('?').substringBefore('#').lowercase(Locale.ROOT)
         return command.ifEmpty { null }

@@ -5,10 +5,15 @@ import androidx.work.ListenableWorker
 
 abstract class WorkerTask {
     abstract suspend fun run(): ListenableWorker.Result
+
+    /** Whether the worker already ran (a worker factory hands out fresh ones only; DisplayHelper.createWorker). */
+    open val used: Boolean get() = false
 }
 
 class WorkerTaskImpl(private val worker: CoroutineWorker) : WorkerTask() {
     override suspend fun run() = worker.doWork()
+
+    override val used: Boolean get() = worker.isUsed
 }
 
 class NotImplementedTaskImpl : WorkerTask() {
