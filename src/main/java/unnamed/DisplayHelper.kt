@@ -15,6 +15,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import unnamed.SerializedMessage as d
 import unnamed.kx27.PrefKey
+import unnamed.kx27.RegistrarComponent
 import androidx.work.WorkerParameters
 import com.google.firebase.components.ComponentRegistrar
 import java.io.FileInputStream

@@ -94,8 +94,6 @@ interface ByteCopier {
     fun copyBytesRange(bytes: ByteArray, offset: Int, size: Int): ByteArray
 }
 
-typealias TlsSocketAdapter = SslSocketAdapter
-
 typealias QualifiedType<T> = com.google.firebase.components.Qualified<T>
 
 /** The qualifier of the background executor a component asks for. */
@@ -112,3 +110,71 @@ class KindDispatcher(@JvmField val kind: Int)
 
 /** The type of DisplayHelper.cachedPolicy, which no file sets or reads through. */
 interface CachePolicy
+
+typealias RegistrarComponent = com.google.firebase.components.Component<Any?>
+
+val com.google.firebase.components.Component<*>.interfaces: Set<com.google.firebase.components.Qualified<*>>
+    get() = providedInterfaces
+
+/** 0 lazy, 1 always eager, 2 eager in the default app (RegistrarComponent's encoding). */
+val com.google.firebase.components.Component<*>.instantiation: Int
+    get() = if (isAlwaysEager) 1 else if (isEagerInDefaultApp) 2 else 0
+
+/** 0 a value, 1 a set member. */
+val com.google.firebase.components.Component<*>.componentType: Int
+    get() = if (isValue) 0 else 1
+
+val com.google.firebase.components.Component<*>.events: Set<Class<*>>
+    get() = publishedEvents
+
+/** Runs the named component's own factory inside a trace section with its name (kind 4: DisplayHelper.wrapComponents). */
+class ComponentLambda(
+    @JvmField val kind: Int,
+    private val name: String,
+    private val component: com.google.firebase.components.Component<*>,
+) : com.google.firebase.components.ComponentFactory<Any?> {
+    override fun create(container: com.google.firebase.components.ComponentContainer): Any? {
+        android.os.Trace.beginSection(name)
+        try {
+            return component.factory.create(container)
+        } finally {
+            android.os.Trace.endSection()
+        }
+    }
+}
+
+/** The card delegate DisplayHelper.setMaxElevation works on: the card's background, the card view, its shadow padding. */
+interface CardShell {
+    val background: android.graphics.drawable.Drawable?
+
+    val cardView: android.view.View
+
+    fun setShadowPadding(left: Int, top: Int, right: Int, bottom: Int)
+}
+
+typealias CardFrameView = androidx.cardview.widget.CardView
+
+/** A card's shadow background: its shadow size (padding), corner radius and the two inset flags it was laid out with. */
+abstract class RoundedShadowDrawable(@JvmField var radius: Float) : android.graphics.drawable.Drawable() {
+    @JvmField var padding: Float = 0f
+    @JvmField var insetForPadding: Boolean = false
+    @JvmField var insetForRadius: Boolean = false
+
+    /** Lays the shadow out again in the given bounds (null: the current ones). */
+    fun updateBounds(bounds: Rect?) {
+        setBounds(bounds ?: getBounds())
+    }
+}
+
+/** The padding a card's shadow needs around its content (horizontal: the shadow; vertical: 1.5 times it). */
+object ShadowMath {
+    private val cos45 = Math.cos(Math.toRadians(45.0))
+
+    @JvmStatic
+    fun horizontalPadding(shadowSize: Float, cornerRadius: Float, addPaddingForCorners: Boolean): Float =
+        if (addPaddingForCorners) (shadowSize + (1 - cos45) * cornerRadius).toFloat() else shadowSize
+
+    @JvmStatic
+    fun verticalPadding(shadowSize: Float, cornerRadius: Float, addPaddingForCorners: Boolean): Float =
+        if (addPaddingForCorners) (shadowSize * 1.5f + (1 - cos45) * cornerRadius).toFloat() else shadowSize * 1.5f
+}
