@@ -10,7 +10,7 @@ public final class SuccessResponse implements FetchResult {
    public final String body;
 
    public SuccessResponse(int code, String bodyString) {
-      Intrinsics.S(bodyString, "bodyString");
+      xi2.S(bodyString, "bodyString");
       this.code = code;
       this.body = bodyString;
    }
@@ -30,7 +30,7 @@ public final class SuccessResponse implements FetchResult {
          SuccessResponse other = (SuccessResponse)o;
          if (this.code != other.code) {
             return false;
-         } else if (!Intrinsics.K(this.body, other.body)) {
+         } else if (!xi2.K(this.body, other.body)) {
             return false;
          } else {
             return true;
