@@ -15,3 +15,10 @@ val ActionPreference.action: Int get() = actionType
 val FileParams.action: Int get() = id.toInt()
 
 val ActionPreferenceInfo.action: Int get() = actionSet
+
+/** ConfigLoader's accumulator: the Ref.ObjectRef that PreferenceRefresher.holdAction keeps the running value in. */
+typealias NewInstanceSimpleFactory<T> = kotlin.jvm.internal.Ref.ObjectRef<T>
+
+var <T> kotlin.jvm.internal.Ref.ObjectRef<T>.value: T
+    get() = element
+    set(value) { element = value }
