@@ -33,6 +33,11 @@ public abstract class CachedFlows {
         return (Json) CachedFlows.cachedDispatcher.getValue();
     }
 
+    /** The shared Json, under AutocompleteSourceLoader's name for it. */
+    public static Json format() {
+        return getJson();
+    }
+
     /** The shared Json, under SerialListParser's name for it. */
     public static Json cachedDispatcher() {
         return getJson();

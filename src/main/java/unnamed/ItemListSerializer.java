@@ -7,13 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** An ItemList written as the JSON list of its elements, each by the element serializer (AutocompleteSourceLoader's sources). */
-public final class ItemListSerializer implements KSerializer<ItemList> {
-    private final KSerializer<List<Object>> list;
+/**
+ * A list (an ItemList too) written as the JSON list of its elements, each by the element serializer; AutocompleteSourceLoader
+ * decodes its sources with it.
+ */
+public final class ItemListSerializer<T> implements KSerializer<List<T>> {
+    private final KSerializer<List<T>> list;
 
-    @SuppressWarnings("unchecked")
-    public ItemListSerializer(KSerializer element) {
-        this.list = BuiltinSerializersKt.ListSerializer((KSerializer<Object>) element);
+    public ItemListSerializer(KSerializer<T> element) {
+        this.list = BuiltinSerializersKt.ListSerializer(element);
     }
 
     @Override
@@ -22,12 +24,12 @@ public final class ItemListSerializer implements KSerializer<ItemList> {
     }
 
     @Override
-    public void serialize(Encoder encoder, ItemList value) {
-        encoder.encodeSerializableValue(list, (List<Object>) value.items);
+    public void serialize(Encoder encoder, List<T> value) {
+        encoder.encodeSerializableValue(list, value);
     }
 
     @Override
-    public ItemList deserialize(Decoder decoder) {
-        return new ItemList(decoder.decodeSerializableValue(list));
+    public List<T> deserialize(Decoder decoder) {
+        return decoder.decodeSerializableValue(list);
     }
 }

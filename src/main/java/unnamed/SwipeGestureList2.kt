@@ -57,7 +57,7 @@ class SwipeGestureList2(si: FileDirectoryProvider) : StateFlowCollector2, Mutabl
 
     suspend fun loadItems() {
         // Loading runs on Dispatchers.IO. The result replaces the contents wholesale.
-        val list = CoroutineLaunchers.withContext(Dispatchers.IO, SettingsLoader(store, null)) as List<SwipeItem>
+        val list = CoroutineLaunchers.withContext(Dispatchers.IO, SettingsLoader2(store, null)) as List<SwipeItem>
         // The list is cleared only after loading succeeds, so a failed load leaves the current
         // items intact.
         clear()
