@@ -4,7 +4,7 @@ import java.io.File
 
 class AssetFileProvider(
     private val store: FileCacheProvider,
-) : FileProvider2, TabStorage {
+) : FileProvider2, TabStorage2 {
 
     private var directory: File? = null
 

@@ -24,6 +24,11 @@ public final class DispatchRunnable2 implements Runnable {
         this.arg2 = sndObj;
     }
 
+    // Named only by HandleUrlAction.resetList (SiteCoroutine kind 0, no creator): (kind, target); 29 falls to the switch's default branch.
+    public DispatchRunnable2(int type, Object target) {
+        this(target, null, (byte) type);
+    }
+
     @Override
     public final void run() {
         switch (this.type) {

@@ -13,4 +13,7 @@ public final class DispatcherProvider {
 
     // Named only by FlowLauncher kind 0 (emit(Unit, continuation) after a session event; no file collects it yet).
     public static final ListViewModel.Events flow = new ListViewModel.Events();
+
+    // The shared bookmark events BookmarkPickerFragment collects (SessionStarter mode 1: main.flow); no file emits yet.
+    public static final ListViewModel.Events main = new ListViewModel.Events();
 }

@@ -18,7 +18,7 @@ class HandleUrlAction(val owner: SiteFragment, private val name: String) {
 
     suspend fun showEntry() {
         // The lazy source is resolved on first use.
-        val source = (owner.settingsSource as LazyState).getValue() as SiteSettingsDataSource
+        val source = (owner.settingsSource as Lazy<*>).value as SiteSettingsDataSource
         val entry = source.getEntry(name)
         // Fall back to a fresh entry when none is stored for this name
         val shown = entry ?: SiteSettingsEntry(name)

@@ -64,6 +64,8 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public final LazyValue navigator = ViewUtils.createDataStoreDelegate(1, new LazyFactory(this, (byte) 2));
     public final LazyValue viewModel = ViewUtils.createDataStoreDelegate(3, new ViewModelFactory(this, new DetailScopeProvider(this), (byte) 0x17));
     public final EmitterWrapper disposables = new EmitterWrapper();
+    // Named only by HandleUrlAction.resetList (SiteCoroutine kind 0, no creator): a signal that no file completes.
+    public final kotlinx.coroutines.CompletableDeferred<kotlin.Unit> loadSignal = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 
     public final SiteBinding getBinding() {
         return (SiteBinding) bindingProperty.getValue(this, PROPERTIES[0]);
