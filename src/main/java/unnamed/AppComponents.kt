@@ -52,6 +52,16 @@ class AppComponents(
         }
     }
 
+    // Named only by HistoryClearer (StartupTaskSuspendLambda kinds 0-2); members from those calls (decision 96).
+    /** The DAO start-up variant 0 empties (HistoryClearer kind 0, which no file launches); no file sets it. */
+    lateinit var baseDao: CoroutineDaoBase
+
+    /** The local store start-up variant 1 hands its background task (kind 1, no launcher); no file sets it. */
+    lateinit var localStore: LocalStore
+
+    /** The tracker constants start-up variant 2 runs its task with (SessionStartupSuspendLambda kind 1 launches it). */
+    @JvmField val trackerConstants: Any = BatteryNotLowTrackerConstants()
+
     // Named only by OpenUrlAction2 case 8, which no file creates; members from those calls.
     companion object {
         /** The Koin-bound AppComponents. */

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
  */
 class HistoryClearer(
     val owner: AppComponents,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val variant: Byte
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * False until the step's call starts. Once true, invokeSuspend only rethrows a failure and
      * returns Unit.
@@ -19,7 +19,7 @@ class HistoryClearer(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit.INSTANCE
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<*>?
         when (variant.toInt()) {
             0 -> return (n(completion, p1) as HistoryClearer).invokeSuspend(unit)
             1 -> return (n(completion, p1) as HistoryClearer).invokeSuspend(unit)
@@ -27,7 +27,7 @@ class HistoryClearer(
         }
     }
 
-    override fun n(completion: Continuation?, value: Any?): Continuation {
+    override fun n(completion: Continuation<*>?, value: Any?): Continuation<*> {
         when (variant.toInt()) {
             0 -> return HistoryClearer(owner, completion, 0)
             1 -> return HistoryClearer(owner, completion, 1)
@@ -35,7 +35,7 @@ class HistoryClearer(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = Unit.INSTANCE
         when (this.variant.toInt()) {

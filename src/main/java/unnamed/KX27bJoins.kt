@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.android.ext.android.inject
@@ -45,3 +47,26 @@ object Closeables {
 
 /** SiteFragment's list under the name HandleUrlAction reads it by. */
 val SiteBinding.list: androidx.recyclerview.widget.RecyclerView get() = recyclerView
+
+/** RecyclerView.scrollToPosition under its R8 name (knot-g3's m0). */
+fun androidx.recyclerview.widget.RecyclerView.m0(position: Int) = scrollToPosition(position)
+
+// restoreTabs' names (the ad-block engine rebuild BrowserTaskLambda3 kind 3 runs on each list signal).
+
+/** Waits until the engine's first filter-list load has set its initialized flag. */
+suspend fun BrowserViewModel.awaitInitialization() {
+    getInitialized().first { it }
+}
+
+/** The empty engine state that an out-of-memory load falls back to (the state BrowserViewModel starts with). */
+object UserRatingBanner {
+    @JvmStatic
+    fun createEmptyState(): FilterEngineState = CoroutineUtils.emptyState()
+}
+
+/** ResourceStrings' engine-rebuilt signal (its lockB flow) under the top-level name restoreTabs emits on. */
+val lockB: FlowCollector3 get() = ResourceStrings.lockB
+
+/** ResourceStrings.loadStringResource (emits the string into its message flow lockH) as a suspend call. */
+suspend fun loadStringResource(resourceId: Int, context: android.content.Context): Any? =
+    suspendCoroutineUninterceptedOrReturn { c -> ResourceStrings.loadStringResource(resourceId, c, context) }

@@ -38,7 +38,7 @@ suspend fun restoreTabs(host: AdBlockInterceptor) {
         host.ruleSet = null
         val noOp = host.resourceLoader
         withContext(Dispatchers.IO) { noOp.clear() }
-        if (AppContainer.debugLogSettings.isAdBlockingLog) {
+        if (AppContainer.INSTANCE.debugSettings.isAdBlockingLog) {
             host.logger.sendMessage("[ad] ${e.message ?: "OutOfMemoryError"}")
         }
         loadStringResource(R.string.util_out_of_memory, host.context)

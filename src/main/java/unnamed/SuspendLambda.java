@@ -1,6 +1,6 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda, which Kotlin code cannot extend (it is internal there);
 // create(completion, value) and n(completion, value) are create with its arguments swapped, under the names the
-// Kotlin subclasses give it; invokeSuspend is re-declared so that they override it with a plain Object result.
+// Kotlin subclasses give it; invokeSuspend is re-declared concrete (see below).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -23,6 +23,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return create(completion, value);
     }
 
+    // Concrete, so that Kotlin subclasses can override Kotlin's invokeSuspend(Result) (the same JVM method; kotlinc
+    // counts an abstract Java re-declaration as a second member that no Kotlin class can implement beside it).
     @Override
-    protected abstract Object invokeSuspend(Object result);
+    protected Object invokeSuspend(Object result) {
+        throw new IllegalStateException("no coroutine body");
+    }
 }
