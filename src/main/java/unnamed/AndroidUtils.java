@@ -312,81 +312,11 @@ public abstract class AndroidUtils {
       }
    }
 
-   public static final void parentFolderButton(sq2 source, hm6 options, sq2 target, vl2 composer, int changed) {
-      composer.N(-531422313);
-      // Each parameter takes a 3-bit slot in dirty: 4 or 2 for source, 32 or 16 for options, and
-      // 256 or 128 for target, all OR-ed with changed.
-      int dirty = (composer.f(source) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16) | (composer.f(target) ? 256 : 128);
-      // 0x93 keeps the low bit plus the 2, 16 and 128 bits. The masked value equals 146 only when
-      // those three bits are set and the low bit is clear.
-      if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-         y20 item = (y20) source.p;
-         boolean isFolder = item instanceof c20;
-         y20 none = null;
-         c20 folder;
-         if (isFolder) {
-            folder = (c20) item;
-         } else {
-            folder = null;
-         }
-         // parent is null unless the item is a c20.
-         y20 parent = folder != null ? folder.getParent() : none;
-         bq2 modifier = gb1.r(zp2.a).d(new et2(ug1.a));
-         androidx.glance.ImageProvider icon = androidx.glance.ImageKt.ImageProvider(2131230850);
-         u76.d(modifier.d(new sv(icon)).d(kk.a), z47.z(-1685044383, new j40(parent, options, source, target), composer), composer, 3072, 6);
-      } else {
-         composer.H();
-      }
-      nr4 scope = composer.n();
-      if (scope != null) {
-         // The lambda in scope.d captures the same three arguments and changed.
-         scope.d = new m40(source, options, target, changed, (byte) 0);
-      }
-   }
+   // parentFolderButton (a Compose-compiled Glance widget row: the folder icon button that opens the parent folder) stood here: moved to build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
 
-   public static final void entryRow(n20 item, hm6 options, vl2 composer, int changed) {
-      composer.N(1599754204);
-      int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16);
-      // This works as in parentFolderButton with two slots: 0x13 masks them, and 18 means both 2
-      // and 16 bits are set with the low bit clear.
-      if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-         km4.a(wi6.o(rw0.A(gb1.r(zp2.a), w60.i), hm6.J(item.p)), 1, z47.z(558137408, new k40(item, (byte) 1), composer), composer,
-               3072, 2);
-      } else {
-         composer.H();
-      }
-      nr4 scope = composer.n();
-      if (scope != null) {
-         scope.d = new p40((byte) 0, changed, item, options);
-      }
-   }
+   // entryRow (a Compose-compiled Glance widget row: one list entry) stood here: moved to build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
 
-   public static final void widgetLinkRow(x30 entry, hm6 options, sq2 source, vl2 composer, int changed) {
-      composer.N(-305674429);
-      int dirty = (composer.f(entry) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16) | (composer.f(source) ? 256 : 128);
-      if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-         String url = entry.r;
-         cq1 loader = new cq1(source, url, null, (byte) 3);
-         p22 state = (p22) k21.O(zv1.o, loader);
-         bq2 modifier = rw0.A(gb1.r(zp2.a), w60.i);
-         // Two extras are built: the action key set to the VIEW action, and the text key set to
-         // entry.r. copyOf with length 2 keeps both.
-         ActionParameters.Pair[] extras = new ActionParameters.Pair[2];
-         String text = entry.r;
-         ActionParameters.Key actionKey = new ActionParameters.Key("WidgetActionActivity.extra.ACTION");
-         extras[0] = new ActionParameters.Pair(actionKey, "WidgetActionActivity.action.VIEW");
-         ActionParameters.Key textKey = new ActionParameters.Key("WidgetActionActivity.extra.TEXT");
-         extras[1] = new ActionParameters.Pair(textKey, text);
-         ActionParameters parameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(extras, 2));
-         km4.a(wi6.o(modifier, new up5(parameters)), 1, z47.z(-585596505, new o40(entry, state, (byte) 0), composer), composer, 3072, 2);
-      } else {
-         composer.H();
-      }
-      nr4 scope = composer.n();
-      if (scope != null) {
-         scope.d = new m40(entry, options, source, changed, (byte) 1);
-      }
-   }
+   // widgetLinkRow (a Compose-compiled Glance widget row: a link that opens WidgetActionActivity with the VIEW action) stood here: moved to build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
 
    public static final OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {
       return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBack);
