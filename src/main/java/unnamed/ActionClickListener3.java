@@ -209,7 +209,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             entity.name = ext.textOf((TextInputEditText)views.primary);
             entity.url = ext.textOf((TextInputEditText)views.secondary);
             entity.state = activity.savedState;
-            Scopes scope = (Scopes)activity.scopes.getValue();
+            CoroutineScope scope = (CoroutineScope)activity.scopes.getValue();
             CoroutineDispatcher dispatcher = Dispatchers2.main;
             // The save is launched in the activity's own scope and finish does not wait for it.
             Coroutines.launch(scope, IoDispatcher.dispatcher, 0, new BrowserCoroutineTask(entity, activity, null, (byte)20, false), 2);

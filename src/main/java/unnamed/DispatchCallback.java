@@ -205,7 +205,7 @@ public final class DispatchCallback implements Function1 {
                     if (actionMasked != 0) {
                         if (actionMasked != 1) {
                             if (actionMasked == 3) {
-                                AutoHideController controller = browserActivity.settingsStore;
+                                AutoHideController controller = browserActivity.autoHideController();
                                 if (controller != null) {
                                     controller.isVisibleOverride = false;
                                     controller.update(true);
@@ -214,7 +214,7 @@ public final class DispatchCallback implements Function1 {
                         } else {
                             // Releasing or cancelling the touch drops the visibility override and
                             // re-evaluates auto-hide.
-                            AutoHideController controller = browserActivity.settingsStore;
+                            AutoHideController controller = browserActivity.autoHideController();
                             if (controller != null) {
                                 controller.isVisibleOverride = false;
                                 controller.update(true);
@@ -230,7 +230,7 @@ public final class DispatchCallback implements Function1 {
                             scrollTracker.active = false;
                             ((ScrollTarget) scrollTracker.binding.target).reset();
                         }
-                        AutoHideController controller = browserActivity.settingsStore;
+                        AutoHideController controller = browserActivity.autoHideController();
                         if (controller != null) {
                             controller.isVisibleOverride = true;
                             Animator animator = controller.animator;
@@ -472,8 +472,8 @@ public final class DispatchCallback implements Function1 {
                                 found = patterns.get(index);
                                 index++;
                             } while (((PatternEntry) found).action.isDisabled());
-                            TabSnapshot tab = ((BrowserActivity) patternListener).getTabManager().currentTab;
-                            if (!detector.isExcluded(tab != null ? tab.page.url : null)) {
+                            BrowserTab tab = ((BrowserActivity) patternListener).getTabManager().currentTab;
+                            if (!detector.isExcluded(tab != null ? tab.getUrl() : null)) {
                                 detector.tracking = true;
                                 tracker.start(motionEvent, 0);
                             }
@@ -699,7 +699,7 @@ public final class DispatchCallback implements Function1 {
             case 18:
                 {
                     AtomicBoolean atomicBoolean = (AtomicBoolean) first;
-                    UpdateFlow flow = (UpdateFlowImpl) second;
+                    UpdateFlowImpl flow = (UpdateFlowImpl) second;
                     // compareAndSet lets only the first call emit, even when several calls race.
                     // Later calls do nothing.
                     if (atomicBoolean.compareAndSet(false, true)) {

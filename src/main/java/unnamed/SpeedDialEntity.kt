@@ -4,7 +4,7 @@ package unnamed
 open class SpeedDialEntity(
     @JvmField val id: Int = 0,
     @JvmField val createdAt: Long = System.currentTimeMillis(),
-    @JvmField val url: String,
+    @JvmField var url: String,
     @JvmField val title: String,
     @JvmField var iconData: ByteArray?,
     @JvmField var rank: Int,
@@ -21,4 +21,9 @@ open class SpeedDialEntity(
         set(value) {
             thumbnail = value
         }
+
+    // Named only by ActionClickListener3 kind 8 that no file creates; members from those calls.
+    /** The name and the icon bytes (the explorer's savedState) kind 8 sets from its edit form; no file reads them (GUESS). */
+    @JvmField var name: String? = null
+    @JvmField var state: ByteArray? = null
 }

@@ -311,7 +311,7 @@ public final class SwitchLambda implements u32 {
                               return itemObj;
                            }
                         }
-                        if (!((BaseAction) activity.menuStack().current).isHeader()) {
+                        if (!((BaseAction) activity.menuStack().current.action).isHeader()) {
                            MenuStack menuStack = activity.menuStack();
                            ActionHost host = menuStack.host;
                            ActionItem current = menuStack.current;
@@ -334,7 +334,7 @@ public final class SwitchLambda implements u32 {
                                     browserActivity.backNavigationListener().onBack(tab, previousItem.url);
                                  }
                                  tab.goBack();
-                              } else if (browserActivity.getTabManager().tabList.size <= 1) {
+                              } else if (browserActivity.getTabManager().tabList.getSize() <= 1) {
                                  if (!(Boolean) BuildFlags.lastTabFlag.getValue()) {
                                     browserActivity.performAction(ColorSchemeHolder.lookup(91));
                                  }
