@@ -5250,6 +5250,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** A menu or gesture entry is performed through its action when that is a browser action (SwitchLambda 5/6); else nothing runs. */
     fun performAction(item: unnamed.ActionItem): Boolean = (item.action as? BrowserAction)?.let { performAction(it, null) } ?: false
 
+    // Named only by DispatchRunnable2 kind 0 that no file creates (decision 96); members from those calls.
+    /** The tab dialog item's primary (action 0) and secondary (action 1) action: what they run shows in no file, so nothing runs (GUESS, 98). */
+    fun onPrimaryAction() {}
+
+    fun onSecondaryAction() {}
+
     // Named only by PageNavigator.openUrl (a context menu's 'open link'; decision 96); member from that call.
     /** Opens [url] from [tab] as the request's load type asks: the window's loadUrlInTab (a join). */
     fun openInTab(tab: BrowserTab, url: String, request: unnamed.OpenRequest) = loadUrlInTab(tab, url, request.loadType)
