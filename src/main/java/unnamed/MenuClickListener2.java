@@ -92,20 +92,20 @@ public final class MenuClickListener2 implements View.OnClickListener {
                     HistoryFragment fragment = adapter.fragment;
                     // Menu entries appear in the order added: favorite, remove, delete.
                     PopupMenuBuilder popup = new PopupMenuBuilder(fragment.requireContext(), view, 0);
-                    MenuItem menuItem = ((MenuModel) popup.menu).add(R.string.act_menu_favorite);
+                    MenuItem menuItem = popup.menu.add(R.string.act_menu_favorite);
                     // FavoriteAction kind 0 backs the favorite entry and kind 1 backs the remove
                     // entry.
                     byte action = 0;
                     FavoriteAction favoriteAction = new FavoriteAction(fragment, entity, action);
-                    ((MenuItemHost) menuItem).clickListener = favoriteAction;
-                    menuItem = ((MenuModel) popup.menu).add(R.string.action_remove);
+                    menuItem.setOnMenuItemClickListener(favoriteAction);
+                    menuItem = popup.menu.add(R.string.action_remove);
                     action = 1;
                     favoriteAction = new FavoriteAction(fragment, entity, action);
-                    ((MenuItemHost) menuItem).clickListener = favoriteAction;
-                    MenuItem deleteItem = ((MenuModel) popup.menu).add(R.string.action_delete);
+                    menuItem.setOnMenuItemClickListener(favoriteAction);
+                    MenuItem deleteItem = popup.menu.add(R.string.action_delete);
                     // The delete action also receives the adapter position read at click time.
-                    DeleteItemAction deleteAction = new DeleteItemAction(fragment, entity, position, (byte) 0);
-                    ((MenuItemHost) deleteItem).clickListener = deleteAction;
+                    DeleteItemAction2 deleteAction = new DeleteItemAction2(fragment, entity, position, (byte) 0);
+                    deleteItem.setOnMenuItemClickListener(deleteAction);
                     popup.show();
                 }
         }

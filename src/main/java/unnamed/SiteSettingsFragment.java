@@ -308,7 +308,7 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
             throw null;
         }
         ViewCompat.setOnApplyWindowInsetsListener((RecyclerView) binding.third, new ReportSubmitHandler((byte) 12));
-        this.adapter = new BrowserListAdapter(this, (ShortcutRepository) this.adapterDelegate.getValue(), AppHelpers.lifecycleScopeOf(this));
+        this.adapter = new BrowserListAdapter.SettingsAdapter(this, (ShortcutRepository) this.adapterDelegate.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding = this.binding;
         if (binding == null) {
