@@ -304,7 +304,7 @@ class DelegatingHolder2(
         val searchTerms = ne4.d0(ne4.V(terms, SearchTermTransform.INSTANCE))
         // More than 100 terms skip the query and return fi1.m with no bounds.
         if (searchTerms.size > 100) {
-            return ix0(emptyList(), null, null)
+            return ix0(emptyList<Any>(), null, null)
         }
 
         val sortAscending = b60.g.value as Boolean

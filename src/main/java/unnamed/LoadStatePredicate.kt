@@ -11,6 +11,9 @@ import kotlin.coroutines.Continuation
  */
 class LoadStatePredicate(arity: Int, completion: Continuation<*>?, private val kind: Int) :
     (Any?, Continuation<Boolean>) -> Any? {
+    /** DelegatingHolder2.fetchTimeRange's form (arity, kind, continuation slot): kind 9 waits until the list is not loading. */
+    constructor(arity: Int, kind: Int, completion: Continuation<*>?) : this(arity, completion, kind)
+
     override fun invoke(state: Any?, completion: Continuation<Boolean>): Any? =
-        (state as CombinedLoadStates).refresh is LoadState.NotLoading
+        if (kind == 9) state == false else (state as CombinedLoadStates).refresh is LoadState.NotLoading
 }

@@ -15,7 +15,12 @@ open class WindowJob(private val body: suspend () -> Unit) : Function2<Coroutine
 }
 
 /** onStart after a theme change (ThemeSettings.changed, cleared first): the window is relaunched in the new theme. */
-class b60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({ activity.recreate() })
+class b60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({ activity.recreate() }) {
+    // R8's statics merged into b60: g = the downloads search option (DelegatingHolder2.fetchTimeRange; kx27b).
+    companion object {
+        @JvmField val g = SearchOption()
+    }
+}
 
 // The window's other jobs: start-up jobs 2, 3, 6, 7 (given no window) and 8, onStop's jobs in the application scope
 // (e60 with a current tab, f60 always) and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). The first

@@ -10,6 +10,9 @@ public final class yx2 {
     private yx2() {
     }
 
+    // The characters a downloads search query is split on (DelegatingHolder2.fetchTimeRange; as TextDelimiters.whitespace).
+    public static final char[] c = InternalUtils.WHITESPACE_CHARS;
+
     public static <T extends Enum<T>> KSerializer<T> j(String serialName, T[] values, String[] names, Annotation[][] entryAnnotations) {
         return EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
     }
