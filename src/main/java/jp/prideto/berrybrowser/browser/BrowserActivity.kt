@@ -4794,6 +4794,18 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** MenuActionHandler's fallback for ids it does not list: as the live ContextMenuActionHandler's, showPageContextMenu with no event (a join). */
     fun handleAction(action: BrowserAction, tab: BrowserTab): Boolean = showPageContextMenu(action, tab, null)
 
+    /** TabSearchFragment's filter (SwitchingTextWatcher kind 7) reads getBrowserViewModel().tabs.snapshot(): this window's tabs. */
+    fun getBrowserViewModel(): TabSearchModel = TabSearchModel(unnamed.TabListModel(tabManager))
+
+    /** What the tab filter reads: [tabs].snapshot() copies the open tabs as TabAdapter2 rows, in the tab manager's order. */
+    class TabSearchModel(model: unnamed.TabListModel) {
+        @JvmField val tabs = Tabs(model)
+
+        class Tabs(private val model: unnamed.TabListModel) {
+            fun snapshot(): List<Any?> = ArrayList<Any?>(model.tabs)
+        }
+    }
+
     /**
      * MenuActionHandler's search-by-image upload page, placed right after the current tab ([index]): opened as a new
      * tab to the right of the current one. GUESS: no file shows how [image] reaches the page, so only the URL loads.
@@ -5249,6 +5261,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** A menu or gesture entry is performed through its action when that is a browser action (SwitchLambda 5/6); else nothing runs. */
     fun performAction(item: unnamed.ActionItem): Boolean = (item.action as? BrowserAction)?.let { performAction(it, null) } ?: false
+
+    // Named only by DispatchRunnable2 kind 0 that no file creates (decision 96); members from those calls.
+    /** The tab dialog item's primary (action 0) and secondary (action 1) action: what they run shows in no file, so nothing runs (GUESS, 98). */
+    fun onPrimaryAction() {}
+
+    fun onSecondaryAction() {}
 
     // Named only by PageNavigator.openUrl (a context menu's 'open link'; decision 96); member from that call.
     /** Opens [url] from [tab] as the request's load type asks: the window's loadUrlInTab (a join). */
