@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  * engine the state it decides requests with.
  */
 class LoadFilterListsBlock(private val engine: BrowserViewModel) : suspend (CoroutineScope) -> Unit {
+    /** FilterListLoader's form (engine, continuation slot). */
+    constructor(engine: BrowserViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(engine)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val dir = File(engine.context.filesDir, "filter_list")
