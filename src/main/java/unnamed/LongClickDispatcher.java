@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.selection.SelectionTracker;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -178,7 +180,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 for (final Object element : siteEntries) {
                     final CacheEntry siteEntry = (CacheEntry) element;
 
-                    final ItemSelectionTracker selectionTracker = fragment.selectionTracker;
+                    final SelectionTracker selectionTracker = fragment.selectionTracker;
 
                     // Checked per element, so with no entries an unset tracker goes unnoticed.
                     if (selectionTracker == null) {
@@ -189,7 +191,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     final Long id = siteEntry.getId();
 
                     // Selection is keyed by id, so every entry sharing a selected id is included.
-                    if (selectionTracker.selectedIds.contains(id)) {
+                    if (selectionTracker.getSelection().contains(id)) {
                         filtered.add(element);
                     }
                 }
@@ -498,7 +500,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
 
                     final HistoryEntity entry = (HistoryEntity) element;
 
-                    final ItemSelectionTracker selectionTracker = historyFragment.selectionTracker;
+                    final SelectionTracker selectionTracker = historyFragment.selectionTracker;
 
                     if (selectionTracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
@@ -509,7 +511,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     // a Long.
                     final Long id = (long) entry.id;
 
-                    if (selectionTracker.selectedIds.contains(id)) {
+                    if (selectionTracker.getSelection().contains(id)) {
                         selectedEntries.add(element);
                     }
                 }
@@ -595,7 +597,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 for (final Object element : items) {
                     final ReadingItem listEntry = (ReadingItem) element;
 
-                    final ItemSelectionTracker selectionTracker9 = readingListFragment.selectionTracker;
+                    final SelectionTracker selectionTracker9 = readingListFragment.selectionTracker;
 
                     if (selectionTracker9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
@@ -605,7 +607,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     // Boxed as Long for the same reason as in type 17.
                     final Long id = (long) listEntry.id;
 
-                    if (selectionTracker9.selectedIds.contains(id)) {
+                    if (selectionTracker9.getSelection().contains(id)) {
                         readListEntries.add(element);
                     }
                 }
