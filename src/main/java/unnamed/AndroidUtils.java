@@ -633,4 +633,9 @@ public abstract class AndroidUtils {
     public static androidx.activity.OnBackPressedCallback createCollector(androidx.activity.OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, kotlin.jvm.functions.Function1 onBackPressed) {
         return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
     }
+
+    /** RecyclerViewConfig's name for sequenceIterator: kotlin.sequences.iterator over a (SequenceScope, Continuation) block. */
+    public static Iterator createNode(kotlin.jvm.functions.Function2 block) {
+        return SequencesKt.iterator(block);
+    }
 }
