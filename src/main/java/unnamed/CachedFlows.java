@@ -9,6 +9,8 @@ import kotlinx.serialization.modules.SerializersModule;
 public abstract class CachedFlows {
 
     public static final Lazy cachedDispatcher;
+    /** Named only by DefinitionFactory2 kind 1 (no creator), which reads it to initialise the class; no file sets it. */
+    public static CachedFlowsState a;
 
     static {
         ElementFactory factory = new ElementFactory(15);
@@ -33,6 +35,11 @@ public abstract class CachedFlows {
         return (Json) CachedFlows.cachedDispatcher.getValue();
     }
 
+    /** The shared Json, under AutocompleteSourceLoader's name for it. */
+    public static Json format() {
+        return getJson();
+    }
+
     /** The shared Json, under SerialListParser's name for it. */
     public static Json cachedDispatcher() {
         return getJson();
@@ -41,5 +48,9 @@ public abstract class CachedFlows {
     // (RepositoryHolder's bookmark codec), the module taken from the SharedStateHolder.
     public static Json combine(SharedStateHolder registry) {
         return create(registry.toSerializersModule());
+    }
+    /** DefinitionFactory2 kind 1's form: ActionBindings' built registry (a StateBinder over the kind-13 SharedStateHolder). */
+    public static Json combine(StateBinder registry) {
+        return combine(registry.holder);
     }
 }
