@@ -42,6 +42,8 @@ public final class AppContainer {
         return c().getSessionStore();
     }
 
+    /** The WebView settings holder Koin binds (BrowserMenuDispatcher reads its menu flags through it). */
+    public final SettingsStore getSettings() { return KoinJavaComponent.get(SettingsStore.class); }
     public final PreferenceStore getPreferenceStore() { return c().getCoreHolder(); }
     public final ToolbarSettings2 getToolbarSettings2() { return (ToolbarSettings2) c().pluginModule.getValue(); }
     public final ThemeRepository getThemeRepository() { return (ThemeRepository) c().uiModule.getValue(); }
