@@ -41,6 +41,10 @@ class ActionButtonAdapter2(
     var dividerColor = Color.TRANSPARENT
 
     /** TabStripController's names: resetWith = setItems (one notification), j = notifyDataSetChanged. */
+    /** The rows, under the name LongClickHandler2 reads them by. */
+    @JvmField
+    val items: List<Any?> = delegate
+
     fun resetWith(items: Collection<*>) = setItems(items)
 
     fun j() = notifyDataSetChanged()

@@ -16,4 +16,9 @@ public abstract class HostedListAdapter<T, VH extends RecyclerView.ViewHolder> e
     public HostedListAdapter(DiffUtil.ItemCallback<T> itemCallback) {
         super(itemCallback);
     }
+
+    /** getItem under ListAdapter's shrunk name (xz.J), as LongClickHandler2's BrowserListAdapter kind calls it. */
+    public final T J(int position) {
+        return getItem(position);
+    }
 }
