@@ -24,4 +24,6 @@ public final class StateHolder {
         this.stateG = StateFlowFactory.create(0);
         this.stateH = StateFlowFactory.create(0);
     }
+    // Named only by ReflectiveTask kinds 5-7 that no file creates; members from those calls (they set it true / false).
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }
