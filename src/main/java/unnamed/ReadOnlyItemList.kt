@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  * Reads delegate to items; reloadItems and replaceItems change that same list in place under the
  * mutex.
  */
-class ReadOnlyItemList(@JvmField val context: Context, @JvmField val items: ArrayList<AutocompleteSource>) : List<AutocompleteSource> by items {
+class ReadOnlyItemList(@JvmField val context: Context, @JvmField val items: ArrayList<AutocompleteSource>) : List<AutocompleteSource> by items, AutocompleteStore {
     private val lazyValue: Lazy<ContextHolder> = lazy { ContextHolder(context) }
     private val mutex = Mutex()
 

@@ -127,7 +127,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final Object value18 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
                 // Every run creates a new empty ArrayList, so no list is shared between
                 // AutocompleteStore instances built here.
-                return new AutocompleteStore((Context) value18, new ArrayList<>());
+                return new ReadOnlyItemList((Context) value18, new ArrayList<>());
             }
             case 11: {
                 final Object value19 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", QueryHistoryRepository.class), null, null);
