@@ -13,7 +13,7 @@ public final class DomainPatternParser implements PatternParser {
      */
     public static SpanMarker buildPattern(String prefix, String pattern, String options) {
         int result = FileUtils2.ordinalOf(
-                CoreUtils.parseOptions(options, 1, new ImageViewHelper((byte) 6), new RecyclerViewConfig()));
+                CoreUtils.parseOptions(options, 1, new FilterRuleParser.Scratch(), new RecyclerViewConfig()));
         if (result != 0) {
             if (result == 1) {
                 if (prefix.length() <= 0 && options.length() <= 0) {
@@ -29,19 +29,19 @@ public final class DomainPatternParser implements PatternParser {
 
     public final SpanMarker parse(String rule) {
         if (rule != null && rule.length() != 0) {
-            ArgumentProperty matcher = new ArgumentProperty((byte) 19);
+            DeepLinkParser.ParseRequest matcher = new DeepLinkParser.ParseRequest();
             int kind = FileUtils2.ordinalOf(DeepLinkParser.parse(rule, matcher));
             if (kind != 0) {
                 if (kind != 1) {
                     if (kind == 2) {
-                        Span span = (Span) matcher.extendedRule;
+                        TextRange span = matcher.hashRange;
                         String domains = rule.substring(0, span.start);
                         String separator = rule.substring(span.start, span.end);
                         String body = rule.substring(span.end);
-                        MappedSequence parts = StringExtensions.split(domains, new char[]{','});
+                        MappedSequence parts = StringExtensions.splitToSequence(domains, new char[]{','});
                         Iterator iterator = parts.source.iterator();
                         while (iterator.hasNext()) {
-                            String domain = (String) parts.transform.invoke(iterator.next());
+                            String domain = (String) parts.transformer.invoke(iterator.next());
                             // Empty and "*" entries are skipped, and a leading "~" is removed
                             // before normalizing.
                             if (domain.length() != 0 && !domain.equals("*")) {
@@ -98,16 +98,16 @@ public final class DomainPatternParser implements PatternParser {
                     InsetsHandler.throwNoWhenBranch();
                     return null;
                 }
-                Span span = (Span) matcher.networkRule;
+                TextRange span = matcher.textRange;
                 // Split into the prefix before the span, the pattern inside it and the options
                 // after it.
                 return buildPattern(rule.substring(0, span.start), rule.substring(span.start, span.end),
                         rule.substring(span.end));
             }
-            ImageViewHelper regexRule = (ImageViewHelper) matcher.regexRule;
+            ParsedPath regexRule = matcher.parsed;
             // regexRule.number is the length of the prefix before the regex.
-            return buildPattern(rule.substring(0, regexRule.number), (String) regexRule.first,
-                    (String) regexRule.second);
+            return buildPattern(rule.substring(0, regexRule.start), regexRule.header,
+                    regexRule.path);
         }
         return new InvalidSpan(1, 0, 0);
     }

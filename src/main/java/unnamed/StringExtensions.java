@@ -224,8 +224,9 @@ public final class StringExtensions {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static Sequence splitToSequence(CharSequence text, char[] delimiters) {
-        return StringsKt.splitToSequence(text, delimiters, false, 0);
+    /** Kotlin's splitToSequence, a mapped sequence (DomainPatternParser reads source and transformer): parts as is. */
+    public static MappedSequence splitToSequence(CharSequence text, char[] delimiters) {
+        return new MappedSequence(StringsKt.splitToSequence(text, delimiters, false, 0), part -> part);
     }
 
     public static Sequence lineSequence(CharSequence text) {
