@@ -1,19 +1,11 @@
+// The value holder LazySingleton builds around its value and ProviderFactory3 kind 12 reads (.value); the first
+// commit's Provider2 singleton that stood under this name is LazyHolder5 (decision 15: it had no user).
 package unnamed;
 
-/**
- * Singleton whose get always returns the ConfigHolder created once in the constructor.
- */
-public final class LazyHolder implements Provider2 {
-   public static final LazyHolder INSTANCE = new LazyHolder();
-   public final ValueHolder holder;
+public final class LazyHolder {
+    public final Object value;
 
-   public LazyHolder() {
-      ConfigHolder config = new ConfigHolder();
-      this.holder = new ValueHolder(config);
-   }
-
-   @Override
-   public final Object get() {
-      return (ConfigHolder)this.holder.value;
-   }
+    public LazyHolder(Object value) {
+        this.value = value;
+    }
 }
