@@ -1195,4 +1195,13 @@ public final class TabManager implements TabManager2 {
         int index = indexOfTabId(id);
         return index < 0 ? null : Integer.valueOf(index);
     }
+
+    // Named only by IdleTask kind 0 that no file creates; members from those calls.
+    /** The tab state IdleTask 0 builds once the main queue is idle; null until then. */
+    public TabSessionState cachedState;
+
+    /** The state IdleTask 0 keeps: this manager's session state (built with it; a join). */
+    public TabSessionState createState() {
+        return sessionState;
+    }
 }
