@@ -13,4 +13,9 @@ public final class SearchComponents {
         this.trends = trends;
         this.sources = sources;
     }
+
+    /** ServiceDefinitions2 kind 4's form: the store as Koin binds it (AutocompleteStore), which is the ReadOnlyItemList. */
+    public SearchComponents(PreferenceStore config, SourceProvider trends, AutocompleteStore sources) {
+        this(config, trends, (ReadOnlyItemList) sources);
+    }
 }
