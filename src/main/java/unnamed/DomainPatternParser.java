@@ -13,7 +13,7 @@ public final class DomainPatternParser implements PatternParser {
      */
     public static SpanMarker buildPattern(String prefix, String pattern, String options) {
         int result = FileUtils2.ordinalOf(
-                CoreUtils.parseOptions(options, 1, new FilterRuleParser.Scratch(), new RecyclerViewConfig()));
+                CoreUtils.parseOptions(options, 1, new FilterRuleParser.Scratch(), new MethodList(4)));
         if (result != 0) {
             if (result == 1) {
                 if (prefix.length() <= 0 && options.length() <= 0) {
