@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.PrecomputedTextCompat;
+import java.util.concurrent.Future;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -37,7 +40,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
         this.activity = browserHost;
     }
 
-    public final ht4 bindTitle(o2 binding, String title, String subtitle) {
+    public final Job bindTitle(o2 binding, String title, String subtitle) {
         DragFixTextView subtitleView = (DragFixTextView) binding.p;
         DragFixTextView titleView = (DragFixTextView) binding.q;
         // With no subtitle, the title may use two lines and the subtitle row is hidden (8 is
@@ -53,13 +56,13 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
         }
         // Long text is cut to 512 before measuring, which bounds the work for very long titles.
         String truncatedTitle = StringUtils.truncate(512, title);
-        sn3 textMetricsParamsCompat = titleView.getTextMetricsParamsCompat();
+        PrecomputedTextCompat.Params textMetricsParamsCompat = titleView.getTextMetricsParamsCompat();
         CoroutineDispatcher dispatcher = g41.a;
         Context appContext = AppContextHolder.context.getValue();
-        un3 titleFuture = vn3.c(truncatedTitle, textMetricsParamsCompat, ContextCompat.getMainExecutor(appContext));
-        un3 subtitleFuture;
+        Future<PrecomputedTextCompat> titleFuture = PrecomputedTextCompat.getTextFuture(truncatedTitle, textMetricsParamsCompat, ContextCompat.getMainExecutor(appContext));
+        Future<PrecomputedTextCompat> subtitleFuture;
         if (subtitle != null) {
-            subtitleFuture = vn3.c(StringUtils.truncate(512, subtitle), subtitleView.getTextMetricsParamsCompat(), ContextCompat.getMainExecutor(appContext));
+            subtitleFuture = PrecomputedTextCompat.getTextFuture(StringUtils.truncate(512, subtitle), subtitleView.getTextMetricsParamsCompat(), ContextCompat.getMainExecutor(appContext));
         } else {
             subtitleFuture = null;
         }
@@ -161,7 +164,7 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
             CoroutineLaunchers.launch(AwaitAll.scopeOf(owner), null, null, new BrowserTaskLambda3(this, item, binding, null, 2), 3);
         }
 
-        final ht4 titleBinding = this.bindTitle(binding, title, summary);
+        final Job titleBinding = this.bindTitle(binding, title, summary);
 
         View inflate = owner.getLayoutInflater().inflate(2131493217, null, false);
         if (inflate == null) {

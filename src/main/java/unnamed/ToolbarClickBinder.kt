@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation
 
 class ToolbarClickBinder(
     private val dialog: RowBinding,
-    private val dao: Future<*>,
-    private val manager: CallableFutureTask,
+    private val dao: Future<*>?,
+    private val manager: Future<*>,
     private val className: String,
     private val packageName: String
 ) : suspend (CoroutineScopeHandle) -> Unit {
     /** BookmarkMenuPresenter's form: the same arguments, then the compiled lambda's continuation slot. */
-    constructor(dialog: RowBinding, dao: Future<*>, manager: CallableFutureTask, className: String, packageName: String, completion: Continuation<*>?) :
+    constructor(dialog: RowBinding, dao: Future<*>?, manager: Future<*>, className: String, packageName: String, completion: Continuation<*>?) :
         this(dialog, dao, manager, className, packageName)
 
     override suspend fun invoke(scope: CoroutineScopeHandle) {
