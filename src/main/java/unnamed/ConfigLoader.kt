@@ -18,7 +18,7 @@ class ConfigLoader(
         // The accumulator starts out holding the empty marker.
         val accumulator = NewInstanceSimpleFactory<Any?>()
         accumulator.value = InternalUtils.LOCK
-        valueProducer.execute(PreferenceRefresher(accumulator, consumer, callback, 1))
+        valueProducer.execute(PreferenceRefresher2(accumulator, consumer, callback, 1))
     }
 
     suspend fun loadFromSource(scope: SendScope) {

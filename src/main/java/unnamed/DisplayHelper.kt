@@ -581,7 +581,7 @@ class DisplayHelper(@JvmField val kind: Int) :
         val KIND_16 = DisplayHelper(16)
 
         @JvmStatic
-        fun matchingEntries(source: EntrySource, name: String): FilteredEntries {
+        fun matchingEntries(source: EntrySource2, name: String): FilteredEntries {
             // The name is normalized once, before filtering, not per entry.
             val normalized = TextNormalizer.normalize(name)
             return SequenceOps.filter(

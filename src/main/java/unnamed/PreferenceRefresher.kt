@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.RoomSuspendQuery as ColorStateListHelper
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import jp.prideto.berrybrowser.preference_widget.ActionPreference
@@ -86,6 +87,11 @@ class PreferenceRefresher(
 
         override suspend fun emit(value: Any?) {
             to7.F(context, value, countOrElement, emitRef)
+        }
+
+        override suspend fun invoke(value: Any?): Any? {
+            emit(value)
+            return Unit
         }
     }
 }

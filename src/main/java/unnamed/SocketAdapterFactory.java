@@ -9,5 +9,5 @@ import javax.net.ssl.SSLSocket;
 public interface SocketAdapterFactory {
     boolean matchesSocket(SSLSocket sslSocket);
 
-    SslSocketAdapter createSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
+    TlsSocketAdapter createSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
 }
