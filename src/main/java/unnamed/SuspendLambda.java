@@ -23,10 +23,16 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return create(completion, value);
     }
 
-    // Concrete, so that Kotlin subclasses can override Kotlin's invokeSuspend(Result) (the same JVM method; kotlinc
-    // counts an abstract Java re-declaration as a second member that no Kotlin class can implement beside it).
+    // The body: Kotlin subclasses override this Java form, invokeSuspend(result: Any?) (the same JVM method as Kotlin's
+    // invokeSuspend(Result), which kotlinc counts as a second member); their files suppress ACCIDENTAL_OVERRIDE.
     @Override
     protected Object invokeSuspend(Object result) {
         throw new IllegalStateException("no coroutine body");
+    }
+
+    // Only for kotlinc: it takes this as the implementation of Kotlin's abstract invokeSuspend(Result), which it
+    // does not match with the Object form above. Nothing calls it on the JVM (kotlinc calls the Object form).
+    protected Object invokeSuspend(kotlin.Result<Object> result) {
+        return invokeSuspend((Object) result);
     }
 }
