@@ -50,7 +50,7 @@ ItemActionListener {
 	 * registration before the fragment is started.
 	 */
 	public final ActivityResultLauncher openFileLauncher = (ActivityResultLauncher) registerForActivityResult(new OpenDocumentContract((byte) 0), new FilterFileResultCallback(this, (byte) 0));
-	public final ActivityResultLauncher exportLauncher = (ActivityResultLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), new FilterFileResultCallback(this, (byte) 1));
+	public final ActivityResultLauncher exportLauncher = (ActivityResultLauncher) registerForActivityResult(new CreateDocumentContract("text/plain"), (androidx.activity.result.ActivityResultCallback) new FilterFileResultCallback(this, (byte) 1));
 	public final ViewBindingDelegate bindingProperty = PreferenceFactory.create(this);
 
 	public final FabListBinding getBinding() {

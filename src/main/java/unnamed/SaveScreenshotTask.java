@@ -25,10 +25,10 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
     public final Bitmap $bitmap;
 
     public SaveScreenshotTask(TabThumbnailer tabThumbnailer, Uri uri, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = tabThumbnailer;
         this.$uri = uri;
         this.$bitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
     public final Object q(Object obj) {
         z00.L(obj);
         String displayName = "Screenshot_".concat(TimeUtils.formatCurrentTime());
-        ContentValues h = cf6.h(new lj3[]{
-                new lj3("_display_name", displayName),
-                new lj3("mime_type", "image/png")});
+        ContentValues h = cf6.h(new kotlin.Pair[]{
+                new kotlin.Pair("_display_name", displayName),
+                new kotlin.Pair("mime_type", "image/png")});
         Context context = this.this$0.owner;
         Uri inUri = this.$uri;
         try {

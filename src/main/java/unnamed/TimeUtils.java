@@ -49,6 +49,11 @@ public final class TimeUtils {
     return TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd-HHmmss");
   }
 
+  /** SaveScreenshotTask's name for formatNow (the screenshot file name's time). */
+  public static String formatCurrentTime() {
+    return formatNow();
+  }
+
   /**
    * Picks the smallest unit where both |abs| and baseTime are below the next unit; baseTime is
    * compared without abs. The amount is truncated toward zero. Example: abs = -90000, baseTime 0
