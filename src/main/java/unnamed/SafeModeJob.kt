@@ -16,6 +16,9 @@ class SafeModeJob(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The click listener's other kinds: kind 2, SafeModeToastCoroutine's repository task (as its own second constructor). */
+    constructor(fragment: SafeModeFragment, toast: Toast?, completion: Continuation<*>?) : this(toast, fragment, completion, 2)
+
     override suspend fun invoke(scope: CoroutineScope) =
         SafeModeToastCoroutine(toast, fragment, kind.toByte()).invoke(scope)
 }
