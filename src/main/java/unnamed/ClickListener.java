@@ -38,8 +38,21 @@ public final class ClickListener implements View.OnClickListener {
         this.data = data;
     }
 
+    /** ListSubmitter's rows' form (kind, holder, adapter); null in the other form. */
+    public ClickHandler row;
+
+    /** ListSubmitter's rows (kinds 6, 8, 29): a tap goes to the screen's item listener, as ClickHandler's row form. */
+    public ClickListener(int kind, Object holder, Object adapter) {
+        this(holder, adapter, (byte) kind);
+        this.row = new ClickHandler(kind, holder, adapter);
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.row != null) {
+            this.row.onClick(view);
+            return;
+        }
         switch (this.kind) {
             case 0: {
                 RecyclerView.ViewHolder viewHolder = (ItemViewHolder) this.holder;

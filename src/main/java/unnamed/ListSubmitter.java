@@ -244,7 +244,7 @@ public final class ListSubmitter extends ListDiffAdapter {
                 readingListItemBinding.iconBackground.setAlpha(0f);
                 TextView textView5 = readingListItemBinding.time;
                 int timeStable = TimeUtils.$stable;
-                long currentTimeMillis = appSettings2.time - System.currentTimeMillis();
+                long currentTimeMillis = appSettings2.activationTime - System.currentTimeMillis();
                 Locale locale = context3.getResources().getConfiguration().getLocales().get(0);
                 textView5.setText("  •  ".concat(TimeUtils.formatRelative(currentTimeMillis, TimeUtils.DEFAULT_STYLE, locale)));
                 CoroutineLauncher.launch(coroutineScope2, null, null, new BrowserTaskContinuation(this, entryWrapper, bindingViewHolder3, kt, context3, null, 22), 3);

@@ -8,6 +8,13 @@ public class PageEntry extends ListEntry {
         super(title, url, subtitle);
     }
 
+    /** When the page was saved (ListSubmitter's row shows it relative to now); no file sets it (decision 96). */
+    public long time;
+
+    public final long getTime() {
+        return time;
+    }
+
     /** The page the row stands for, whose url BitmapLoadCoroutine kinds 16 and 20 load the favicon of: the row itself. */
     public final ListEntry getPage() {
         return this;

@@ -25,6 +25,9 @@ public final class SiteItemBinding implements ViewBinding {
     public final ImageView overlay;
     public final TextView title;
     public final TextView url;
+    /** The site rows of ListSubmitter (layout 0x7f0c02b1): host name and the icon's background; null in site_item. */
+    public final TextView name;
+    public final ImageView iconBackground;
 
     public SiteItemBinding(ConstraintLayout root, ImageView favicon, ImageView checkMark, View moreButton,
             MaterialButton dragHandle, ImageView selectedIcon, ImageView overlay, TextView title, TextView url) {
@@ -37,6 +40,23 @@ public final class SiteItemBinding implements ViewBinding {
         this.overlay = overlay;
         this.title = title;
         this.url = url;
+        this.name = null;
+        this.iconBackground = null;
+    }
+
+    /** ListSubmitter's site row (root, host name, favicon, icon background); the bookmark-row views are null. */
+    public SiteItemBinding(ConstraintLayout root, TextView name, ImageView favicon, ImageView iconBackground) {
+        this.root = root;
+        this.name = name;
+        this.favicon = favicon;
+        this.iconBackground = iconBackground;
+        this.checkMark = null;
+        this.moreButton = null;
+        this.dragHandle = null;
+        this.selectedIcon = null;
+        this.overlay = null;
+        this.title = null;
+        this.url = null;
     }
 
     @Override
