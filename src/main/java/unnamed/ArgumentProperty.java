@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * A fragment's argument as a property: read from and written to the fragment's arguments under
  * the property's name, with defaultValue while the argument is absent.
  */
-public final class ArgumentProperty implements ReadWriteProperty {
+public final class ArgumentProperty implements ReadWriteProperty, ArgumentBinder {
     private final Fragment fragment;
     private final Object defaultValue;
 

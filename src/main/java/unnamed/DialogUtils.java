@@ -266,4 +266,10 @@ public final class DialogUtils {
     public static ElevatedDialogBuilder newDialogBuilder(Context checked, String expression, Context context, int themeResId, int titleResId) {
         return createDialogBuilder(checked, expression, context, themeResId, titleResId);
     }
+
+    // PermissionDialog's form of Reflection.mutableProperty1 (the factory, the owner, the name and the getter's
+    // signature, no flags): the stdlib's mutable property reference through the given factory.
+    public static kotlin.reflect.KMutableProperty1 mutablePropertyReference(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0));
+    }
 }

@@ -45,6 +45,8 @@ public final class PermissionDialog extends BaseDialogFragment {
     public final ListenerBinder listenerBinder;
     public final ArgumentBinder inputEntryBinder;
     public final ArgumentBinder fromBrowserBinder;
+    /** The entry's delegate under the name DialogConfirmListener reads it by (inputEntryBinder). */
+    public final ArgumentBinder inputEntryProperty;
 
     /**
      * Stores the entry and flag through their binders, so the dialog reads them only through
@@ -56,6 +58,7 @@ public final class PermissionDialog extends BaseDialogFragment {
         this.listenerBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createTabFragment(this, ClassReflection.getOrCreateKotlinClass(PermissionState.class));
         this.inputEntryBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createBinder(this, ClassReflection.getOrCreateKotlinClass(SiteSettingsEntry.class), null);
         this.fromBrowserBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createBinder(this, ClassReflection.getOrCreateKotlinClass(Boolean.class), null);
+        this.inputEntryProperty = this.inputEntryBinder;
         this.inputEntryBinder.setValue(this, delegatedProperties[1], inputEntry);
         this.fromBrowserBinder.setValue(this, delegatedProperties[2], fromBrowser);
     }
@@ -69,6 +72,7 @@ public final class PermissionDialog extends BaseDialogFragment {
         this.listenerBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createTabFragment(this, ClassReflection.getOrCreateKotlinClass(PermissionState.class));
         this.inputEntryBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createBinder(this, ClassReflection.getOrCreateKotlinClass(SiteSettingsEntry.class), null);
         this.fromBrowserBinder = ((FragmentFactory) ((FragmentCreator) CoroutineUtils.scopeOf(this).get(ClassReflection.getOrCreateKotlinClass(FragmentCreator.class), null, null))).createBinder(this, ClassReflection.getOrCreateKotlinClass(Boolean.class), null);
+        this.inputEntryProperty = this.inputEntryBinder;
     }
 
     @Override 
@@ -77,8 +81,8 @@ public final class PermissionDialog extends BaseDialogFragment {
         // inputEntryBinder stays as it was until a button listener acts on the copy.
         SiteSettingsEntry current = (SiteSettingsEntry) this.inputEntryBinder.getValue(this, delegatedProperties[1]);
         String host = current.host;
-        long id = current.id;
-        long timestamp = current.timestamp;
+        long id = current.createdAt;
+        long timestamp = current.updatedAt;
         DownloadPriority geolocation = current.geolocation;
         DownloadPriority camera = current.camera;
         DownloadPriority microphone = current.microphone;
@@ -153,6 +157,15 @@ public final class PermissionDialog extends BaseDialogFragment {
         return (PermissionState) this.listenerBinder.getValue(this, delegatedProperties[0]);
     }
 
+    /** After a configuration change the dialog's rows are laid out again for the new size. */
+    public final void refreshRows() {
+        Dialog dialog = getDialog();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.getDecorView().requestLayout();
+        }
+    }
+
     @Override 
     public final void onConfigurationChanged(Configuration configuration) {
         NullCheck.checkNotNullParameter(configuration, "newConfig");
@@ -192,12 +205,12 @@ public final class PermissionDialog extends BaseDialogFragment {
                                     }
                                     i = 2131296409;
                                 }
-                                materialButtonToggleGroup.f(i, true);
+                                materialButtonToggleGroup.check(i);
                             }
                             // The check-change listener is added only after the initial selection
                             // has been applied. It writes changes for this content type into the
                             // copied entry.
-                            materialButtonToggleGroup.w.add(new PermissionCheckedListener(1, inputEntry, siteContentType));
+                            materialButtonToggleGroup.addOnButtonCheckedListener(new PermissionCheckedListener(1, inputEntry, siteContentType));
                             return binding;
                         }
                         i = 2131297340;

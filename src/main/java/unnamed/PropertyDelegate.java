@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * parent fragment when that is one, else its activity when that is one, else null); 1 is a
  * fragment argument under the property's name, as ArgumentProperty with no default.
  */
-public final class PropertyDelegate implements ReadWriteProperty, ImageUploadListener {
+public final class PropertyDelegate implements ReadWriteProperty, ImageUploadListener, ListenerBinder {
     private final Fragment fragment;
     private final KClass type;
     private final ArgumentProperty argument;

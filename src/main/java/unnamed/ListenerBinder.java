@@ -1,0 +1,7 @@
+// PermissionDialog's name for the listener delegate that FragmentFactory.createTabFragment hands out (PropertyDelegate).
+package unnamed;
+
+import kotlin.properties.ReadWriteProperty;
+
+public interface ListenerBinder extends ReadWriteProperty {
+}
