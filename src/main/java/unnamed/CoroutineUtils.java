@@ -139,4 +139,9 @@ public final class CoroutineUtils {
     public static Job runBlocking(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         return launch(scope, context, start == 0 ? null : CoroutineStart.values()[start - 1], block, mask);
     }
+
+    /** SettingsQueryFunction's subtitle for a link that has none: the url as the lists show it (UrlFormatter). */
+    public static String toDisplayText(String url) {
+        return UrlFormatter.formatUrl(url);
+    }
 }

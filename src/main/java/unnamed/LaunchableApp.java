@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An installed app as SettingsQueryFunction's default mode lists it (label, component, icon: LaunchableItem's
+ * members); no file creates that mode (decision 96).
+ */
+public interface LaunchableApp extends LaunchableItem {
+}
