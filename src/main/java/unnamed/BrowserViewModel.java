@@ -1812,4 +1812,13 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
     public List<Object> ruleCache = CollectionsKt.emptyList();
     /** Version of the rules those lists were built from; AdBlockCollector sets -1 (none built) on a replace. */
     public final MutableStateFlow<Integer> rulesVersion = StateFlowKt.MutableStateFlow(0);
+
+    // Named only by restoreTabs (the filter-list reload step, RestoreTabsCoroutine); members from those calls.
+    /** What the filter-list loader logs and records its figures through; no file sets it. */
+    public DependencyHolder matcher;
+
+    /** The stored rule-set summary that restoreTabs clears or rewrites, under the app's files folder. */
+    public final RuleSetStore getResourceLoader() {
+        return new RuleSetStore(context.getFilesDir());
+    }
 }

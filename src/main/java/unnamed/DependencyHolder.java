@@ -18,4 +18,7 @@ public final class DependencyHolder {
 
     // Named only by CanvasStrokeHelper's default get() kind that no file creates; a field no file sets.
     public Object dependency;
+
+    // Named only by FilterListLoader2, which records its load figures there; a field no file sets.
+    public Object statsCollector;
 }

@@ -4,6 +4,7 @@ import androidx.collection.MutableIntList
 import androidx.collection.MutableObjectList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda run as a state machine. The label field records which suspension point to resume
@@ -22,7 +23,7 @@ class FilterListLoader2(
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>?, Any?> {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>?): Any? =
-        (create(completion, scope) as FilterListLoader2).invokeSuspend(Unit)
+        (create(completion, scope) as FilterListLoader2).invokeSuspend(Result.success(Unit))
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         FilterListLoader2(lists, index, env, client, cache, maxAge, filters, completion)
@@ -35,7 +36,7 @@ class FilterListLoader2(
     lateinit var cachedCount: Counter
     var label: Byte = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val env = this.env
         val settings = env.settings
         val label = this.label.toInt()
@@ -57,7 +58,7 @@ class FilterListLoader2(
             ruleEntries = this.ruleEntries
             entries = this.entries
             Results.throwOnFailure(result)
-            compiled = result
+            compiled = result.getOrThrow()
         } else {
             // Branch 1 falls through to the same post-load code that a label-0 run reaches without
             // suspending.
@@ -230,4 +231,9 @@ class FilterListLoader2(
         val hint = CapacityHint(builtIds, builtSizes, compiledFilters.extraEntries, compiledFilters.metadata)
         return FilterLoadResult(newIndex, hint)
     }
+
+    // Named only by restoreTabs, which runs this loader and waits for its value; from that call.
+    suspend fun execute(): FilterLoadResult? = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        (create(continuation, null) as FilterListLoader2).invokeSuspend(Result.success(Unit))
+    } as FilterLoadResult?
 }

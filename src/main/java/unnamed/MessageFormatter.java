@@ -57,4 +57,9 @@ public final class MessageFormatter {
     public static String format(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** Named only by FilterListLoader2's load log; the same text as startBuilder, as a String (a join). */
+    public static String formatCounts(int first, int second, String prefix, String secondLabel, String nextLabel) {
+        return startBuilder(first, second, prefix, secondLabel, nextLabel).toString();
+    }
 }

@@ -10,15 +10,15 @@ suspend fun restoreTabs(host: AdBlockInterceptor) {
     // Host fields are read only after initialization completes.
     coroutineScope { host.awaitInitialization() }
     val requests = try {
-        val filterLists = host.reportList
+        val filterLists = host.reportList as List<*>
         val filterView = host.engine
-        val reportSink = host.reportSink
+        val reportSink = host.reportSink as List<*>
         val logger = host.timestamp
         val chunkSize = host.filterCache
             ?: noOpPolicy
         val previousState = host.ruleSet
         withContext(Dispatchers.IO) {
-            FilterListLoader(
+            FilterListLoader2(
                 filterLists,
                 filterView,
                 host.matcher,

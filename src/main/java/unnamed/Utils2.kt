@@ -447,6 +447,10 @@ abstract class Utils2 {
         fun paddingDimension(f: Float): PaddingDimension {
             return PaddingDimension(dp = f.dp)
         }
+        // Named only by FilterListLoader2's compile step: withContext, joined as CoroutineHelpers.withDispatcher.
+        @JvmStatic
+        fun withContext(context: kotlin.coroutines.CoroutineContext, block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            CoroutineHelpers.withDispatcher(context, block, continuation)
     }
 
     abstract fun onError(throwable: Throwable?)

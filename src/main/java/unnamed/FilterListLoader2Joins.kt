@@ -1,0 +1,67 @@
+// Names that the filter-list reload step (restoreTabs and the FilterListLoader2 it runs) uses and no file declares;
+// members from those calls (decisions 11/96). restoreTabs stores FilterListLoader2's first value as the engine state and
+// hands the engine state back in as its index, so that index is the FilterEngineState.
+package unnamed
+
+import androidx.collection.IntList
+import androidx.collection.MutableIntSet
+import kotlin.time.Duration
+import kotlinx.coroutines.sync.Mutex
+
+/** The engine state FilterListLoader2 reads (its list ids) and builds anew. */
+typealias Store2 = FilterEngineState
+
+/** The token hashes the engine never looks up (host.filterCache), handed on to the rule compiler. */
+typealias IntList2 = MutableIntSet
+
+/** FilterListLoader2's result: the new engine state and the rule-set summary that restoreTabs stores. */
+typealias FilterLoadResult = Pair<FilterEngineState, CapacityHint>
+
+/** The list ids of the loaded filter lists, one per list position. */
+val FilterEngineState.ids: IntList get() = listIdByIndex
+
+/** The token hashes to skip when the engine has none yet: an empty set. */
+val noOpPolicy: MutableIntSet get() = MutableIntSet(0)
+
+/** The lock that the list loaders share while they add to the common lists. */
+fun SharedLoadState(): Mutex = Mutex()
+
+/** Joined as CoroutineUtils.throwOnFailure is (knot-g1). */
+object Results {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = CoroutineUtils.throwOnFailure(result)
+
+    /** The same for a resumed coroutine's Result: a failure is rethrown. */
+    fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+}
+
+/** The ids or size pairs FilterListLoader2 gathers, each once: a LinkedHashSet and then its read-only view. */
+object SetBuilders {
+    fun create(): MutableSet<Any?> = LinkedHashSet()
+
+    fun build(set: MutableSet<Any?>): Set<Any?> = java.util.Collections.unmodifiableSet(set)
+}
+
+/** One filter list's primary and secondary sizes. */
+typealias CountPair = Pair<Int, Int>
+
+/** How long loading and indexing the filter lists took, and how many lists were loaded or taken from the cache. */
+data class FilterLoadStats(
+    val load: Duration,
+    val index: Duration,
+    val total: Duration,
+    val loaded: Int,
+    val cached: Int,
+)
+
+/** Where FilterListLoader2 records its figures (DependencyHolder.statsCollector): it keeps the last ones. */
+class StatsCollector {
+    var last: FilterLoadStats? = null
+        private set
+
+    fun record(stats: FilterLoadStats) {
+        last = stats
+    }
+}
