@@ -14,4 +14,9 @@ public abstract class Counter {
 	public static void increment(Counter counter) {
 		counter.setCount(counter.getCount() + 1);
 	}
+
+	/** The count under the name FilterListLoader2 reads (value); a join to getCount. */
+	public int getValue() {
+		return getCount();
+	}
 }

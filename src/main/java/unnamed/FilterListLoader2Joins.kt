@@ -37,11 +37,11 @@ object Results {
     }
 }
 
-/** The ids or size pairs FilterListLoader2 gathers, each once: a LinkedHashSet and then its read-only view. */
+/** The ids or size pairs FilterListLoader2 gathers, each once: a LinkedHashSet, then a list of them in first-seen order. */
 object SetBuilders {
     fun create(): MutableSet<Any?> = LinkedHashSet()
 
-    fun build(set: MutableSet<Any?>): Set<Any?> = java.util.Collections.unmodifiableSet(set)
+    fun build(set: MutableSet<Any?>): List<Any?> = set.toList()
 }
 
 /** One filter list's primary and secondary sizes. */
