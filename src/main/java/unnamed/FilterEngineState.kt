@@ -5,6 +5,7 @@ import androidx.collection.MutableIntIntMap
 import androidx.collection.MutableIntList
 import androidx.collection.MutableIntObjectMap
 import androidx.collection.MutableIntSet
+import androidx.collection.MutableObjectList
 
 /**
  * What the ad blocker decides requests with, made by LoadFilterListsBlock from the loaded filter
@@ -19,6 +20,29 @@ class FilterEngineState(
     @JvmField val redirects: RedirectRules,
     @JvmField val listIdByIndex: IntList,
 ) {
+    /**
+     * The parsed lists with the lastUpdate each was loaded at (BufferEntry), which the next reload
+     * (ItemLoader) reuses for a list whose lastUpdate has not changed; empty for a state from build().
+     */
+    var entries: MutableObjectList<Any?> = MutableObjectList()
+
+    /**
+     * FilterListLoader2's shape (Store2): the list ids, the loaded entries, the token hashes never
+     * looked up, and the three matchers over one compiled rule set, whose network, script and
+     * redirect parts become this state's three parts.
+     */
+    constructor(
+        ids: IntList,
+        entries: MutableObjectList<Any?>,
+        badTokenHashes: MutableIntSet,
+        network: CachedMatcher,
+        scripts: CachedMatcher,
+        redirects: ScopedMatcher,
+    ) : this(network.matcher.ruleSet.network, scripts.matcher.ruleSet.scripts, badTokenHashes,
+        redirects.matcher.ruleSet.redirects, ids) {
+        this.entries = entries
+    }
+
     companion object {
         /**
          * Parses each (list id, list text) and indexes its network rules: each rule is filed under
@@ -28,20 +52,42 @@ class FilterEngineState(
          */
         @JvmStatic
         fun build(lists: List<Pair<Int, String>>): FilterEngineState {
-            val rules = ArrayList<FilterRule>()
+            val entries = lists.map { parse(it.first, it.second, null) }
             val listIds = MutableIntList(lists.size)
-            for ((position, list) in lists.withIndex()) {
-                val parser = FilterRuleParser(ConditionConfiguration(true), null, null)
-                list.second.lineSequence().forEach { parser.parseLine(it, false) }
-                listIds.add(list.first)
-                for (i in 0 until parser.networkRules.size) {
-                    val rule = parser.networkRules[i] as FilterRule
+            for (entry in entries) listIds.add(entry.id)
+            val ruleSet = compile(entries, MutableIntSet(), 0).ruleSet
+            return FilterEngineState(ruleSet.network, ruleSet.scripts, MutableIntSet(), ruleSet.redirects, listIds)
+        }
+
+        /** Parses one list's text; a seed (the sizes it had last time) presizes the parser's rule buffers. */
+        @JvmStatic
+        fun parse(id: Int, text: String, seed: RuleSeed?): FilterListEntry2 {
+            val parser = FilterRuleParser(ConditionConfiguration(true), null, seed)
+            text.lineSequence().forEach { parser.parseLine(it, false) }
+            @Suppress("UNCHECKED_CAST")
+            return FilterListEntry2(id, parser.networkRules as MutableObjectList<Any?>,
+                parser.cosmeticRules as MutableObjectList<Any?>)
+        }
+
+        /**
+         * Indexes the parsed lists' network rules: each rule is filed under the rarest of its
+         * tokens (runs of two or more URL-safe characters that a matching URL must hold whole) that
+         * is not a bad token hash (one never looked up), hashed as the engine hashes a request
+         * URL's tokens; a rule with no such token goes to the lists that are tried for every
+         * request. ruleCapacity presizes the rule list (the rule count of the last load).
+         */
+        @JvmStatic
+        fun compile(entries: List<FilterListEntry2>, badTokenHashes: MutableIntSet, ruleCapacity: Int): CompiledFilters {
+            val rules = ArrayList<FilterRule>(ruleCapacity)
+            for ((position, entry) in entries.withIndex()) {
+                for (i in 0 until entry.primary.size) {
+                    val rule = entry.primary[i] as FilterRule
                     // The list position in the upper 32 bits names the list in the request log.
                     rule.cachedTimestamp = (position.toLong() shl 32) + i
                     rules.add(rule)
                 }
             }
-            val ruleTokens = rules.map { tokenHashes(it) }
+            val ruleTokens = rules.map { tokenHashes(it).filter { hash -> hash !in badTokenHashes } }
             val histogram = MutableIntIntMap()
             for (tokens in ruleTokens) for (t in tokens) histogram[t] = histogram.getOrDefault(t, 0) + 1
             val tokenMaps = List(3) { MutableIntObjectMap<MutableIntList>() }
@@ -64,9 +110,16 @@ class FilterEngineState(
                 noToken[1], MutableIntList(), MutableIntList(), MutableIntList(), redirects, redirectExceptions)
             val scripts = RuleIndex(MutableIntList(), MutableIntObjectMap<Any>(), MutableIntObjectMap<Any>(),
                 MutableIntObjectMap<Any>(), MutableIntObjectMap<Any>())
-            return FilterEngineState(IndexedSelection(network, ruleList, 0),
-                IndexedSelection(scripts, UserAgentRules(0, emptyList<Any>()), 0), MutableIntSet(),
-                RedirectRules(ruleList, redirects, redirectExceptions), listIds)
+            val ruleSet = CompiledRuleSet(IndexedSelection(network, ruleList, 0),
+                IndexedSelection(scripts, UserAgentRules(0, emptyList<Any>()), 0),
+                RedirectRules(ruleList, redirects, redirectExceptions))
+            // The index's sizes (rules, tokens and untokened rules per kind) go into the capacity hint.
+            val sizes = arrayListOf<Any?>(rules.size)
+            for (kind in 0 until 3) {
+                sizes.add(tokenMaps[kind].size)
+                sizes.add(noToken[kind].size)
+            }
+            return CompiledFilters(ruleSet, sizes, network)
         }
 
         private fun isTokenChar(c: Char) = c in 'a'..'z' || c in 'A'..'Z' || c in '0'..'9' || c == '%' || c == '-' || c == '_'

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import androidx.collection.MutableIntList
@@ -16,14 +18,14 @@ class FilterListLoader2(
     val index: Store2,
     val env: DependencyHolder,
     val client: IntList2,
-    val cache: CapacityHint,
+    val cache: CapacityHint?,
     val maxAge: Long,
     val filters: List<*>,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>?, Any?> {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<*>?): Any? =
-        (create(completion, scope) as FilterListLoader2).invokeSuspend(Result.success(Unit))
+        (create(completion, scope) as FilterListLoader2).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         FilterListLoader2(lists, index, env, client, cache, maxAge, filters, completion)
@@ -36,7 +38,7 @@ class FilterListLoader2(
     lateinit var cachedCount: Counter
     var label: Byte = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val env = this.env
         val settings = env.settings
         val label = this.label.toInt()
@@ -58,7 +60,7 @@ class FilterListLoader2(
             ruleEntries = this.ruleEntries
             entries = this.entries
             Results.throwOnFailure(result)
-            compiled = result.getOrThrow()
+            compiled = result
         } else {
             // Branch 1 falls through to the same post-load code that a label-0 run reaches without
             // suspending.
@@ -76,8 +78,8 @@ class FilterListLoader2(
                 entries = MutableObjectList<Any?>()
                 ruleEntries = MutableObjectList<Any?>()
                 val loadState = SharedLoadState()
-                loadedCount = Counter()
-                cachedCount = Counter()
+                loadedCount = Counter2()
+                cachedCount = Counter2()
                 val itemLoader = ItemLoader(
                     lists,
                     index,
@@ -181,7 +183,7 @@ class FilterListLoader2(
         val entryCount = entries.size
         // The ids keep the order of entries, including any repeats.
         for (i in 0 until entryCount) {
-            ids.add((entryItems[i] as FilterListEntry).id)
+            ids.add((entryItems[i] as FilterListEntry2).id)
         }
         val newIndex = Store2(
             ids,
@@ -214,7 +216,7 @@ class FilterListLoader2(
         val idItems = entries
         val idCount = entries.size
         for (i in 0 until idCount) {
-            val id = (idItems[i] as FilterListEntry).id
+            val id = (idItems[i] as FilterListEntry2).id
             idSet.add(id)
         }
         val builtIds = SetBuilders.build(idSet)
@@ -222,7 +224,7 @@ class FilterListLoader2(
         val sizeItems = entries
         val sizeCount = entries.size
         for (i in 0 until sizeCount) {
-            val entry = sizeItems[i] as FilterListEntry
+            val entry = sizeItems[i] as FilterListEntry2
             // One pair per entry records its primary and secondary sizes. Entries with identical
             // size pairs collapse into a single set element.
             sizeSet.add(CountPair(entry.primary.size, entry.secondary.size))
@@ -234,6 +236,6 @@ class FilterListLoader2(
 
     // Named only by restoreTabs, which runs this loader and waits for its value; from that call.
     suspend fun execute(): FilterLoadResult? = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        (create(continuation, null) as FilterListLoader2).invokeSuspend(Result.success(Unit))
+        (create(continuation, null) as FilterListLoader2).invokeSuspend(Unit)
     } as FilterLoadResult?
 }

@@ -30,11 +30,6 @@ fun SharedLoadState(): Mutex = Mutex()
 object Results {
     @JvmStatic
     fun throwOnFailure(result: Any?) = CoroutineUtils.throwOnFailure(result)
-
-    /** The same for a resumed coroutine's Result: a failure is rethrown. */
-    fun throwOnFailure(result: Result<Any?>) {
-        result.getOrThrow()
-    }
 }
 
 /** The ids or size pairs FilterListLoader2 gathers, each once: a LinkedHashSet, then a list of them in first-seen order. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 
 class ItemLoader(
     private val initialItems: List<FilterListEntity>,
-    private val store: RuleEngine,
+    private val store: Store2,
     private val delay: Long,
     private val lock: Mutex,
     private val loader: DependencyHolder,
@@ -17,8 +17,17 @@ class ItemLoader(
     private val outPending: MutableObjectList<Any?>,
     private val outCounter: Counter,
     private val sinkCounter: Counter,
-    private val outSink: CapacityHint
+    private val outSink: CapacityHint?
 ) : suspend (CoroutineScope) -> Unit {
+    /** FilterListLoader2's form: the lists and the block patterns untyped, and the continuation slot of the lambda form. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        initialItems: List<*>, store: Store2, delay: Long, lock: Mutex, loader: DependencyHolder, sourceKeys: List<*>,
+        outBuffer: MutableObjectList<Any?>, outPending: MutableObjectList<Any?>, outCounter: Counter, sinkCounter: Counter,
+        outSink: CapacityHint?, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(initialItems as List<FilterListEntity>, store, delay, lock, loader, sourceKeys as List<String>, outBuffer,
+        outPending, outCounter, sinkCounter, outSink)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Prefetch runs concurrently in a child coroutine, and this loop does not wait for it.
         scope.launch {

@@ -12,6 +12,11 @@ public final class Scopes {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    // A Kotlin suspend block (a Function2 at run time, which kotlinc does not type as one): FilterListLoader2 runs ItemLoader.
+    public static Object coroutineScope(Continuation continuation, Object block) {
+        return coroutineScope(continuation, (Function2) block);
+    }
+
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
