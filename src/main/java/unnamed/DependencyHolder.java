@@ -19,6 +19,6 @@ public final class DependencyHolder {
     // Named only by CanvasStrokeHelper's default get() kind that no file creates; a field no file sets.
     public Object dependency;
 
-    // Named only by FilterListLoader2, which records its load figures there; a field no file sets.
-    public Object statsCollector;
+    // Named only by FilterListLoader2, which records its load figures there (its own collector; no file hands one in).
+    public Object statsCollector = new StatsCollector();
 }

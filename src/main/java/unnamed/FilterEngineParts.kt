@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.collection.MutableObjectList
+import kotlin.time.Duration
 
 /**
  * The plain int counter FilterListLoader2 creates as `Counter()` (decision 15: Counter itself is the
@@ -62,3 +63,22 @@ class CachedMatcher(val matcher: RuleMatcher)
 
 /** The matcher that the engine's redirect part is taken from. */
 class ScopedMatcher(val matcher: RuleMatcher)
+
+/** How long loading and indexing the filter lists took, and how many lists were loaded or taken from the cache. */
+data class FilterLoadStats(
+    val load: Duration,
+    val index: Duration,
+    val total: Duration,
+    val loaded: Int,
+    val cached: Int,
+)
+
+/** Where FilterListLoader2 records its figures (DependencyHolder.statsCollector): it keeps the last ones. */
+class StatsCollector {
+    var last: FilterLoadStats? = null
+        private set
+
+    fun record(stats: FilterLoadStats) {
+        last = stats
+    }
+}

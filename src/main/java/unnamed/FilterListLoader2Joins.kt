@@ -5,7 +5,6 @@ package unnamed
 
 import androidx.collection.IntList
 import androidx.collection.MutableIntSet
-import kotlin.time.Duration
 import kotlinx.coroutines.sync.Mutex
 
 /** The engine state FilterListLoader2 reads (its list ids) and builds anew. */
@@ -41,22 +40,3 @@ object SetBuilders {
 
 /** One filter list's primary and secondary sizes. */
 typealias CountPair = Pair<Int, Int>
-
-/** How long loading and indexing the filter lists took, and how many lists were loaded or taken from the cache. */
-data class FilterLoadStats(
-    val load: Duration,
-    val index: Duration,
-    val total: Duration,
-    val loaded: Int,
-    val cached: Int,
-)
-
-/** Where FilterListLoader2 records its figures (DependencyHolder.statsCollector): it keeps the last ones. */
-class StatsCollector {
-    var last: FilterLoadStats? = null
-        private set
-
-    fun record(stats: FilterLoadStats) {
-        last = stats
-    }
-}
