@@ -1,0 +1,32 @@
+package jp.prideto.berrybrowser.adblock
+
+import androidx.collection.IntList
+import androidx.collection.MutableIntSet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.FilterEngineState
+import unnamed.FilterRule
+import unnamed.NetworkRuleIndexSet
+
+/**
+ * The reload's compile step (FilterListLoader2 -> FilterCompileTask) files no rule under a bad token hash: the request
+ * side never looks those up, so such a rule would never block. It goes under its next rarest token instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FilterCompileTest {
+    @Test
+    fun ruleIsNotFiledUnderABadTokenHash() {
+        val entry = FilterEngineState.parse(3, "||ads.example.com^\n||cdn.example.com^", null)
+        val bad = MutableIntSet().apply { add("ads".hashCode()) }
+        val compiled = FilterEngineState.compile(listOf(entry), bad, 0)
+        val network = compiled.ruleSet.network
+        val index = network.indexSet as NetworkRuleIndexSet
+
+        assertNull(index.ruleTokenHashes["ads".hashCode()])
+        val bucket = index.ruleTokenHashes["example".hashCode()] as IntList
+        assertEquals(listOf("||ads.example.com^"), network.list.rulesFor(bucket).map { (it as FilterRule).pattern })
+    }
+}
