@@ -1,9 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import androidx.collection.MutableIntList
 import androidx.collection.MutableObjectList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda run as a state machine. The label field records which suspension point to resume
@@ -15,7 +18,7 @@ class FilterListLoader2(
     val index: Store2,
     val env: DependencyHolder,
     val client: IntList2,
-    val cache: CapacityHint,
+    val cache: CapacityHint?,
     val maxAge: Long,
     val filters: List<*>,
     completion: Continuation<*>?,
@@ -75,8 +78,8 @@ class FilterListLoader2(
                 entries = MutableObjectList<Any?>()
                 ruleEntries = MutableObjectList<Any?>()
                 val loadState = SharedLoadState()
-                loadedCount = Counter()
-                cachedCount = Counter()
+                loadedCount = Counter2()
+                cachedCount = Counter2()
                 val itemLoader = ItemLoader(
                     lists,
                     index,
@@ -180,7 +183,7 @@ class FilterListLoader2(
         val entryCount = entries.size
         // The ids keep the order of entries, including any repeats.
         for (i in 0 until entryCount) {
-            ids.add((entryItems[i] as FilterListEntry).id)
+            ids.add((entryItems[i] as FilterListEntry2).id)
         }
         val newIndex = Store2(
             ids,
@@ -213,7 +216,7 @@ class FilterListLoader2(
         val idItems = entries
         val idCount = entries.size
         for (i in 0 until idCount) {
-            val id = (idItems[i] as FilterListEntry).id
+            val id = (idItems[i] as FilterListEntry2).id
             idSet.add(id)
         }
         val builtIds = SetBuilders.build(idSet)
@@ -221,7 +224,7 @@ class FilterListLoader2(
         val sizeItems = entries
         val sizeCount = entries.size
         for (i in 0 until sizeCount) {
-            val entry = sizeItems[i] as FilterListEntry
+            val entry = sizeItems[i] as FilterListEntry2
             // One pair per entry records its primary and secondary sizes. Entries with identical
             // size pairs collapse into a single set element.
             sizeSet.add(CountPair(entry.primary.size, entry.secondary.size))
@@ -230,4 +233,9 @@ class FilterListLoader2(
         val hint = CapacityHint(builtIds, builtSizes, compiledFilters.extraEntries, compiledFilters.metadata)
         return FilterLoadResult(newIndex, hint)
     }
+
+    // Named only by restoreTabs, which runs this loader and waits for its value; from that call.
+    suspend fun execute(): FilterLoadResult? = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        (create(continuation, null) as FilterListLoader2).invokeSuspend(Unit)
+    } as FilterLoadResult?
 }
