@@ -24,7 +24,7 @@ class AppComponents(
     val scheduler: PagedListLoader,
     val logger: StoreHandle,
     val configReader: ConfigReader,
-) : ComponentHolder {
+) : AppComponentsImpl(context), ComponentHolder {
 
     suspend fun scheduleRetry(r: Int) {
         // Zero selects no flags, so nothing is cleared, timed or posted.

@@ -1,11 +1,7 @@
 package unnamed;
 
 public final class ExperimentFlags {
-    
-    /**
-     * Created with false as its value when none is supplied.
-     */
-    public static final ExperimentFlag experimentFlag = ServerTokenHolder.flagFactory.create("45825363", false);
+    // experimentFlag (a phenotype library flag no file reads) moved to build-tools/library-kinds/ExperimentFlags.java.txt (decision 51).
 
     /** Read by GestureActivity (its start-up task runs while it is off); no file sets it. */
     public static boolean enabled;

@@ -1,5 +1,16 @@
-// Named only by ServiceFactory kind(s) 10, 11 (the activity branch) that no file creates; members from those calls.
+// Named only by ServiceFactory kind(s) 10, 11 (the activity branch); members from those calls. Kind 11 (live: BrowserActivity's
+// proxyStoreLazy) hands it to TokenFactory as its KeyValueStore: a plain store looked up by key, on its own map (no file puts
+// a value in it; decision 96).
 package unnamed;
 
-public class LayoutStore {
+import java.util.HashMap;
+import java.util.Map;
+
+public class LayoutStore implements KeyValueStore {
+    public final Map<String, Object> values = new HashMap<>();
+
+    @Override
+    public Object lookup(String key) {
+        return values.get(key);
+    }
 }

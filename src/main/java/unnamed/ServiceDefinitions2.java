@@ -66,11 +66,11 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
             case 4: {
                 // PreferenceStore, SourceProvider and AutocompleteStore are passed to
                 // SearchComponents in that order, whatever order the locals are declared in.
-                final Object value5 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
+                final Object value5 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", RemoteConfig.class), null, null);
                 final Object value6 = ((Scope) o).get(iz3.a(SourceProvider.class), null, null);
                 final Object value7 = ((Scope) o).get(iz3.a(AutocompleteStore.class), null, null);
                 final SourceProvider source = (SourceProvider) value6;
-                final PreferenceStore preferenceStore = (PreferenceStore) value5;
+                final RemoteConfig preferenceStore = (RemoteConfig) value5;
                 return new SearchComponents(preferenceStore, source, (AutocompleteStore) value7);
             }
             case 5: {

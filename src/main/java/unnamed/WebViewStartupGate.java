@@ -121,4 +121,18 @@ public final class WebViewStartupGate implements AppServices {
         // States other than NOT_LOADED count as ready without calling ensureLoaded.
         return true;
     }
+
+    // SettingsHolder3 (through AppServices: AppModuleDefinitions kind 8 hands this gate to WebStorageCleaner): joined onto
+    // the gate's own members. WebView is available when tryInitialize finds it ready; each singleton is made through
+    // loadWebView, keyed by its name.
+    @Override
+    public final boolean isAvailable() {
+        return tryInitialize();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T> T value(String key, kotlin.jvm.functions.Function0<? extends T> factory) {
+        return (T) loadWebView(key, factory::invoke);
+    }
 }

@@ -1,0 +1,19 @@
+// The components object ApplicationInitializer casts the Koin AppComponents to (decision 120(2)): FactoryDefinitionD kind 17 builds
+// AppComponents, which extends this, so the cast holds. Fields from ApplicationInitializer's reads (context, provider, scope).
+package unnamed;
+
+import android.content.Context;
+
+public abstract class AppComponentsImpl {
+    public final Context context;
+
+    /** What ApplicationInitializer hands MessageDigestComponentFactory beside the context; no file sets it (decision 96). */
+    public Object provider;
+
+    /** The scope ApplicationInitializer launches its warm-up tasks in; no file sets it (decision 96). */
+    public AppScope scope;
+
+    protected AppComponentsImpl(Context context) {
+        this.context = context;
+    }
+}
