@@ -62,6 +62,10 @@ class AppComponents(
     /** The tracker constants start-up variant 2 runs its task with (SessionStartupSuspendLambda kind 1 launches it). */
     @JvmField val trackerConstants: Any = BatteryNotLowTrackerConstants()
 
+    // Named only by BerryApplication's start (another Application version; decision 96): the states it hands the kind-1
+    // TabManagerBridge (ResumeTaskA 1/3 collect them). No file sets it.
+    @JvmField var storage: BridgeStates? = null
+
     // Named only by OpenUrlAction2 case 8, which no file creates; members from those calls.
     companion object {
         /** The Koin-bound AppComponents. */

@@ -10,7 +10,7 @@ public abstract class DispatcherHolder
 
 	static
 	{
-		new AtomicReference(x34.f);
+		// A discarded library AtomicReference(x34.f) moved to build-tools/library-kinds/DispatcherHolder.java.txt (decision 51).
 		// Created once when the class initializes and shared through the static field.
 		dispatcher = new TypedHolder(1);
 	}
