@@ -6,6 +6,9 @@ class AssetFileProvider(
     private val store: FileCacheProvider,
 ) : FileProvider2, TabStorage2 {
 
+    /** ServiceDefinitions2 kind 23's form: the Koin FileDirectoryProvider, which is the FileCache (utilModule binds it so). */
+    constructor(provider: FileDirectoryProvider) : this(provider as FileCacheProvider)
+
     private var directory: File? = null
 
     suspend fun getIndexClosed(): JsonFileStore = JsonFileStore(getDirectory().resolve("index_closed.json"))

@@ -14,6 +14,14 @@ class SpeedDialRepository(
     /** ServiceDefinitions2's form: the Koin Monitor, which a CacheLogger made from it reports to. */
     constructor(database: SpeedDialDatabase, monitor: Monitor) : this(database, CacheLogger(monitor))
 
+    /**
+     * FactoryDefinitionF kind 14's form (ModuleLoader binds it as SpeedDialRepository): the repository over the DAO's own
+     * database and query log. No file shows what it would read of the settings, preferences or context helper (guess, listed).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(settings: SettingsStore3, dao: SpeedDialDao, preferences: SpeedDialPreferences, helper: ContextHelper) :
+        this(dao.database, dao.logger)
+
     private val speedDialDao: SpeedDialDaoImpl = database.speedDialDao
     private val database: RoomDatabase = database
 
