@@ -62,6 +62,12 @@ class AppComponents(
     /** The tracker constants start-up variant 2 runs its task with (SessionStartupSuspendLambda kind 1 launches it). */
     @JvmField val trackerConstants: Any = BatteryNotLowTrackerConstants()
 
+    // AppComponentsImpl's scope (ApplicationInitializer and BerryApplication launch the components' start-up work in it):
+    // the app-wide Koin AppScope (utilModule's single), the scope the app's background work runs in. GUESS (decision 96).
+    init {
+        scope = get<AppScope>()
+    }
+
     // Named only by BerryApplication's start (another Application version; decision 96): the states it hands the kind-1
     // TabManagerBridge (ResumeTaskA 1/3 collect them). No file sets it.
     @JvmField var storage: BridgeStates? = null

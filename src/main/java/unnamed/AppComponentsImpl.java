@@ -10,7 +10,7 @@ public abstract class AppComponentsImpl {
     /** What ApplicationInitializer hands MessageDigestComponentFactory beside the context; no file sets it (decision 96). */
     public Object provider;
 
-    /** The scope ApplicationInitializer launches its warm-up tasks in; no file sets it (decision 96). */
+    /** The scope ApplicationInitializer launches its warm-up tasks in: AppComponents sets it to the Koin AppScope. */
     public AppScope scope;
 
     protected AppComponentsImpl(Context context) {
