@@ -1,8 +1,10 @@
 // The named-directory role the container binds FileCache under (Koin secondary type, ModuleTypeFilter case 25).
+// It is the FileStore SwipeGestureList's list file reads its directory from (MeasurementHolder casts the store to this type;
+// ServiceDefinitions2 kind 15 hands SwipeGestureList the FileDirectoryProvider).
 package unnamed;
 
 import java.io.File;
 
-public interface FileDirectoryProvider {
+public interface FileDirectoryProvider extends FileStore {
     File getDirectory(String name);
 }
