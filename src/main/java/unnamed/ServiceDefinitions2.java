@@ -84,7 +84,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final Object value11 = ((Scope) o).get(iz3.a(AutocompleteStore.class), null, null);
                 final SettingsProvider settingsProvider = (SettingsProvider) value10;
                 final EventSink ioDispatcher = (EventSink) value9;
-                return new DependencyBundle(ioDispatcher, settingsProvider, (AutocompleteStore) value11);
+                return new DependencyBundle3(ioDispatcher, settingsProvider, (AutocompleteStore) value11);
             }
             case 7: {
                 final Object value12 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
@@ -187,7 +187,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final Object value36 = ((Scope) o).get(iz3.a(Notifier.class), null, null);
                 final BookmarkStore bookmarkStore = (BookmarkStore) value35;
                 final BookmarkSource bookmarkSource = (BookmarkSource) value34;
-                return new BookmarkRepository(bookmarkSource, bookmarkStore, (Notifier) value36);
+                return new BookmarkRepository2(bookmarkSource, bookmarkStore, (Notifier) value36);
             }
             case 19: {
                 final Object value37 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
@@ -196,7 +196,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final Notifier notifier = (Notifier) value38;
                 final EventSink ioDispatcher3 = (EventSink) value37;
                 // Argument order is IoDispatcher, Notifier, FileProvider2.
-                return new SettingsStore(ioDispatcher3, notifier, (FileProvider2) value39);
+                return new SettingsStore5(ioDispatcher3, notifier, (FileProvider2) value39);
             }
             case 20: {
                 final Object value40 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileProvider2.class), null, null);
