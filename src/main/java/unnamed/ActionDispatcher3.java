@@ -60,7 +60,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 					break;
 				}
 				case 2: {
-					return (ValueHolder)obj;
+					return (kotlin.jvm.internal.Ref.ObjectRef)obj;
 				}
 				case 3: {
 					// U+FFFD is the Unicode replacement character, which stands in for undecodable

@@ -60,6 +60,11 @@ public class AppSettings {
         return AppContainer.INSTANCE.getAppPreferences2();
     }
 
+    /** The per-site URL patterns' switch under UrlHandler's name (decision 96). */
+    public final UrlHandlerSettings getUrlHandlerSettings() {
+        return new UrlHandlerSettings(AppContainer.INSTANCE.getPreferenceStore().preferences);
+    }
+
     /** The switch that turns the connectivity and entity job logs on (the debug flag). */
     public final FeatureFlag logging() {
         return DebugSettings.logging();

@@ -5,7 +5,7 @@ package unnamed;
 public final class BrowserTabController {
     public TabWebView webView;
     /** The controller's tab; kind 6 asks whether it is the selected one. */
-    public Tab2 tabManager;
+    public com.google.android.material.tabs.TabLayout.Tab tabManager;
     /** The page address kind 6 records for a reload after the selected tab's settings change. */
     public String needsReload;
 

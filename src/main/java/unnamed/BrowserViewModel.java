@@ -1104,7 +1104,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         } else {
             TemplateRenderer renderer = new TemplateRenderer(scriptSource, this, null, 0);
             try {
-                GzipCacheStore sources = injections.scriptInjectionStore;
+                SharedStateHolder sources = injections.scriptInjectionStore;
                 sources.getCacheDir().mkdirs();
                 // The suffix is drawn from 1 to Integer.MAX_VALUE. Each rebuild therefore writes a
                 // file named "<encodedHost>_<n>", and the index is then pointed at that n.
@@ -1744,7 +1744,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
                 ? mimeTypeFromExtension
                 : "text/plain";
 
-        BufferedInputStream storedStream = ((ResourceStore) assetCache).open(url);
+        BufferedInputStream storedStream = assetCache.open(url);
         Map emptyContext = MapsKt.emptyMap();
         if (storedStream != null) {
             android.webkit.WebResourceResponse response =

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a FileSourceHolder with its own TaggedOperation, which is created at construction.
  */
-public final class CachedSource implements ReadableSource {
+public final class CachedSource {
     public final FileSourceHolder source;
     public final TaggedOperation buffer;
 

@@ -15,6 +15,10 @@ open class HistoryStore(events: EventSink) : BrowserCallbacks2(events) {
     /** DownloadHandler's record of a save (dl26): posted to the event sink. */
     fun add(record: HistoryRecord) = bus.post(record)
 
+    // Named only by HistorySearch mode 0 that no file creates; members from those calls.
+    /** The store's in-memory changes that search filters; no file adds to them. */
+    @JvmField val changes = HistoryChanges()
+
     fun show(context: Context, titleRes: Int, actions: List<Action>, callback: (Action) -> Unit) {
         val names = actions.map { it.name ?: "" }.toTypedArray()
         MaterialAlertDialogBuilder(context)
@@ -22,4 +26,12 @@ open class HistoryStore(events: EventSink) : BrowserCallbacks2(events) {
             .setItems(names) { _, which -> callback(actions[which]) }
             .show()
     }
+}
+
+/** HistoryStore's in-memory change list (HistorySearch mode 0 reads it as a sequence). */
+class HistoryChanges {
+    @JvmField val entries: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** The entries, oldest first, as a sequence over a snapshot. */
+    fun asStream(): Sequence<Any?> = synchronized(entries) { entries.toList() }.asSequence()
 }

@@ -53,6 +53,9 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
     var entryIndex: Any? = null
     @JvmField
     var lock: Any? = null
+    /** Kind 15's version index as BrowserViewModel's script store commits to it: a DiskIndex over quaternary. */
+    @JvmField
+    var index: Any? = null
 
     constructor(kind: Int) {
         this.kind = kind
@@ -196,7 +199,8 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         this.tertiary = LazyValue(initializer)
         this.quaternary = IntToIntMap()
         this.quinary = ReentrantReadWriteLock()
-        this.entryIndex = this.quaternary
+        this.index = DiskIndex(this.quaternary as IntToIntMap)
+        this.entryIndex = this.index
         this.lock = this.quinary
     }
 

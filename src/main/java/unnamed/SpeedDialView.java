@@ -502,6 +502,14 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         this.loadedAt = ((DialogPresenter)onSpeedDialLoadCompletedListener).lastUpdate;
     }
 
+    // Named only by TabWebViewClient.onPageStarted; members from that call.
+    /** The mode of the web view the start page stands in for (set when the page is built; no file reads it). */
+    public jp.prideto.berrybrowser.webview.model.WebViewMode displayMode;
+
+    public final void setDisplayMode(jp.prideto.berrybrowser.webview.model.WebViewMode displayMode) {
+        this.displayMode = displayMode;
+    }
+
     @Override
     public void applyDarkMode(boolean darkMode) {
         applyTheme(darkMode);

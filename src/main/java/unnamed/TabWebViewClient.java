@@ -1132,7 +1132,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         ReentrantReadWriteLock.WriteLock writeLock = lock.writeLock();
                                         writeLock.lock();
                                         try {
-                                            ((FileIndex) b2.entryIndex).put(cacheKey.hashCode(), jarIndex);
+                                            ((DiskIndex) b2.entryIndex).put(cacheKey.hashCode(), jarIndex);
                                         } finally {
                                             // The read holds are taken back while the write lock
                                             // is still held. The thread leaves with the same read

@@ -217,4 +217,9 @@ public interface WebViewTab {
     default boolean hasForwardHistory() {
         return canGoForward();
     }
+
+    /** The web view's mode under the name TabWebViewClient hands the start page (getTabSettings: a join, GUESS). */
+    default WebViewMode getDisplayMode() {
+        return getTabSettings();
+    }
 }

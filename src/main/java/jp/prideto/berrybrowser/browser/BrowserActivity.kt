@@ -460,6 +460,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     WebViewListener,
     NavigationCallbacks,
     unnamed.ImageSearchHost,
+    unnamed.LinkSettings,
     BrowserAppListener,
     ChromeListener,
     BrowserActionHost,
@@ -884,6 +885,21 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The scripts TabWebViewClient injects (base / extra / optional / blob download) and their file names (decision 28). */
     val scripts: unnamed.ViewModelConfig by lazy { unnamed.ViewModelConfig(this) }
+
+    /**
+     * TabWebViewClient.shouldInterceptRequest's parts (decision 96): the injected scripts, the internal pages, the
+     * ad-block interceptor (adBlockHolder), the bundled assets and the MIME type lookup (Koin, when bound); the URL
+     * filter list is built by no file (null).
+     */
+    @JvmField
+    val interceptors: Lazy<*> = lazy {
+        unnamed.InterceptorHolder(scripts,
+            org.koin.java.KoinJavaComponent.getOrNull<unnamed.InternalPages>(unnamed.InternalPages::class.java),
+            adBlockHolder.value as? unnamed.ResourceInterceptor,
+            org.koin.java.KoinJavaComponent.getOrNull<unnamed.AssetSource2>(unnamed.AssetSource2::class.java),
+            org.koin.java.KoinJavaComponent.getOrNull<unnamed.MimeTypeResolver>(unnamed.MimeTypeResolver::class.java),
+            lazyOf<Any?>(null))
+    }
 
     /** Tints the bars with the shown page's colour (TabWebViewClient.onPageStarted: applyTabColors; decision 28). */
     @JvmField

@@ -1,0 +1,6 @@
+// Named only by UrlHandler (ServiceFactory type 17, which no file creates; decision 96): the link settings the handler
+// is built with; the browser window is handed in as them, and no file calls a member through the type.
+package unnamed;
+
+public interface LinkSettings {
+}
