@@ -13,6 +13,11 @@ public final class ColorStateListHelper {
         return TableUtil.execute(completion, block, database, readOnly, inTransaction);
     }
 
+    /** BerryUrlRouter's route lookup under this merged helper's name: BerryRoute.findByPrefix. */
+    public static BerryRoute findRoute(String url) {
+        return BerryRoute.findByPrefix(url);
+    }
+
     public static Object runSuspending(Continuation completion, Function2 block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
         return TableUtil.execute(completion, block, database, readOnly, inTransaction);
     }

@@ -14,6 +14,11 @@ public final class SequenceOps {
         return new FilteredSequence(sequence, predicate);
     }
 
+    /** mapNotNull under UrlHandler's name: each step maps an entry, or to null when it drops out. */
+    public static Sequence transform(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
     public static boolean contains(Sequence sequence, Object element) {
         return SequencesKt.contains(sequence, element);
     }

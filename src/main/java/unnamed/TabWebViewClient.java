@@ -718,7 +718,7 @@ public final class TabWebViewClient extends WebViewClient {
                 // The matched type picks the source: 1 is the bundled URL list page, 2 a generated
                 // internal page, 3 a bundled resource. Anything else falls through to the web
                 // checks.
-                ResourceType matchedType = DisplayHelper.findByPrefix(requestUrl);
+                BerryRoute matchedType = BerryRoute.findByPrefix(requestUrl);
 
                 int kind;
                 if (matchedType == null) {

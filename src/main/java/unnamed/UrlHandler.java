@@ -20,7 +20,7 @@ public final class UrlHandler {
          Sequence handlers;
          if (AppSettings.INSTANCE.getUrlHandlerSettings().getEnabled()) {
             HandlerStore store = registry.entries;
-            handlers = SequenceOps.transform(SequenceOps.transform(SequenceOps.transform(new StoreSequence(store, (byte)1), EntryTransform.INSTANCE), ItemTransform.INSTANCE), new UrlMatcher(url, (byte)2));
+            handlers = SequenceOps.transform(SequenceOps.transform(SequenceOps.transform(new StoreSequence(store, (byte)1), EntryTransform.INSTANCE), ItemTransform.INSTANCE), new UrlMatcher2(url, (byte)2));
          } else {
             handlers = fw1.a;
          }

@@ -4775,6 +4775,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     val launcherForResultB: ResultLauncher<Intent> = openPageLauncher
 
+    /** BerryUrlRouter route 18's launcher (decision 96): its contract is in no file, so no file registers it. */
+    lateinit var inputLauncher: ResultLauncher<unnamed.LauncherInput>
+
     /** A list of numbered choices for a long-pressed phone number, text or address (DialogRouter): the dialog manager's list. */
     fun showHistoryItemDialog(event: Any?, actions: List<BrowserAction>, callback: (BrowserAction) -> Unit) =
         browserDialogManager.showList(actions, callback)
