@@ -1806,6 +1806,10 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         request.send(context.requestScope(), null);
     }
 
+    // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the filters whose store holds the
+    // cosmetic index; no file builds them.
+    public FilterSet filters;
+
     // Named only by AdBlockCollector (the allow-pattern / domain-rule collector of another view model version); members from those calls.
     /** Lists built from the allow patterns; AdBlockCollector empties both when the patterns are replaced. */
     public List<Object> matchCache = CollectionsKt.emptyList();

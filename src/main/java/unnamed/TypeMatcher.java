@@ -26,6 +26,17 @@ public final class TypeMatcher implements u32 {
         this.kind = id;
     }
 
+    // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 58: the members its engine shape adds).
+    /** A group's rules (FilterRule), or none for a missing group. */
+    public final Iterable rulesIn(java.util.List rules) {
+        return rules != null ? rules : java.util.Collections.emptyList();
+    }
+
+    /** A bucket's entries (RuleEntry2), or none for a key with no bucket. */
+    public final Iterable entriesIn(RuleBucket bucket) {
+        return bucket != null ? bucket.entries : java.util.Collections.emptyList();
+    }
+
     @Override
     public final Object l(Object argument) {
         switch (this.kind) {

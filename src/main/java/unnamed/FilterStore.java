@@ -1,0 +1,7 @@
+// Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the filter store whose index the branch
+// reads (a FilterIndex) and hands to CssSource. No file builds it.
+package unnamed;
+
+public final class FilterStore {
+    public Object index;
+}
