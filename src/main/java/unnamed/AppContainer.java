@@ -77,4 +77,14 @@ public final class AppContainer {
     public final ToolbarPrefs getToolbarPrefs() { return (ToolbarPrefs) c().dataModule.getValue(); }
     public final TabToolbarSettings getTabToolbarSettings() { return (TabToolbarSettings) c().sessionModule.getValue(); }
     public final UrlToolbarPrefs getUrlToolbarPrefs() { return (UrlToolbarPrefs) c().syncModule.getValue(); }
+
+    // Named only by BrowserCoroutine kinds 7 and 10 that no file creates (decision 96); members from those calls.
+    /**
+     * The Koin-bound connectivity monitor (kind 7 refreshes the trends only while a validated connection is up), looked
+     * up by UserPrefs, the secondary type its binding gives it (BrowserModuleInstaller, FactoryDefinitionE kind 17).
+     */
+    public final Object connectivityMonitor() { return KoinJavaComponent.get(UserPrefs.class); }
+
+    /** The Koin-bound session repository (kind 10 reads its flag). */
+    public final Object sessionRepository() { return KoinJavaComponent.get(SessionRepository.class); }
 }

@@ -7,4 +7,12 @@ interface BookmarkItem : Parcelable {
     val id: Int
     var title: String?
     var parentId: Int?
+
+    // Named only by MultiModeTask kinds 13-15 that no file creates (decision 96); member from those calls.
+    /** The entries this one covers: itself, then (for a folder) every entry beneath it, depth first. */
+    val source: Sequence<Any?>
+        get() = sequence {
+            yield(this@BookmarkItem)
+            (this@BookmarkItem as? List<*>)?.forEach { yieldAll((it as BookmarkItem).source) }
+        }
 }

@@ -360,12 +360,12 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
             CoroutineUtils.throwOnFailure(result);
             ItemRepository4 repository = (ItemRepository4) source;
             ArrayList snapshots = new ArrayList<>(nf0.c0(entries, 10));
-            for (MenuEntry entry : (List<MenuEntry>) entries) {
+            for (MenuEntry2 entry : (List<MenuEntry2>) entries) {
                snapshots.add(new MenuEntrySnapshot(entry.key, entry.text));
             }
 
             repository.snapshots = snapshots;
-            for (MenuEntry entry : (List<MenuEntry>) entries) {
+            for (MenuEntry2 entry : (List<MenuEntry2>) entries) {
                entry.text = "";
             }
 

@@ -573,7 +573,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 long start = TimeMarks.markNow();
                 FilesKt.deleteRecursively(((AppComponents) obj).context.getCacheDir());
                 long elapsed = TimeMarks.elapsedSince(start);
-                Notifier logger = ((AppComponents) this.receiver).logger;
+                Notifier logger = ((AppComponents) this.receiver).getNotifier();
                 LogHelpers.logConcat("Cleared cache (", DurationUtils.toMillis(elapsed), "ms)", logger);
                 return unit;
             }

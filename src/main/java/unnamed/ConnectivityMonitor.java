@@ -71,4 +71,10 @@ public final class ConnectivityMonitor implements Config {
             names.put(10, "SATELLITE");
         transportNames = names.build();
     }
+
+    // Named only by BrowserCoroutine kind 7 that no file creates (decision 96); member from that call.
+    /** The validated internet connections up now, from this monitor's own state: 1 while validated, else 0. */
+    public final int count() {
+        return ((Boolean) this.validated.getValue()) ? 1 : 0;
+    }
 }

@@ -18,7 +18,7 @@ import java.io.OutputStream
  * to the callback. Screenshots are the page view drawn into a PNG, saved into a folder
  * ([capture]) or a media collection ([captureUri], [captureFullPage]).
  */
-class DialogManagerImpl(val context: Context) : BrowserDialogManager, TabState {
+class DialogManagerImpl(val context: Context) : BrowserDialogManager, TabState() {
 
     override fun openUri(uri: Uri) {
         context.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), null))

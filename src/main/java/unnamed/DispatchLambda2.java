@@ -232,7 +232,7 @@ public final class DispatchLambda2 implements Function1 {
                     CoroutineLaunchers.launch(AwaitAll.getScope(preferenceScope.owner), null, null, new ErrorHandler2(2, 19, null), 3);
                     return Unit.INSTANCE;
                 case 17:
-                    SearchContext searchContext = (SearchContext) this.target;
+                    okhttp3.HttpUrl searchContext = (okhttp3.HttpUrl) this.target;
                     String str4 = (String) obj;
                     Intrinsics.checkNotNullParameter(str4, "it");
                     return PageListener.findMatches(searchContext, str4);

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -275,7 +277,7 @@ public final class MultiModeTask implements Function1 {
 			case 13:
 				TitledNode node = (TitledNode) parameter;
 				Intrinsics.checkNotNullParameter(node, "child");
-				SourceHolder holder;
+				Sequence holder;
 				// A BookmarkItem supplies its own source and a FolderItem is wrapped with tag 6.
 				// Any other TitledNode throws NoWhenBranchMatchedException. Cases 14 and 15 repeat
 				// this.
@@ -285,33 +287,33 @@ public final class MultiModeTask implements Function1 {
 					if (!(node instanceof FolderItem)) {
 						throw new NoWhenBranchMatchedException();
 					}
-					holder = new SourceHolder(6, node);
+					holder = SequencesKt.sequenceOf(node);
 				}
 				return holder;
 			case 14:
 				TitledNode node14 = (TitledNode) parameter;
 				Intrinsics.checkNotNullParameter(node14, "child");
-				SourceHolder holder14;
+				Sequence holder14;
 				if (node14 instanceof BookmarkItem) {
 					holder14 = ((BookmarkItem)node14).getSource();
 				} else {
 					if (!(node14 instanceof FolderItem)) {
 						throw new NoWhenBranchMatchedException();
 					}
-					holder14 = new SourceHolder(6, node14);
+					holder14 = SequencesKt.sequenceOf(node14);
 				}
 				return holder14;
 			case 15:
 				TitledNode node13 = (TitledNode) parameter;
 				Intrinsics.checkNotNullParameter(node13, "child");
-				SourceHolder holder15;
+				Sequence holder15;
 				if (node13 instanceof BookmarkItem) {
 					holder15 = ((BookmarkItem)node13).getSource();
 				} else {
 					if (!(node13 instanceof FolderItem)) {
 						throw new NoWhenBranchMatchedException();
 					}
-					holder15 = new SourceHolder(6, node13);
+					holder15 = SequencesKt.sequenceOf(node13);
 				}
 				return holder15;
 			case 16:
@@ -319,11 +321,11 @@ public final class MultiModeTask implements Function1 {
 				Intrinsics.checkNotNullParameter(folder, "folder");
 				// The holder for the folder itself comes first, then one over a FolderWalker of
 				// the same folder. The result goes through ne4.X with SwitchLambda(10).
-				return ne4.X(ak.k0(new le4[]{new SourceHolder(6, folder), new SourceHolder(new FolderWalker(folder, null, 1)) }), new SwitchLambda(10));
+				return SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{SequencesKt.sequenceOf(folder), SequencesKt.sequence(new FolderWalker(folder, null, 1)) }));
 			case 17:
 				BookmarkItem folder17 = (BookmarkItem) parameter;
 				Intrinsics.checkNotNullParameter(folder17, "folder");
-				return ne4.X(ak.k0(new le4[]{new SourceHolder(6, folder17), new SourceHolder(new FolderWalker(folder17, null, 1)) }), new SwitchLambda(10));
+				return SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{SequencesKt.sequenceOf(folder17), SequencesKt.sequence(new FolderWalker(folder17, null, 1)) }));
 			case 18:
 				TextInput it18 = (TextInput) parameter;
 				Intrinsics.checkNotNullParameter(it18, "query");

@@ -1,0 +1,16 @@
+// An R8-merged holder of static helpers under the name its callers use. DispatchLambda2 kind 17 (no creator) maps a
+// cookie header of a URL through findMatches: okhttp3.Cookie.parse (a thin forward; GUESS from the (HttpUrl, String) shape).
+package unnamed;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
+public final class PageListener {
+    private PageListener() {
+    }
+
+    /** The cookie that a Set-Cookie header of [url] sets, or null when the header is not a valid cookie. */
+    public static Cookie findMatches(HttpUrl url, String header) {
+        return Cookie.parse(url, header);
+    }
+}
