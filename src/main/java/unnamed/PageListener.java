@@ -1,6 +1,11 @@
 // An R8-merged holder of static helpers under the name its callers use. DispatchLambda2 kind 17 (no creator) maps a
 // cookie header of a URL through findMatches: okhttp3.Cookie.parse (a thin forward; GUESS from the (HttpUrl, String) shape).
+// BookmarkMenuPresenter's popup turns on group dividers through enableGroupDividers: androidx.core's MenuCompat.
 package unnamed;
+
+import android.view.Menu;
+
+import androidx.core.view.MenuCompat;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
@@ -12,5 +17,10 @@ public final class PageListener {
     /** The cookie that a Set-Cookie header of [url] sets, or null when the header is not a valid cookie. */
     public static Cookie findMatches(HttpUrl url, String header) {
         return Cookie.parse(url, header);
+    }
+
+    /** Shows dividers between the menu's groups (BookmarkMenuPresenter.showMenu, before any item is added). */
+    public static void enableGroupDividers(Menu menu) {
+        MenuCompat.setGroupDividerEnabled(menu, true);
     }
 }
