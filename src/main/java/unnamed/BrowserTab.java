@@ -1221,4 +1221,14 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void unload() {
         onPause();
     }
+
+    // Named only by DispatchTask kind 9 that no file creates; members from that call.
+    /** One step of a held scroll button: the page scroll the tab already has (pageDown / pageUp, a join). */
+    public final void scrollStep(boolean forward) {
+        if (forward) {
+            pageDown(false);
+        } else {
+            pageUp(false);
+        }
+    }
 }

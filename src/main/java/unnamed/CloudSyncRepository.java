@@ -16,7 +16,7 @@ public final class CloudSyncRepository implements CloudSyncSource {
      * passed straight through.
      */
     public final Object fetchAll(SuspendCallback continuation) {
-        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         ResourceLister context = new ResourceLister(this, null, 1);
         return CoroutineLaunchers.withContext(Dispatchers.getIO(), context, continuation);
@@ -26,7 +26,7 @@ public final class CloudSyncRepository implements CloudSyncSource {
      * key is captured by the task created here. Each call builds a fresh task.
      */
     public final Object fetchByKey(final String key, SuspendCallback continuation) {
-        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         ResourceFileTask context = new ResourceFileTask(key, this, null);
         return CoroutineLaunchers.withContext(Dispatchers.getIO(), context, continuation);

@@ -165,7 +165,7 @@ public final class DispatchTask implements Runnable {
                 break;
             case 13: {
                 final SliderStepper stepper = (SliderStepper) this.target;
-                final HttpRequest binding = stepper.binding;
+                final SliderBinding binding = stepper.binding;
                 // Repeats every 50 ms while step is non-zero. When stopRequested is set the slider
                 // is not moved but the task still reposts, so only step reaching 0 ends the loop.
                 if (stepper.step != 0) {

@@ -1,0 +1,14 @@
+// Named only by BrowserDataCoroutine kind 6, which no file creates (decision 120(3)); members from that call: the bottom
+// sheet form of SelectionFragment, whose selection bar shows the count of selected items.
+package unnamed;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public class SelectionSheet extends BottomSheetDialogFragment {
+    /** The selection bar (count text); no file sets it. */
+    public TabSwitcherSelectionBarBinding binding;
+
+    public final TabSwitcherSelectionBarBinding getBinding() {
+        return this.binding;
+    }
+}
