@@ -439,13 +439,13 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(scope, "$this$setProperties");
                     // Publishes four user properties: the activated flag, fetch status, fetch
                     // time, and the stored config update time.
-                    boolean activated = (Boolean) config.activated.getValue();
+                    boolean activated = (Boolean) config.isUpdated().getValue();
                     FirebaseUserProperties properties = (FirebaseUserProperties) scope;
                     properties.setBooleanProperty("config_activated", activated);
                     properties.setIntProperty(AppExtensions.getConfigStatus().getFetchInfo().status, "config_fetch_status");
                     properties.setLongProperty("config_fetch_time", AppExtensions.getConfigStatus().getFetchInfo().time);
-                    AppPreferences preferences = (AppPreferences) PreferencesHolder.preferences.getValue();
-                    properties.setLongProperty("config_update_time", ((Number) preferences.configUpdateTime.getValue(preferences, AppPreferences.delegatedProperties[43])).longValue());
+                    AppPrefs preferences = AppContainer.INSTANCE.getAppPrefs();
+                    properties.setLongProperty("config_update_time", ((Number) preferences.configUpdateTime.getValue(preferences, AppPrefs.PROPERTIES[43])).longValue());
                     return Unit.INSTANCE;
                 }
             }
