@@ -22,7 +22,7 @@ public final class ReflectiveTask extends FunctionReferenceBase implements Objec
                     return sourceHolder.cache = new DeferredValue(0, new IndexedCallback(21, sourceHolder));
                 }
                 case 1:
-                    return new SourceProvider((ProviderSource) this.receiver);
+                    return new SourceProvider2((ProviderSource) this.receiver);
                 case 2: {
                     ChainHolder chainHolder = (ChainHolder) this.receiver;
                     return chainHolder.cache = new DeferredValue(1, new CompositeHelper(chainHolder));

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class SourceHolder implements SourceProvider {
    public final Source source;
+   // Named only by ReflectiveTask kind 0 that no file creates; it sets the cache (no file reads it).
+   public DeferredValue cache;
 
    public SourceHolder(Source source) {
       this.source = source;

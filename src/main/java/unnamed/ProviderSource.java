@@ -1,0 +1,6 @@
+// Named only by ReflectiveTask kind 1, which no file creates (decision 120(3)): the source it wraps in a SourceProvider2.
+// No file calls a member on it.
+package unnamed;
+
+public interface ProviderSource {
+}
