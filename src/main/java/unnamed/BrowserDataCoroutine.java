@@ -265,7 +265,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
                                 bodyBuilder.append(line);
                             }
                         }
-                        SourceFlow headerFlow = FlowBuilders.toFlow(new Flow(headerBuilder, (byte)7));
+                        kotlinx.coroutines.flow.Flow headerFlow = kotlinx.coroutines.flow.FlowKt.asFlow(headerBuilder::toString);
                         String bodyStr = bodyBuilder.toString();
                         entries.add(new ProcessedItem(id, headerFlow, bodyStr));
                         break;
