@@ -1227,4 +1227,14 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final TabLayoutState layoutState = new TabLayoutState();
     /** The tab's own value that a matching per-site pattern overrides (GUESS: its dark mode; no file sets it). */
     public boolean flagged;
+
+    // Named only by DispatchTask kind 9 that no file creates; members from that call.
+    /** One step of a held scroll button: the page scroll the tab already has (pageDown / pageUp, a join). */
+    public final void scrollStep(boolean forward) {
+        if (forward) {
+            pageDown(false);
+        } else {
+            pageUp(false);
+        }
+    }
 }
