@@ -127,6 +127,12 @@ public class ActionViews implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    /** The action row that SharedStateHolder.bind binds (card, image, title, subtitle, button by its ids), as ActionDialog reads it. */
+    public static ActionViews ofActionRow(View card) {
+        return new ActionViews((MaterialCardView) card, card.findViewById(2131296799), card.findViewById(2131296608),
+                card.findViewById(2131296612), (MaterialButton) card.findViewById(2131297064));
+    }
+
     @Override
     public final View getRoot() {
         return this.root;

@@ -110,4 +110,9 @@ public final class CommonUtils {
     public static String formatDuration(long nanos) {
         return okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(nanos);
     }
+
+    /** Adds the negative button and shows the dialog (MenuItemDialogClickListener's name for FileUtils2.showWithNegativeButton). */
+    public static void showWithNegative(androidx.appcompat.app.AlertDialog.Builder builder, int textResId, android.content.DialogInterface.OnClickListener listener) {
+        FileUtils2.showWithNegativeButton(builder, textResId, listener);
+    }
 }

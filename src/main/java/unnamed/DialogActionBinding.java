@@ -24,6 +24,11 @@ public final class DialogActionBinding implements ViewBinding {
         this.content = actionViews;
     }
 
+    /** ActionDialog's form: its root and the action row bound by SharedStateHolder.bind (no helper text in that layout). */
+    public DialogActionBinding(ConstraintLayout root, RootViewSource actionRow) {
+        this(root, null, ActionViews.ofActionRow(actionRow.getRoot()));
+    }
+
     @Override
     public final View getRoot() {
         return root;

@@ -28,7 +28,8 @@ public final class DialogClickListener6 implements DialogInterface.OnClickListen
                 ((Function1) target).invoke("");
                 return;
             case 8:
-                // OrientationSettingsFragment's reset OK: the fragment hands its own reset (resetLayout).
+            case 11:
+                // OrientationSettingsFragment's reset OK (8) and MenuListFragment's (11): the fragment hands its own reset.
                 ((Runnable) target).run();
                 return;
             default:

@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class IntentLaunchCoroutine(val host: IntentLauncher, val index: Int, val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    /** ContextLongClickListener kind 0's shape (opener, index, continuation slot, kind): the intent launcher of the opener's window. */
+    constructor(opener: DownloadOpener, index: Int, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this((opener.host as BrowserActivity).intentLauncher(), index, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val context = host.activity
         val entry = host.repository.findById(index)

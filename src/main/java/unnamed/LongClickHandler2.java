@@ -118,12 +118,12 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 if (position_bySelect == -1) {
                     processed = false;
                 } else {
-                    boolean checked = (Boolean) input_bySelect.checkedFlow.j();
+                    boolean checked = (Boolean) input_bySelect.checkModeFlow().getValue();
                     if (checked) {
                         ((TabItemBinding) viewHolder_bySelect.binding).checkbox.toggle();
                         processed = true;
                     } else {
-                        input_bySelect.thumbnails.onTap(viewHolder_bySelect);
+                        input_bySelect.thumbnailProvider().onTap(viewHolder_bySelect);
                         processed = true;
                     }
                 }

@@ -340,7 +340,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
                 builder.setMessageFromResource(2131886694);
                 // The confirming action sits on the neutral button; the positive slot only
                 // cancels.
-                builder.setNeutralButtonFromResource(android.R.string.ok, new DialogCancelListener(11, this));
+                builder.setNeutralButtonFromResource(android.R.string.ok, new DialogClickListener6(11, (Runnable) this::resetList));
                 builder.setPositiveButtonFromResource(android.R.string.cancel, null);
                 android.app.Dialog dialog = builder.create();
                 Window window = dialog.getWindow();
@@ -393,7 +393,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         this.adapter = new CheckableItemAdapter(this.getViewModel(), this);
         this.getContext();
         this.getBinding7().recyclerList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        this.getBinding7().recyclerList.j(new ListItemDecoration(3, this));
+        this.getBinding7().recyclerList.addOnScrollListener(new ListItemDecoration(3, this));
         this.touchHelper = new TouchHelper(new ListItemTouchCallback(this, 6));
         this.touchHelper.attachToRecyclerView(this.getBinding7().recyclerList);
         this.getBinding7().recyclerList.addItemDecoration(this.touchHelper);
@@ -451,5 +451,15 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         binding3.rootButton.setVisibility(8);
 
         this.getBinding7().emptyContainer.addView(binding3.rootButton);
+    }
+
+    /**
+     * The reset menu's OK (DialogClickListener6 kind 11): the list is emptied and the empty list written back, as
+     * PatternFragment's reset does (GUESS: no file shows this screen's reset).
+     */
+    public final void resetList() {
+        getViewModel().items.clear();
+        this.adapter.notifyDataSetChanged();
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new RefreshAdapterCoroutine(this, null, 1), 2);
     }
 }

@@ -451,6 +451,10 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
 
     companion object {
 
+        /** [bind] under the name ActionDialog calls. */
+        @JvmStatic
+        fun bindViews(view: View): SharedStateHolder = bind(view)
+
         @JvmStatic
         fun bind(view: View): SharedStateHolder {
             // id always names the view being looked up, so the error reports the first missing

@@ -71,9 +71,9 @@ public class SharingStartedOption implements CoroutineContext.Key, ValueProvider
         return new ToggleMenuItemHelper("", colorStateList);
     }
 
-    /** MenuListFragment's toggle-menu helper: the same holder as getDefaultColorStateList. */
-    public static ToggleMenuItemHelper create(Context context) {
-        return getDefaultColorStateList(context);
+    /** MenuListFragment's toggle-menu helper: TabHolder's toggle-menu form with getDefaultColorStateList's key and tint. */
+    public static TabHolder create(Context context) {
+        return new TabHolder("", context.getColorStateList(2131100599));
     }
 
     public static final boolean isMainThread() {

@@ -43,6 +43,11 @@ internal class TabAdapter3(
     /** The favicon lookup over the ShortcutRepository bean (ThumbnailOwner's favicon database) for the card loader. */
     internal val faviconLoader get() = FaviconLoaderImpl((lifecycle as ThumbnailOwner).repository)
 
+    /** The check-mode flow and the thumbnail callbacks, read by LongClickHandler2 kind 4 (a card's long press). */
+    fun checkModeFlow(): MutableStateFlow<Boolean> = checkedFlow
+
+    fun thumbnailProvider(): ThumbnailProvider = thumbnails
+
     private fun loadThumbnail(holder: ItemViewHolder, position: Int) {
         val tab = items[position] as TabAdapter2
 

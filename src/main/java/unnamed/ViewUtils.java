@@ -384,6 +384,11 @@ public abstract class ViewUtils {
         setSnappedFloatValue(slider, value);
     }
 
+    /** setSnappedValue under the name MenuItemDialogClickListener's template picker calls. */
+    public static void setValue(Slider slider, int value) {
+        setSnappedValue(slider, value);
+    }
+
     public static int getRoundedSliderValue(Slider slider) {
         return getIntValue(slider);
     }

@@ -129,6 +129,19 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         return fragment.requireContext().getSystemService(android.app.role.RoleManager.class);
     }
 
+    // Named only by SettingsClickListener (no file creates it); members from those calls.
+    /** Asks for the browser role with the role manager's request intent when the role exists and is not held. */
+    public static void requestDefaultBrowserRole(BrowserSettingsFragment fragment) {
+        unnamed.DefaultBrowserStatus status = new unnamed.DefaultBrowserRoleChecker(fragment.requireContext()).getDefaultBrowserStatus();
+        if (status instanceof unnamed.RoleNotHeldState) {
+            fragment.startActivity(((unnamed.RoleNotHeldState) status).intent);
+        }
+    }
+
+    /** The default-browser summary SettingsClickListener refreshes: this screen's tree holds no such row (nothing to do). */
+    public void updateDefaultBrowserSummary() {
+    }
+
     @Override
     public BrowserSettingsNode getPreferenceTree() {
         return BrowserSettingsNode.INSTANCE;
