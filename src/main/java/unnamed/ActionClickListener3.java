@@ -220,7 +220,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
          }
          // Every kind other than 0 to 8 lands here.
          default: {
-            SettingsHolder holder = (SettingsHolder)first;
+            SettingsHolder7 holder = (SettingsHolder7)first;
             ItemViewHolder itemHolder = (ItemViewHolder)second;
             ToolbarItem toolbarItem = (ToolbarItem)third;
             holder.fragment.onItemToggled(itemHolder, toolbarItem);

@@ -150,4 +150,47 @@ public final class DialogHost2 {
         }
         dialog.show();
     }
+
+    // Named only by ActionDialogPresenter's editor branches; members from those calls (decision 96).
+    /**
+     * Action 141's dialog: its three options as check boxes, checked as the action holds them; OK stores them and
+     * dispatches the action (DialogActionListener kind 0). The boxes carry no label: no file names their texts.
+     */
+    public final void showWebSettings(WebSettingsState state) {
+        ConstraintLayout root = new ConstraintLayout(context);
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.CheckBox[] boxes = new android.widget.CheckBox[3];
+        boolean[] checked = {state.option1, state.option2, state.option3};
+        for (int i = 0; i < 3; i++) {
+            boxes[i] = new android.widget.CheckBox(context);
+            boxes[i].setChecked(checked[i]);
+            column.addView(boxes[i]);
+        }
+        root.addView(column);
+        ThreeViewBinding binding = new ThreeViewBinding(root, boxes[0], boxes[1], boxes[2], 0);
+        ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
+        builder.setTitleFromResource(2131886989);
+        ((DialogParams) builder.params).view = wrapInScrollView(root);
+        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(state, binding, this, 0));
+        builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+        Dialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            DialogUtils.prepareDecorView(window.getDecorView());
+        }
+        dialog.show();
+    }
+
+    /** A ModeState action's editor: no file shows it (nothing opens). */
+    public final void showMode(ModeState state) {
+    }
+
+    /** A DialogAction's editor: no file shows it (nothing opens). */
+    public final void showDialogAction(DialogAction action) {
+    }
+
+    /** A ChoiceActionState action's editor: no file shows it (nothing opens). */
+    public final void showChoiceAction(ChoiceActionState state) {
+    }
 }

@@ -100,6 +100,15 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
     this.orientationDelegate.setValue(this, PROPERTIES[0], orientation);
   }
 
+  /** ActionClickListener3's form (holder, item): the row's current state at the holder's position, toggled as below. */
+  public final void onItemToggled(ItemViewHolder holder, ToolbarItem item) {
+    RecyclerView.Adapter adapter = holder.getBindingAdapter();
+    int position = holder.getAdapterPosition();
+    if (adapter instanceof SettingsAdapter && position != -1) {
+      onItemToggled(holder, (ToolbarItemState) ((SettingsAdapter) adapter).get(position));
+    }
+  }
+
   /**
    * Flips the item's checked state and stores it for the current orientation: enabled for ordinal
    * 0, visible for ordinal 1. Nothing happens if the holder's adapter is not a SettingsAdapter, or

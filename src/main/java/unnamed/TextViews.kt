@@ -78,6 +78,10 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
     @JvmField
     var first: Any? = null
 
+    /** Named only by ClickDispatcher3 kinds 11/12 (a button's long press, a radio group's check); no file sets it (decision 96). */
+    @JvmField
+    var view: Any? = null
+
     constructor(kind: Int) {
         this.kind = kind
     }

@@ -5268,6 +5268,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun onSecondaryAction() {}
 
+    // Named only by ClickActionListener2 kind 21 that no file creates (decision 96); member from that call.
+    /** The go-back action with a TripleEnumAction's settings: how they apply shows in no file, so the window's go-back (action 1) runs on [tab] (GUESS, 98). */
+    fun handleBackNavigation(tab: BrowserTab, action: unnamed.TripleEnumAction, fromUser: Boolean) {
+        dispatchAction(actionOf(1), tab)
+    }
+
     // Named only by PageNavigator.openUrl (a context menu's 'open link'; decision 96); member from that call.
     /** Opens [url] from [tab] as the request's load type asks: the window's loadUrlInTab (a join). */
     fun openInTab(tab: BrowserTab, url: String, request: unnamed.OpenRequest) = loadUrlInTab(tab, url, request.loadType)
