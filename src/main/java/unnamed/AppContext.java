@@ -85,6 +85,11 @@ public final class AppContext implements ViewStateRegistry {
         return AppContainer.INSTANCE.getWebViewSettings();
     }
 
+    /** The browsing flags ActionClickListener2's pattern reset switches off (BrowsingSettings), over the app's store. */
+    public final BrowsingSettings browsingSettings() {
+        return new BrowsingSettings(AppContainer.getComponents().getCoreHolder());
+    }
+
     /** generalSettings() under its R8 name (BottomWebDialog: the pages' dark mode). */
     public final WebViewSettings l() {
         return generalSettings();

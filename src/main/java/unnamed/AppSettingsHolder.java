@@ -24,6 +24,11 @@ public final class AppSettingsHolder {
         this.generalSettings = holder.permissionModule;
     }
 
+    /** The browsing flags (BrowsingSettings) over the batching store: the user-agent reset's flag, written at apply(). */
+    public final BrowsingSettings browsingSettings() {
+        return new BrowsingSettings(holder.getCoreHolder());
+    }
+
     /** Writes the batched edits. */
     public final void apply() {
         holder.releaseResources();

@@ -28,6 +28,8 @@ public final class GestureEntry {
     public final int entryId;
     /** The name the drawn-gesture recognizer posts with a match (DispatchCallback kind 5): its action's name (guess). */
     public final String name;
+    /** The row state MenuItemClickHandler's popup checks, unchecks and renames (starts with this entry's id and name). */
+    public final GestureEntryState state;
 
     public GestureEntry(int id, Action action, float threshold, int version, List templates) {
         this.id = id;
@@ -37,6 +39,7 @@ public final class GestureEntry {
         this.threshold = threshold;
         this.version = version;
         this.templates = templates;
+        this.state = new GestureEntryState(id, this.name);
     }
 
     // Bits 1 (id) and 2 (action) set in defaults take the defaults; threshold, version and

@@ -8,4 +8,9 @@ public interface ListItem extends HomeEntryView {
     int getId();
 
     String getTitle();
+
+    /** The title under the name MenuItemClickHandler's rename reads (GestureEntryState keeps its own). */
+    default String getName() {
+        return getTitle();
+    }
 }
