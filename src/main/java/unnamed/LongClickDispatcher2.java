@@ -53,8 +53,8 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
         // branch does nothing.
         switch (id) {
             case 0:
-                PageSettingsFragment tab = (PageSettingsFragment) obj;
-                KProperty[] properties = PageSettingsFragment.PROPERTIES;
+                ActionDialogFragment tab = (ActionDialogFragment) obj;
+                KProperty[] properties = ActionDialogFragment.properties;
                 xd0 builder = new xd0(tab.requireContext(), view, 0);
                 Menu menu = (Menu) builder.q;
 
@@ -63,7 +63,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 if (!((Boolean) tab.noDisableProperty.g(tab, properties[6])).booleanValue()) {
                     // Exactly one of these two entries is added, chosen by whether getAction2() is
                     // enabled.
-                    if (tab.getAction2().isEnabled()) {
+                    if (!tab.getAction().isDisabled()) {
                         menu.add(2131886443).setOnMenuItemClickListener(new MenuClickDispatcher(tab, (byte) 0));
                     } else {
                         menu.add(2131886416).setOnMenuItemClickListener(new MenuClickDispatcher(tab, (byte) 1));
