@@ -20,6 +20,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
+import unnamed.libjoins.DispatcherHolder;
 
 /**
  * Dialog showing one action, or an action set, for a selection. It lets the result of a picker

@@ -457,6 +457,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     TabEventListener,
     unnamed.GestureListener4, unnamed.FinishListener,
     unnamed.BrowserMenuHost,
+    unnamed.ViewData,
     WebViewListener,
     NavigationCallbacks,
     unnamed.ImageSearchHost,
