@@ -151,7 +151,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         builder.setMultiChoiceItemsMapped((CharSequence[]) strArr, checked,
                 new MultiChoiceListener(checked));
         // OK sits on the neutral button and Cancel on the positive one.
-        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogChoiceListener(this, hierarchy, checked, 4));
+        builder.setNeutralButtonFromResource(android.R.string.ok, new DialogChoiceListener(this, new HideFullscreenSetter(hierarchy), checked, 4));
         builder.setPositiveButtonFromResource(android.R.string.cancel, null);
         Dialog dialog = builder.create();
         Window window = dialog.getWindow();
