@@ -457,6 +457,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     TabEventListener,
     unnamed.GestureListener4, unnamed.FinishListener,
     unnamed.BrowserMenuHost,
+    unnamed.ViewData,
     WebViewListener,
     NavigationCallbacks,
     unnamed.ImageSearchHost,
@@ -5290,6 +5291,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     // Named only by BrowserTask kind 0 that no file creates (decision 96); member from that call.
     /** Binds a tab's action menu to its anchor and result callback: what the menu holds shows in no file, so nothing is added (GUESS, 98). */
     fun bindMenu(menu: android.view.Menu, tab: BrowserTab, anchor: View, callback: unnamed.ActionCallback) {}
+
+    // Named only by ClickActionListener2 kind 21 that no file creates (decision 96); member from that call.
+    /** The go-back action with a TripleEnumAction's settings: how they apply shows in no file, so the window's go-back (action 1) runs on [tab] (GUESS, 98). */
+    fun handleBackNavigation(tab: BrowserTab, action: unnamed.TripleEnumAction, fromUser: Boolean) {
+        dispatchAction(actionOf(1), tab)
+    }
 
     // Named only by PageNavigator.openUrl (a context menu's 'open link'; decision 96); member from that call.
     /** Opens [url] from [tab] as the request's load type asks: the window's loadUrlInTab (a join). */
