@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * A button listener made under several kinds: (owner, kind) by AlertDialogController (kind 1, its buttons),
- * DomainRuleDialog (kind 12, OK) and EditBookmarkFolderDialog (kind 15, neutral); (item, requester, activity, kind)
+ * DomainRuleDialog (kind 12, OK), EditBookmarkFolderDialog (kind 15, neutral) and EditBookmarkDialog (kind 16, neutral); (item, requester, activity, kind)
  * by SpeedDialAdapter (kind 8) and SettingsSyncTask (kinds 2 and 6, its toolbar buttons' SwipeListener; 13, the floating bar's buttons). What the
  * kinds do shows in no file, so a click or swipe does nothing and the buttons keep their drawable.
  */

@@ -92,7 +92,7 @@ public final class EditBookmarkDialog extends BaseDialogFragment {
 
                         // The bookmark store (Koin's CacheSettings) is the BookmarkRepository.
                         BookmarkFolder rootFolder = ((BookmarkRepository) this.bookmarkManager.getValue()).getRoot();
-                        BookmarkItem obj1 = rootFolder;
+                        Object obj1 = rootFolder;
                         KProperty siteIdProperty = DELEGATED_PROPERTIES[1];
                         long siteId = ((Number) this.siteIdDelegate.getValue(this, siteIdProperty)).longValue();
                         // 0 means no site; -1 keeps the root folder, which is not a site
@@ -135,7 +135,7 @@ public final class EditBookmarkDialog extends BaseDialogFragment {
                         // the binding holding the edited text.
                         builder.setPositiveButton(android.R.string.ok, new ClickActionListener2(bookmarkSite, a, this, (byte) 26));
                         builder.setNegativeButton(android.R.string.cancel, null);
-                        builder.setNeutralButton(2131886786, new DialogClickListener(this, (byte) 16));
+                        builder.setNeutralButton(2131886786, new ButtonClickListener(this, (byte) 16));
                         AlertDialog dialog = builder.create();
 
                         // Validate both fields while typing and once the dialog is shown

@@ -241,4 +241,9 @@ class ExpandableSearchBar(
             s4.setImageTintList(colorState)
         }
     }
+
+    // Named only by ValidatingTextWatcher kind(s) 5 that no file creates; members from those calls.
+    /** The icon binding kind 5 updates while a query is typed (search/clear icons, icon button); set by no file. */
+    @JvmField
+    var iconBinding: IconBinding2? = null
 }

@@ -253,7 +253,7 @@ public final class IntentChooserDialog extends BaseDialogFragment implements Ite
         shapeAppearance.setLeftEdge(leftEdge);
         shapeDrawable.setShapeAppearanceModel(shapeAppearance.build());
         getBinding().layout.setBackground(shapeDrawable);
-        this.adapter = new BrowserListAdapter(this);
+        this.adapter = new IntentListAdapter(this);
         RecyclerView recyclerView = getBinding().recyclerView;
         BrowserListAdapter browserListAdapter = this.adapter;
         if (browserListAdapter == null) {

@@ -197,7 +197,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.adapter = new BrowserListAdapter(this);
+        this.adapter = new LocaleListAdapter(this);
         getContext();
         LinearLayoutManager layout_manager = new LinearLayoutManager(requireContext(), 1, false);
         ListViewBinding current = this.binding;

@@ -36,6 +36,9 @@ class ReadOnlyItemList(@JvmField val context: Context, @JvmField val items: Arra
         )
     }
 
+    /** The chosen source, as the suggestion summary reads it (SuggestionSummaryCollector: viewModel.getEngine().name). */
+    fun getEngine(): AutocompleteSource = findSelectedItem()
+
     suspend fun reloadItems() {
         mutex.withLock {
             val loaded = lazyValue.value.read()

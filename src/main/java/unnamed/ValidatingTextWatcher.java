@@ -230,7 +230,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 return;
             case 5:
                 ExpandableSearchBar expandableSearchBar = (ExpandableSearchBar) this.extra;
-                IconBinding2 iconBinding2 = expandableSearchBar.binding;
+                IconBinding2 iconBinding2 = expandableSearchBar.iconBinding;
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) this.target;
                 KProperty[] kPropertyArr2 = SearchDialogFragment2.delegates;
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment2.getSuggestionViewModel();

@@ -3771,6 +3771,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         loadUrlInTab(tab, url, type)
     }
 
+    // Named only by HomePageView (the other start-page version, which no file creates; decision 96); members from its calls.
+    /** Loads [url] with [type] from that start page's tab (WebTab, the other window version's tab): the current tab's load. GUESS. */
+    fun loadUrl(tab: unnamed.WebTab, url: String, type: LoadType) {
+        loadUrl(url, type)
+    }
+
+    /** The launcher HomePageView's add item hands its NewEntryRequest to; set by no file. */
+    @JvmField
+    var addItemLauncher: unnamed.NewEntryLauncher? = null
+
     /** Loads [url] into [tab] with the request's load type (a dropped text's search URL). */
     fun loadUrlWithOptions(tab: BrowserTab, url: String, request: LoadConfiguration) {
         loadUrlInTab(tab, url, request.loadType)

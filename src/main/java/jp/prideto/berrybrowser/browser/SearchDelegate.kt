@@ -18,4 +18,10 @@ class SearchDelegate(private val activity: BrowserActivity) {
         val request = DialogRequest(tab.id, tab.title ?: "", tab.url ?: "", loadType, reversed, false)
         SearchDialogFragment(request, query).show(fragmentManager, "SearchDialogFragment")
     }
+
+    // Named only by SpeedDialView's add item (decision 96): what it opens with the listener shows in no file, so it does
+    // nothing (listed).
+    @Suppress("UNUSED_PARAMETER")
+    fun show(listener: unnamed.BookmarkSelectListener) {
+    }
 }

@@ -71,4 +71,9 @@ public final class IconPreference extends Preference {
     public final void refreshIcon() {
         notifyChanged();
     }
+
+    /** Preference.setSummary under the shrunk name SuggestionSummaryCollector calls (A). */
+    public final void A(CharSequence summary) {
+        setSummary(summary);
+    }
 }
