@@ -334,7 +334,7 @@ sealed class BrowserListAdapter : HostedListAdapter<Any, ItemViewHolder> {
     }
 
     class SettingsAdapter(
-        host: SiteSettingsFragment,
+        host: ItemActionListener,
         callbacks: ShortcutRepository,
         scope: CoroutineScope,
     ) : BrowserListAdapter(ItemDiffCallback(16)) {

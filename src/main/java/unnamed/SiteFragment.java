@@ -55,7 +55,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public MenuItem searchMenuItem;
     public SearchView searchView;
     public boolean searchExpanded;
-    public SiteListAdapter adapter;
+    public BrowserListAdapter adapter;
 
     public final ViewBindingDelegate bindingProperty = PreferenceFactory.create(this);
 
@@ -240,7 +240,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new ReportSubmitHandler((byte) 11));
-        this.adapter = new SiteListAdapter(this, (ShortcutRepository) repository.getValue(), AppHelpers.lifecycleScopeOf(this));
+        this.adapter = new BrowserListAdapter.SettingsAdapter(this, (ShortcutRepository) repository.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         DividerDecoration itemSpacingDecoration = new DividerDecoration(requireContext(), layoutManager.getOrientation());
@@ -254,7 +254,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         getBinding().recyclerView.addItemDecoration(itemSpacingDecoration);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recyclerView;
-        SiteListAdapter siteListAdapter = this.adapter;
+        BrowserListAdapter siteListAdapter = this.adapter;
         // adapter was assigned a few lines above, so this check does not fail on this path.
         if (siteListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
