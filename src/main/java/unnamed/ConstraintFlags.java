@@ -13,4 +13,9 @@ public final class ConstraintFlags {
     public static String indexKey(KClass type, Qualifier qualifier, Qualifier scopeQualifier) {
         return BeanDefinitionKt.indexKey(type, qualifier, scopeQualifier);
     }
+
+    /** A view model's androidx viewModelScope as its own type (DialogConfirmListener's site-list saves). */
+    public static androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope viewModelScope(StateViewModel viewModel) {
+        return (androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope) androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

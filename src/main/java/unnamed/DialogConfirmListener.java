@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 /**
  * Dialog button listener for one site settings entry. Kind 0 saves the edited entry and kind 1

@@ -4,5 +4,5 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class DispatcherBase extends CoroutineDispatcher {
+public abstract class DispatcherBase extends BaseDispatcher {
 }

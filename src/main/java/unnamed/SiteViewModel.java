@@ -18,20 +18,28 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * of TaskContinuation kind 18 (dao, query, results, updated) and the list the site dialog's OK reads
  * (ClickHandler kind 18: sites, remove).
  */
-public class SiteViewModel extends ViewModel {
+public class SiteViewModel extends StateViewModel {
     // Set once SiteFragment has started the view model's load, so a recreated fragment does not start it again.
     public boolean initialized;
     // The site list's search text, restored into the search view when the options menu is rebuilt.
     public String searchQuery = "";
     // The stored site settings that the list loads and searches.
     public final SiteSettingsRepository dao;
-    // The sites the list shows.
-    public final MutableStateFlow sites = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    // The sites the list shows: the list state (StateViewModel) the site dialog's save reads and replaces.
+    public final MutableStateFlow sites = stateFlow;
     // Told after each search has published its rows.
     public final MutableSharedFlow updated = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
+    /**
+     * What the first load (CoroutineTask kind 26) reads from, as getSource() returns it; it hides StateViewModel's
+     * reading-list source, which this view model has none of.
+     */
+    public final ListViewModel.Source source;
+
     public SiteViewModel(SiteSettingsRepository dao) {
+        super(StateFlowKt.MutableStateFlow(CollectionsKt.emptyList()));
         this.dao = dao;
+        this.source = continuation -> dao.getAll(continuation);
     }
 
     /** The search text, under the name the search (TaskContinuation kind 18) reads it by. */
@@ -51,7 +59,7 @@ public class SiteViewModel extends ViewModel {
 
     /** What the first load reads from: every stored site (the store's query, with the hub's continuation). */
     public final ListViewModel.Source getSource() {
-        return continuation -> dao.getAll(continuation);
+        return source;
     }
 
     /** A site set back to its defaults leaves the list. */
