@@ -55,7 +55,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     public MenuItem searchMenuItem;
     public SearchView searchView;
     public boolean searchExpanded;
-    public SiteListAdapter adapter;
+    public BrowserListAdapter adapter;
 
     public final ViewBindingDelegate bindingProperty = PreferenceFactory.create(this);
 
@@ -240,7 +240,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         // Cleared again in onDestroyView.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new ReportSubmitHandler((byte) 11));
-        this.adapter = new SiteListAdapter(this, (ShortcutRepository) repository.getValue(), AppHelpers.lifecycleScopeOf(this));
+        this.adapter = new BrowserListAdapter.SettingsAdapter(this, (ShortcutRepository) repository.getValue(), AppHelpers.lifecycleScopeOf(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         DividerDecoration itemSpacingDecoration = new DividerDecoration(requireContext(), layoutManager.getOrientation());
@@ -254,7 +254,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         getBinding().recyclerView.addItemDecoration(itemSpacingDecoration);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding().recyclerView;
-        SiteListAdapter siteListAdapter = this.adapter;
+        BrowserListAdapter siteListAdapter = this.adapter;
         // adapter was assigned a few lines above, so this check does not fail on this path.
         if (siteListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -263,5 +263,13 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         recyclerView.setAdapter(siteListAdapter);
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ObserveStateLambda(this, null, (byte) 1), 3);
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ObserveStateLambda(this, null, (byte) 2), 3);
+    }
+
+    // Named only by DialogConfirmListener (the site permission dialog's delete and all-default save; decision 96).
+    /** Takes the site off the list at once and deletes its stored row on the IO dispatcher (SiteSettingsJob kind 0). */
+    public final void deleteEntry(SiteSettingsEntry entry) {
+        SiteViewModel model = getViewModel();
+        model.remove(entry);
+        CoroutineLaunchers.launch(ConstraintFlags.viewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), null, new SiteSettingsJob(model, entry, null, 0), 2);
     }
 }
