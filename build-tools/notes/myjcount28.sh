@@ -6,7 +6,7 @@
 # While the filter engine (kx28b) is not in, restoreTabs' body is replaced by TODO() for the run only (the file is put back).
 LIST=$1; mkdir -p target/group
 cp /work/notes/groups28/BAX3.txt target/group/BAX3.txt
-for f in $(cat target/group/BAX3.txt); do [ -f "$f" ] && echo "$f"; done > target/group/BAX3.ok && mv target/group/BAX3.ok target/group/BAX3.txt
+for f in $(cat target/group/BAX3.txt); do [ -f "$f" ] && echo "$f"; true; done > target/group/BAX3.ok && mv target/group/BAX3.ok target/group/BAX3.txt
 RT=src/main/java/unnamed/RestoreTabsCoroutine.kt
 PATCHED=0
 if [ -f "$RT" ] && [ ! -f /work/notes/groups28/engine-in ] && grep -q "FilterListLoader" "$RT"; then

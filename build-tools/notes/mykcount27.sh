@@ -5,7 +5,7 @@
 # would still add (names your fixes newly resolve): run those two yourself on target/group/BAX2.txt to grow your copy.
 LIST=$1; mkdir -p target/group
 [ -f target/group/BAX2.txt ] || cp /work/notes/groups27/BAX2.txt target/group/BAX2.txt
-for f in $(cat target/group/BAX2.txt); do [ -f "$f" ] && echo "$f"; done > target/group/BAX2.ok && mv target/group/BAX2.ok target/group/BAX2.txt
+for f in $(cat target/group/BAX2.txt); do [ -f "$f" ] && echo "$f"; true; done > target/group/BAX2.ok && mv target/group/BAX2.ok target/group/BAX2.txt
 git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD)" | sort > target/group/first-files
 sort build-tools/not-built.txt | comm -23 - target/group/first-files | grep -vE "\.[0-9]+\.(java|kt)$" > target/group/new-not-built
 bash /work/notes/groupcheck.sh target/group/BAX2.txt > target/group/run.txt 2>&1
