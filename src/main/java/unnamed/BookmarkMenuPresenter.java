@@ -40,6 +40,12 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
         this.activity = browserHost;
     }
 
+    /** The favicon store BrowserTaskLambda3 kind 2 loads a row's icon from. */
+    @Override
+    public final FaviconManager getHelper() {
+        return this.helper;
+    }
+
     public final Job bindTitle(o2 binding, String title, String subtitle) {
         DragFixTextView subtitleView = (DragFixTextView) binding.p;
         DragFixTextView titleView = (DragFixTextView) binding.q;

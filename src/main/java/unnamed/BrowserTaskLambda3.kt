@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * a shape the hub BrowserTaskLambda's kinds don't take (decision 15). The bodies are in no file; each is the
  * plainest job its creator's context shows (decision 98, guesses listed in gs26-findings.md):
  * 0 ActionDialog.dispatch (dialog, action set, action): the action goes back as the dialog's "ACTION" result;
- * 2 BookmarkMenuPresenter (presenter, item, row binding): the item's stored favicon into the row's icon;
+ * 2 BookmarkMenuPresenter, as its ItemMenuPresenter (presenter, item, row binding): the item's stored favicon into the row's icon;
  * 3 BrowserViewModel.start (ready channel, view model, lock): each ready signal reloads the filter engine;
  * 14 TabThumbnailer.enqueueCapture (document, thumbnailer, tab): the tab's thumbnail written into the document;
  * 15 TabThumbnailer.setThumbnailUri (tab, thumbnailer, collection uri): the tab's capture saved under the uri.
@@ -37,7 +37,7 @@ class BrowserTaskLambda3(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> deliverAction(first as ActionDialog, third as Action)
-            2 -> loadIcon(first as BookmarkMenuPresenter, second as PageItem, third)
+            2 -> loadIcon(first as ItemMenuPresenter, second as PageItem, third)
             3 -> reloadOnSignal(first as ReceiveChannel<*>, second as BrowserViewModel, third as Mutex)
             14 -> writeThumbnail(third as BrowserTab, second as TabThumbnailer, first as DocumentFile)
             15 -> saveCapture(scope, first as BrowserTab, second as TabThumbnailer, third as Uri)
@@ -57,7 +57,7 @@ class BrowserTaskLambda3(
         }
     }
 
-    private suspend fun loadIcon(presenter: BookmarkMenuPresenter, item: PageItem, binding: Any?) {
+    private suspend fun loadIcon(presenter: ItemMenuPresenter, item: PageItem, binding: Any?) {
         val url = item.url ?: return
         val favicon = (presenter.helper as? FaviconLoaderImpl)?.findFavicon(url) ?: return
         val root = (binding as? ViewBinding)?.root ?: return
