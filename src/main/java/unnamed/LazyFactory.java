@@ -1,6 +1,9 @@
 // Stands for kotlin.LazyKt's lazy(...) (WebBottomSheetFragment, SharedConstants). SiteFragment and CapacityHint also name
-// lambda classes LazyFactory(owner, kind) / LazyFactory(kind) whose bodies no file shows; those are not written here.
+// lambda classes LazyFactory(owner, kind) / LazyFactory(kind) whose bodies no file shows; invoke() holds them from their callers.
 package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,8 +30,9 @@ public final class LazyFactory implements Function0 {
 
     /**
      * SiteFragment kinds 0/1 look up its Koin beans as its twins do (ViewModelSupplier, ThirdPartyCookiesDependencies):
-     * the ShortcutRepository and the UrlGroupViewModel. SiteFragment kind 2 (navigator, read by no file) and
-     * CapacityHint kinds 19-21 (list serializers whose element types are in no file) show no work: null.
+     * the ShortcutRepository and the UrlGroupViewModel. SiteFragment kind 2 (navigator, read by no file) shows no
+     * work: null. CapacityHint kinds 19-21 are its lists' serializers, with the elements FilterListLoader2 fills them
+     * with: the list ids, each list's (network, cosmetic) rule counts, and the compiled index's sizes.
      */
     @Override
     public Object invoke() {
@@ -37,6 +41,11 @@ public final class LazyFactory implements Function0 {
                 return ViewUtils.getKoinScope((android.content.ComponentCallbacks) owner).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
             case 1:
                 return ViewUtils.getKoinScope((android.content.ComponentCallbacks) owner).get(ReflectionHelper.createClass(UrlGroupViewModel.class), null, null);
+            case 19:
+            case 21:
+                return BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
+            case 20:
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.PairSerializer(IntSerializer.INSTANCE, IntSerializer.INSTANCE));
             default:
                 return null;
         }

@@ -7,7 +7,9 @@ import androidx.core.util.AtomicFile;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JvmStreamsKt;
+import timber.log.Timber;
 
 public final class RuleSetStore {
     private final File directory;
@@ -33,6 +35,14 @@ public final class RuleSetStore {
         try {
             JvmStreamsKt.encodeToStream(JsonDefaults.getJson(), CapacityHintSerializer.INSTANCE, hint, stream);
             file.finishWrite(stream);
+        } catch (Exception e) {
+            // As the first commit's CapacityHintWriter (the same file's writer): an I/O or serialization failure is
+            // logged and the previous file stays.
+            file.failWrite(stream);
+            if (!(e instanceof IOException) && !(e instanceof SerializationException)) {
+                throw e;
+            }
+            Timber.w(e);
         } catch (Throwable e) {
             file.failWrite(stream);
             throw e;

@@ -20,6 +20,7 @@ import unnamed.FilterListLoader2
 import unnamed.FilterRule
 import unnamed.NetworkRuleIndexSet
 import unnamed.ResourceType
+import unnamed.RuleSetStore
 import unnamed.WebRequest
 
 /**
@@ -48,6 +49,7 @@ class FilterReloadTest {
         assertTrue(rule.matches(request))
         assertEquals(7, state.listIdByIndex[(rule.cachedTimestamp shr 32).toInt()])
 
+        RuleSetStore(filesDir).update(hint)
         assertNull(FilterListLoader2(listOf(list), state, env, MutableIntSet(), hint, 5L, patterns, null).execute())
     }
 }
