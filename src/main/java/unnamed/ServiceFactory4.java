@@ -166,11 +166,11 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
             case 15:
                 Scope scope16 = (Scope) p1;
                 ParametersHolder params16 = (ParametersHolder) p2;
-                return new ConfigLoader((ConfigSource) scope16.get(Helpers.checkAndGetClass(scope16, "$this$single", params16, "it", ConfigSource.class), null, null), (ClockSource) scope16.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null));
+                return new ConfigLoader2((ConfigSource) scope16.get(Helpers.checkAndGetClass(scope16, "$this$single", params16, "it", ConfigSource.class), null, null), (ClockSource) scope16.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null));
             case 16:
                 Scope scope17 = (Scope) p1;
                 ParametersHolder params17 = (ParametersHolder) p2;
-                return new SyncCoordinator((PreferenceStore) scope17.get(Helpers.checkAndGetClass(scope17, "$this$single", params17, "it", PreferenceStore.class), null, null), (FileDirectoryProvider) scope17.get(Reflection.getOrCreateKotlinClass(FileDirectoryProvider.class), null, null), (Telemetry) scope17.get(Reflection.getOrCreateKotlinClass(Telemetry.class), null, null), (ScriptRepository) scope17.get(Reflection.getOrCreateKotlinClass(ScriptRepository.class), null, null), (AdBlockEntityRepository) scope17.get(Reflection.getOrCreateKotlinClass(AdBlockEntityRepository.class), null, null));
+                return new SyncCoordinator2((PreferenceStore) scope17.get(Helpers.checkAndGetClass(scope17, "$this$single", params17, "it", PreferenceStore.class), null, null), (FileDirectoryProvider) scope17.get(Reflection.getOrCreateKotlinClass(FileDirectoryProvider.class), null, null), (Telemetry) scope17.get(Reflection.getOrCreateKotlinClass(Telemetry.class), null, null), (ScriptRepository) scope17.get(Reflection.getOrCreateKotlinClass(ScriptRepository.class), null, null), (AdBlockEntityRepository) scope17.get(Reflection.getOrCreateKotlinClass(AdBlockEntityRepository.class), null, null));
             case 17:
                 Scope scope18 = (Scope) p1;
                 ParametersHolder params18 = (ParametersHolder) p2;
