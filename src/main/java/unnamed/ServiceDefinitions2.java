@@ -64,7 +64,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 return new ItemCache((ItemRepository2) value4);
             }
             case 4: {
-                // PreferenceStore, SourceProvider and AutocompleteStore are passed to
+                // RemoteConfig, SourceProvider and AutocompleteStore are passed to
                 // SearchComponents in that order, whatever order the locals are declared in.
                 final Object value5 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", RemoteConfig.class), null, null);
                 final Object value6 = ((Scope) o).get(iz3.a(SourceProvider.class), null, null);
