@@ -72,6 +72,11 @@ class AppComponents(
     // TabManagerBridge (ResumeTaskA 1/3 collect them). No file sets it.
     @JvmField var storage: BridgeStates? = null
 
+    // Named only by BrowserTaskLambda kind 13 that no file creates (decision 96); member from that call.
+    /** The app's message log (the Koin Notifier, AdBlockEngine's log) that kind 13's cache-clear timing goes to. */
+    val notifier: Notifier
+        get() = get()
+
     // Named only by OpenUrlAction2 case 8, which no file creates; members from those calls.
     companion object {
         /** The Koin-bound AppComponents. */

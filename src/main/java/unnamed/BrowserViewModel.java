@@ -1104,7 +1104,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         } else {
             TemplateRenderer renderer = new TemplateRenderer(scriptSource, this, null, 0);
             try {
-                GzipCacheStore sources = injections.scriptInjectionStore;
+                SharedStateHolder sources = injections.scriptInjectionStore;
                 sources.getCacheDir().mkdirs();
                 // The suffix is drawn from 1 to Integer.MAX_VALUE. Each rebuild therefore writes a
                 // file named "<encodedHost>_<n>", and the index is then pointed at that n.
@@ -1744,7 +1744,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
                 ? mimeTypeFromExtension
                 : "text/plain";
 
-        BufferedInputStream storedStream = ((ResourceStore) assetCache).open(url);
+        BufferedInputStream storedStream = assetCache.open(url);
         Map emptyContext = MapsKt.emptyMap();
         if (storedStream != null) {
             android.webkit.WebResourceResponse response =
@@ -1806,10 +1806,23 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         request.send(context.requestScope(), null);
     }
 
+    // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the filters whose store holds the
+    // cosmetic index; no file builds them.
+    public FilterSet filters;
+
     // Named only by AdBlockCollector (the allow-pattern / domain-rule collector of another view model version); members from those calls.
     /** Lists built from the allow patterns; AdBlockCollector empties both when the patterns are replaced. */
     public List<Object> matchCache = CollectionsKt.emptyList();
     public List<Object> ruleCache = CollectionsKt.emptyList();
     /** Version of the rules those lists were built from; AdBlockCollector sets -1 (none built) on a replace. */
     public final MutableStateFlow<Integer> rulesVersion = StateFlowKt.MutableStateFlow(0);
+
+    // Named only by restoreTabs (the filter-list reload step, RestoreTabsCoroutine); members from those calls.
+    /** What the filter-list loader logs and records its figures through; no file sets it. */
+    public DependencyHolder matcher;
+
+    /** The stored rule-set summary that restoreTabs clears or rewrites, under the app's files folder. */
+    public final RuleSetStore getResourceLoader() {
+        return new RuleSetStore(context.getFilesDir());
+    }
 }
