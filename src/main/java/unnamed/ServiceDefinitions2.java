@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import androidx.room.Room;
+import kotlin.jvm.internal.Ref;
 
 // Builds one dependency definition from the scope; the index selects which one.
 public final class ServiceDefinitions2 extends hp2 implements fl2 {
@@ -42,7 +43,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 // The file name "speed_dial.db" is passed again to l0 below. Keep the two strings
                 // equal when renaming.
                 final Object value = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
-                final s34 databaseBuilder = Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db");
+                final s34 databaseBuilder = new s34(Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db"));
                 final CoroutineDispatcher instance = g41.a;
                 rz0.o.getClass();
                 databaseBuilder.d(jk5.o.l0(4, "speed_dial.db"));
@@ -103,7 +104,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final Object value17 = ((Scope) o).get(iz3.a(AppScope.class), null, null);
                 // Context is fetched before AppScope. As in case 0, "search_query.db" is
                 // repeated in the l0 call, and the two must stay equal.
-                final s34 databaseBuilder2 = Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db");
+                final s34 databaseBuilder2 = new s34(Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db"));
                 final CoroutineDispatcher instance2 = g41.a;
                 rz0.o.getClass();
                 databaseBuilder2.d(jk5.o.l0(4, "search_query.db"));
@@ -111,12 +112,12 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 // ref holds nothing until the database exists. The action registered next keeps
                 // ref, not the database, so it can reach the instance only after the return
                 // statement below stores it in ref.m.
-                final hz3 ref = new hz3();
+                final Ref.ObjectRef ref = new Ref.ObjectRef();
                 // Added to the builder's d list before b() runs, so the action is already in place
                 // when the database is built.
                 databaseBuilder2.d.add(new TimedCleanupAction((AppScope) value17, ref, 1));
                 // Stores the built database in ref.m and returns that same object.
-                return (QueryHistoryDatabase) (ref.m = databaseBuilder2.b());
+                return (QueryHistoryDatabase) (ref.element = databaseBuilder2.b());
             }
             case 9: {
                 // Uses the QueryHistoryDatabase type from case 8 and a Monitor, following the

@@ -458,6 +458,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     unnamed.GestureListener4, unnamed.FinishListener,
     unnamed.BrowserMenuHost,
     unnamed.ViewData,
+    unnamed.SelectionHost,
     WebViewListener,
     NavigationCallbacks,
     unnamed.ImageSearchHost,
