@@ -274,6 +274,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
     /** Set when PageNavigator shows the start page because the tab had nothing loaded yet. */
     public boolean startPageRequested;
 
+    // Named only by UrlHandler.applyUrl (no caller; decision 96); members from that call.
+    /** The tab's per-site pattern state: the URL last applied, the tab's own value and the pattern's. */
+    public final TabLayoutState layoutState = new TabLayoutState();
+    /** The tab's own value that a matching per-site pattern overrides (GUESS: its dark mode; no file sets it). */
+    public boolean flagged;
+
     /** The tab shows the start page (PageNavigator set startPageRequested); ToolbarTitleController then shows no URL. */
     public final boolean isStartPage() {
         return startPageRequested;
@@ -1221,10 +1227,4 @@ public final class BrowserTab implements PageItem, WebViewTab {
     public final void unload() {
         onPause();
     }
-
-    // Named only by UrlHandler.applyUrl (no caller; decision 96); members from that call.
-    /** The tab's per-site pattern state: the URL last applied, the tab's own value and the pattern's. */
-    public final TabLayoutState layoutState = new TabLayoutState();
-    /** The tab's own value that a matching per-site pattern overrides (GUESS: its dark mode; no file sets it). */
-    public boolean flagged;
 }
