@@ -43,6 +43,11 @@ public final class SampledVectors implements Parcelable {
         requireValid(combined);
     }
 
+    /** requireValid under the name SampledVectorsSerializer calls before it builds a value. */
+    public static void requireEvenLength(float[] combined) {
+        requireValid(combined);
+    }
+
     public static String describe(float[] combined) {
         return GeneratedCodeHelpers.concat("SampledVectors(combined=", Arrays.toString(combined), ")");
     }

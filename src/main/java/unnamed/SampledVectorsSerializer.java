@@ -6,6 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.internal.FloatArraySerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes a SampledVectors value inline as its single "combined" float array.
@@ -16,7 +19,7 @@ public final class SampledVectorsSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new SampledVectorsSerializer();
-        DescriptorBuilder builder = new SerialDescriptorImpl("jp.prideto.berrybrowser.gesture.model.SampledVectors", INSTANCE);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("jp.prideto.berrybrowser.gesture.model.SampledVectors", INSTANCE);
         builder.addElement("combined", false);
 
         descriptor = builder;
