@@ -52,11 +52,6 @@ class AppComponents(
         }
     }
 
-    // Named only by BrowserTaskLambda kind 13 that no file creates (decision 96); member from that call.
-    /** The app's message log (the Koin Notifier, AdBlockEngine's log) that kind 13's cache-clear timing goes to. */
-    val notifier: Notifier
-        get() = get()
-
     // Named only by HistoryClearer (StartupTaskSuspendLambda kinds 0-2); members from those calls (decision 96).
     /** The DAO start-up variant 0 empties (HistoryClearer kind 0, which no file launches); no file sets it. */
     lateinit var baseDao: CoroutineDaoBase
@@ -66,6 +61,11 @@ class AppComponents(
 
     /** The tracker constants start-up variant 2 runs its task with (SessionStartupSuspendLambda kind 1 launches it). */
     @JvmField val trackerConstants: Any = BatteryNotLowTrackerConstants()
+
+    // Named only by BrowserTaskLambda kind 13 that no file creates (decision 96); member from that call.
+    /** The app's message log (the Koin Notifier, AdBlockEngine's log) that kind 13's cache-clear timing goes to. */
+    val notifier: Notifier
+        get() = get()
 
     // Named only by OpenUrlAction2 case 8, which no file creates; members from those calls.
     companion object {

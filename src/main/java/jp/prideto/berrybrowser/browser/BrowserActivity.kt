@@ -720,10 +720,6 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** TabStripController's name for [showTabMenu]. */
     fun showPageMenu(action: BrowserAction, tabId: Int, anchor: View): Boolean = showTabMenu(action, tabId, anchor)
 
-    // Named only by BrowserTask kind 0 that no file creates (decision 96); member from that call.
-    /** Binds a tab's action menu to its anchor and result callback: what the menu holds shows in no file, so nothing is added (GUESS, 98). */
-    fun bindMenu(menu: android.view.Menu, tab: BrowserTab, anchor: View, callback: unnamed.ActionCallback) {}
-
     /** Holds the saved state of each tab the manager discards to stay under its live-tab limit, until the tab is removed. */
     @JvmField
     val resultHandler = DiscardedTabStates()
@@ -5271,6 +5267,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun onPrimaryAction() {}
 
     fun onSecondaryAction() {}
+
+    // Named only by BrowserTask kind 0 that no file creates (decision 96); member from that call.
+    /** Binds a tab's action menu to its anchor and result callback: what the menu holds shows in no file, so nothing is added (GUESS, 98). */
+    fun bindMenu(menu: android.view.Menu, tab: BrowserTab, anchor: View, callback: unnamed.ActionCallback) {}
 
     // Named only by PageNavigator.openUrl (a context menu's 'open link'; decision 96); member from that call.
     /** Opens [url] from [tab] as the request's load type asks: the window's loadUrlInTab (a join). */
