@@ -28,7 +28,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
         SpeedDialPreferences prefs = AppContainer.INSTANCE.getSpeedDialPreferences();
         // An unknown stored value opens the results in the current tab.
         LoadType loadType = (LoadType) CollectionUtils2.getOrNull(prefs.getSearchBarLoadType(), LoadType.getEntries());
-        activity.getDialogLauncher().show(activity.getSupportFragmentManager(), null,
+        activity.dialogLauncher.show(activity.getSupportFragmentManager(), null,
                 loadType != null ? loadType : LoadType.CURRENT, prefs.getSearchBarBottom());
     }
 }

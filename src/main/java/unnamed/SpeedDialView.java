@@ -329,7 +329,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         if(dialItem instanceof AddItem) {
             BrowserActivity browserActivity = (BrowserActivity)onBrowserEventListener;
             BookmarkSelectListener bookmarkSelectListener = new BookmarkSelectListener();
-            browserActivity.getDialogLauncher().show(bookmarkSelectListener);
+            browserActivity.dialogLauncher.show(bookmarkSelectListener);
             return;
         }
 

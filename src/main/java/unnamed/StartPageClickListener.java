@@ -27,7 +27,7 @@ public final class StartPageClickListener implements View.OnClickListener {
         SpeedDialPreferences prefs = AppContainer.INSTANCE.getSpeedDialPreferences();
         // An unknown stored value opens the results in the current tab.
         LoadType loadType = (LoadType) CollectionUtils2.getOrNull(prefs.getSearchBarLoadType(), LoadType.getEntries());
-        activity.getDialogLauncher().show(activity.getSupportFragmentManager(), null,
+        activity.dialogLauncher.show(activity.getSupportFragmentManager(), null,
                 loadType != null ? loadType : LoadType.CURRENT, prefs.getSearchBarBottom());
     }
 }

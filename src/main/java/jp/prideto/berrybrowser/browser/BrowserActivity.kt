@@ -652,6 +652,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         null
     )
     val downloadLauncher = ActionLauncher(this)
+    // A field for the Java start pages (SpeedDialView's add item, SpeedDialClickListener, StartPageClickListener).
+    @JvmField
     val dialogLauncher = SearchDelegate(this)
     val gestureHandler = GestureHandler(this, this)
     val userAgentManager = UserAgentManager(this)
