@@ -30,3 +30,9 @@ object DomainNormalizer {
     @JvmStatic
     fun toDomain(host: String): String = "http://$host/".toHttpUrlOrNull()?.topPrivateDomain() ?: host
 }
+
+/** The title shown for a page whose history row has none (DialLoadCoroutineAlt, PageCacheStore): its host, else the URL itself. */
+object TextDefaults {
+    @JvmStatic
+    fun titleFor(url: String): String = DomainNormalizer.hostOf(url) ?: url
+}

@@ -190,12 +190,6 @@ class TopSitesQuery(private val collector: DataHolder2, @Suppress("UNUSED_PARAME
         collector.dataSource.listLatest(limit).map { TopSiteRecord(it.id.toInt(), it.url, it.title) }
 }
 
-/** The title shown for a page whose history row has none (DialLoadCoroutineAlt): its host, else the URL itself. */
-object TextDefaults {
-    @JvmStatic
-    fun titleFor(url: String): String = DomainNormalizer.hostOf(url) ?: url
-}
-
 // SettingsSyncTask kind 1 (another version's remote-config sync, no creator; twin of ToolbarSetupContinuation kind 3, whose
 // PrefsConfig hands it the Koin RemoteConfig and WebFeatureFlags): the holder's config and flags store are those beans.
 // GUESS (decision 96/98: ContextHolder has no member for them).
