@@ -461,6 +461,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     WebViewListener,
     NavigationCallbacks,
     unnamed.ImageSearchHost,
+    unnamed.LinkSettings,
     BrowserAppListener,
     ChromeListener,
     BrowserActionHost,
@@ -885,6 +886,21 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The scripts TabWebViewClient injects (base / extra / optional / blob download) and their file names (decision 28). */
     val scripts: unnamed.ViewModelConfig by lazy { unnamed.ViewModelConfig(this) }
+
+    /**
+     * TabWebViewClient.shouldInterceptRequest's parts (decision 96): the injected scripts, the internal pages, the
+     * ad-block interceptor (adBlockHolder), the bundled assets and the MIME type lookup (Koin, when bound); the URL
+     * filter list is built by no file (null).
+     */
+    @JvmField
+    val interceptors: Lazy<*> = lazy {
+        unnamed.InterceptorHolder(scripts,
+            org.koin.java.KoinJavaComponent.getOrNull<unnamed.InternalPages>(unnamed.InternalPages::class.java),
+            adBlockHolder.value as? unnamed.ResourceInterceptor,
+            org.koin.java.KoinJavaComponent.getOrNull<unnamed.AssetSource2>(unnamed.AssetSource2::class.java),
+            org.koin.java.KoinJavaComponent.getOrNull<unnamed.MimeTypeResolver>(unnamed.MimeTypeResolver::class.java),
+            lazyOf<Any?>(null))
+    }
 
     /** Tints the bars with the shown page's colour (TabWebViewClient.onPageStarted: applyTabColors; decision 28). */
     @JvmField
@@ -3772,6 +3788,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         loadUrlInTab(tab, url, type)
     }
 
+    // Named only by HomePageView (the other start-page version, which no file creates; decision 96); members from its calls.
+    /** Loads [url] with [type] from that start page's tab (WebTab, the other window version's tab): the current tab's load. GUESS. */
+    fun loadUrl(tab: unnamed.WebTab, url: String, type: LoadType) {
+        loadUrl(url, type)
+    }
+
+    /** The launcher HomePageView's add item hands its NewEntryRequest to; set by no file. */
+    @JvmField
+    var addItemLauncher: unnamed.NewEntryLauncher? = null
+
     /** Loads [url] into [tab] with the request's load type (a dropped text's search URL). */
     fun loadUrlWithOptions(tab: BrowserTab, url: String, request: LoadConfiguration) {
         loadUrlInTab(tab, url, request.loadType)
@@ -4760,6 +4786,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     val launcherForResultB: ResultLauncher<Intent> = openPageLauncher
 
+    /** BerryUrlRouter route 18's launcher (decision 96): its contract is in no file, so no file registers it. */
+    lateinit var inputLauncher: ResultLauncher<unnamed.LauncherInput>
+
     /** A list of numbered choices for a long-pressed phone number, text or address (DialogRouter): the dialog manager's list. */
     fun showHistoryItemDialog(event: Any?, actions: List<BrowserAction>, callback: (BrowserAction) -> Unit) =
         browserDialogManager.showList(actions, callback)
@@ -5268,6 +5297,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun onPrimaryAction() {}
 
     fun onSecondaryAction() {}
+
+    // Named only by BrowserTask kind 0 that no file creates (decision 96); member from that call.
+    /** Binds a tab's action menu to its anchor and result callback: what the menu holds shows in no file, so nothing is added (GUESS, 98). */
+    fun bindMenu(menu: android.view.Menu, tab: BrowserTab, anchor: View, callback: unnamed.ActionCallback) {}
 
     // Named only by ClickActionListener2 kind 21 that no file creates (decision 96); member from that call.
     /** The go-back action with a TripleEnumAction's settings: how they apply shows in no file, so the window's go-back (action 1) runs on [tab] (GUESS, 98). */
