@@ -105,7 +105,7 @@ public final class BackupRestorer implements Restorer {
 
     // Replace each database file and its sibling file with the backed-up copies.
     ExportRequestImpl databases = (ExportRequestImpl) this.dataStores;
-    for (DatabaseHandle database : (List<DatabaseHandle>) ListUtils.listOf(new DatabaseHandle[]{databases.firstDatabase, databases.secondDatabase, databases.thirdDatabase, databases.fourthDatabase, databases.fifthDatabase})) {
+    for (DatabaseHandle database : (List<DatabaseHandle>) kotlin.collections.CollectionsKt.listOfNotNull(new DatabaseHandle[]{databases.firstDatabase, databases.secondDatabase, databases.thirdDatabase, databases.fourthDatabase, databases.fifthDatabase})) {
       File databaseFile = new File(database.openHelper().databaseName());
       File firstSiblingFile = FilesKt.resolveSibling(databaseFile, databaseFile.getName() + "");
       File secondSiblingFile = FilesKt.resolveSibling(databaseFile, databaseFile.getName() + "");

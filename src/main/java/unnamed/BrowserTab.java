@@ -1231,4 +1231,10 @@ public final class BrowserTab implements PageItem, WebViewTab {
             pageUp(false);
         }
     }
+
+    // Named only by DispatchLambda kind 6 (the tab's user-agent setter) that no file creates; members from that call.
+    /** The page is loaded again so that it runs with the new user agent: the tab's reload (a join, guess). */
+    public final void syncState() {
+        reload();
+    }
 }
