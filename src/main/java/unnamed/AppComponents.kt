@@ -24,7 +24,7 @@ class AppComponents(
     val scheduler: PagedListLoader,
     val logger: StoreHandle,
     val configReader: ConfigReader,
-) : ComponentHolder {
+) : AppComponentsImpl(context), ComponentHolder {
 
     suspend fun scheduleRetry(r: Int) {
         // Zero selects no flags, so nothing is cleared, timed or posted.
@@ -61,6 +61,21 @@ class AppComponents(
 
     /** The tracker constants start-up variant 2 runs its task with (SessionStartupSuspendLambda kind 1 launches it). */
     @JvmField val trackerConstants: Any = BatteryNotLowTrackerConstants()
+
+    // AppComponentsImpl's scope (ApplicationInitializer and BerryApplication launch the components' start-up work in it):
+    // the app-wide Koin AppScope (utilModule's single), the scope the app's background work runs in. GUESS (decision 96).
+    init {
+        scope = get<AppScope>()
+    }
+
+    // Named only by BerryApplication's start (another Application version; decision 96): the states it hands the kind-1
+    // TabManagerBridge (ResumeTaskA 1/3 collect them). No file sets it.
+    @JvmField var storage: BridgeStates? = null
+
+    // Named only by BrowserTaskLambda kind 13 that no file creates (decision 96); member from that call.
+    /** The app's message log (the Koin Notifier, AdBlockEngine's log) that kind 13's cache-clear timing goes to. */
+    val notifier: Notifier
+        get() = get()
 
     // Named only by OpenUrlAction2 case 8, which no file creates; members from those calls.
     companion object {

@@ -1222,6 +1222,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
         onPause();
     }
 
+    // Named only by UrlHandler.applyUrl (no caller; decision 96); members from that call.
+    /** The tab's per-site pattern state: the URL last applied, the tab's own value and the pattern's. */
+    public final TabLayoutState layoutState = new TabLayoutState();
+    /** The tab's own value that a matching per-site pattern overrides (GUESS: its dark mode; no file sets it). */
+    public boolean flagged;
+
     // Named only by DispatchTask kind 9 that no file creates; members from that call.
     /** One step of a held scroll button: the page scroll the tab already has (pageDown / pageUp, a join). */
     public final void scrollStep(boolean forward) {

@@ -329,7 +329,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         if(dialItem instanceof AddItem) {
             BrowserActivity browserActivity = (BrowserActivity)onBrowserEventListener;
             BookmarkSelectListener bookmarkSelectListener = new BookmarkSelectListener();
-            browserActivity.dialogLauncher.show(bookmarkSelectListener);
+            browserActivity.getDialogLauncher().show(bookmarkSelectListener);
             return;
         }
 
@@ -500,6 +500,14 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         // Marks the current source state as shown, so repeated calls do nothing until the source
         // changes.
         this.loadedAt = ((DialogPresenter)onSpeedDialLoadCompletedListener).lastUpdate;
+    }
+
+    // Named only by TabWebViewClient.onPageStarted; members from that call.
+    /** The mode of the web view the start page stands in for (set when the page is built; no file reads it). */
+    public jp.prideto.berrybrowser.webview.model.WebViewMode displayMode;
+
+    public final void setDisplayMode(jp.prideto.berrybrowser.webview.model.WebViewMode displayMode) {
+        this.displayMode = displayMode;
     }
 
     @Override

@@ -718,7 +718,7 @@ public final class TabWebViewClient extends WebViewClient {
                 // The matched type picks the source: 1 is the bundled URL list page, 2 a generated
                 // internal page, 3 a bundled resource. Anything else falls through to the web
                 // checks.
-                ResourceType matchedType = DisplayHelper.findByPrefix(requestUrl);
+                BerryRoute matchedType = BerryRoute.findByPrefix(requestUrl);
 
                 int kind;
                 if (matchedType == null) {
@@ -1132,7 +1132,7 @@ public final class TabWebViewClient extends WebViewClient {
                                         ReentrantReadWriteLock.WriteLock writeLock = lock.writeLock();
                                         writeLock.lock();
                                         try {
-                                            ((FileIndex) b2.entryIndex).put(cacheKey.hashCode(), jarIndex);
+                                            ((DiskIndex) b2.entryIndex).put(cacheKey.hashCode(), jarIndex);
                                         } finally {
                                             // The read holds are taken back while the write lock
                                             // is still held. The thread leaves with the same read
