@@ -1803,7 +1803,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
 
     public final void dispatchRequest(String url, Map headerMap, Map formData) {
         PageRequest request = new PageRequest(url, headerMap, formData);
-        request.send(context.requestScope(), null);
+        request.send(requestScope(), null);
     }
 
     // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the filters whose store holds the
@@ -1824,5 +1824,11 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
     /** The stored rule-set summary that restoreTabs clears or rewrites, under the app's files folder. */
     public final RuleSetStore getResourceLoader() {
         return new RuleSetStore(context.getFilesDir());
+    }
+
+    // Named only by dispatchRequest (no caller); members from that call (decision 96): the scope the view model already
+    // runs its work in, the window's lifecycle scope.
+    public final CoroutineScope requestScope() {
+        return LifecycleOwnerKt.getLifecycleScope(context);
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 import android.content.ComponentCallbacks
 import kotlin.reflect.KClass
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -12,12 +13,13 @@ import org.koin.core.qualifier.Qualifier
  * tells of each index (build-tools/notes/ba-inj-findings.md): 2 is read in onCreate to create the download side early,
  * 6 is the application scope in the window's other versions, 9 and 14 are the file chooser holder and the history
  * recorder the tabs' clients read (3, the permission manager, is looked up by type with the window as parameter);
- * 5 (read as BrowserViewModel) waits for its class to build. The other indices are never read and nothing names
- * their type, so they have none; reading one fails as Koin does for an unknown bean.
+ * 5 is the ad-block engine the tabs' clients and the URL handler read as ResourceInterceptor (windowModule builds the
+ * BrowserViewModel of the window, which the lookup hands in as the parameter). The other indices are never read and
+ * nothing names their type, so they have none; reading one fails as Koin does for an unknown bean.
  */
 object Injector {
     private val types: Map<Int, KClass<*>> = mapOf(
-        2 to DownloadStore::class, 6 to AppScope::class, 9 to FileChooserCallbackHolder::class, 14 to HistoryRecorder::class,
+        2 to DownloadStore::class, 5 to ResourceInterceptor::class, 6 to AppScope::class, 9 to FileChooserCallbackHolder::class, 14 to HistoryRecorder::class,
     )
 
     @JvmStatic
@@ -25,7 +27,10 @@ object Injector {
         lazy(LazyThreadSafetyMode.entries[mode - 1], InjectedValueProvider(owner, qualifier, parameters, index, types))
 }
 
-/** Koin's inject() initializer: the bean of [index]'s type in [owner]'s scope (none of the window's indices 24 has a type). */
+/**
+ * Koin's inject() initializer: the bean of [index]'s type in [owner]'s scope (none of the window's indices 24 has a type);
+ * with no parameters given, the owner is the parameter (definitions that take none ignore it).
+ */
 open class InjectedValueProvider(
     private val owner: ComponentCallbacks,
     private val qualifier: Qualifier?,
@@ -33,7 +38,7 @@ open class InjectedValueProvider(
     private val index: Int,
     private val types: Map<Int, KClass<*>> = emptyMap(),
 ) : () -> Any {
-    override fun invoke(): Any = ViewUtils.getKoinScope(owner).get(types.getValue(index), qualifier, parameters)
+    override fun invoke(): Any = ViewUtils.getKoinScope(owner).get(types.getValue(index), qualifier, parameters ?: { parametersOf(owner) })
 }
 
 /** The window's second table of the same initializer (indices 26 to 29, none of them read or typed). */

@@ -7,6 +7,7 @@ import kotlin.reflect.KProperty
 import org.koin.android.ext.android.inject
 import unnamed.blockkinds.filterListDao
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /** The open-with list screen kind 19 fills: the apps that view the held URI, or the empty view when none does. */
 open class OpenWithFragment : Fragment() {
@@ -89,7 +90,12 @@ class StatePredicate(arity: Int, completion: kotlin.coroutines.Continuation<*>?,
 }
 
 /** A page request: its url, headers and form data (kind 5 hands one to PageLoader.load; BrowserViewModel.dispatchRequest builds one). */
-class PageRequest(@JvmField val url: String?, @JvmField val headers: Map<*, *>?, @JvmField val formData: Map<*, *>?)
+class PageRequest(@JvmField val url: String?, @JvmField val headers: Map<*, *>?, @JvmField val formData: Map<*, *>?) {
+    /** BrowserViewModel.dispatchRequest's send (decision 96): launched in the scope, the request goes to the loader (kind 5's load); none when null. */
+    fun send(scope: kotlinx.coroutines.CoroutineScope, loader: PageLoader?): kotlinx.coroutines.Job = scope.launch {
+        if (loader != null) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { loader.load(this@PageRequest, it) }
+    }
+}
 
 /**
  * Kind 16's IO step (the loader, the picked image, the continuation slot): the picked image decoded into a Bitmap,

@@ -3,14 +3,17 @@ package jp.prideto.berrybrowser
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.BrowserNavigator
 import unnamed.BrowserPermissionManager
+import unnamed.BrowserViewModel
 import unnamed.BrowserViewFactory
 import unnamed.CacheLogger
 import unnamed.DefaultWebViewFactory
 import unnamed.LazyViewModel
 import unnamed.ModifierChain
+import unnamed.ResourceInterceptor
 import unnamed.TabManager
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import unnamed.DownloadsDao
@@ -36,6 +39,12 @@ fun windowModule(): Module = module {
     single { BrowserNavigator(androidContext()) }
     single { LazyViewModel(get(), get()) }
     factory { (activity: BrowserActivity) -> BrowserPermissionManager(activity, get()) }
+    // the ad-block engine (Injector index 5, BA.adBlockHolder: read as ResourceInterceptor, cast to BrowserViewModel by the
+    // tabs' clients): it runs its loads in the window's lifecycle scope, so one a window, the window handed in as
+    // parameter (the lazy keeps it); its other arguments from the container
+    factory { (activity: BrowserActivity) ->
+        BrowserViewModel(activity, get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    } bind ResourceInterceptor::class
     // the downloads table's repository (the window's link navigator, lazyDependencyC0), as FactoryDefinitionB 25 builds it
     single { DownloadsDao(get<DownloadsDatabase>(), CacheLogger()) }
     // the download restarter the downloads screen saves rows through (DownloadsFragment.getSettings(), DependencyProvider2 2;
