@@ -457,6 +457,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     TabEventListener,
     unnamed.GestureListener4, unnamed.FinishListener,
     unnamed.BrowserMenuHost,
+    unnamed.ViewData,
     WebViewListener,
     NavigationCallbacks,
     unnamed.ImageSearchHost,
@@ -3787,6 +3788,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         loadUrlInTab(tab, url, type)
     }
 
+    // Named only by HomePageView (the other start-page version, which no file creates; decision 96); members from its calls.
+    /** Loads [url] with [type] from that start page's tab (WebTab, the other window version's tab): the current tab's load. GUESS. */
+    fun loadUrl(tab: unnamed.WebTab, url: String, type: LoadType) {
+        loadUrl(url, type)
+    }
+
+    /** The launcher HomePageView's add item hands its NewEntryRequest to; set by no file. */
+    @JvmField
+    var addItemLauncher: unnamed.NewEntryLauncher? = null
+
     /** Loads [url] into [tab] with the request's load type (a dropped text's search URL). */
     fun loadUrlWithOptions(tab: BrowserTab, url: String, request: LoadConfiguration) {
         loadUrlInTab(tab, url, request.loadType)
@@ -5286,6 +5297,16 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun onPrimaryAction() {}
 
     fun onSecondaryAction() {}
+
+    // Named only by BrowserTask kind 0 that no file creates (decision 96); member from that call.
+    /** Binds a tab's action menu to its anchor and result callback: what the menu holds shows in no file, so nothing is added (GUESS, 98). */
+    fun bindMenu(menu: android.view.Menu, tab: BrowserTab, anchor: View, callback: unnamed.ActionCallback) {}
+
+    // Named only by ClickActionListener2 kind 21 that no file creates (decision 96); member from that call.
+    /** The go-back action with a TripleEnumAction's settings: how they apply shows in no file, so the window's go-back (action 1) runs on [tab] (GUESS, 98). */
+    fun handleBackNavigation(tab: BrowserTab, action: unnamed.TripleEnumAction, fromUser: Boolean) {
+        dispatchAction(actionOf(1), tab)
+    }
 
     // Named only by PageNavigator.openUrl (a context menu's 'open link'; decision 96); member from that call.
     /** Opens [url] from [tab] as the request's load type asks: the window's loadUrlInTab (a join). */
