@@ -44,21 +44,21 @@ public final class SettingsQueryFunction implements Function1 {
                 xi2.S(beanDefinition, "$this$singleOf");
                 // Appends Listener to the class list held in e and keeps the earlier entries in
                 // front.
-                beanDefinition.e = ListUtils.plus((Collection) beanDefinition.e, iz3.a(Listener.class));
-                return Unit.a;
+                beanDefinition.setSecondaryTypes(ListUtils.plus((Collection) beanDefinition.getSecondaryTypes(), iz3.a(Listener.class)));
+                return Unit.INSTANCE;
             case 1:
                 Preference preference = (Preference) obj;
                 xi2.S(preference, "preference");
                 // A group's sequence is mapped through mode 2, which does not recurse, so a group
                 // nested in a group becomes one plain item. Any other preference becomes a single
                 // item.
-                return preference instanceof PreferenceGroup ? Sequences.map(new bk(3, (PreferenceGroup) preference), new SettingsQueryFunction(2)) : new bk(6, new PreferenceItem(preference.w, preference.s, preference.y, preference.H));
+                return preference instanceof PreferenceGroup ? Sequences.map(new bk(3, (PreferenceGroup) preference), new SettingsQueryFunction(2)) : new bk(6, new PreferenceItem(preference.getKey(), preference.getTitle(), preference.getFragment(), preference.isVisible()));
             case 2:
                 Preference preference2 = (Preference) obj;
                 xi2.S(preference2, "childPreference");
                 // Builds the item from the same four fields, in the same order, as the non-group
                 // branch of mode 1. Keep the two in step.
-                return new PreferenceItem(preference2.w, preference2.s, preference2.y, preference2.H);
+                return new PreferenceItem(preference2.getKey(), preference2.getTitle(), preference2.getFragment(), preference2.isVisible());
             case 3:
                 MenuItem2 menuItem2 = (MenuItem2) obj;
                 // Returns true for every menu item.
@@ -85,7 +85,7 @@ public final class SettingsQueryFunction implements Function1 {
                 try {
                     // One step runs the DELETE, and there is no result row to read.
                     prepareStatement2.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     prepareStatement2.close();
                 }
@@ -112,7 +112,7 @@ public final class SettingsQueryFunction implements Function1 {
                     prepareStatement3.close();
                 }
             case 8:
-                xi2.S((ky0) obj, "config");
+                xi2.S((androidx.room.DatabaseConfiguration) obj, "config");
                 // After the argument check this mode always throws, so it never returns a value.
                 throw new gc3(0);
             case 9:
@@ -120,7 +120,7 @@ public final class SettingsQueryFunction implements Function1 {
                 xi2.S(iterable, "it");
                 return iterable.iterator();
             case 10:
-                le4 sequence = (le4) obj;
+                kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) obj;
                 xi2.S(sequence, "it");
                 return sequence.iterator();
             case 11:
@@ -256,10 +256,9 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 24:
                 Request request = (Request) obj;
-                SettingsQueryFunction settingsQueryFunction = ModuleRegistry.function;
                 // Only reads ModuleRegistry.function, which initializes that class on first use.
                 // The request is ignored.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 SQLiteConnection _connection15 = (SQLiteConnection) obj;
                 xi2.S(_connection15, "_connection");
