@@ -1,6 +1,6 @@
 // Rest of AppHelpers' companion: members whose types are not built yet (MultiPurposeHandler, MapEntryEncoder,
 // DatabaseConnection.state, AnchorEntry, HistoryMetadata/JsonDefaults/deleteQuietly/Logger2.warn,
-// MetadataBlock/CanvasStrokeHelper, BrowserViewAdapter, ArrayBuffer, and collectAndInvoke's ScopeOwner, SuspendHelper,
+// MetadataBlock/CanvasStrokeHelper, ArrayBuffer, and collectAndInvoke's ScopeOwner, SuspendHelper,
 // TimeoutOptions, MultiTask and coroutine pieces). Kept here, out of the build (build-tools/not-built.txt), until their
 // types build; then they move back into AppHelpers.kt.
 package unnamed
@@ -200,44 +200,6 @@ abstract class AppHelpers() {
             return null
         }
 
-
-        // Reads the SharedPreferences XML layout: a name on each element, the text for strings, a
-        // value attribute otherwise. Elements without a name, unknown tags and unparsable values
-        // are skipped; booleans must be exactly "true" or "false". The editor is only filled;
-        // nothing here applies or commits it.
-        fun readPrefsXml(input: BufferedInputStream, preferences: BrowserViewAdapter) {
-            val editor = preferences.editor as SharedPreferences.Editor
-            val xmlFactory = XmlPullParserFactory.newInstance()
-            val parser: XmlPullParser = xmlFactory.newPullParser().also {
-                it.setInput(input.reader().buffered())
-            }
-            var eventType = parser.eventType
-            while (eventType != XmlPullParser.END_DOCUMENT) {
-                if(eventType != XmlPullParser.START_TAG) {
-                    eventType = parser.next()
-                    continue
-                }
-                val name = parser.getAttributeValue(null, "name")
-                if ((name == null)) {
-                    eventType = parser.next()
-                    continue
-                }
-                when (parser.name) {
-                    "string" -> parser.nextText().let { editor.putString(name, it) }
-                    "int" -> parser.getAttributeValue(null, "value")
-                        ?.toIntOrNull()?.let { editor.putInt(name, it) }
-                    "long" -> parser.getAttributeValue(null, "value")
-                        ?.toLongOrNull()?.let { editor.putLong(name, it) }
-                    "float" -> parser.getAttributeValue(null, "value")
-                        ?.toFloatOrNull()?.let { editor.putFloat(name, it) }
-                    "boolean" -> parser.getAttributeValue(null, "value")
-                        ?.toBooleanStrictOrNull()?.let { editor.putBoolean(name, it) }
-                }
-                // After nextText the parser sits on the closing tag, so this moves past it rather
-                // than re-reading the text.
-                eventType = parser.next()
-            }
-        }
 
         // The producer coroutine starts before the idle wait, and visitor.execute runs only once
         // idle is reported. The finally block closes the channel, registration and scope and

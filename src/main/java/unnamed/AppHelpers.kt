@@ -431,6 +431,45 @@ abstract class AppHelpers() {
                 throw IllegalStateException(e)
             }
         }
+
+        // Reads the SharedPreferences XML layout: a name on each element, the text for strings, a
+        // value attribute otherwise. Elements without a name, unknown tags and unparsable values
+        // are skipped; booleans must be exactly "true" or "false". The editor is only filled;
+        // nothing here applies or commits it.
+        @JvmStatic
+        fun readPrefsXml(input: BufferedInputStream, preferences: BrowserViewAdapter) {
+            val editor = preferences.editor as SharedPreferences.Editor
+            val xmlFactory = XmlPullParserFactory.newInstance()
+            val parser: XmlPullParser = xmlFactory.newPullParser().also {
+                it.setInput(input.reader().buffered())
+            }
+            var eventType = parser.eventType
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                if(eventType != XmlPullParser.START_TAG) {
+                    eventType = parser.next()
+                    continue
+                }
+                val name = parser.getAttributeValue(null, "name")
+                if ((name == null)) {
+                    eventType = parser.next()
+                    continue
+                }
+                when (parser.name) {
+                    "string" -> parser.nextText().let { editor.putString(name, it) }
+                    "int" -> parser.getAttributeValue(null, "value")
+                        ?.toIntOrNull()?.let { editor.putInt(name, it) }
+                    "long" -> parser.getAttributeValue(null, "value")
+                        ?.toLongOrNull()?.let { editor.putLong(name, it) }
+                    "float" -> parser.getAttributeValue(null, "value")
+                        ?.toFloatOrNull()?.let { editor.putFloat(name, it) }
+                    "boolean" -> parser.getAttributeValue(null, "value")
+                        ?.toBooleanStrictOrNull()?.let { editor.putBoolean(name, it) }
+                }
+                // After nextText the parser sits on the closing tag, so this moves past it rather
+                // than re-reading the text.
+                eventType = parser.next()
+            }
+        }
     }
 
     open fun getReferrer(): String? = null

@@ -78,6 +78,7 @@ class BerryBrowserApplication : Application() {
             modules(utilModule())
             modules(pagerModule())
             modules(windowDataModule())
+            modules(windowModule())
         }
 
         // The incognito process still starts Koin but skips version handling, settings and all
