@@ -40,6 +40,9 @@ class BrowserViewAdapter(
     WebViewRendererClientBoundaryInterface {
 
     override fun getSupportedFeatures(): Array<String> = supportedFeatures
+
+    /** The SharedPreferences editor that AppHelpers.readPrefsXml fills: the host its callers hand in (FeatureFlags, BackupRestorer). */
+    val editor: Any? get() = host
     // Material ExtendedFloatingActionButton's size provider (a, b, q, k, D) and emoji2 EmojiCompatInitializer's background loader (c), decision 45b: the libraries run them themselves.
 
     /**
