@@ -112,7 +112,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         
       case 4:
         SpeedDialFragment speedDialFragment = (SpeedDialFragment)target;
-        List items = ((ListHolder) speedDialFragment.itemsLazy.getValue()).getItems();
+        List items = ((PageCacheStore) speedDialFragment.itemsLazy.getValue()).loadAll();
         AppScope scope = (AppScope) speedDialFragment.scopeLazy.getValue();
         
         CoroutineDispatcher dispatcher2 = Dispatchers2.DEFAULT;

@@ -89,6 +89,9 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
         this.bindingProperty = PreferenceFactory.create(this);
     }
     
+    /** The history seed (KoinProvider kind 6: the scope's PageCacheStore) that the reset (ActionClickListener2 kind 4) puts back. */
+    public final LazyValue itemsLazy = ViewUtils.createDataStoreDelegate(1, new KoinProvider(this, 6));
+
     /** The speed-dial repository (firstDependency) the list's writes go through: DeleteItemAction kinds 12-14 read it as dao. */
     public final SpeedDialRepository getDao() {
         return (SpeedDialRepository) this.firstDependency.getValue();
