@@ -215,6 +215,8 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
 
     public final void setEngine(FilterEngineState engine) {
         engineState = engine;
+        // The same load's cosmetic index, which the page stylesheet (TabWebViewClient) reads through filters.
+        filters = cosmeticFilters(engine.cosmetic);
     }
 
     /** The cosmetic-style and script-injection stores, under the name the Kotlin reload step reads. */
@@ -1807,8 +1809,16 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
     }
 
     // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the filters whose store holds the
-    // cosmetic index; no file builds them.
-    public FilterSet filters;
+    // cosmetic index: empty until a load hands its index on (setEngine).
+    public FilterSet filters = cosmeticFilters(new RuleSetHolder());
+
+    /** The filters over a cosmetic index: its store's index is a FilterIndex of those rule groups. */
+    static FilterSet cosmeticFilters(RuleSetHolder rules) {
+        FilterSet filters = new FilterSet();
+        filters.store = new FilterStore();
+        filters.store.index = new FilterIndex(TypeMatcher.IS_FILTER_ENTRY, rules);
+        return filters;
+    }
 
     // Named only by AdBlockCollector (the allow-pattern / domain-rule collector of another view model version); members from those calls.
     /** Lists built from the allow patterns; AdBlockCollector empties both when the patterns are replaced. */

@@ -40,7 +40,10 @@ class CompiledRuleSet(
     val network: IndexedSelection,
     val scripts: IndexedSelection,
     val redirects: RedirectRules,
-)
+) {
+    /** The cosmetic rules filed as the page stylesheet reads them (TabWebViewClient, CssSource); the compile step fills it. */
+    var cosmetic: RuleSetHolder = RuleSetHolder()
+}
 
 /**
  * What the compile step gives: the rule set, and for the capacity hint the index's sizes (extraEntries: the rule count,

@@ -26,6 +26,10 @@ class FilterEngineState(
      */
     var entries: MutableObjectList<Any?> = MutableObjectList()
 
+    /** The cosmetic index of the same lists (the compile step's), which the page stylesheet reads; empty for no lists. */
+    @JvmField
+    var cosmetic: RuleSetHolder = RuleSetHolder()
+
     /**
      * FilterListLoader2's shape (Store2): the list ids, the loaded entries, the token hashes never
      * looked up, and the three matchers over one compiled rule set, whose network, script and
@@ -41,6 +45,7 @@ class FilterEngineState(
     ) : this(network.matcher.ruleSet.network, scripts.matcher.ruleSet.scripts, badTokenHashes,
         redirects.matcher.ruleSet.redirects, ids) {
         this.entries = entries
+        this.cosmetic = network.matcher.ruleSet.cosmetic
     }
 
     companion object {
@@ -57,6 +62,7 @@ class FilterEngineState(
             for (entry in entries) listIds.add(entry.id)
             val ruleSet = compile(entries, MutableIntSet(), 0).ruleSet
             return FilterEngineState(ruleSet.network, ruleSet.scripts, MutableIntSet(), ruleSet.redirects, listIds)
+                .also { it.cosmetic = ruleSet.cosmetic }
         }
 
         /** Parses one list's text; a seed (the sizes it had last time) presizes the parser's rule buffers. */
@@ -113,6 +119,7 @@ class FilterEngineState(
             val ruleSet = CompiledRuleSet(IndexedSelection(network, ruleList, 0),
                 IndexedSelection(scripts, UserAgentRules(0, emptyList<Any>()), 0),
                 RedirectRules(ruleList, redirects, redirectExceptions))
+            ruleSet.cosmetic = cosmeticIndex(entries)
             // The index's sizes (rules, tokens and untokened rules per kind) go into the capacity hint.
             val sizes = arrayListOf<Any?>(rules.size)
             for (kind in 0 until 3) {
@@ -120,6 +127,33 @@ class FilterEngineState(
                 sizes.add(noToken[kind].size)
             }
             return CompiledFilters(ruleSet, sizes, network)
+        }
+
+        /**
+         * Files the lists' cosmetic rules (FilterRuleParser's TypedValue2: type 1 hide, 2 style, negative for an exception;
+         * value the domains, label the selector) by domain hash, as the page stylesheet reads them: a rule with no domain of
+         * its own is generic; an exception for a domain goes under that domain's exceptions, and so does a rule's "~domain"
+         * (as RuleFilterBuilder files it: generic, and excepted on that domain).
+         */
+        private fun cosmeticIndex(entries: List<FilterListEntry2>): RuleSetHolder {
+            val index = RuleSetHolder()
+            for (entry in entries) for (i in 0 until entry.secondary.size) {
+                val rule = entry.secondary[i] as TypedValue2
+                val item = RuleEntry2(rule.label, if (rule.normalizedType() == 1) RuleEntry2.Kind.HIDE else RuleEntry2.Kind.STYLE)
+                val domains = (rule.value as? MethodList)?.let { list -> List(list.count) { list.entries[it] as String } }
+                    ?: listOfNotNull(rule.value as? String)
+                val exception = rule.type < 0
+                val own = domains.filterNot { it.startsWith("~") }
+                if (own.isEmpty() && !exception) index.genericHideRules.entries.add(item)
+                for (domain in own) {
+                    val groups = if (exception) index.domainExceptionRules else index.domainHideRules
+                    (groups.getOrPut(domain.hashCode()) { RuleBucket() } as RuleBucket).entries.add(item)
+                }
+                if (!exception) for (domain in domains.filter { it.startsWith("~") }) {
+                    (index.domainExceptionRules.getOrPut(domain.substring(1).hashCode()) { RuleBucket() } as RuleBucket).entries.add(item)
+                }
+            }
+            return index
         }
 
         private fun isTokenChar(c: Char) = c in 'a'..'z' || c in 'A'..'Z' || c in '0'..'9' || c == '%' || c == '-' || c == '_'

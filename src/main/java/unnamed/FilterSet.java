@@ -1,5 +1,5 @@
 // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the ad-block interceptor's filters, whose
-// store holds the cosmetic rule index. No file builds the index, so the store is a plain field no file sets.
+// store holds the cosmetic rule index (the engine's: BrowserViewModel.cosmeticFilters builds it from each load).
 package unnamed;
 
 public final class FilterSet {

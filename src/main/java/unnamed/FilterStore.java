@@ -1,5 +1,5 @@
 // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the filter store whose index the branch
-// reads (a FilterIndex) and hands to CssSource. No file builds it.
+// reads (a FilterIndex) and hands to CssSource (BrowserViewModel.cosmeticFilters builds it).
 package unnamed;
 
 public final class FilterStore {
