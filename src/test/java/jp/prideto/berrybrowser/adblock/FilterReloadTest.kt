@@ -33,7 +33,7 @@ class FilterReloadTest {
     @Test
     fun loadedListBlocksAndAnUnchangedListIsReused() = runBlocking {
         val filesDir = RuntimeEnvironment.getApplication().filesDir
-        File(filesDir, "filter_list").apply { mkdirs() }.resolve("7.txt").writeText("||ads.example.com^\n")
+        File(filesDir, "filter_list").apply { mkdirs() }.resolve("7.txt").writeText("||ads.example.com^\nnews.org##.banner\n")
         val files = FilterListFileProvider(FileDirectoryProvider { File(filesDir, it).apply { mkdirs() } })
         val env = DependencyHolder(null, null, null, files)
         val list = FilterListEntity(7, 0L, true, "https://lists.example/7.txt", "Seven", 100L, null, null, null, null,
@@ -48,6 +48,8 @@ class FilterReloadTest {
             setOf(ResourceType.SCRIPT), false, false)
         assertTrue(rule.matches(request))
         assertEquals(7, state.listIdByIndex[(rule.cachedTimestamp shr 32).toInt()])
+        // The same load's cosmetic index comes with the state (the page stylesheet reads it through the engine).
+        assertEquals(1, (state.cosmetic.domainHideRules["news.org".hashCode()] as unnamed.RuleBucket).entries.size)
 
         RuleSetStore(filesDir).update(hint)
         assertNull(FilterListLoader2(listOf(list), state, env, MutableIntSet(), hint, 5L, patterns, null).execute())
