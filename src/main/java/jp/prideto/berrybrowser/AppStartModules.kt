@@ -145,6 +145,11 @@ fun utilModule(): Module = module {
     single { unnamed.PickActivityContract(androidContext()) }
     // the filter-list downloader's service (BrowserActivity.updateAdBlockFilters -> SubscriptionDownloader; sp5x21)
     single { unnamed.UpdateScheduler(get(), unnamed.Telemetry(), unnamed.FilterListFileProvider(get())) }
+    // the filter-list loader's environment (restoreTabs hands BrowserViewModel.matcher to FilterListLoader2; Orchestrator asks
+    // for it too): the lists' files (FilterListFileProvider, bound as FileSaver as ModuleLoader binds it) and the bus; the
+    // log and local store, which the loader only hands on, where the container has them
+    single { unnamed.FilterListFileProvider(get()) } bind unnamed.FileSaver::class
+    single { unnamed.DependencyHolder(get(), getOrNull(), getOrNull(), get()) }
     single { DownloadUriManager(androidContext()) } bind DownloadUriProvider::class
     // session 15 decision 35: the context the settings screens build their screen intents with (AdBlockProvider 1)
     single { AppNavigator(androidContext()) }

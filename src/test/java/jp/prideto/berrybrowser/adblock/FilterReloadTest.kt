@@ -2,20 +2,19 @@ package jp.prideto.berrybrowser.adblock
 
 import androidx.collection.IntList
 import androidx.collection.MutableIntSet
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CoroutineUtils
 import unnamed.DependencyHolder
 import unnamed.FileDirectoryProvider
 import unnamed.FilterListEntity
-import unnamed.FilterListFileProvider
 import unnamed.FilterListLoader2
 import unnamed.FilterRule
 import unnamed.NetworkRuleIndexSet
@@ -33,9 +32,10 @@ class FilterReloadTest {
     @Test
     fun loadedListBlocksAndAnUnchangedListIsReused() = runBlocking {
         val filesDir = RuntimeEnvironment.getApplication().filesDir
-        File(filesDir, "filter_list").apply { mkdirs() }.resolve("7.txt").writeText("||ads.example.com^\nnews.org##.banner\n")
-        val files = FilterListFileProvider(FileDirectoryProvider { File(filesDir, it).apply { mkdirs() } })
-        val env = DependencyHolder(null, null, null, files)
+        // The loader's environment as the app's container holds it (the lists' files under its file directory).
+        val koin = GlobalContext.get()
+        koin.get<FileDirectoryProvider>().getDirectory("filter_list").resolve("7.txt").writeText("||ads.example.com^\nnews.org##.banner\n")
+        val env = koin.get<DependencyHolder>()
         val list = FilterListEntity(7, 0L, true, "https://lists.example/7.txt", "Seven", 100L, null, null, null, null,
             null, null, null, false, null, null, null)
         val patterns = listOf("/banner/")
