@@ -2,20 +2,19 @@ package jp.prideto.berrybrowser.adblock
 
 import androidx.collection.IntList
 import androidx.collection.MutableIntSet
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CoroutineUtils
 import unnamed.DependencyHolder
 import unnamed.FileDirectoryProvider
 import unnamed.FilterListEntity
-import unnamed.FilterListFileProvider
 import unnamed.FilterListLoader2
 import unnamed.FilterRule
 import unnamed.NetworkRuleIndexSet
@@ -33,9 +32,10 @@ class FilterReloadTest {
     @Test
     fun loadedListBlocksAndAnUnchangedListIsReused() = runBlocking {
         val filesDir = RuntimeEnvironment.getApplication().filesDir
-        File(filesDir, "filter_list").apply { mkdirs() }.resolve("7.txt").writeText("||ads.example.com^\n")
-        val files = FilterListFileProvider(FileDirectoryProvider { File(filesDir, it).apply { mkdirs() } })
-        val env = DependencyHolder(null, null, null, files)
+        // The loader's environment as the app's container holds it (the lists' files under its file directory).
+        val koin = GlobalContext.get()
+        koin.get<FileDirectoryProvider>().getDirectory("filter_list").resolve("7.txt").writeText("||ads.example.com^\nnews.org##.banner\n")
+        val env = koin.get<DependencyHolder>()
         val list = FilterListEntity(7, 0L, true, "https://lists.example/7.txt", "Seven", 100L, null, null, null, null,
             null, null, null, false, null, null, null)
         val patterns = listOf("/banner/")
@@ -48,6 +48,8 @@ class FilterReloadTest {
             setOf(ResourceType.SCRIPT), false, false)
         assertTrue(rule.matches(request))
         assertEquals(7, state.listIdByIndex[(rule.cachedTimestamp shr 32).toInt()])
+        // The same load's cosmetic index comes with the state (the page stylesheet reads it through the engine).
+        assertEquals(1, (state.cosmetic.domainHideRules["news.org".hashCode()] as unnamed.RuleBucket).entries.size)
 
         RuleSetStore(filesDir).update(hint)
         assertNull(FilterListLoader2(listOf(list), state, env, MutableIntSet(), hint, 5L, patterns, null).execute())
