@@ -272,4 +272,15 @@ public final class DialogUtils {
     public static kotlin.reflect.KMutableProperty1 mutablePropertyReference(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
         return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0));
     }
+
+    /** TabDialogFragment's name for prepareDecorView (decision 6). */
+    public static void setupRootInsets(View decorView) {
+        prepareDecorView(decorView);
+    }
+
+    // TabDialogFragment's form of Reflection.property1 (the factory, the owner, the name and the getter's signature, no
+    // flags): the stdlib's read-only property reference through the given factory.
+    public static kotlin.reflect.KProperty1 createProperty(kotlin.jvm.internal.ReflectionFactory factory, Class owner, String name, String signature) {
+        return factory.property1(new kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, 0));
+    }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import com.google.android.material.search.SearchView;
 
 /**
- * TabSearchFragment's search view transitions: the dialog holds only the search view and its
+ * TabSearchFragment's and TabDialogFragment's search view transitions: the dialog holds only the search view and its
  * results, so once the search view is hidden (its back arrow) the dialog is dismissed.
  */
 public final class SearchViewListener implements SearchView.TransitionListener {
-    public final TabSearchFragment fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
-    public SearchViewListener(TabSearchFragment fragment) {
+    public SearchViewListener(androidx.fragment.app.DialogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Tints the status and navigation bars with a page's cached site color when either preference asks
@@ -75,11 +76,11 @@ public final class StatusBarController {
                 if (statusSite) {
                     host.getWindow().setStatusBarColor(siteColor);
                     // The icon appearance follows the brightness of the color just set.
-                    createWindowHelper().c(SharingStartedOption.isLightColor(siteColor));
+                    createWindowHelper().setAppearanceLightStatusBars(SharingStartedOption.isLightColor(siteColor));
                 }
                 if (navSite) {
                     host.getWindow().setNavigationBarColor(siteColor);
-                    createWindowHelper().b(SharingStartedOption.isLightColor(siteColor));
+                    createWindowHelper().setAppearanceLightNavigationBars(SharingStartedOption.isLightColor(siteColor));
                 }
             }
         } else {
@@ -93,7 +94,7 @@ public final class StatusBarController {
      * バーの文字色を設定通り、またはサイトのテーマカラーに基づいて更新する
      */
     public final void refreshIconAppearance() {
-        m16 windowHelper = createWindowHelper();
+        WindowInsetsControllerCompat windowHelper = createWindowHelper();
         AppContainer container = AppContainer.instance;
 
         // ステータスバーの制御
@@ -108,10 +109,10 @@ public final class StatusBarController {
             setStatusLight = SharingStartedOption.isLightColor(this.activity.getWindow().getStatusBarColor());
         } else setStatusLight = this.statusIconsLight;
 
-        windowHelper.c(setStatusLight);
+        windowHelper.setAppearanceLightStatusBars(setStatusLight);
 
         // ナビゲーションバーの制御
-        m16 windowHelper2 = createWindowHelper();
+        WindowInsetsControllerCompat windowHelper2 = createWindowHelper();
         SystemUiPreferences navPrefs = (SystemUiPreferences) container.getSystemUiPreferences();
         int navTheme = ((Number) navPrefs.navigationBarTheme.getPreferenceValue(navPrefs, SystemUiPreferences.properties[8])).intValue();
         boolean setNavLight;
@@ -121,7 +122,7 @@ public final class StatusBarController {
             setNavLight = SharingStartedOption.isLightColor(this.activity.getWindow().getNavigationBarColor());
         } else setNavLight = this.navIconsLight;
 
-        windowHelper2.b(setNavLight);
+        windowHelper2.setAppearanceLightNavigationBars(setNavLight);
     }
 
     public final void restoreBarColors() {
@@ -165,8 +166,8 @@ public final class StatusBarController {
         refreshIconAppearance();
     }
 
-    public final m16 createWindowHelper() {
+    public final WindowInsetsControllerCompat createWindowHelper() {
         // Each call builds a fresh helper bound to the current window and decor view.
-        return new m16(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+        return new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
     }
 }

@@ -36,7 +36,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class TabDialogFragment extends BaseDialogFragment implements ItemEventListener {
     public static final KProperty[] properties = {new PropertyReference1Impl(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
-    public HistoryAdapter adapter;
+    public ListSubmitter adapter;
     public final PropertyDelegate listener;
     public final ViewBindingDelegate binding;
     public final Object settingsLazy;
@@ -109,9 +109,9 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         }
         Fragment parentFragment = getParentFragment();
         // The parent is dismissed only when it is one of the two tab switcher types.
-        if (parentFragment instanceof androidx.fragment.app.i
+        if (parentFragment instanceof androidx.fragment.app.DialogFragment
                 && (parentFragment instanceof TabSwitcherDialog2 || parentFragment instanceof TabSwitcherDialog)) {
-            ((androidx.fragment.app.i) parentFragment).G();
+            ((androidx.fragment.app.DialogFragment) parentFragment).dismiss();
         }
         G();
     }
@@ -162,10 +162,10 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         xi2.S(view, "view");
-        this.adapter = new HistoryAdapter(ye6.s(this), (FaviconManager) ((Lazy) this.settingsLazy).getValue(), this);
+        this.adapter = new ListSubmitter(ye6.s(this), (FaviconManager) ((Lazy) this.settingsLazy).getValue(), this);
         getBinding11().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding11().recyclerView;
-        HistoryAdapter historyAdapter = this.adapter;
+        ListSubmitter historyAdapter = this.adapter;
         if (historyAdapter == null) {
             xi2.y0("adapter");
             throw null;
@@ -173,13 +173,13 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         recyclerView.setAdapter(historyAdapter);
         RecyclerView recyclerView2 = getBinding11().recyclerView;
         getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         getBinding11().searchView.setVisible(true);
         SearchView searchView = getBinding11().searchView;
         // The SearchViewTask is posted with a 100 ms delay on the search view rather than run at
         // once.
         searchView.requestFocusAndShowKeyboard();
-        getBinding11().searchView.F.add(new SourceHolder(this));
+        getBinding11().searchView.addTransitionListener(new SearchViewListener(this));
         TextView editText = getBinding11().searchView.getEditText();
         xi2.R(editText, "getEditText(...)");
         editText.addTextChangedListener(new hb(7, this));
@@ -206,7 +206,20 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
                 makeToast.show();
             }
         }
-        getBinding11().searchView.c();
+        getBinding11().searchView.clearFocusAndHideKeyboard();
         return true;
+    }
+
+    // The names this fragment calls for DialogFragment's own members: r is the theme onCreateDialog builds with, set by
+    // setDialogTheme (DialogFragment.setStyle with the normal style, as TabSearchFragment's onCreate), G = dismiss.
+    public int r;
+
+    public final void setDialogTheme(int theme) {
+        this.r = theme;
+        setStyle(STYLE_NORMAL, theme);
+    }
+
+    public final void G() {
+        dismiss();
     }
 }

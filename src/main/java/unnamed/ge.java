@@ -21,4 +21,13 @@ public final class ge {
     public static List<Signature> v(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         return PackageInfoCompat.getSignatures(packageManager, packageName);
     }
+
+    // TabDialogFragment's window names on this class (IntentChooserDialog calls the same work as WindowHelper's).
+    public static void bindWindows(android.view.Window source, android.view.Window target) {
+        WindowHelper.copySystemBars(source, target);
+    }
+
+    public static void applyWindowFlags(android.view.Window window, boolean hideStatusBar, boolean hideNavigationBar, boolean extendCutout) {
+        WindowHelper.applyFullscreen(window, hideStatusBar, hideNavigationBar, extendCutout);
+    }
 }

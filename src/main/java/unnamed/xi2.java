@@ -23,4 +23,12 @@ public final class xi2 {
     public static void y0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // TabDialogFragment's names on this class (not Intrinsics members): the fixed-theme flag its onCreate reads, which
+    // TabSearchFragment reads as BuildFlags.DEBUG at the same place, and the fragment's view-binding holder.
+    public static final boolean isLegacy = BuildFlags.DEBUG;
+
+    public static ViewBindingDelegate viewBindingDelegate(androidx.fragment.app.Fragment fragment) {
+        return PreferenceFactory.createBindingHolder(fragment);
+    }
 }
