@@ -274,6 +274,12 @@ public final class BrowserTab implements PageItem, WebViewTab {
     /** Set when PageNavigator shows the start page because the tab had nothing loaded yet. */
     public boolean startPageRequested;
 
+    // Named only by UrlHandler.applyUrl (no caller; decision 96); members from that call.
+    /** The tab's per-site pattern state: the URL last applied, the tab's own value and the pattern's. */
+    public final TabLayoutState layoutState = new TabLayoutState();
+    /** The tab's own value that a matching per-site pattern overrides (GUESS: its dark mode; no file sets it). */
+    public boolean flagged;
+
     /** The tab shows the start page (PageNavigator set startPageRequested); ToolbarTitleController then shows no URL. */
     public final boolean isStartPage() {
         return startPageRequested;
@@ -1222,12 +1228,6 @@ public final class BrowserTab implements PageItem, WebViewTab {
         onPause();
     }
 
-    // Named only by UrlHandler.applyUrl (no caller; decision 96); members from that call.
-    /** The tab's per-site pattern state: the URL last applied, the tab's own value and the pattern's. */
-    public final TabLayoutState layoutState = new TabLayoutState();
-    /** The tab's own value that a matching per-site pattern overrides (GUESS: its dark mode; no file sets it). */
-    public boolean flagged;
-
     // Named only by DispatchTask kind 9 that no file creates; members from that call.
     /** One step of a held scroll button: the page scroll the tab already has (pageDown / pageUp, a join). */
     public final void scrollStep(boolean forward) {
@@ -1236,5 +1236,11 @@ public final class BrowserTab implements PageItem, WebViewTab {
         } else {
             pageUp(false);
         }
+    }
+
+    // Named only by DispatchLambda kind 6 (the tab's user-agent setter) that no file creates; members from that call.
+    /** The page is loaded again so that it runs with the new user agent: the tab's reload (a join, guess). */
+    public final void syncState() {
+        reload();
     }
 }

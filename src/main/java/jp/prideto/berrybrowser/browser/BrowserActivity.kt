@@ -458,6 +458,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     unnamed.GestureListener4, unnamed.FinishListener,
     unnamed.BrowserMenuHost,
     unnamed.ViewData,
+    unnamed.SelectionHost,
     WebViewListener,
     NavigationCallbacks,
     unnamed.ImageSearchHost,
@@ -654,6 +655,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         null
     )
     val downloadLauncher = ActionLauncher(this)
+    // A field for the Java start pages (SpeedDialView's add item, SpeedDialClickListener, StartPageClickListener).
+    @JvmField
     val dialogLauncher = SearchDelegate(this)
     val gestureHandler = GestureHandler(this, this)
     val userAgentManager = UserAgentManager(this)
