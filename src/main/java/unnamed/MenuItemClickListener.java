@@ -33,6 +33,9 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem menuItem) {
+		if (this.readingFragment != null) {
+			return onReadingItemClick();
+		}
 		byte b = this.kind;
 		Action item = this.item;
 		int position = this.position;
@@ -87,5 +90,32 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 				return true;
 			}
 		}
+	}
+
+	// Named only by SelectionMenuClickListener's row menu (ReadingListFragment, ReadingItem, kind) that no
+	// other shape covers; members from those calls. Kind 0 marks a read entry unread, 1 marks it read,
+	// 2 shares it, 3 deletes it (GUESS from the fragment's own jobs: OpenSitesCoroutine 0/1, shareLauncher).
+	public ReadingListFragment readingFragment;
+	public ReadingItem readingItem;
+
+	public MenuItemClickListener(ReadingListFragment fragment, ReadingItem item, int kind) {
+		this(null, null, -1, (byte) kind);
+		this.readingFragment = fragment;
+		this.readingItem = item;
+	}
+
+	private boolean onReadingItemClick() {
+		ReadingListFragment fragment = this.readingFragment;
+		ReadingItem entry = this.readingItem;
+		java.util.ArrayList items = new java.util.ArrayList();
+		if (this.kind == 2) {
+			items.add(new LinkEntry(entry.title, entry.url, null));
+			ActionDispatcher.invokeWithList((ActionDispatcher) fragment.shareLauncher.getValue(), items);
+			return true;
+		}
+		items.add(this.kind == 3 ? entry : ReadingItem.withRead(entry, this.kind == 1));
+		Coroutines.launch((AppScope) fragment.scope.getValue(), IoDispatcher.INSTANCE, 0,
+			new OpenSitesCoroutine(fragment, items, null, this.kind == 3 ? 1 : 0), 2);
+		return true;
 	}
 }

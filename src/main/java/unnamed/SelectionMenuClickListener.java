@@ -50,7 +50,7 @@ public final class SelectionMenuClickListener implements View.OnClickListener {
                }
 
                ReadingItem item = (ReadingItem) value;
-               i01 tracker = ((ReadingListFragment) submitter.source).selectionTracker;
+               androidx.recyclerview.selection.SelectionTracker tracker = ((ReadingListFragment) submitter.source).selectionTracker;
                // selectionTracker is set late, so a click that arrives before it is set throws.
                if (tracker == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
@@ -58,7 +58,7 @@ public final class SelectionMenuClickListener implements View.OnClickListener {
                }
 
                // Cases 1 and 2 do the same thing: pass the item id to the tracker.
-               tracker.p((long) item.id);
+               tracker.select((long) item.id);
             }
             break;
          case 2:
@@ -72,13 +72,13 @@ public final class SelectionMenuClickListener implements View.OnClickListener {
                }
 
                ReadingItem item = (ReadingItem) value;
-               i01 tracker = ((ReadingListFragment) submitter.source).selectionTracker;
+               androidx.recyclerview.selection.SelectionTracker tracker = ((ReadingListFragment) submitter.source).selectionTracker;
                if (tracker == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                   throw null;
                }
 
-               tracker.p((long) item.id);
+               tracker.select((long) item.id);
             }
             break;
          default:
@@ -93,21 +93,21 @@ public final class SelectionMenuClickListener implements View.OnClickListener {
                // Dereferences the fragment so that a null source fails here.
                fragment.getClass();
                DialogCheckViews popup = new DialogCheckViews(fragment.requireContext(), view, 0);
-               l03 menu = (l03) popup.menu;
+               android.view.Menu menu = popup.menu;
                // Only one of the two read-state entries is added, depending on isRead. Listener
                // kinds 0 and 1 tell them apart, while kinds 2 and 3 serve the fixed entries.
                if (item.isRead) {
                   MenuItem readItem = menu.add(2131886587);
-                  ((HoverableItem) readItem).clickListener = new MenuItemClickListener(fragment, item, 0);
+                  readItem.setOnMenuItemClickListener(new MenuItemClickListener(fragment, item, 0));
                } else {
                   MenuItem unreadItem = menu.add(2131886585);
-                  ((HoverableItem) unreadItem).clickListener = new MenuItemClickListener(fragment, item, 1);
+                  unreadItem.setOnMenuItemClickListener(new MenuItemClickListener(fragment, item, 1));
                }
 
                MenuItem menuItem = menu.add(2131886368);
-               ((HoverableItem) menuItem).clickListener = new MenuItemClickListener(fragment, item, 2);
+               menuItem.setOnMenuItemClickListener(new MenuItemClickListener(fragment, item, 2));
                menuItem = menu.add(2131886396);
-               ((HoverableItem) menuItem).clickListener = new MenuItemClickListener(fragment, item, 3);
+               menuItem.setOnMenuItemClickListener(new MenuItemClickListener(fragment, item, 3));
                popup.show();
             }
       }
