@@ -65,4 +65,9 @@ public final class BookmarkNode implements CacheEntry {
       // and equals still tells them apart.
       return (int) this.id;
    }
+
+   // Named only by EditBookmarkDialog's field fill (the built tree's site); member from that call.
+   public final String getUrl() {
+      return this.url;
+   }
 }

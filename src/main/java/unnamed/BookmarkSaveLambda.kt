@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ComponentCallbacks
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,5 +14,13 @@ class BookmarkSaveLambda(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 14: EditBookmarkDialog's OK has set the site's title and URL in place (ClickActionListener2 26); the
+        // tree is written through the dialog's bookmark store (Koin's CacheSettings, the BookmarkRepository), as
+        // BookmarkSaveTask does after an add.
+        if (kind == 14) {
+            val store = ViewUtils.getKoinScope(dialog as ComponentCallbacks).get<Any>(CacheSettings::class, null, null)
+            (store as BookmarkRepository).save()
+        }
+    }
 }

@@ -20,7 +20,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import jp.prideto.berrybrowser.bookmark.model.BookmarkSite;
 
 /**
  * Edits the title and URL of the bookmark site whose id is held in siteIdDelegate. Any other item,
@@ -106,22 +105,22 @@ public final class EditBookmarkDialog extends BaseDialogFragment {
                                 Object next;
                                 if (iterator.hasNext()) {
                                     next = iterator.next();
-                                    if (((BookmarkNode) next).getId() != siteId) {
+                                    if (((TitledNode) next).getId() != siteId) {
                                         continue;
                                     }
                                 } else {
                                     next = null;
                                 }
-                                obj1 = (BookmarkItem) next;
+                                obj1 = next;
                                 break;
                             }
                         }
 
-                        BookmarkSite bookmarkSite;
+                        BookmarkNode bookmarkSite;
                         // Folders, the root and null all fall through to null here, which leaves
                         // both fields blank.
-                        if(obj1 instanceof BookmarkSite) {
-                            bookmarkSite = (BookmarkSite) obj1;
+                        if(obj1 instanceof BookmarkNode) {
+                            bookmarkSite = (BookmarkNode) obj1;
                         }else {
                             bookmarkSite = null;
                         }
