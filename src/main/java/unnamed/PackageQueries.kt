@@ -21,8 +21,11 @@ class PackageQueriesImpl(private val context: Context) : PackageQueries {
     }
 }
 
-/** One activity found by the package manager, with its label and icon loaded. */
-class ResolvedApp(info: ResolveInfo, packageManager: PackageManager) : ActivityInfoSource {
+/**
+ * One activity found by the package manager, with its label and icon loaded; also the ActivityInfoProvider cell that
+ * IntentChooserDialog's grid shows (SuspendTaskLambda 23).
+ */
+class ResolvedApp(info: ResolveInfo, packageManager: PackageManager) : ActivityInfoSource, ActivityInfoProvider {
     private val activityInfo: ActivityInfo = info.activityInfo
     private val label: CharSequence = info.loadLabel(packageManager)
     private val icon: Drawable = info.loadIcon(packageManager)

@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  * coroutine scope; no file declares it. Creators: DialogActionListener2.java:87 kind 1;
  * DialogActionListener2.java:117 kind 4; DialogActionListener2.java:130 kind 6; IntentChooserDialog.java:274 kind
  * 23.
- * Kinds 1, 4, 6, 23: the work the creating code's context points to is in no file (no member of the captured values
+ * Kind 23 fills IntentChooserDialog's list (below).
+ * Kinds 1, 4, 6: the work the creating code's context points to is in no file (no member of the captured values
  * does it), so each kind does nothing.
  */
 class SuspendTaskLambda(
@@ -21,7 +27,17 @@ class SuspendTaskLambda(
             1 -> Unit
             4 -> Unit
             6 -> Unit
-            23 -> Unit
+            // IntentChooserDialog.onViewCreated: its grid (the adapter on R.id.recycler_view) lists the apps that handle
+            // ACTION_VIEW of its Uri (argument "data", the intent its onItemChanged aims at the chosen app), from the
+            // PackageManager through PackageQueriesImpl (decision 96, ruling 4 of session 28).
+            23 -> {
+                val fragment = dialog as Fragment
+                val intent = Intent(Intent.ACTION_VIEW, fragment.requireArguments().get("data") as Uri?)
+                val apps = PackageQueriesImpl(fragment.requireContext()).queryApplications(intent)
+                val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+                @Suppress("UNCHECKED_CAST")
+                (list.adapter as ListDiffAdapter<Any?, *>).submitList(apps)
+            }
         }
     }
 }
