@@ -15,10 +15,11 @@ class BookmarkSaveLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Kind 14: EditBookmarkDialog's OK has set the site's title and URL in place (ClickActionListener2 26); the
-        // tree is written through the dialog's bookmark store (Koin's CacheSettings, the BookmarkRepository), as
-        // BookmarkSaveTask does after an add.
-        if (kind == 14) {
+        // ClickActionListener2 launches it after changing the tree in memory ("the save coroutine"): kind 0 BookmarkEditDialog
+        // (24), kind 13 EditBookmarkFolderDialog's rename (25), kind 14 EditBookmarkDialog's title and URL (26). The tree is
+        // written through the dialog's bookmark store (Koin's CacheSettings, the BookmarkRepository each of those dialogs
+        // holds), as BookmarkSaveTask does after an add.
+        if (kind == 0 || kind == 13 || kind == 14) {
             val store = ViewUtils.getKoinScope(dialog as ComponentCallbacks).get<Any>(CacheSettings::class, null, null)
             (store as BookmarkRepository).save()
         }
