@@ -15,11 +15,6 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         this.owner = holder;
     }
 
-    /** BookmarkMenuPresenter's form: the dialog's title-loading job, cancelled on dismissal. */
-    public DismissHandler(kotlinx.coroutines.Job job, int i) {
-        this(new DialogStateHolder(job), i);
-    }
-
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.variant) {

@@ -1,18 +1,24 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 /**
  * The app's shared kotlinx Json instance.
  */
 object JsonProvider {
-    @JvmStatic
-    fun getJson(): Json = Json
+    /** The default Json with the subclasses of CapacityHint's polymorphic indexSet (IndexSetSerializer) registered. */
+    private val json = Json {
+        serializersModule = SerializersModule { polymorphic(IndexSet::class, NetworkRuleIndexSet::class, NetworkRuleIndexSetSerializer) }
+    }
 
     @JvmStatic
-    fun json(): Json = Json
+    fun getJson(): Json = json
+
+    @JvmStatic
+    fun json(): Json = json
 
     /** The same instance under CoroutineBlock kind 2's name. */
     @JvmStatic
-    fun get(): Json = Json
+    fun get(): Json = json
 }

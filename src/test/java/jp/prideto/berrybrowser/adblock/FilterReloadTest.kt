@@ -4,6 +4,7 @@ import androidx.collection.IntList
 import androidx.collection.MutableIntSet
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.decodeFromStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.CapacityHintSerializer
 import unnamed.CoroutineUtils
 import unnamed.DependencyHolder
 import unnamed.FileDirectoryProvider
@@ -18,6 +20,7 @@ import unnamed.FilterListEntity
 import unnamed.FilterListFileProvider
 import unnamed.FilterListLoader2
 import unnamed.FilterRule
+import unnamed.JsonDefaults
 import unnamed.NetworkRuleIndexSet
 import unnamed.ResourceType
 import unnamed.RuleSetStore
@@ -50,6 +53,8 @@ class FilterReloadTest {
         assertEquals(7, state.listIdByIndex[(rule.cachedTimestamp shr 32).toInt()])
 
         RuleSetStore(filesDir).update(hint)
+        assertEquals(hint, File(filesDir, "filter_list/capacity_hint.json").inputStream()
+            .use { JsonDefaults.json.decodeFromStream(CapacityHintSerializer.INSTANCE, it) })
         assertNull(FilterListLoader2(listOf(list), state, env, MutableIntSet(), hint, 5L, patterns, null).execute())
     }
 }
