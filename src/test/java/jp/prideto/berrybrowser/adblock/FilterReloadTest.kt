@@ -3,6 +3,7 @@ package jp.prideto.berrybrowser.adblock
 import androidx.collection.IntList
 import androidx.collection.MutableIntSet
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.decodeFromStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,12 +12,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.CapacityHintSerializer
 import unnamed.CoroutineUtils
 import unnamed.DependencyHolder
 import unnamed.FileDirectoryProvider
 import unnamed.FilterListEntity
 import unnamed.FilterListLoader2
 import unnamed.FilterRule
+import unnamed.JsonDefaults
 import unnamed.NetworkRuleIndexSet
 import unnamed.ResourceType
 import unnamed.RuleSetStore
@@ -52,6 +55,8 @@ class FilterReloadTest {
         assertEquals(1, (state.cosmetic.domainHideRules["news.org".hashCode()] as unnamed.RuleBucket).entries.size)
 
         RuleSetStore(filesDir).update(hint)
+        assertEquals(hint, File(filesDir, "filter_list/capacity_hint.json").inputStream()
+            .use { JsonDefaults.json.decodeFromStream(CapacityHintSerializer.INSTANCE, it) })
         assertNull(FilterListLoader2(listOf(list), state, env, MutableIntSet(), hint, 5L, patterns, null).execute())
     }
 }
