@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.SendChannel;
 import unnamed.libjoins.TaskDispatcher;
 import kotlin.jvm.internal.Ref;
 import org.koin.core.scope.Scope;
@@ -162,7 +163,7 @@ public final class ServiceFactory4 extends LambdaBase implements Function2 {
                 // Among its nine dependencies are AdBlockEntityRepository (case 7) and
                 // StatesContext (case 17). Scope lookups run left to right in argument order,
                 // after the three resolved into locals above.
-                return new UpdateScheduler(notifier4, ioDispatcher3, schemaMigration2, (HttpClientProvider) scope15.get(Reflection.getOrCreateKotlinClass(HttpClientProvider.class), null, null), (ConfigProvider) scope15.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null), (SettingsFlow) scope15.get(Reflection.getOrCreateKotlinClass(SettingsFlow.class), null, null), (AdBlockEntityRepository) scope15.get(Reflection.getOrCreateKotlinClass(AdBlockEntityRepository.class), null, null), (StatesContext) scope15.get(Reflection.getOrCreateKotlinClass(StatesContext.class), null, null), (Telemetry) scope15.get(Reflection.getOrCreateKotlinClass(Telemetry.class), null, null));
+                return new UpdateScheduler2(notifier4, ioDispatcher3, schemaMigration2, (HttpClientProvider) scope15.get(Reflection.getOrCreateKotlinClass(HttpClientProvider.class), null, null), (ConfigProvider) scope15.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null), (SendChannel) scope15.get(Reflection.getOrCreateKotlinClass(SendChannel.class), null, null), (AdBlockEntityRepository) scope15.get(Reflection.getOrCreateKotlinClass(AdBlockEntityRepository.class), null, null), (StatesContext) scope15.get(Reflection.getOrCreateKotlinClass(StatesContext.class), null, null), (Telemetry) scope15.get(Reflection.getOrCreateKotlinClass(Telemetry.class), null, null));
             case 15:
                 Scope scope16 = (Scope) p1;
                 ParametersHolder params16 = (ParametersHolder) p2;
