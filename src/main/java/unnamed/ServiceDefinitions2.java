@@ -229,7 +229,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final CacheSettings cacheSettings = (CacheSettings) value46;
                 final TabStore tabStore = (TabStore) value45;
                 // Argument order is TabStore, CacheSettings, ClosedTabStore, Notifier.
-                return new TabStateRepository(tabStore, cacheSettings, closedTabStore, notifier2);
+                return new TabStateRepository2(tabStore, cacheSettings, closedTabStore, notifier2);
             }
             case 25: {
                 final Object value49 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", DataSourceProvider.class), null, null);
