@@ -45,7 +45,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
          case 1: {
             Object store = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", PreferenceStore.class), null, null);
             LocalDataSource source = (LocalDataSource)scope.get(Reflection.kotlinClass(LocalDataSource.class), null, null);
-            return new SyncCoordinator((PreferenceStore)store, source);
+            return new SyncCoordinator3((PreferenceStore)store, source);
          }
          case 2: {
             FileDirectoryProvider provider = (FileDirectoryProvider)scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", FileDirectoryProvider.class), null, null);
@@ -180,7 +180,7 @@ public final class ServiceDefinitions extends LambdaBase implements Function2 {
             Object sessionRepository = scope.get(Reflection.kotlinClass(SessionRepository.class), null, null);
             Object tabRepository = scope.get(Reflection.kotlinClass(TabRepository.class), null, null);
             Analytics analytics = (Analytics)scope.get(Reflection.kotlinClass(Analytics.class), null, null);
-            return new TabManager((AppDatabase)appDatabase, (SessionRepository)sessionRepository, (TabRepository)tabRepository, analytics);
+            return new TabManager3((AppDatabase)appDatabase, (SessionRepository)sessionRepository, (TabRepository)tabRepository, analytics);
          }
          case 28: {
             Object sessionRepository = scope.get(Helpers.checkAndGetClass(scope, "$this$single", params, "it", SessionRepository.class), null, null);
