@@ -39,7 +39,7 @@ public final class ServiceDefinitionBlock extends AbstractCreator implements fl2
             case 4:
                 return new AdBlockSetup((Context) get(scope, Context.class), (EventBus) get(scope, EventBus.class), (SiteSettingsCoordinator) get(scope, SiteSettingsCoordinator.class), (QueryHistoryRepository) get(scope, QueryHistoryRepository.class), (DownloadsDao) get(scope, DownloadsDao.class), (FilterListStore) getOrNull(scope, FilterListStore.class), (FilterUpdater) getOrNull(scope, FilterUpdater.class), (UpdateScheduler) get(scope, UpdateScheduler.class), (FilterDownloader) getOrNull(scope, FilterDownloader.class), (Notifier) getOrNull(scope, Notifier.class), (TimeProvider) getOrNull(scope, TimeProvider.class), (Disposable) getOrNull(scope, Disposable.class), (NetworkMonitor) getOrNull(scope, NetworkMonitor.class));
             case 5:
-                return new TabStateStore();
+                return new TabStateStore2();
             case 6:
                 return new ImageLoader();
             case 7:
