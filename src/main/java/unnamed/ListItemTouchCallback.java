@@ -225,11 +225,11 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 super.clearView(recyclerView, viewHolder);
-                ClickHandlerB clickHandlerB = (ClickHandlerB) this.fragment;
+                ClickHandlerB2 clickHandlerB = (ClickHandlerB2) this.fragment;
                 // No background job: the adapter is repopulated directly on the calling thread.
                 if (((LifecycleRegistry) clickHandlerB.getViewLifecycleOwner().getLifecycle()).getCurrentState() != Lifecycle.State.DESTROYED && this.dirty) {
                     this.dirty = false;
-                    KProperty[] kPropertyArr = ClickHandlerB.properties;
+                    KProperty[] kPropertyArr = ClickHandlerB2.properties;
                     clickHandlerB.populateAdapter();
                     return;
                 }
@@ -569,7 +569,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 int position7 = viewHolder.getPosition();
                 int position8 = target.getPosition();
-                ClickHandlerB clickHandlerB = (ClickHandlerB) this.fragment;
+                ClickHandlerB2 clickHandlerB = (ClickHandlerB2) this.fragment;
                 CheckableItemAdapter checkableItemAdapter = clickHandlerB.adapter;
                 if (checkableItemAdapter != null) {
                     if (!CoroutineLaunchers.canMove(position7, position8, checkableItemAdapter)) {
