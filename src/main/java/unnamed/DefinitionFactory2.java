@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -61,11 +62,11 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 7:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 8: {
-                ComponentHolder2 componentHolder2 = new ComponentHolder2(13);
+                ClientConfigBuilder componentHolder2 = new ClientConfigBuilder(13);
                 Timber.Forest forest = Timber.Forest;
                 componentHolder2.extra = new TimberLogger(forest);
                 CoroutineDispatcher defaultDispatcher = g41.a;
-                AppContext context = AppContext.o;
+                Context context = AppContextHolder.context.getValue();
                 // context is checked by xi2.S before it is stored.
                 xi2.S(context, "context");
                 componentHolder2.primary = context;

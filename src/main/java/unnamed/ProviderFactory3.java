@@ -205,7 +205,7 @@ public final class ProviderFactory3 implements pk2 {
                    BrowserTab tab = (BrowserTab) argument;
 
                    // Returns the tab while its state is not released, otherwise null.
-                   return !tab.state.released ? tab : result;
+                   return !tab.isDestroyed() ? tab : result;
                }
 
                case 18:
