@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -124,12 +126,12 @@ public final class SwitchLambda implements u32 {
             }
             case 2: {
                BookmarkFragment fragment = (BookmarkFragment) target;
-               m16 selection = (m16) extra;
+               WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
                xi2.S(callback, "$this$addCallback");
                if (fragment.isStopped) {
-                  selection.a();
+                  selection.hide(WindowInsetsCompat.Type.ime());
                } else {
                   SearchView searchView = fragment.searchView;
                   // An open search field is collapsed first. Folder navigation happens only when
@@ -598,12 +600,12 @@ public final class SwitchLambda implements u32 {
             }
             case 12: {
                CookieFragment fragment = (CookieFragment) target;
-               m16 selection = (m16) extra;
+               WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = CookieFragment.DELEGATED_PROPERTIES;
                xi2.S(callback, "$this$addCallback");
                if (fragment.queryFocused) {
-                  selection.a();
+                  selection.hide(WindowInsetsCompat.Type.ime());
                } else {
                   MenuItem searchMenuItem = fragment.searchMenuItem;
                   if (searchMenuItem != null) {
@@ -665,12 +667,12 @@ public final class SwitchLambda implements u32 {
             }
             case 16: {
                SelectActionFragment selectionFragment = (SelectActionFragment) target;
-               m16 selection = (m16) extra;
+               WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = SelectActionFragment.PROPERTIES;
                xi2.S(callback, "$this$addCallback");
                if (selectionFragment.searchExpanded) {
-                  selection.a();
+                  selection.hide(WindowInsetsCompat.Type.ime());
                } else {
                   MenuItem searchMenuItem = selectionFragment.searchMenuItem;
                   if (searchMenuItem != null) {
@@ -742,12 +744,12 @@ public final class SwitchLambda implements u32 {
             }
             case 20: {
                HistoryFragment historyFragment = (HistoryFragment) target;
-               m16 selection = (m16) extra;
+               WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = HistoryFragment.$$delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (historyFragment.pickModeEnabled) {
-                  selection.a();
+                  selection.hide(WindowInsetsCompat.Type.ime());
                } else {
                   MenuItem searchMenuItem = historyFragment.searchMenuItem;
                   if (searchMenuItem != null) {
@@ -1020,12 +1022,12 @@ public final class SwitchLambda implements u32 {
             }
             case 26: {
                BookmarkPickFragment bookmarkPickFragment = (BookmarkPickFragment) target;
-               m16 selection = (m16) extra;
+               WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = BookmarkPickFragment.$$delegatedProperties;
                xi2.S(callback, "$this$addCallback");
                if (bookmarkPickFragment.searchExpanded) {
-                  selection.a();
+                  selection.hide(WindowInsetsCompat.Type.ime());
                } else {
                   SearchView searchView = bookmarkPickFragment.searchView;
                   if (searchView != null && !searchView.isIconified()) {
