@@ -214,6 +214,7 @@ fun pagerModule(): Module = module {
     single { BookmarkRepository(androidContext()) } binds arrayOf(BookmarkStore::class, unnamed.CacheSettings::class)
     single { Room.databaseBuilder(androidContext(), SpeedDialDatabase::class.java, "speed_dial.db").build() }
     single { SpeedDialRepository(get(), CacheLogger()) }
+    single { unnamed.PageCacheStore(androidContext()) }
     single { GestureOverlay(androidContext()) }
     // The internal log that every Notifier the tabs are handed is cast to (BindingConfigurer 16).
     single { AdBlockEngine() } bind Notifier::class
