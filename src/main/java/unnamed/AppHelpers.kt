@@ -437,6 +437,7 @@ abstract class AppHelpers() {
         // are skipped; booleans must be exactly "true" or "false". The editor is only filled;
         // nothing here applies or commits it.
         @JvmStatic
+        @Throws(org.xmlpull.v1.XmlPullParserException::class)
         fun readPrefsXml(input: BufferedInputStream, preferences: BrowserViewAdapter) {
             val editor = preferences.editor as SharedPreferences.Editor
             val xmlFactory = XmlPullParserFactory.newInstance()

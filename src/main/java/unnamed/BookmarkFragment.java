@@ -110,7 +110,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * ProviderFactory4 kind 0's pair for the bookmark file manager: the bookmark store and the event sink that the
      * import/export reports go to.
      */
-    public final LazyValue bookmarkArgs = ViewUtils.lazyOf(1, () -> new BookmarkChildren((CacheSettings) this.store.getValue(),
+    public final LazyValue bookmarkArgs = ViewUtils.lazyOf(1, () -> new BookmarkChildren((CacheSettings) BookmarkFragment.this.store.getValue(),
             (EventSink) ViewUtils.getKoinScope(this).get(ReflectionHelper.createClass(EventSink.class), null, null)));
     /** The bookmark file manager (ValidatorOwner) that ApplyResultToastCoroutine hands to the import and export. */
     public final LazyValue fileManagerLazy = ViewUtils.lazyOf(1, new ProviderFactory4(this, (byte) 0));

@@ -692,7 +692,7 @@ public final class DebugPageHandler implements LoadRequestHandler {
 				} catch (Exception e) {
 					// get() may throw ExecutionException without declaring it
 					if (!(e instanceof ExecutionException)) {
-						throw e;
+						throw (RuntimeException) e; // the only checked ones, ExecutionException and InterruptedException, are handled here
 					}
 					Timber.Forest.getClass();
 					compilationInfo = null;

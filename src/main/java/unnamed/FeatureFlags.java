@@ -72,6 +72,10 @@ public final class FeatureFlags {
 
   /** BackupRestorer2 reads a SharedPreferences XML file into the handler's editor: AppHelpers.readPrefsXml's job (join). */
   public static void parse(java.io.InputStream input, CompositeHelper handler) {
-    AppHelpers.Companion.readPrefsXml(new java.io.BufferedInputStream(input), new BrowserViewAdapter(handler.getDelegate()));
+    try {
+      AppHelpers.Companion.readPrefsXml(new java.io.BufferedInputStream(input), new BrowserViewAdapter(handler.getDelegate()));
+    } catch (org.xmlpull.v1.XmlPullParserException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -307,11 +307,13 @@ public class Tag implements RangeCopier, StateCodec, StateOptions, WindowFactory
         }
         int bufferSize = Math.max(serializedSize, 20);
         encoder = CodedOutputStream.newInstance(output, bufferSize);
+        try {
         message.writeTo(encoder);
         // Flush only if bytes are still pending in the buffer.
         if (encoder.getTotalBytesWritten() > 0) {
             encoder.flush();
         }
+        } catch (java.io.IOException e) { throw sneakyThrow(e); } // checked in Java only (the Kotlin serializer rethrows as is)
     }
 
     // Firebase components' executor factory (ExecutorsRegistrar: the Background executor from a ComponentContainer; dead, no project caller) moved to build-tools/library-kinds (decision 51): Firebase registers its executors itself.

@@ -224,7 +224,7 @@ public class BerryApplication extends Application implements KoinComponent {
             diagnostics.reported = true;
             AppPreferences2 preferences3 = (AppPreferences2) appContainer.getAppPreferences2();
             if (!(Boolean) preferences3.userPropertySet.getValue(preferences3, properties[38])) {
-                diagnostics.collect();
+                try { diagnostics.collect(); } catch (Exception e) { throw new RuntimeException(e); } // checked in Java only (Kotlin callers rethrow as is)
                 AppPreferences2 preferences4 = (AppPreferences2) appContainer.getAppPreferences2();
                 preferences4.userPropertySet.setValue(preferences4, properties[38], Boolean.TRUE);
             } else {
