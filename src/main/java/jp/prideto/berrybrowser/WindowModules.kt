@@ -41,9 +41,10 @@ fun windowModule(): Module = module {
     factory { (activity: BrowserActivity) -> BrowserPermissionManager(activity, get()) }
     // the ad-block engine (Injector index 5, BA.adBlockHolder: read as ResourceInterceptor, cast to BrowserViewModel by the
     // tabs' clients): it runs its loads in the window's lifecycle scope, so one a window, the window handed in as
-    // parameter (the lazy keeps it); its other arguments, and the filter-list loader's environment (matcher), from the container
+    // parameter (the lazy keeps it); its other arguments, and the filter-list loader's environment (matcher), from the container (adBlockModule: AdBlockModules.kt)
     factory { (activity: BrowserActivity) ->
-        BrowserViewModel(activity, get(), get(), get(), get(), get(), get(), get(), get(), get(), get()).apply { matcher = get() }
+        // its StateStore (siteStore) is stored and never read, and no module defines one: none is handed in when unbound
+        BrowserViewModel(activity, get(), get(), get(), get(), get(), get(), getOrNull(), get(), get(), get()).apply { matcher = get() }
     } bind ResourceInterceptor::class
     // the downloads table's repository (the window's link navigator, lazyDependencyC0), as FactoryDefinitionB 25 builds it
     single { DownloadsDao(get<DownloadsDatabase>(), CacheLogger()) }

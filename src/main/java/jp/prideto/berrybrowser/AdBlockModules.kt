@@ -1,0 +1,64 @@
+package jp.prideto.berrybrowser
+
+import jp.prideto.berrybrowser.adblock.db.AllowPatternDatabase
+import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase
+import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase
+import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase
+import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import unnamed.AdBlockEntityRepository
+import unnamed.AllowPatternRepository
+import unnamed.AssetLoader
+import unnamed.BlockPatternRepository
+import unnamed.ConfigHolder
+import unnamed.DataSource
+import unnamed.DomainRuleRepository
+import unnamed.FactoryDefinitionA
+import unnamed.InjectionSources
+import unnamed.IoDispatcher
+import unnamed.Monitor
+import unnamed.MonitorImpl
+import unnamed.RequestLogClearer
+import unnamed.ServiceDefinitions
+import unnamed.ServiceFactory4
+import unnamed.ShortcutRepository
+import unnamed.SiteHolder
+import unnamed.StoreHolder2
+import unnamed.ThumbnailOwner
+
+/**
+ * The ad-block engine's process-wide beans, which BrowserViewModel (windowModule) takes: the first commit's own
+ * definitions (ServiceFactory4's cases, ServiceDefinitions 17, FactoryDefinitionA 4) registered as the singles they
+ * are written for. No module of the first commit creates ServiceFactory4's cases 0-27 (ModuleLoader registers only 28,
+ * RemoteConfig, which utilModule holds), so this is the module that registers them; it builds with BrowserActivity's set
+ * and BerryBrowserApplication loads it beside windowModule.
+ */
+fun adBlockModule(): Module = module {
+    // the five databases (cases 2-6) and their repositories (cases 7-10, 0), which log their queries to the Monitor
+    single { ServiceFactory4(2, 2).invoke(this, it) as FilterListEntityDatabase }
+    single { ServiceFactory4(2, 3).invoke(this, it) as BlockPatternDatabase }
+    single { ServiceFactory4(2, 4).invoke(this, it) as DomainRuleDatabase }
+    single { ServiceFactory4(2, 5).invoke(this, it) as AllowPatternDatabase }
+    single { ServiceFactory4(2, 6).invoke(this, it) as RequestLogDatabase }
+    single { FactoryDefinitionA(2, 4.toByte()).invoke(this, it) as Monitor } bind MonitorImpl::class
+    single { ServiceFactory4(2, 7).invoke(this, it) as AdBlockEntityRepository }
+    single { ServiceFactory4(2, 8).invoke(this, it) as BlockPatternRepository }
+    single { ServiceFactory4(2, 9).invoke(this, it) as DomainRuleRepository }
+    single { ServiceFactory4(2, 10).invoke(this, it) as AllowPatternRepository }
+    single { ServiceFactory4(2, 0).invoke(this, it) as RequestLogClearer }
+    single { ServiceFactory4(2, 1).invoke(this, it) as DataSource }
+    // the injected scripts and styles, the engine's settings holder and the site lists (cases 22-24)
+    single { ServiceFactory4(2, 22).invoke(this, it) as InjectionSources }
+    single { IoDispatcher() }
+    // case 23 also looks up a ConfigProvider, which no module defines (build-tools/notes/j28k-findings.md)
+    single { ServiceFactory4(2, 23).invoke(this, it) as ConfigHolder }
+    single { ServiceFactory4(2, 24).invoke(this, it) as SiteHolder }
+    // the bundled assets (ServiceDefinitions 17; AppModules registers that definition under ToolbarSettingsIntentFactoryImpl)
+    single { ServiceDefinitions(2, 17).invoke(this, it) as AssetLoader }
+    // the stored redirect resources (BrowserViewModel's assetCache; ServiceFactory4 18 looks it up too) over the favicon
+    // service, which BrowserModuleInstaller binds as ShortcutRepository (FactoryDefinitionB 29's ThumbnailOwner)
+    single { ThumbnailOwner(get()) } bind ShortcutRepository::class
+    single { StoreHolder2(get()) }
+}
