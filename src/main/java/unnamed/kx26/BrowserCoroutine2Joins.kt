@@ -40,7 +40,8 @@ fun BrowserActivity.sessionManager(): SessionManager = sessionManager
 
 fun BrowserActivity.cacheManager(): CacheManager = KoinJavaComponent.get(CacheManager::class.java)
 
-fun BrowserActivity.adBlocker(): AdBlocker = KoinJavaComponent.get(AdBlocker::class.java)
+/** The window's ad-block engine: the one its adBlockHolder keeps (windowModule creates one a window, with the window). */
+fun BrowserActivity.adBlocker(): AdBlocker = adBlockHolder.value as AdBlocker
 
 fun BrowserActivity.searchEngineManager(): SearchEngineManager = KoinJavaComponent.get(SearchEngineManager::class.java)
 
