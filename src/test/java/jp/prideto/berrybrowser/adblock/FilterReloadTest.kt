@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser.adblock
 
 import androidx.collection.IntList
 import androidx.collection.MutableIntSet
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.decodeFromStream
 import org.junit.Assert.assertEquals
