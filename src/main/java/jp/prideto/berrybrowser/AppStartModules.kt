@@ -220,6 +220,11 @@ fun pagerModule(): Module = module {
     single { Room.databaseBuilder(androidContext(), SpeedDialDatabase::class.java, "speed_dial.db").build() }
     single { SpeedDialRepository(get(), CacheLogger()) }
     single { unnamed.PageCacheStore(androidContext()) }
+    // the speed dial's (DialogPresenter's) stores: ServiceDefinitionBlock 3's AppDatabase, the SessionStore that the program
+    // implements (FetchCoordinator: no definition creates it), and ModuleLoader's PreferenceStore (NetworkBeanFactory 9)
+    single<unnamed.AppDatabase> { unnamed.DefaultIntentFactory() }
+    single<unnamed.SessionStore> { unnamed.FetchCoordinator(get(), get(), unnamed.Telemetry()) }
+    single { unnamed.AppContainer.INSTANCE.getPreferenceStore() }
     single { GestureOverlay(androidContext()) }
     // The internal log that every Notifier the tabs are handed is cast to (BindingConfigurer 16).
     single { AdBlockEngine() } bind Notifier::class

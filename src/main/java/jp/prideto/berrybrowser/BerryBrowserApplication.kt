@@ -79,6 +79,7 @@ class BerryBrowserApplication : Application() {
             modules(pagerModule())
             modules(windowDataModule())
             modules(windowModule())
+            modules(adBlockModule())
         }
 
         // The incognito process still starts Koin but skips version handling, settings and all

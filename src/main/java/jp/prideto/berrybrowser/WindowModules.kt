@@ -5,6 +5,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import org.koin.core.parameter.parametersOf
+import unnamed.DialogPresenter
+import unnamed.PageRepository
+import unnamed.SpeedDialSource
 import unnamed.BrowserNavigator
 import unnamed.BrowserPermissionManager
 import unnamed.BrowserViewModel
@@ -33,9 +37,12 @@ import unnamed.ForegroundRequestDispatcher
 fun windowModule(): Module = module {
     // window
     factory { (activity: BrowserActivity) ->
-        TabManager(activity, ModifierChain(activity, 8.toByte()), BrowserViewFactory(get(), activity), DefaultWebViewFactory(),
+        TabManager(activity, ModifierChain(activity, 8.toByte()), BrowserViewFactory(get { parametersOf(activity) }, activity), DefaultWebViewFactory(),
             get(), get(), false)
     }
+    // the start page's speed-dial source (SpeedDialView casts it to DialogPresenter, its one implementer, which no file
+    // creates): tied to the window's lifecycle, so one a window; PageRepository has no state (no member is ever called)
+    factory<SpeedDialSource> { (activity: BrowserActivity) -> DialogPresenter(activity, PageRepository(), get(), get(), get(), get()) }
     single { BrowserNavigator(androidContext()) }
     single { LazyViewModel(get(), get()) }
     factory { (activity: BrowserActivity) -> BrowserPermissionManager(activity, get()) }
