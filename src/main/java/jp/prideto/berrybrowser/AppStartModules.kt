@@ -225,6 +225,8 @@ fun pagerModule(): Module = module {
     single<unnamed.AppDatabase> { unnamed.DefaultIntentFactory() }
     single<unnamed.SessionStore> { unnamed.FetchCoordinator(get(), get(), unnamed.Telemetry()) }
     single { unnamed.AppContainer.INSTANCE.getPreferenceStore() }
+    // the URL pattern entries (BrowserActivity.urlRules, the web settings screen), as ServiceDefinitions kind 2 builds them
+    single { unnamed.LocalDataSource(get()) }
     single { GestureOverlay(androidContext()) }
     // The internal log that every Notifier the tabs are handed is cast to (BindingConfigurer 16).
     single { AdBlockEngine() } bind Notifier::class
