@@ -220,6 +220,13 @@ fun pagerModule(): Module = module {
     single { Room.databaseBuilder(androidContext(), SpeedDialDatabase::class.java, "speed_dial.db").build() }
     single { SpeedDialRepository(get(), CacheLogger()) }
     single { unnamed.PageCacheStore(androidContext()) }
+    // the speed dial's (DialogPresenter's) stores: ServiceDefinitionBlock 3's AppDatabase, the SessionStore that the program
+    // implements (FetchCoordinator: no definition creates it), and ModuleLoader's PreferenceStore (NetworkBeanFactory 9)
+    single<unnamed.AppDatabase> { unnamed.DefaultIntentFactory() }
+    single<unnamed.SessionStore> { unnamed.FetchCoordinator(get(), get(), unnamed.Telemetry()) }
+    single { unnamed.AppContainer.INSTANCE.getPreferenceStore() }
+    // the URL pattern entries (BrowserActivity.urlRules, the web settings screen), as ServiceDefinitions kind 2 builds them
+    single { unnamed.LocalDataSource(get()) }
     single { GestureOverlay(androidContext()) }
     // The internal log that every Notifier the tabs are handed is cast to (BindingConfigurer 16).
     single { AdBlockEngine() } bind Notifier::class
