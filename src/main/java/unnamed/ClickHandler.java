@@ -61,8 +61,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
     }
 
     /**
-     * The row form ListSubmitter (the reading list's rows) creates as (kind 9, holder, adapter): a tap on a row goes to
-     * the adapter's host, the fragment's ItemActionListener.onItemClick, as LongClickDispatcher's row form hands on a
+     * The row form ListSubmitter creates as (kind 9, holder, adapter) for TabDialogFragment's rows (its ItemEventListener's
+     * onItemChanged) and ClickListener's rows hand on (kinds 6, 8, 29): a tap goes to the fragment's ItemActionListener.onItemClick, as LongClickDispatcher's row form hands on a
      * long press.
      */
     public ClickHandler(int kind, Object holder, Object adapter) {
@@ -93,6 +93,10 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
             return;
         }
         ListSubmitter rows = (ListSubmitter) this.argument;
+        if (this.kind == 9) { // TabDialogFragment's tab rows (viewType 4, EntryWrapper items): its tap is onItemChanged
+            ((ItemEventListener) rows.source).onItemChanged(rowPosition, rows.getItem(rowPosition));
+            return;
+        }
         ((ItemActionListener) rows.source).onItemClick(rowPosition, rows.getItem(rowPosition));
     }
 

@@ -10,7 +10,7 @@ import timber.log.Timber;
 /**
  * Opens and closes the tab dialogs on the host activity, finding each one by its fragment tag.
  */
-public final class TabDialogManager implements TabDialogNavigator {
+public final class TabDialogManager implements TabDialogNavigator, TabFragmentManager {
    public final BaseActivity host;
 
    public TabDialogManager(BaseActivity host) {
@@ -83,5 +83,23 @@ public final class TabDialogManager implements TabDialogNavigator {
          this.showTabSwitcher();
       }
 
+   }
+
+   /** The window's "tab list" action (46): the tab switcher, as toggleTabSwitcher (the callback is the window's own). */
+   @Override
+   public final void showTabTray(TabListCallback callback) {
+      toggleTabSwitcher();
+   }
+
+   /** The window's "tabs" action (129), with tabs open: the same tab switcher. */
+   @Override
+   public final void showTabs(java.util.List<?> tabs) {
+      showTabSwitcher();
+   }
+
+   /** The window's "clear tab history" action (30): the tab history dialog that lists those entries closes. */
+   @Override
+   public final void removeAll(java.util.List<?> items) {
+      dismissIfShown("TabHistoryDialog");
    }
 }

@@ -194,6 +194,10 @@ fun utilModule(): Module = module {
     single { unnamed.AppContainer.INSTANCE.downloadPreferences } bind unnamed.DownloadSettings::class
     // what ToolbarSettingsFragment's toolbarLayoutSupport gets (SwitchingProvider 17)
     factory { unnamed.ToolbarLayoutSupportImpl(androidContext()) }
+    // the window's thumbnail saver (BrowserActivity.lazyDependencyU, used when a tab closes): the logger and the file store
+    // BrowserModuleInstaller creates (FactoryDefinitionE 23, FactoryDefinitionB 8)
+    single<unnamed.FileLogger> { unnamed.TimestampLogger() }
+    single<unnamed.FileStore> { unnamed.FileStoreImpl() }
 }
 
 /**
@@ -262,4 +266,8 @@ fun pagerModule(): Module = module {
     single<ResourceStore> { DefaultResourceStore(androidContext()) }
     // the window's in-memory tab thumbnails (q5), sized by the tab settings' thumbnail cache size
     single { TabThumbnailCache(SettingsHolder.tabSettings().thumbnailCacheSize) }
+    // TabDialogFragment's theme (themeLazy's Tracker): the resolver DefinitionBlock 3 creates
+    single<unnamed.Tracker> { unnamed.AccentColorResolver() }
+    // TabDialogFragment's tab filter (TabDialogLazyInitializer 2): the title normal form FactoryDefinitionE 27 hands out
+    single<unnamed.TitleNormalizerSource> { unnamed.TitleNormalizer }
 }

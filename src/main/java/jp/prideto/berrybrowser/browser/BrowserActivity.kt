@@ -517,7 +517,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     lateinit var contentBinding: ContentBinding
     lateinit var screenController: ScreenController
     lateinit var tabState: TabState
-    lateinit var tabFragmentManager: TabFragmentManager
+    /** The tab lists the window shows (tab list/tabs actions): its tab dialog opener. */
+    val tabFragmentManager: TabFragmentManager get() = dialogNavigator
     var backPressHandler: BackPressHandler? = null
     // Action waiting to run once the window regains focus.
     var adBlockController: BrowserAction? = null
