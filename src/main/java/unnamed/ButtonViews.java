@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,9 +14,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import jp.prideto.berrybrowser.R;
 
-/** View binding of a tab strip item (layout/tab_item), as ActionButtonAdapter2 binds it. */
+/**
+ * View binding of a tab strip item (layout/tab_item), as ActionButtonAdapter2 binds it. The layout also holds the tab
+ * switcher card's views (TabItemBinding, whose root is a FrameLayout), so the root is the FrameLayout that holds both.
+ */
 public final class ButtonViews implements ViewBinding {
-    public final ConstraintLayout root;
+    public final FrameLayout root;
     public final FrameLayout leadingContainer;
     public final ImageView leadingIcon;
     public final CircularProgressIndicator progressIndicator;
@@ -29,7 +31,7 @@ public final class ButtonViews implements ViewBinding {
     public final MaterialButton button;
     public final View selectedIndicator;
 
-    public ButtonViews(ConstraintLayout root, FrameLayout leadingContainer, ImageView leadingIcon,
+    public ButtonViews(FrameLayout root, FrameLayout leadingContainer, ImageView leadingIcon,
             CircularProgressIndicator progressIndicator, Space spacerStart, TextView title, LinearLayout trailing,
             ImageView badgeView, View divider, MaterialButton button, View selectedIndicator) {
         this.root = root;
@@ -46,7 +48,7 @@ public final class ButtonViews implements ViewBinding {
     }
 
     public static ButtonViews bind(View view) {
-        return new ButtonViews((ConstraintLayout) view,
+        return new ButtonViews((FrameLayout) view,
                 view.findViewById(R.id.leadingContainer), view.findViewById(R.id.leadingIcon),
                 view.findViewById(R.id.progressIndicator), view.findViewById(R.id.spacerStart),
                 view.findViewById(R.id.title), view.findViewById(R.id.trailing),

@@ -58,4 +58,7 @@ fun windowDataModule(): Module = module {
     // AppModules registers the repository (ServiceDefinitions 22)
     single { SiteSettingsRepository(get(), CacheLogger()) }
     viewModel { SiteViewModel(get()) }
+    // the history screen's view model (HistoryFragment's ViewModelProducer 5/6) over the history repository; no definition
+    // of the first commit creates it
+    viewModel { unnamed.HistoryViewModel(get()) }
 }

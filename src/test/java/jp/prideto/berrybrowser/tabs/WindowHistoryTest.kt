@@ -1,0 +1,70 @@
+package jp.prideto.berrybrowser.tabs
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Action
+import unnamed.HistoryEntity
+import unnamed.HistoryRepository
+import unnamed.WebViewWrapper
+
+/** History (issue 9): a page that finishes loading in the window's tab is recorded with its title, and the history screen the window opens lists it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class WindowHistoryTest {
+    @Test
+    fun aLoadedPageIsRecordedWithItsTitle() {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView
+
+        val history = GlobalContext.get().get<HistoryRepository>()
+        fun await(done: (HistoryEntity?) -> Boolean): HistoryEntity? { // the recorder writes on the IO dispatcher
+            var entry: HistoryEntity? = null
+            for (i in 0 until 50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                entry = runBlocking { history.getByUrl("https://example.com/") }
+                if (done(entry)) break
+                Thread.sleep(100)
+            }
+            return entry
+        }
+        // what the WebView reports for the load: the visited URL, then the page's title
+        shadowOf(view).webViewClient.doUpdateVisitedHistory(view, "https://example.com/", false)
+        await { it != null }
+        shadowOf(view).webChromeClient!!.onReceivedTitle(view, "Example Domain")
+        val entry = await { it?.title == "Example Domain" }
+        assertEquals("Example Domain", entry?.title)
+
+        activity.runAction(Action.of(55)) // the window's "history"
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(HistoryActivity::class.java, started).setup().get()
+        for (i in 0 until 50) { // the list pages in from the database
+            shadowOf(Looper.getMainLooper()).idle()
+            if (findText(screen.window.decorView, "Example Domain")) break
+            Thread.sleep(100)
+        }
+        assertTrue(findText(screen.window.decorView, "Example Domain"))
+    }
+
+    private fun findText(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { findText(group.getChildAt(it), text) } } == true
+}
