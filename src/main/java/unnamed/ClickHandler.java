@@ -92,6 +92,21 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
         if (rowPosition == -1) {
             return;
         }
+        if (this.argument instanceof TabAdapter3) {
+            // The tab switcher's cards (TabAdapter3): kind 0 the card, whose tap in check mode checks it (the card is
+            // checkable only then; its checked listener selects) and otherwise opens the tab (onItemClick); kind 1 the
+            // card's close button (shown out of check mode), onItemSelected.
+            TabAdapter3 cards = (TabAdapter3) this.argument;
+            TabAdapter2 tab = (TabAdapter2) cards.items.get(rowPosition);
+            if (this.kind == 1) {
+                cards.thumbnailProvider().onItemSelected(rowPosition, tab);
+            } else if ((Boolean) cards.checkModeFlow().getValue()) {
+                ((TabItemBinding) ((ItemViewHolder) this.target).binding).cardView.toggle();
+            } else {
+                cards.thumbnailProvider().onItemClick(rowPosition, tab);
+            }
+            return;
+        }
         ListSubmitter rows = (ListSubmitter) this.argument;
         if (this.kind == 9) { // TabDialogFragment's tab rows (viewType 4, EntryWrapper items): its tap is onItemChanged
             ((ItemEventListener) rows.source).onItemChanged(rowPosition, rows.getItem(rowPosition));

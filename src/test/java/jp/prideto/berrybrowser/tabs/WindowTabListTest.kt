@@ -1,0 +1,87 @@
+package jp.prideto.berrybrowser.tabs
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Action
+import unnamed.TabDialogFragment
+import unnamed.WebViewWrapper
+
+/** The window's tab jobs: new tab, close, back (the window started as the dispatcher starts it). */
+/** The window's tab lists: the tab list action's switcher and the tab search (the window started as the dispatcher starts it). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class WindowTabListTest {
+    private fun startWindow(url: String): BrowserActivity {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse(url))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun tabListShowsTheTabsAndARowTapSwitchesToIt() {
+        val activity = startWindow("https://example.com/")
+        val tabs = activity.tabManager
+        val first = tabs.currentTab!!.id
+        activity.runAction(Action.of(38))
+        idle()
+
+        activity.runAction(Action.of(46)) // "tab list"
+        idle()
+        val list = activity.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as DialogFragment
+        val rows = findList(list.dialog!!.window!!.decorView)!!
+        assertEquals(2, rows.adapter!!.itemCount)
+        layOut(rows)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(jp.prideto.berrybrowser.R.id.card)!!.performClick()
+        idle()
+        assertEquals(first, tabs.currentTab!!.id)
+    }
+
+    @Test
+    fun tabSearchListsTheMatchingTabAndARowTapSwitchesToIt() {
+        val activity = startWindow("https://example.com/")
+        val tabs = activity.tabManager
+        val first = tabs.currentTab!!
+        val view = (first.webView as WebViewWrapper).webView
+        shadowOf(view).webViewClient.doUpdateVisitedHistory(view, view.url, false) // as the WebView reports the load
+        activity.runAction(Action.of(38))
+        idle()
+
+        activity.dialogNavigator.showTabSearch()
+        idle()
+        val search = activity.supportFragmentManager.findFragmentByTag("TabSearchDialog") as TabDialogFragment
+        search.binding11.searchView.editText.setText("example.com")
+        idle()
+        val rows = search.binding11.recyclerView
+        assertEquals(1, rows.adapter!!.itemCount)
+        layOut(rows)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(first.id, tabs.currentTab!!.id)
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, 800)
+    }
+
+    private fun findList(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findList(group.getChildAt(it)) } }
+}
