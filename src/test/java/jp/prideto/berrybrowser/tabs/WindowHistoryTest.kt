@@ -1,16 +1,19 @@
 package jp.prideto.berrybrowser.tabs
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.Action
 import unnamed.HistoryEntity
 import unnamed.HistoryRepository
 import unnamed.WebViewWrapper
 
-/** History (issue 9): a page that finishes loading in the window's tab is recorded with its title, and the history screen the window opens lists it. */
+/** History (issue 9): a page that finishes loading in the window's tab is recorded with its title, and the history screen the window opens lists it and clears it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowHistoryTest {
@@ -63,6 +67,12 @@ class WindowHistoryTest {
             Thread.sleep(100)
         }
         assertTrue(findText(screen.window.decorView, "Example Domain"))
+
+        // the screen's "clear all" asks first; OK empties the history
+        shadowOf(screen).clickMenuItem(jp.prideto.berrybrowser.R.id.clearList)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNull(await { it == null })
     }
 
     private fun findText(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
