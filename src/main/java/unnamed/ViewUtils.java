@@ -587,7 +587,7 @@ public abstract class ViewUtils {
             case 56:
                 return jp.prideto.berrybrowser.R.string.download_channel;
             case 57:
-                return jp.prideto.berrybrowser.R.string.action_title_resources;
+                return jp.prideto.berrybrowser.R.string.action_settings;
             case 59:
                 return jp.prideto.berrybrowser.R.string.action_title_save_page;
             case 60:

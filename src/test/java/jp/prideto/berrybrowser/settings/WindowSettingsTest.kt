@@ -1,0 +1,53 @@
+package jp.prideto.berrybrowser.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.preference.Preference
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.settings.ui.activity.SettingsActivity
+import jp.prideto.berrybrowser.settings.ui.fragment.MainSettingsFragment
+import jp.prideto.berrybrowser.settings.ui.fragment.WebSettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Action
+
+/** The settings the browser window opens from its main menu, and what they change in the window. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class WindowSettingsTest {
+    private fun startWindow(): BrowserActivity {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return window
+    }
+
+    @Test
+    fun menuSettingsActionOpensMainScreenAndItsSubScreens() {
+        val window = startWindow()
+
+        // the main menu's last default row (MainMenuItems) hands action 57 to the window
+        assertTrue(window.performAction(Action.of(57)))
+        val opened = shadowOf(window).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, opened.component!!.className)
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = settings.supportFragmentManager.findFragmentById(R.id.container) as MainSettingsFragment
+        (0 until main.preferenceScreen.preferenceCount).map { main.preferenceScreen.getPreference(it) }
+            .single { it.fragment == WebSettingsFragment::class.java.name }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = settings.supportFragmentManager.findFragmentById(R.id.container) as WebSettingsFragment
+        assertTrue(web.findPreference<Preference>("user_agent")!!.isVisible)
+    }
+}
