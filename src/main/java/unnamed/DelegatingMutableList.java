@@ -193,12 +193,12 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
     }
 
     @Override
-    public final Object[] toArray() {
+    public Object[] toArray() {
         return CollectionToArray.toArray(this);
     }
 
     @Override
-    public final Object[] toArray(Object[] objArr) {
+    public Object[] toArray(Object[] objArr) {
         xi2.S(objArr, "array");
         return CollectionToArray.toArray(this, objArr);
     }

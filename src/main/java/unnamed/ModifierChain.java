@@ -19,8 +19,10 @@ public final class ModifierChain implements PieMenuListener {
         this.kind = kind;
     }
 
-    // The window sets a tab's listeners when it shows it (addTab), so a new tab needs nothing here.
+    // A new tab's web view gets the app's settings (JavaScript, images, pop-ups, autoplay, user agent, ...) and its clients:
+    // TabManagerBridge.setupTab, the same host role's step in the other window version (onTabCreated = setupTab).
     public final void onTabCreated(BrowserTab tab) {
+        new TabManagerBridge((BrowserActivity) activity).setupTab(tab);
     }
 
     // A new tab gets its item in the window's tab toolbar at the same index; the item is bound to

@@ -262,4 +262,7 @@ fun pagerModule(): Module = module {
     single<ResourceStore> { DefaultResourceStore(androidContext()) }
     // the window's in-memory tab thumbnails (q5), sized by the tab settings' thumbnail cache size
     single { TabThumbnailCache(SettingsHolder.tabSettings().thumbnailCacheSize) }
+    // A new tab's user agent and the window's language provider (TabManagerBridge.setupTab, BA.languageProvider):
+    // DispatchFunction's UserAgentProvider definition (DefinitionBlock 8), bound as UserAgentSource
+    single { unnamed.UserAgentProvider(androidContext(), get(), get()) } bind unnamed.UserAgentSource::class
 }

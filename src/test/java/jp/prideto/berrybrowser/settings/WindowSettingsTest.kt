@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Action
@@ -24,12 +25,23 @@ import unnamed.Action
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowSettingsTest {
-    private fun startWindow(): BrowserActivity {
+    fun startWindow(): BrowserActivity {
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
             .putExtra("BrowserActivity.extra.EXTERNAL", true)
         val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return window
+    }
+
+    /** Opens the Web screen from the main settings screen of [opened] (the settings activity's intent). */
+    fun openWebSettings(opened: Intent): WebSettingsFragment {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = settings.supportFragmentManager.findFragmentById(R.id.container) as MainSettingsFragment
+        (0 until main.preferenceScreen.preferenceCount).map { main.preferenceScreen.getPreference(it) }
+            .single { it.fragment == WebSettingsFragment::class.java.name }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return settings.supportFragmentManager.findFragmentById(R.id.container) as WebSettingsFragment
     }
 
     @Test
@@ -41,13 +53,6 @@ class WindowSettingsTest {
         val opened = shadowOf(window).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, opened.component!!.className)
 
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = settings.supportFragmentManager.findFragmentById(R.id.container) as MainSettingsFragment
-        (0 until main.preferenceScreen.preferenceCount).map { main.preferenceScreen.getPreference(it) }
-            .single { it.fragment == WebSettingsFragment::class.java.name }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val web = settings.supportFragmentManager.findFragmentById(R.id.container) as WebSettingsFragment
-        assertTrue(web.findPreference<Preference>("user_agent")!!.isVisible)
+        assertTrue(openWebSettings(opened).findPreference<Preference>("user_agent")!!.isVisible)
     }
 }
