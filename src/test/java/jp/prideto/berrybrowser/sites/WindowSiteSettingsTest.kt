@@ -1,0 +1,41 @@
+package jp.prideto.berrybrowser.sites
+
+import android.os.Looper
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.settings.WindowSettingsTest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.DownloadPriority
+import unnamed.SiteSettingsArgs
+import unnamed.SiteSettingsEntry
+import unnamed.SiteSettingsRepository
+import unnamed.WebViewWrapper
+
+/** A site's setting, stored for its host as the site settings screens store it, is applied to the window's tab showing it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class WindowSiteSettingsTest {
+    @Test
+    fun blockedLocationIsRefusedWithoutAskingWhenTheSitesPageAsks() {
+        val window = WindowSettingsTest().startWindow()
+        val repository = GlobalContext.get().get<SiteSettingsRepository>()
+        runBlocking { repository.insert(SiteSettingsEntry("example.com").apply { setPermission(SiteSettingsArgs.GEOLOCATION, DownloadPriority.BLOCK) }) }
+
+        // the page asks through the tab's own chrome client, as WebView would
+        val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        val answers = ArrayList<Boolean>()
+        shadowOf(webView).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://example.com") { _, allow, _ -> answers.add(allow) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(false), answers)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+}
