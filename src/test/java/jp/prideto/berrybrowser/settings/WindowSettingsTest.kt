@@ -19,6 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.koin.core.context.GlobalContext
+import androidx.appcompat.app.AlertDialog
+import unnamed.UserAgentCollection
+import unnamed.UserAgentEntry
 import unnamed.Action
 
 /** The settings the browser window opens from its main menu, and what they change in the window. */
@@ -54,5 +59,23 @@ class WindowSettingsTest {
         assertEquals(SettingsActivity::class.java.name, opened.component!!.className)
 
         assertTrue(openWebSettings(opened).findPreference<Preference>("user_agent")!!.isVisible)
+    }
+
+    @Test
+    fun userAgentChosenThereIsTheTabsAgentOutOfDesktopMode() {
+        // an agent of the user agents list (settings/user_agents.json), picked in the web settings' dialog
+        GlobalContext.get().get<UserAgentCollection>().add(UserAgentEntry(7, 5, "Test agent", "TestAgent/1.0"))
+        val web = openWebSettings(Intent(RuntimeEnvironment.getApplication(), SettingsActivity::class.java))
+        web.findPreference<Preference>("user_agent")!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(dialog.listView, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the desktop agent on and off again (action 66): the tab's web view gets the chosen agent
+        val window = startWindow()
+        val tab = window.tabManager.currentTab!!
+        window.performAction(Action.of(66))
+        window.performAction(Action.of(66))
+        assertEquals("TestAgent/1.0", tab.webView.securityState.userAgent)
     }
 }
