@@ -58,4 +58,8 @@ fun windowDataModule(): Module = module {
     // AppModules registers the repository (ServiceDefinitions 22)
     single { SiteSettingsRepository(get(), CacheLogger()) }
     viewModel { SiteViewModel(get()) }
+    // the cookie list's view model (CookieFragment, ViewModelFactory 2/3) and its repository: BrowserModuleInstaller 12's
+    // definitions (FactoryDefinitionE 12/13)
+    single { unnamed.ScriptSearchRepository() }
+    viewModel { unnamed.ScriptSearchViewModel(get(), get()) }
 }
