@@ -60,4 +60,10 @@ fun windowModule(): Module = module {
     single<EntryStore> {
         EntrySaver(androidContext(), ForegroundRequestDispatcher(androidContext(), get(), get(), get(), get(), get<DownloadsDatabase>().getDownloadDao()))
     }
+    // the intent dispatcher's launcher pair (IntentDispatcherActivity; FactoryDefinitionE's LoaderPair): the window launcher
+    // (ModuleLoader 24: BookmarkBeanFactory 7, bound as IntentLauncher2) and the unhandled-intent reporter it casts to
+    // IntentDispatcher (DefinitionBlock 22; its EventBus is the bus utilModule binds as EventSink)
+    single { unnamed.BrowserIntentLauncher(androidContext(), get()) } bind unnamed.IntentLauncher2::class
+    single<unnamed.IntentHandler> { unnamed.IntentDispatcher(get(), get<unnamed.EventSink>() as unnamed.EventBus) }
+    single { unnamed.LoaderPair(get(), get()) }
 }
