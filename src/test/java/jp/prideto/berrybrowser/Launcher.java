@@ -13,22 +13,31 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import jp.prideto.berrybrowser.browser.BrowserActivity;
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController;
+import unnamed.BrowserTab;
+import unnamed.TabManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Robolectric as the host: starts the Application and the launcher activity that the manifest
- * names (or the activity that takes a VIEW intent, with -Durl=...), follows the activities that
- * they start, prints what the window shows and saves target/screenshot.png.
+ * names (or the activity that takes a VIEW intent, with -Durl=...: the intent dispatcher), follows the
+ * activities that they start, prints what the window shows (its current tab's URL and the tab count)
+ * and saves target/screenshot.png. WebView's ServiceWorkerController has no provider under
+ * Robolectric: the tests' shadow stands in.
  * Run: mvn -q test -Dtest=Launcher [-Durl=https://example.com/]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class Launcher {
     @Test
     public void start() throws Exception {
@@ -69,6 +78,11 @@ public class Launcher {
             return;
         }
         System.out.println("Window: " + shown.getClass().getName() + ", title: " + shown.getTitle());
+        if (shown instanceof BrowserActivity) {
+            TabManager tabs = ((BrowserActivity) shown).getTabManager();
+            BrowserTab tab = tabs.currentTab;
+            System.out.println("Current tab: " + (tab == null ? "none" : tab.webView.getUrl()) + ", tabs: " + tabs.tabList.getSize());
+        }
         View decor = shown.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity;
 
@@ -37,6 +38,9 @@ public class KillProcessActivityTest {
         assertEquals(Intent.ACTION_MAIN, next.getAction());
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), next.getPackage());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        // an implicit start: the window's MAIN filter must take it as a default activity
+        assertEquals("jp.prideto.berrybrowser.browser.BrowserActivity", RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
     }
 
     @Test
