@@ -10,7 +10,10 @@ object BrowserTaskKinds {
             17 -> (target as ItemsStore).items = target.repository.getAll()
             // UserscriptFragment's clear (ActionClickListener2 kind 15 empties the list first): the rows are deleted.
             19 -> (target as UserscriptFragment).getViewModel().clear()
-            // 1 AddShortcutDialogFragment, 2 ItemDispatcher, 3 SiteFragment2, 4 SpeedDialFragment, 6 StrokeEditActivity,
+            // SpeedDialFragment's list (started in onViewCreated): the stored rows, in rank order, go to its adapter each
+            // time the table changes (ModeCallback 1: the adapter's submitItems is the collector).
+            4 -> (target as SpeedDialFragment).getDao().observeAll().collect { target.adapter.submitItems(it) }
+            // 1 AddShortcutDialogFragment, 2 ItemDispatcher, 3 SiteFragment2, 6 StrokeEditActivity,
             // 9 ReferenceUpdaterQueue, 10 ThirdPartyCookiesActivity, 16 UserAgentProvider, 18 UserScriptEditorViewModel:
             // their work shows in no file (listed in build-tools/notes/sp6x21-findings.md).
             else -> Unit

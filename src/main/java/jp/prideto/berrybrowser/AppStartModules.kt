@@ -262,4 +262,9 @@ fun pagerModule(): Module = module {
     single<ResourceStore> { DefaultResourceStore(androidContext()) }
     // the window's in-memory tab thumbnails (q5), sized by the tab settings' thumbnail cache size
     single { TabThumbnailCache(SettingsHolder.tabSettings().thumbnailCacheSize) }
+    // the speed dial list's two pickers (SpeedDialInitializer 6/7; also BrowserSettingsFragment, DialogHost2): the
+    // application picker as BrowserModuleInstaller kind 11 registers it (FactoryDefinitionE 9, bound as SettingsStore4)
+    // and the action picker as ActionModules' factory does (a new one per look-up)
+    single { unnamed.FactoryDefinitionE(2, 9).invoke(this, it) as unnamed.SelectApplicationContract } bind unnamed.SettingsStore4::class
+    factory { unnamed.ActivityResultContract2() }
 }
