@@ -1,6 +1,10 @@
 package unnamed
 
-/** A row of the speed_dial table (speeddial/db SpeedDialDatabase), shown in rank order. */
+/**
+ * A row of the speed_dial table (speeddial/db SpeedDialDatabase), shown in rank order. Parcelable: the edit dialog
+ * (SpeedDialEditDialogFragment) takes the entry as its "entry" argument.
+ */
+@kotlinx.parcelize.Parcelize
 open class SpeedDialEntity(
     @JvmField val id: Int = 0,
     @JvmField val createdAt: Long = System.currentTimeMillis(),
@@ -8,7 +12,7 @@ open class SpeedDialEntity(
     @JvmField val title: String,
     @JvmField var iconData: ByteArray?,
     @JvmField var rank: Int,
-) {
+) : android.os.Parcelable {
     /** The row's icon decoded from iconData for the list, not stored: SpeedDialView's cells show it as their thumbnail. */
     @JvmField var thumbnail: android.graphics.Bitmap? = null
 

@@ -267,4 +267,6 @@ fun pagerModule(): Module = module {
     // and the action picker as ActionModules' factory does (a new one per look-up)
     single { unnamed.FactoryDefinitionE(2, 9).invoke(this, it) as unnamed.SelectApplicationContract } bind unnamed.SettingsStore4::class
     factory { unnamed.ActivityResultContract2() }
+    // the speed dial's edit dialog saves through SpeedDialDao (KoinServiceLookup 6), as FeatureDefinitions kind 1 builds it
+    single { unnamed.SpeedDialDao(get(), CacheLogger()) }
 }

@@ -1,0 +1,98 @@
+package jp.prideto.berrybrowser.speeddial
+
+import android.content.DialogInterface
+import android.os.Looper
+import java.time.Duration
+import androidx.appcompat.app.AlertDialog
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.SpeedDialEditDialogFragment
+import unnamed.SpeedDialEntity
+import unnamed.SpeedDialFragment
+import unnamed.SpeedDialRepository
+
+/** The speed dial screen (the window's berry://speed-dial) adds, lists, edits and removes entries of its database. */
+@RunWith(RobolectricTestRunner::class)
+class SpeedDialListTest {
+    private val repository get() = KoinJavaComponent.get<SpeedDialRepository>(SpeedDialRepository::class.java)
+
+    private fun rows() = runBlocking { repository.observeAll().first() }
+
+    private fun open(): SpeedDialFragment {
+        val activity = Robolectric.buildActivity(SpeedDialActivity::class.java,
+            SpeedDialActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SpeedDialFragment
+    }
+
+    /** Runs the main looper until the condition holds (database work runs on other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun confirm(dialog: AlertDialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun editDialog(fragment: SpeedDialFragment): SpeedDialEditDialogFragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.childFragmentManager.fragments.filterIsInstance<SpeedDialEditDialogFragment>().single()
+    }
+
+    @Test
+    fun newEntryIsSavedAndListed() {
+        val fragment = open()
+        fragment.binding5.actionContainer.getChildAt(0).performClick()
+        val dialog = editDialog(fragment)
+        dialog.binding.nameEditText.setText("Example")
+        dialog.binding.urlEditText.setText("https://example.com/")
+        confirm(dialog.dialog as AlertDialog)
+
+        waitFor { fragment.adapter.itemCount == 1 }
+        assertEquals(listOf("https://example.com/"), rows().map { it.url })
+        assertEquals(1, fragment.adapter.itemCount)
+    }
+
+    @Test
+    fun tappedEntryIsEdited() {
+        runBlocking { repository.upsert(SpeedDialEntity(url = "https://example.com/", title = "Old", iconData = null, rank = 1)) }
+        val fragment = open()
+        waitFor { fragment.adapter.itemCount == 1 }
+        fragment.binding5.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val dialog = editDialog(fragment)
+        assertEquals("Old", dialog.binding.nameEditText.text.toString())
+        dialog.binding.nameEditText.setText("New")
+        confirm(dialog.dialog as AlertDialog)
+
+        waitFor { rows().singleOrNull()?.title == "New" }
+        assertEquals(listOf("New"), rows().map { it.title })
+    }
+
+    @Test
+    fun longPressedEntryIsRemoved() {
+        runBlocking { repository.upsert(SpeedDialEntity(url = "https://example.com/", title = "Gone", iconData = null, rank = 1)) }
+        val fragment = open()
+        waitFor { fragment.adapter.itemCount == 1 }
+        fragment.binding5.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        confirm(ShadowDialog.getLatestDialog() as AlertDialog)
+
+        waitFor { rows().isEmpty() }
+        assertEquals(emptyList<SpeedDialEntity>(), rows())
+        assertEquals(0, fragment.adapter.itemCount)
+    }
+}
