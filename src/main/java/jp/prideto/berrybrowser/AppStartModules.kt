@@ -265,4 +265,11 @@ fun pagerModule(): Module = module {
     // A new tab's user agent and the window's language provider (TabManagerBridge.setupTab, BA.languageProvider):
     // DispatchFunction's UserAgentProvider definition (DefinitionBlock 8), bound as UserAgentSource
     single { unnamed.UserAgentProvider(androidContext(), get(), get()) } bind unnamed.UserAgentSource::class
+    // the speed dial list's two pickers (SpeedDialInitializer 6/7; also BrowserSettingsFragment, DialogHost2): the
+    // application picker as BrowserModuleInstaller kind 11 registers it (FactoryDefinitionE 9, bound as SettingsStore4)
+    // and the action picker as ActionModules' factory does (a new one per look-up)
+    single { unnamed.FactoryDefinitionE(2, 9).invoke(this, it) as unnamed.SelectApplicationContract } bind unnamed.SettingsStore4::class
+    factory { unnamed.ActivityResultContract2() }
+    // the speed dial's edit dialog saves through SpeedDialDao (KoinServiceLookup 6), as FeatureDefinitions kind 1 builds it
+    single { unnamed.SpeedDialDao(get(), CacheLogger()) }
 }
