@@ -49,7 +49,7 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
         Object obj2 = this.owner;
         switch (b) {
             // Cases 0 and 1 run the same steps: a BookmarkFragment with a
-            // ScopeDependencyProvider yields a SuggestionViewModel.
+            // ScopeDependencyProvider yields the BookmarkViewModel that BookmarkFragment casts to.
             case 0:
                 Fragment baseFragment = (BookmarkFragment) obj2;
                 ScopeDependencyProvider scopeDependencyProvider = (ScopeDependencyProvider) obj;
@@ -61,14 +61,14 @@ public final class ViewModelFactory extends AbstractCreator implements Supplier2
                 Scope scope = ViewUtils.scopeOf(baseFragment);
                 // The result of resolveViewModel is returned as is, and create adds no null check
                 // of its own.
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(BookmarkViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             case 1:
                 Fragment baseFragment2 = (BookmarkFragment) obj2;
                 ScopeDependencyProvider scopeDependencyProvider2 = (ScopeDependencyProvider) obj;
                 ViewModelStore viewModelStore2 = scopeDependencyProvider2.scope.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = baseFragment2.getDefaultViewModelCreationExtras();
                 Scope scope2 = ViewUtils.scopeOf(baseFragment2);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(SuggestionViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, null, scope2, null);
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(BookmarkViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, null, scope2, null);
             // Kinds 2 and 3 pair a CookieFragment with a ServiceProvider2 and yield a
             // ScriptSearchViewModel.
             case 2:

@@ -18,6 +18,7 @@ import unnamed.HistoryRepository
 import unnamed.MimeTypeResolver
 import unnamed.SiteSettingsRepository
 import unnamed.SiteViewModel
+import unnamed.BookmarkViewModel
 import unnamed.ZoomSettingsStore
 
 /**
@@ -58,4 +59,6 @@ fun windowDataModule(): Module = module {
     // AppModules registers the repository (ServiceDefinitions 22)
     single { SiteSettingsRepository(get(), CacheLogger()) }
     viewModel { SiteViewModel(get()) }
+    // the bookmark screen's view model (BookmarkFragment through ViewModelFactory 0/1), as ModuleLoader registers it (FactoryDefinitionF 12)
+    viewModel { BookmarkViewModel(get()) }
 }
