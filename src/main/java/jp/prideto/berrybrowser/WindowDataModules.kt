@@ -18,6 +18,7 @@ import unnamed.HistoryRepository
 import unnamed.MimeTypeResolver
 import unnamed.SiteSettingsRepository
 import unnamed.SiteViewModel
+import unnamed.BookmarkViewModel
 import unnamed.ZoomSettingsStore
 
 /**
@@ -62,4 +63,6 @@ fun windowDataModule(): Module = module {
     // definitions (FactoryDefinitionE 12/13)
     single { unnamed.ScriptSearchRepository() }
     viewModel { unnamed.ScriptSearchViewModel(get(), get()) }
+    // the bookmark screen's view model (BookmarkFragment through ViewModelFactory 0/1), as ModuleLoader registers it (FactoryDefinitionF 12)
+    viewModel { BookmarkViewModel(get()) }
 }
