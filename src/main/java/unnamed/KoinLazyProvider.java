@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kinds 0 and 2 resolve ShortcutRepository and kinds 1 and 3 resolve DownloadsRepository from the
- * fragment's Koin scope. Any other kind returns the fragment itself.
+ * Kinds 0 and 2 resolve ShortcutRepository and kinds 1 and 3 the dialogs' theme resolver (bound as Tracker, as
+ * DispatchFunction binds AccentColorResolver) from the fragment's Koin scope. Any other kind returns the fragment itself.
  */
 public final class KoinLazyProvider extends AbstractCreator implements Supplier2 {
     public final byte kind;
@@ -26,13 +26,13 @@ public final class KoinLazyProvider extends AbstractCreator implements Supplier2
                 return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ShortcutRepository.class), null, null);
 
             case 1:
-                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ConfigProvider.class), null, null);
+                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(Tracker.class), null, null);
 
             case 2:
                 return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ShortcutRepository.class), null, null);
 
             case 3:
-                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(ConfigProvider.class), null, null);
+                return ViewUtils.getKoinScope(searchDialogFragment).get(ClassRefs.of(Tracker.class), null, null);
 
             default:
                 return searchDialogFragment;

@@ -455,7 +455,7 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
         if (getResources().getConfiguration().smallestScreenWidthDp >= 600) {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.FullscreenDialogTheme);
         } else {
-            ConfigProvider provider = (ConfigProvider) themeResolverLazy.getValue();
+            ConfigThemeResolver provider = (ConfigThemeResolver) themeResolverLazy.getValue();
             Configuration configuration = getResources().getConfiguration();
             int resolveThemeRes = ((ConfigThemeResolver) provider).resolveThemeRes(configuration);
             if (resolveThemeRes != 0) {

@@ -194,6 +194,25 @@ fun utilModule(): Module = module {
     single { unnamed.AppContainer.INSTANCE.downloadPreferences } bind unnamed.DownloadSettings::class
     // what ToolbarSettingsFragment's toolbarLayoutSupport gets (SwitchingProvider 17)
     factory { unnamed.ToolbarLayoutSupportImpl(androidContext()) }
+    // the window's search dialog (SearchDialogFragment, QuickSearchActivity's SearchDialogFragment2): the engine selector and
+    // the suggestion view model as ModuleLoader 5 registers them (FactoryDefinitionF 28, ServiceDefinitions2 13, factories),
+    // and what they take, from the program's own definitions (decision 128(1)): ServiceDefinitions2 8/9/11 (query history
+    // database, repository, service), 7 (the trends source, ConfigFetcher over a NetworkClient), FeatureDefinitions 10 (the
+    // suggestion API client), DataModuleDefinitions 29 (SearchPreconnector, bound as PreconnectHook as BrowserModuleInstaller
+    // binds it) and the suggestion settings AppContainer holds
+    single { unnamed.ServiceDefinitions2(2, 8).invoke(this, it) as jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase }
+    single { unnamed.ServiceDefinitions2(2, 9).invoke(this, it) as unnamed.QueryHistoryRepository }
+    single { unnamed.ServiceDefinitions2(2, 11).invoke(this, it) as unnamed.QueryHistoryService }
+    single { unnamed.FeatureDefinitions(2, 10).invoke(this, it) as unnamed.SuggestionCache }
+    single { unnamed.NetworkClient() }
+    single<unnamed.SourceProvider> { unnamed.ServiceDefinitions2(2, 7).invoke(this, it) as unnamed.ConfigFetcher }
+    single { unnamed.AppContainer.INSTANCE.suggestionSettings }
+    single { unnamed.DataModuleDefinitions(2, 29.toByte()).invoke(this, it) as unnamed.SearchPreconnector } bind unnamed.PreconnectHook::class
+    factory { unnamed.FactoryDefinitionF(2, 28.toByte()).invoke(this, it) as unnamed.ItemSelector }
+    factory { unnamed.ServiceDefinitions2(2, 13).invoke(this, it) as unnamed.SuggestionRepository2 }
+    // until tb29's lines merge (same lines there): SearchPreconnector's logger, the dialog's theme resolver (DefinitionBlock 3)
+    single<unnamed.FileLogger> { unnamed.TimestampLogger() }
+    single<unnamed.Tracker> { unnamed.AccentColorResolver() }
 }
 
 /**
