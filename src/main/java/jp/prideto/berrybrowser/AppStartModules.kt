@@ -214,9 +214,6 @@ fun utilModule(): Module = module {
     single { unnamed.DataModuleDefinitions(2, 29.toByte()).invoke(this, it) as unnamed.SearchPreconnector } bind unnamed.PreconnectHook::class
     factory { unnamed.FactoryDefinitionF(2, 28.toByte()).invoke(this, it) as unnamed.ItemSelector }
     factory { unnamed.ServiceDefinitions2(2, 13).invoke(this, it) as unnamed.SuggestionRepository2 }
-    // until tb29's lines merge (same lines there): SearchPreconnector's logger, the dialog's theme resolver (DefinitionBlock 3)
-    single<unnamed.FileLogger> { unnamed.TimestampLogger() }
-    single<unnamed.Tracker> { unnamed.AccentColorResolver() }
 }
 
 /**
