@@ -62,7 +62,7 @@ class SuggestionRepository2(
 
     private var searchJob: Job? = null
 
-    fun start(request: DialogRequest) {
+    fun start(request: DialogRequest?) {
         // Only the first call takes effect; later calls keep the first listener and start nothing
         // new.
         if (started) return

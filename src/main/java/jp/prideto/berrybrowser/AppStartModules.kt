@@ -213,6 +213,8 @@ fun utilModule(): Module = module {
     // until tb29's lines merge (same lines there): SearchPreconnector's logger, the dialog's theme resolver (DefinitionBlock 3)
     single<unnamed.FileLogger> { unnamed.TimestampLogger() }
     single<unnamed.Tracker> { unnamed.AccentColorResolver() }
+    // until ds29's line merges (the same line in windowModule): QuickSearchActivity's tab opener (SearchDialogFragment2)
+    single { unnamed.BrowserIntentLauncher(androidContext(), get()) } bind unnamed.IntentLauncher2::class
 }
 
 /**
