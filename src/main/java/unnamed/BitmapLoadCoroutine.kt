@@ -83,7 +83,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
         holder: BindingViewHolder,
         position: Int,
         context: Context,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind

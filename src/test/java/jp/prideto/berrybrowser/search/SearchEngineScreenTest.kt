@@ -1,0 +1,76 @@
+package jp.prideto.berrybrowser.search
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.search.model.SearchEngine
+import jp.prideto.berrybrowser.search.ui.activity.SearchEngineActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppContainer
+import unnamed.FileDirectoryProvider
+import unnamed.SearchDialogFragment
+import unnamed.SearchEngineFragment
+import unnamed.SearchEngineList
+
+/** An engine added on the search engines screen is stored, and once chosen as default the window's search bar searches with it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class SearchEngineScreenTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun engineAddedOnTheScreenIsStoredAndTheChosenDefaultSearchesFromTheWindow() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(SearchEngineActivity::class.java, SearchEngineActivity.createIntent(app)).setup().get()
+        idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<SearchEngineFragment>().single()
+        fragment.binding.floatingActionButton.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.findViewById<EditText>(R.id.nameText)!!.setText("Example")
+        dialog.findViewById<EditText>(R.id.urlText)!!.setText("https://example.com/?q=%s")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        val stored = SearchEngineList(app, GlobalContext.get().get<FileDirectoryProvider>())
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            idle()
+            runBlocking { stored.refreshEngines() }
+        } while (stored.none { it.name == "Example" } && System.currentTimeMillis() < deadline)
+        val engine: SearchEngine = stored.first { it.name == "Example" }
+        assertEquals("https://example.com/?q=%s", engine.url)
+
+        // the search settings' engine choice
+        AppContainer.instance.suggestionSettings.setSearchEngineId(engine.id)
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.org/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        idle()
+        window.runAction(ShowSearchBarAction(51))
+        idle()
+        val search = window.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as SearchDialogFragment
+        val input = search.omniboxController.binding.urlInput
+        input.setText("berry tea")
+        input.onEditorAction(EditorInfo.IME_ACTION_GO)
+        idle()
+        assertEquals("https://example.com/?q=berry+tea", window.tabManager.currentTab!!.webView.url)
+    }
+}
