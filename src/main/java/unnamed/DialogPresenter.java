@@ -17,8 +17,18 @@ public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
     public final PageCacheStore historyStore;
     public long lastUpdate;
     public List items;
-    // Renewed each time a list is published (DeleteItemAction kind 17), so a list stored again still counts as changed.
-    public VersionStamp version;
+    // Renewed each time a list is published (DeleteItemAction kind 17), so a list stored again still counts as changed:
+    // kind 17's name for lastUpdate, the mark SpeedDialView compares, which the setter renews with it.
+    private VersionStamp version;
+
+    public final VersionStamp getVersion() {
+        return this.version;
+    }
+
+    public final void setVersion(VersionStamp version) {
+        this.version = version;
+        this.lastUpdate = CoroutineLaunchers.currentTime();
+    }
 
     public DialogPresenter(Owner owner, PageRepository pageRepository, AppDatabase appDatabase, SpeedDialRepository speedDialRepository, SessionStore sessionStore, PageCacheStore pageCacheStore) {
         this.viewModel = owner;

@@ -93,9 +93,8 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
 
         this.submitter = new ContentLayoutAdapter(root, 0);
         ExtraProperty lazySpeedDial = this.placeholder;
-        // Starts at the construction time, so the first loadItems rebuilds only if the source
-        // changed after this moment.
-        this.loadedAt = CoroutineLauncher.markNow();
+        // Starts before any source update, so the first loadItems shows what the source holds.
+        this.loadedAt = Long.MIN_VALUE;
         FrameLayout frameLayout = new FrameLayout(browserTab.webView.getContext());
         this.frame = frameLayout;
         // A started but not yet running tab gets the placeholder (see below) and this fixed status
