@@ -84,6 +84,19 @@ class SpeedDialListTest {
     }
 
     @Test
+    fun resetEmptiesTheList() {
+        runBlocking { repository.upsert(SpeedDialEntity(url = "https://example.com/", title = "Gone", iconData = null, rank = 1)) }
+        val fragment = open()
+        waitFor { fragment.adapter.itemCount == 1 }
+        shadowOf(fragment.requireActivity()).clickMenuItem(R.id.resetList)
+        confirm(ShadowDialog.getLatestDialog() as AlertDialog)
+
+        // no page is in the history, so the first-run seed the reset puts back is empty
+        waitFor { rows().isEmpty() && fragment.adapter.itemCount == 0 }
+        assertEquals(emptyList<SpeedDialEntity>(), rows())
+    }
+
+    @Test
     fun longPressedEntryIsRemoved() {
         runBlocking { repository.upsert(SpeedDialEntity(url = "https://example.com/", title = "Gone", iconData = null, rank = 1)) }
         val fragment = open()
