@@ -1,6 +1,8 @@
 package jp.prideto.berrybrowser.speeddial
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import androidx.appcompat.app.AlertDialog
@@ -66,6 +68,24 @@ class SpeedDialListTest {
         waitFor { fragment.adapter.itemCount == 1 }
         assertEquals(listOf("https://example.com/"), rows().map { it.url })
         assertEquals(1, fragment.adapter.itemCount)
+    }
+
+    @Test
+    fun pickedApplicationIsAdded() {
+        val fragment = open()
+        fragment.binding5.actionContainer.getChildAt(3).performClick()
+        val activity = fragment.requireActivity()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picked = activity.packageManager.getActivityInfo(activity.componentName, 0)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("SelectApplicationContract.extra.ACTIVITY_INFO", picked))
+        waitFor { fragment.childFragmentManager.fragments.any { it is SpeedDialEditDialogFragment } }
+        val dialog = editDialog(fragment)
+        assertEquals("app:" + activity.packageName, dialog.binding.urlEditText.text.toString())
+        confirm(dialog.dialog as AlertDialog)
+
+        waitFor { rows().isNotEmpty() }
+        assertEquals(listOf("app:" + activity.packageName), rows().map { it.url })
     }
 
     @Test
