@@ -1,6 +1,8 @@
 package jp.prideto.berrybrowser.speeddial
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import androidx.appcompat.app.AlertDialog
@@ -69,6 +71,24 @@ class SpeedDialListTest {
     }
 
     @Test
+    fun pickedApplicationIsAdded() {
+        val fragment = open()
+        fragment.binding5.actionContainer.getChildAt(3).performClick()
+        val activity = fragment.requireActivity()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picked = activity.packageManager.getActivityInfo(activity.componentName, 0)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("SelectApplicationContract.extra.ACTIVITY_INFO", picked))
+        waitFor { fragment.childFragmentManager.fragments.any { it is SpeedDialEditDialogFragment } }
+        val dialog = editDialog(fragment)
+        assertEquals("app:" + activity.packageName, dialog.binding.urlEditText.text.toString())
+        confirm(dialog.dialog as AlertDialog)
+
+        waitFor { rows().isNotEmpty() }
+        assertEquals(listOf("app:" + activity.packageName), rows().map { it.url })
+    }
+
+    @Test
     fun tappedEntryIsEdited() {
         runBlocking { repository.upsert(SpeedDialEntity(url = "https://example.com/", title = "Old", iconData = null, rank = 1)) }
         val fragment = open()
@@ -81,6 +101,19 @@ class SpeedDialListTest {
 
         waitFor { rows().singleOrNull()?.title == "New" }
         assertEquals(listOf("New"), rows().map { it.title })
+    }
+
+    @Test
+    fun resetEmptiesTheList() {
+        runBlocking { repository.upsert(SpeedDialEntity(url = "https://example.com/", title = "Gone", iconData = null, rank = 1)) }
+        val fragment = open()
+        waitFor { fragment.adapter.itemCount == 1 }
+        shadowOf(fragment.requireActivity()).clickMenuItem(R.id.resetList)
+        confirm(ShadowDialog.getLatestDialog() as AlertDialog)
+
+        // no page is in the history, so the first-run seed the reset puts back is empty
+        waitFor { rows().isEmpty() && fragment.adapter.itemCount == 0 }
+        assertEquals(emptyList<SpeedDialEntity>(), rows())
     }
 
     @Test
