@@ -24,7 +24,7 @@ public final class ScopeDependencyProvider extends AbstractCreator implements Su
 			case 2:
 				return ViewUtils.getKoinScope(scope).get(ReflectionHelper.createClass(BookmarkStore.class), null, null);
 			case 3:
-				return ViewUtils.getKoinScope(scope).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
+				return ViewUtils.getKoinScope(scope).get(ReflectionHelper.createClass(FaviconManager.class), null, null);
 			case 4:
 				return ViewUtils.getKoinScope(scope).get(ReflectionHelper.createClass(CacheSettings.class), null, null);
 			case 5:
@@ -36,7 +36,7 @@ public final class ScopeDependencyProvider extends AbstractCreator implements Su
 			case 8:
 				return ViewUtils.getKoinScope(scope).get(ReflectionHelper.createClass(BookmarkStore.class), null, null);
 			case 9:
-				return ViewUtils.getKoinScope(scope).get(ReflectionHelper.createClass(ShortcutRepository.class), null, null);
+				return ViewUtils.getKoinScope(scope).get(ReflectionHelper.createClass(FaviconManager.class), null, null);
 			case 10:
 				return ViewUtils.getKoinScope(scope).get(ReflectionHelper.createClass(CacheSettings.class), null, null);
 			case 11:

@@ -19,6 +19,8 @@ import unnamed.MimeTypeResolver
 import unnamed.SiteSettingsRepository
 import unnamed.SiteViewModel
 import unnamed.BookmarkViewModel
+import unnamed.ItemSelectionTracker
+import unnamed.AppScope
 import unnamed.ZoomSettingsStore
 
 /**
@@ -61,4 +63,7 @@ fun windowDataModule(): Module = module {
     viewModel { SiteViewModel(get()) }
     // the bookmark screen's view model (BookmarkFragment through ViewModelFactory 0/1), as ModuleLoader registers it (FactoryDefinitionF 12)
     viewModel { BookmarkViewModel(get()) }
+    // the bookmark screens' recent-folder tracker (BookmarkFragment's prefs, BookmarkEditDialog), as ModuleLoader registers
+    // BookmarkBeanFactory 5: over the app's directories, in the process-wide scope (no definition names another CoroutineScope)
+    single { ItemSelectionTracker(get(), get<AppScope>()) }
 }
