@@ -414,7 +414,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     */
    @Override
    public final void onItemClick(int position, Object item) {
-      BookmarkItem bookmarkItem = (BookmarkItem)item;
+      Object bookmarkItem = item;
       if (bookmarkItem instanceof FolderNode) {
          this.getViewModel().openFolder((BookmarkFolder)bookmarkItem);
          this.refreshList();

@@ -19,7 +19,7 @@ public final class PickerItemFilter implements Function1 {
     public final Object invoke(Object item) {
         long[] excludes = (long[]) fragment.excludesArg.getValue(fragment, BookmarkPickerFragment.$$delegatedProperties[2]);
         if (excludes != null) {
-            long id = ((BookmarkItem) item).getId();
+            long id = ((HasId) item).getId();
             for (long excluded : excludes) {
                 if (excluded == id) {
                     return Boolean.FALSE;

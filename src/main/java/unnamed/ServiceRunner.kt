@@ -13,7 +13,7 @@ class ServiceRunner(
 
     // every kind runs the same steps
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = service.store
+        val store = service.getStore()
         (store as BookmarkStore).sync()
         // Emitted only after sync returns, so collectors see the synced store.
         ProcessingContext.events.emit(Unit)

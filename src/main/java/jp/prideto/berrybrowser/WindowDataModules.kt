@@ -21,6 +21,8 @@ import unnamed.SiteViewModel
 import unnamed.BookmarkViewModel
 import unnamed.ItemSelectionTracker
 import unnamed.AppScope
+import unnamed.SuggestionViewModel
+import unnamed.TitleNormalizer
 import unnamed.ZoomSettingsStore
 
 /**
@@ -66,4 +68,7 @@ fun windowDataModule(): Module = module {
     // the bookmark screens' recent-folder tracker (BookmarkFragment's prefs, BookmarkEditDialog), as ModuleLoader registers
     // BookmarkBeanFactory 5: over the app's directories, in the process-wide scope (no definition names another CoroutineScope)
     single { ItemSelectionTracker(get(), get<AppScope>()) }
+    // the folder picker's view model (BookmarkPickerFragment, PickBookmarkActivity), as ModuleLoader registers BookmarkBeanFactory 6
+    // (its title source is the TitleNormalizer that BrowserModuleInstaller binds as TitleNormalizerSource)
+    viewModel { SuggestionViewModel(get(), TitleNormalizer) }
 }
