@@ -426,6 +426,13 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
          return;
       }
 
+      // The tree's site rows are BookmarkNode: picked as the BookmarkSite of their id, title and URL.
+      if (bookmarkItem instanceof BookmarkNode) {
+         BookmarkNode node = (BookmarkNode)bookmarkItem;
+         this.handleSiteSelection(new BookmarkSite((int)node.id, node.title, node.url, null));
+         return;
+      }
+
       Failures.noWhenBranchMatched();
    }
 
