@@ -63,6 +63,10 @@ fun windowDataModule(): Module = module {
     // AppModules registers the repository (ServiceDefinitions 22)
     single { SiteSettingsRepository(get(), CacheLogger()) }
     viewModel { SiteViewModel(get()) }
+    // the cookie list's view model (CookieFragment, ViewModelFactory 2/3) and its repository: BrowserModuleInstaller 12's
+    // definitions (FactoryDefinitionE 12/13)
+    single { unnamed.ScriptSearchRepository() }
+    viewModel { unnamed.ScriptSearchViewModel(get(), get()) }
     // the bookmark screen's view model (BookmarkFragment through ViewModelFactory 0/1), as ModuleLoader registers it (FactoryDefinitionF 12)
     viewModel { BookmarkViewModel(get()) }
     // the bookmark screens' recent-folder tracker (BookmarkFragment's prefs, BookmarkEditDialog), as ModuleLoader registers
