@@ -414,7 +414,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
     */
    @Override
    public final void onItemClick(int position, Object item) {
-      BookmarkItem bookmarkItem = (BookmarkItem)item;
+      Object bookmarkItem = item;
       if (bookmarkItem instanceof FolderNode) {
          this.getViewModel().openFolder((BookmarkFolder)bookmarkItem);
          this.refreshList();
@@ -423,6 +423,13 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
 
       if (bookmarkItem instanceof BookmarkSite) {
          this.handleSiteSelection((BookmarkSite)bookmarkItem);
+         return;
+      }
+
+      // The tree's site rows are BookmarkNode: picked as the BookmarkSite of their id, title and URL.
+      if (bookmarkItem instanceof BookmarkNode) {
+         BookmarkNode node = (BookmarkNode)bookmarkItem;
+         this.handleSiteSelection(new BookmarkSite((int)node.id, node.title, node.url, null));
          return;
       }
 
