@@ -16,7 +16,7 @@ public final class LazyProvider2 implements ConfigProvider {
     }
 
     @Override
-    public final EncoderHolder getConfig() {
+    public final ComponentHolder getConfig() {
         // Always returns the empty holder.
         return EncoderHolders.empty();
     }

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * A job of the browser window in the form KotlinUtils.launch takes it (a suspend block over the scope, constructed with
@@ -22,11 +24,21 @@ class b60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({ act
     }
 }
 
-// The window's other jobs: start-up jobs 2, 3, 6, 7 (given no window) and 8, onStop's jobs in the application scope
+/**
+ * Start-up job 2: the window's ad blocker (AdBlocker = BrowserViewModel, the engine the tabs' clients ask) starts its
+ * pattern and filter-list collectors and runs its first filter-list load (CoroutineBlock kind 0), which sets the loaded
+ * flag the start waiter's step 4 waits for. No other line starts the engine. GUESS: that job 2 is this one.
+ */
+class SecondStartupJob(activity: BrowserActivity, completion: Continuation<Unit>?) : WindowJob({
+    val adBlocker = activity.adBlockHolder.value as AdBlocker
+    adBlocker.start()
+    CoroutineBlock(adBlocker, Mutex(), Stopwatch()).invoke(null)
+})
+
+// The window's other jobs: start-up jobs 3, 6, 7 (given no window) and 8, onStop's jobs in the application scope
 // (e60 with a current tab, f60 always) and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). The first
 // commit holds none of their bodies, and nothing in the window, its callers or its settings tells what they do, so
 // they run and do nothing.
-class SecondStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class ThirdStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class SixthStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class SeventhStartupJob(completion: Continuation<Unit>?) : WindowJob({})

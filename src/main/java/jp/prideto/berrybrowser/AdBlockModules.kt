@@ -17,6 +17,8 @@ import unnamed.DataSource
 import unnamed.DomainRuleRepository
 import unnamed.FactoryDefinitionA
 import unnamed.InjectionSources
+import unnamed.ConfigProvider
+import unnamed.LazyProvider2
 import unnamed.IoDispatcher
 import unnamed.Monitor
 import unnamed.MonitorImpl
@@ -61,4 +63,6 @@ fun adBlockModule(): Module = module {
     // service, which BrowserModuleInstaller binds as ShortcutRepository (FactoryDefinitionB 29's ThumbnailOwner)
     single { ThumbnailOwner(get()) } bind ShortcutRepository::class
     single { StoreHolder2(get()) }
+    // ConfigHolder's (case 23) provider: LazyProvider2, the one class that implements ConfigProvider (decision 128(1))
+    single<ConfigProvider> { LazyProvider2() }
 }

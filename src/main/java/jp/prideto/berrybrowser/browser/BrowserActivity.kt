@@ -893,7 +893,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /**
      * TabWebViewClient.shouldInterceptRequest's parts (decision 96): the injected scripts, the internal pages, the
      * ad-block interceptor (adBlockHolder), the bundled assets and the MIME type lookup (Koin, when bound); the URL
-     * filter list is built by no file (null).
+     * filter list's path handlers are built by no file (an empty list: TabWebViewClient reads its entries for every web request).
      */
     @JvmField
     val interceptors: Lazy<*> = lazy {
@@ -902,7 +902,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             adBlockHolder.value as? unnamed.ResourceInterceptor,
             org.koin.java.KoinJavaComponent.getOrNull<unnamed.AssetSource2>(unnamed.AssetSource2::class.java),
             org.koin.java.KoinJavaComponent.getOrNull<unnamed.MimeTypeResolver>(unnamed.MimeTypeResolver::class.java),
-            lazyOf<Any?>(null))
+            lazyOf<Any?>(unnamed.UrlFilterList(ArrayList<Any?>())))
     }
 
     /** Tints the bars with the shown page's colour (TabWebViewClient.onPageStarted: applyTabColors; decision 28). */

@@ -1,0 +1,71 @@
+package jp.prideto.berrybrowser.adblock
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AdBlockSettings
+import unnamed.AllowPattern
+import unnamed.AllowPatternRepository
+import unnamed.AppContainer
+import unnamed.BlockPattern
+import unnamed.BlockPatternRepository
+
+/**
+ * The window's ad blocker, as the app starts it: with ad blocking on and a block pattern stored as the pattern screen
+ * stores it, the current tab's client answers a matching subresource with the empty blocked response and lets any other
+ * through; an allow pattern lets a matching URL through.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class AdBlockWindowTest {
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = mapOf("Accept" to "*/*")
+    }
+
+    @Test
+    fun blockPatternBlocksItsUrlsAndAllowPatternLetsThrough() {
+        val settings = AppContainer.INSTANCE.adBlockSettings
+        settings.adBlockEnabled.setValue(settings, AdBlockSettings.`$$delegatedProperties`[0], true)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<BlockPatternRepository>().insertItem(BlockPattern("/banner/", 0))
+            koin.get<AllowPatternRepository>().insertItem(AllowPattern("||allowed.example^", 0))
+        }
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val webView: WebView = (activity.tabManager.currentTab!!.webView as unnamed.WebViewWrapper).webView
+        val client = shadowOf(webView).webViewClient
+
+        // the engine loads the stored patterns off the main thread
+        var blocked: WebResourceResponse? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            blocked = client.shouldInterceptRequest(webView, request("https://ads.example.com/banner/a.js"))
+            if (blocked != null) break
+            Thread.sleep(100)
+        }
+        assertNotNull(blocked)
+        assertEquals(0, blocked!!.data.available())
+        assertNull(client.shouldInterceptRequest(webView, request("https://ads.example.com/story/a.js")))
+        assertNull(client.shouldInterceptRequest(webView, request("https://allowed.example/banner/a.js")))
+    }
+}
