@@ -54,7 +54,7 @@ fun adBlockModule(): Module = module {
     // the injected scripts and styles, the engine's settings holder and the site lists (cases 22-24)
     single { ServiceFactory4(2, 22).invoke(this, it) as InjectionSources }
     single { IoDispatcher() }
-    // case 23 also looks up a ConfigProvider, which no module defines (build-tools/notes/j28k-findings.md)
+    // case 23 also looks up a ConfigProvider (LazyProvider2, registered at the end of this module)
     single { ServiceFactory4(2, 23).invoke(this, it) as ConfigHolder }
     single { ServiceFactory4(2, 24).invoke(this, it) as SiteHolder }
     // the bundled assets (ServiceDefinitions 17; AppModules registers that definition under ToolbarSettingsIntentFactoryImpl)
