@@ -17,6 +17,8 @@ import unnamed.DataSource
 import unnamed.DomainRuleRepository
 import unnamed.FactoryDefinitionA
 import unnamed.InjectionSources
+import unnamed.ConfigProvider
+import unnamed.LazyProvider2
 import unnamed.IoDispatcher
 import unnamed.Monitor
 import unnamed.MonitorImpl
@@ -52,7 +54,7 @@ fun adBlockModule(): Module = module {
     // the injected scripts and styles, the engine's settings holder and the site lists (cases 22-24)
     single { ServiceFactory4(2, 22).invoke(this, it) as InjectionSources }
     single { IoDispatcher() }
-    // case 23 also looks up a ConfigProvider, which no module defines (build-tools/notes/j28k-findings.md)
+    // case 23 also looks up a ConfigProvider (LazyProvider2, registered at the end of this module)
     single { ServiceFactory4(2, 23).invoke(this, it) as ConfigHolder }
     single { ServiceFactory4(2, 24).invoke(this, it) as SiteHolder }
     // the bundled assets (ServiceDefinitions 17; AppModules registers that definition under ToolbarSettingsIntentFactoryImpl)
@@ -61,4 +63,6 @@ fun adBlockModule(): Module = module {
     // service, which BrowserModuleInstaller binds as ShortcutRepository (FactoryDefinitionB 29's ThumbnailOwner)
     single { ThumbnailOwner(get()) } bind ShortcutRepository::class
     single { StoreHolder2(get()) }
+    // ConfigHolder's (case 23) provider: LazyProvider2, the one class that implements ConfigProvider (decision 128(1))
+    single<ConfigProvider> { LazyProvider2() }
 }
