@@ -9,6 +9,7 @@ import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +59,21 @@ class IntentDispatchTest {
     fun webSearchIsHandedOnAsASearch() {
         val started = dispatch(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "berry"))!!
         assertEquals(BrowserActivity::class.java.name, started.component!!.className)
+        assertEquals("berry", started.dataString)
+        assertTrue(started.getBooleanExtra("BrowserActivity.extra.FORCE_SEARCH", false))
+    }
+
+    @Test
+    fun viewFromThisAppIsNotExternal() {
+        val started = dispatch(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"))
+            .putExtra("com.android.browser.application_id", app.packageName))!!
+        assertFalse(started.getBooleanExtra("BrowserActivity.extra.EXTERNAL", true))
+    }
+
+    @Test
+    fun voiceResultWithoutUrlIsSearched() {
+        val started = dispatch(Intent("android.speech.action.VOICE_SEARCH_RESULTS")
+            .putStringArrayListExtra("android.speech.extras.VOICE_SEARCH_RESULT_STRINGS", arrayListOf("berry")))!!
         assertEquals("berry", started.dataString)
         assertTrue(started.getBooleanExtra("BrowserActivity.extra.FORCE_SEARCH", false))
     }
