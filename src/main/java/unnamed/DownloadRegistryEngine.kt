@@ -52,7 +52,9 @@ class DownloadTempStorage(val item: DownloadItem, val context: Context, val code
      *  returns the new file's URI, or null when the folder can't be opened. */
     fun moveTo(destination: String, name: String, mimeType: String): Uri? {
         val folder = DownloadFile.restore(context, destination) ?: return null
-        val target = folder.findFile(name) ?: folder.createFile(mimeType, name) ?: return null
+        // A file: folder's createFile adds the type's extension to the name again (report.txt.txt): the file is named as given.
+        val target = folder.findFile(name) ?: (if (folder.uri.scheme == "file") androidx.documentfile.provider.DocumentFile.fromFile(File(folder.uri.path!!, name))
+            else folder.createFile(mimeType, name)) ?: return null
         // A file: folder is written directly (as DownloadFile.getDocumentFile reads one), a picked tree through the resolver.
         val out = if (target.uri.scheme == "file") FileOutputStream(File(requireNotNull(target.uri.path)))
             else context.contentResolver.openOutputStream(target.uri) ?: return null

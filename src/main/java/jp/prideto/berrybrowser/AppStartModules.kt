@@ -262,4 +262,7 @@ fun pagerModule(): Module = module {
     single<ResourceStore> { DefaultResourceStore(androidContext()) }
     // the window's in-memory tab thumbnails (q5), sized by the tab settings' thumbnail cache size
     single { TabThumbnailCache(SettingsHolder.tabSettings().thumbnailCacheSize) }
+    // DownloadJobService / DownloadService (receiverLazy, jobHandlerLazy): the page's downloads from API 34 (dl29)
+    factory<unnamed.ReceiverHolder> { unnamed.DownloadJobReceivers(androidContext()) }
+    single<unnamed.DownloadStateHandler> { unnamed.DownloadRowStates(get<DownloadsDatabase>().getDownloadDao()) }
 }

@@ -175,6 +175,7 @@ import unnamed.DialogManagerImpl
 import unnamed.DimensionUtils
 import unnamed.DispatchTouchCallback
 import unnamed.DownloadStore
+import unnamed.DownloadStartHandler
 import unnamed.DrawableUtils
 import unnamed.EighthStartupJob
 import unnamed.EngineList
@@ -4219,6 +4220,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
         tab.webView.setWebViewClient(TabWebViewClient(this, tab))
         tab.webView.setChromeClient(BrowserChromeClient(this, tab, tabManager))
+        // The page's downloads (releaseTab clears this listener): DownloadStartHandler, as TabManagerBridge.setupTab sets it.
+        tab.webView.setDownloadListener(DownloadStartHandler(this, tab))
         // Listeners hear about the tab last, once it is attached, resumed and bound to every
         // toolbar.
         tabEventDispatcher.dispatchTabAdded(tab)

@@ -1,0 +1,127 @@
+package jp.prideto.berrybrowser.download
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.text.format.Formatter
+import com.sun.net.httpserver.HttpServer
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.download.service.DownloadService
+import jp.prideto.berrybrowser.downloader.DownloadJobService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Action
+import unnamed.AppContainer
+import unnamed.DownloadPreferences
+import unnamed.DownloadRequest
+import unnamed.DownloadStatus
+import unnamed.LinkHitTarget
+import unnamed.WebViewWrapper
+import java.io.File
+import java.net.InetSocketAddress
+
+/** Downloads that the window starts: a page's download (through the job service) and a link saved from its long press. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class PageDownloadTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/get") { exchange ->
+            exchange.responseHeaders.add("Content-Disposition", "attachment; filename=\"report.txt\"")
+            exchange.sendResponseHeaders(200, 5)
+            exchange.responseBody.use { it.write("hello".toByteArray()) }
+        }
+        start()
+    }
+    private val url = "http://127.0.0.1:${server.address.port}/get"
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    // 20 s at most: the download waits up to 10 s for a notification-permission answer that no screen gives here.
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun openWindow(): BrowserActivity {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/")).putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppContainer.INSTANCE.getAppPreferences2().setDownloadFolder(Uri.fromFile(folder.root).toString())
+        return activity
+    }
+
+    /** The scheduled job, as the system hands it to the service. */
+    private fun runJob(job: JobInfo): DownloadJobService {
+        val constructor = JobParameters::class.java.declaredConstructors.first { it.parameterCount == 13 }
+        val params = constructor.newInstance(null, null, job.id, job.extras, Bundle(), null, 0, false, false, job.isUserInitiated, null, null, null) as JobParameters
+        val service = Robolectric.buildService(DownloadJobService::class.java).create().get()
+        service.onStartJob(params)
+        return service
+    }
+
+    @Test
+    fun pageDownloadIsSavedRecordedAndNotified() {
+        val activity = openWindow()
+        // The user's download action: save without asking.
+        val prefs = AppContainer.INSTANCE.getDownloadPreferences() as DownloadPreferences
+        prefs.downloadAction.setValue(prefs, DownloadPreferences.PROPERTIES[0], 1)
+
+        val webView = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        shadowOf(webView).downloadListener.onDownloadStart(url, "agent", "attachment; filename=\"report.txt\"", "text/plain", 5)
+        val scheduler = activity.getSystemService(JobScheduler::class.java)!!
+        idleUntil { scheduler.allPendingJobs.isNotEmpty() }
+        val job = scheduler.allPendingJobs.single()
+        val service = runJob(job)
+
+        val file = File(folder.root, "report.txt")
+        idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.COMPLETED }
+        assertEquals(listOf("report.txt"), folder.root.list()!!.toList())
+        assertEquals("hello", file.readText())
+        val row = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }!!
+        assertEquals("report.txt", row.name)
+        val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        val saved = activity.getString(R.string.notification_title_downloaded, Formatter.formatFileSize(activity, 5))
+        idleUntil { manager.getNotification("downloads", row.id)?.extras?.getString(Notification.EXTRA_TEXT) == saved }
+    }
+
+    @Test
+    fun linkSavedFromItsLongPressGoesToTheDownloadService() {
+        val activity = openWindow()
+        // The user's long-press action for links: save the link.
+        activity.browserActionManager.linkAction.action = Action.of(112)
+
+        activity.onLongPress(activity.tabManager.currentTab!!, LinkHitTarget(url))
+
+        // The service fetches into the picked folder (a document tree, which DownloadServiceTest's restart stands for).
+        val intent = generateSequence { shadowOf(activity).nextStartedService }.last()
+        assertEquals(DownloadService::class.java.name, intent.component!!.className)
+        assertEquals("DownloadService.action.START", intent.action)
+        val request = intent.getParcelableExtra<DownloadRequest>("DownloadService.extra.REQUEST")!!
+        assertEquals(url, request.url)
+    }
+}
