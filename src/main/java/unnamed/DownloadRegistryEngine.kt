@@ -95,6 +95,11 @@ class DownloadRetryHandler(
                 (listener as? DownloadEventListener)?.onDownloadCompleted(item)
                 (listener as? DownloadJobCallbacks)?.onDownloadCompleted(item)
                 return
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                // Cancelled (DownloadTask.cancel: the notification's cancel): the service records the end, then it unwinds.
+                item.status = DownloadStatus.CANCELED.ordinal
+                (listener as? DownloadJobCallbacks)?.onDownloadFinished(item)
+                throw e
             } catch (e: IOException) {
                 if (attempt++ < MAX_RETRIES && !task.cancelled) {
                     (listener as? DownloadJobCallbacks)?.onRetry(item)

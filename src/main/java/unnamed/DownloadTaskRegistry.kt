@@ -92,8 +92,10 @@ class DownloadTaskRegistry(
         // finishes.
         downloadTasks[entity.id] = downloadTask
 
-        downloadTask.run()
-
-        downloadTasks.remove(entity.id)
+        try {
+            downloadTask.run()
+        } finally {
+            downloadTasks.remove(entity.id)
+        }
     }
 }

@@ -50,6 +50,10 @@ class PageDownloadTest {
             exchange.sendResponseHeaders(200, 5)
             exchange.responseBody.use { it.write("hello".toByteArray()) }
         }
+        createContext("/slow") { exchange ->
+            exchange.sendResponseHeaders(200, 500000)
+            exchange.responseBody.use { body -> repeat(500) { body.write(ByteArray(1000)); body.flush(); Thread.sleep(20) } }
+        }
         start()
     }
     private val url = "http://127.0.0.1:${server.address.port}/get"
@@ -84,19 +88,22 @@ class PageDownloadTest {
         return service
     }
 
-    @Test
-    fun pageDownloadIsSavedRecordedAndNotified() {
-        val activity = openWindow()
-        // The user's download action: save without asking.
+    /** The page's download as the tab's WebView reports it, with the user's download action "save without asking". */
+    private fun downloadFromPage(activity: BrowserActivity, url: String): Pair<JobInfo, DownloadJobService> {
         val prefs = AppContainer.INSTANCE.getDownloadPreferences() as DownloadPreferences
         prefs.downloadAction.setValue(prefs, DownloadPreferences.PROPERTIES[0], 1)
-
         val webView = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView
         shadowOf(webView).downloadListener.onDownloadStart(url, "agent", "attachment; filename=\"report.txt\"", "text/plain", 5)
         val scheduler = activity.getSystemService(JobScheduler::class.java)!!
         idleUntil { scheduler.allPendingJobs.isNotEmpty() }
         val job = scheduler.allPendingJobs.single()
-        val service = runJob(job)
+        return job to runJob(job)
+    }
+
+    @Test
+    fun pageDownloadIsSavedRecordedAndNotified() {
+        val activity = openWindow()
+        val (job, service) = downloadFromPage(activity, url)
 
         val file = File(folder.root, "report.txt")
         idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.COMPLETED }
@@ -107,6 +114,20 @@ class PageDownloadTest {
         val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
         val saved = activity.getString(R.string.notification_title_downloaded, Formatter.formatFileSize(activity, 5))
         idleUntil { manager.getNotification("downloads", row.id)?.extras?.getString(Notification.EXTRA_TEXT) == saved }
+    }
+
+    @Test
+    fun cancelFromTheProgressNotificationStopsThePageDownload() {
+        val activity = openWindow()
+        val (job, service) = downloadFromPage(activity, "http://127.0.0.1:${server.address.port}/slow")
+        val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        var id = 0
+        idleUntil { id = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.id ?: 0; manager.getNotification("downloads", id)?.actions?.isNotEmpty() == true }
+
+        manager.getNotification("downloads", id).actions[0].actionIntent.send()
+
+        idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.CANCELED }
+        idleUntil { manager.getNotification("downloads", id) == null }
     }
 
     @Test
