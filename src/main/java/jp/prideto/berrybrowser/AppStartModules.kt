@@ -194,6 +194,29 @@ fun utilModule(): Module = module {
     single { unnamed.AppContainer.INSTANCE.downloadPreferences } bind unnamed.DownloadSettings::class
     // what ToolbarSettingsFragment's toolbarLayoutSupport gets (SwitchingProvider 17)
     factory { unnamed.ToolbarLayoutSupportImpl(androidContext()) }
+    // the window's thumbnail saver (BrowserActivity.lazyDependencyU, used when a tab closes): the logger and the file store
+    // BrowserModuleInstaller creates (FactoryDefinitionE 23, FactoryDefinitionB 8)
+    single<unnamed.FileLogger> { unnamed.TimestampLogger() }
+    single<unnamed.FileStore> { unnamed.FileStoreImpl() }
+    // the window's search dialog (SearchDialogFragment, QuickSearchActivity's SearchDialogFragment2): the engine selector and
+    // the suggestion view model as ModuleLoader 5 registers them (FactoryDefinitionF 28, ServiceDefinitions2 13, factories),
+    // and what they take, from the program's own definitions (decision 128(1)): ServiceDefinitions2 8/9/11 (query history
+    // database, repository, service), 7 (the trends source, ConfigFetcher over a NetworkClient), FeatureDefinitions 10 (the
+    // suggestion API client), DataModuleDefinitions 29 (SearchPreconnector, bound as PreconnectHook as BrowserModuleInstaller
+    // binds it) and the suggestion settings AppContainer holds
+    single { unnamed.ServiceDefinitions2(2, 8).invoke(this, it) as jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase }
+    single { unnamed.ServiceDefinitions2(2, 9).invoke(this, it) as unnamed.QueryHistoryRepository }
+    single { unnamed.ServiceDefinitions2(2, 11).invoke(this, it) as unnamed.QueryHistoryService }
+    single { unnamed.FeatureDefinitions(2, 10).invoke(this, it) as unnamed.SuggestionCache }
+    single { unnamed.NetworkClient() }
+    single<unnamed.SourceProvider> { unnamed.ServiceDefinitions2(2, 7).invoke(this, it) as unnamed.ConfigFetcher }
+    single { unnamed.AppContainer.INSTANCE.suggestionSettings }
+    single { unnamed.DataModuleDefinitions(2, 29.toByte()).invoke(this, it) as unnamed.SearchPreconnector } bind unnamed.PreconnectHook::class
+    factory { unnamed.FactoryDefinitionF(2, 28.toByte()).invoke(this, it) as unnamed.ItemSelector }
+    factory { unnamed.ServiceDefinitions2(2, 13).invoke(this, it) as unnamed.SuggestionRepository2 }
+    // until tb29's lines merge (same lines there): SearchPreconnector's logger, the dialog's theme resolver (DefinitionBlock 3)
+    single<unnamed.FileLogger> { unnamed.TimestampLogger() }
+    single<unnamed.Tracker> { unnamed.AccentColorResolver() }
 }
 
 /**
@@ -265,4 +288,18 @@ fun pagerModule(): Module = module {
     // DownloadJobService / DownloadService (receiverLazy, jobHandlerLazy): the page's downloads from API 34 (dl29)
     factory<unnamed.ReceiverHolder> { unnamed.DownloadJobReceivers(androidContext()) }
     single<unnamed.DownloadStateHandler> { unnamed.DownloadRowStates(get<DownloadsDatabase>().getDownloadDao()) }
+    // A new tab's user agent and the window's language provider (TabManagerBridge.setupTab, BA.languageProvider):
+    // DispatchFunction's UserAgentProvider definition (DefinitionBlock 8), bound as UserAgentSource
+    single { unnamed.UserAgentProvider(androidContext(), get(), get()) } bind unnamed.UserAgentSource::class
+    // the speed dial list's two pickers (SpeedDialInitializer 6/7; also BrowserSettingsFragment, DialogHost2): the
+    // application picker as BrowserModuleInstaller kind 11 registers it (FactoryDefinitionE 9, bound as SettingsStore4)
+    // and the action picker as ActionModules' factory does (a new one per look-up)
+    single { unnamed.FactoryDefinitionE(2, 9).invoke(this, it) as unnamed.SelectApplicationContract } bind unnamed.SettingsStore4::class
+    factory { unnamed.ActivityResultContract2() }
+    // the speed dial's edit dialog saves through SpeedDialDao (KoinServiceLookup 6), as FeatureDefinitions kind 1 builds it
+    single { unnamed.SpeedDialDao(get(), CacheLogger()) }
+    // TabDialogFragment's theme (themeLazy's Tracker): the resolver DefinitionBlock 3 creates
+    single<unnamed.Tracker> { unnamed.AccentColorResolver() }
+    // TabDialogFragment's tab filter (TabDialogLazyInitializer 2): the title normal form FactoryDefinitionE 27 hands out
+    single<unnamed.TitleNormalizerSource> { unnamed.TitleNormalizer }
 }
