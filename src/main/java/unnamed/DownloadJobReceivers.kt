@@ -54,7 +54,7 @@ class DownloadJobReceivers(context: Context) : ReceiverHolder(context, lazy { Do
 
     /** A running download: its progress, with a cancel action. */
     override fun handle(entity: DownloadEntity) {
-        val task = registry().getTask(entity.id) ?: return
+        val task = registry().getTask(entity.id)?.takeIf { !it.cancelled } ?: return
         val cancel = PendingIntent.getBroadcast(context, entity.id,
             Intent(CANCEL).setPackage(context.packageName).putExtra(EXTRA_ID, entity.id),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
