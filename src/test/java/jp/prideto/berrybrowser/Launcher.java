@@ -59,6 +59,7 @@ public class Launcher {
             intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         }
         Activity shown = null;
+        BrowserActivity window = null;
         for (int i = 0; i < 5 && intent != null; i++) {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -66,6 +67,7 @@ public class Launcher {
             ShadowLooper.idleMainLooper();
             System.out.println("Activity: " + type.getName() + (activity.isFinishing() ? " (finished)" : ""));
             if (!activity.isFinishing()) shown = activity;
+            if (activity instanceof BrowserActivity) window = (BrowserActivity) activity;
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent == null) intent = shadowOf(app).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
@@ -78,8 +80,8 @@ public class Launcher {
             return;
         }
         System.out.println("Window: " + shown.getClass().getName() + ", title: " + shown.getTitle());
-        if (shown instanceof BrowserActivity) {
-            TabManager tabs = ((BrowserActivity) shown).getTabManager();
+        if (window != null) {
+            TabManager tabs = window.getTabManager();
             BrowserTab tab = tabs.currentTab;
             System.out.println("Current tab: " + (tab == null ? "none" : tab.webView.getUrl()) + ", tabs: " + tabs.tabList.getSize());
         }
