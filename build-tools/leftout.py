@@ -21,6 +21,7 @@ for f in glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('src/m
         for n in names: declared_out.setdefault(n, f)
     else:
         declared_built |= names
+versions = dict(l.rstrip('\n').split('\t', 1) for l in open('build-tools/other-versions.txt') if '\t' in l and not l.startswith('#'))
 gaps = set()
 for g in glob.glob('../shared/parts/gaps-*.txt'):
     for l in open(g):
@@ -42,6 +43,7 @@ for f in notbuilt:
     if miss: why.append('uses ' + ', '.join(miss) + ' (declared nowhere)')
     if out: why.append('needs ' + ', '.join(out) + ' (not built)')
     if f in copies: why = ['a copy of the library class ' + copies[f] + ': its callers use the library (build-tools/library-copies.txt)']
+    if f in versions: why = [versions[f]]
     if not why: why.append('does not compile against the built classes (build-tools/javacheck.sh shows why)')
     lines.append('- `%s`: %s' % (f[len('src/main/java/'):], '; '.join(why)))
 marker = '<!-- left-out list: build-tools/leftout.py -->'
