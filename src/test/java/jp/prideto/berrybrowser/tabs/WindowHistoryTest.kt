@@ -68,12 +68,26 @@ class WindowHistoryTest {
         }
         assertTrue(findText(screen.window.decorView, "Example Domain"))
 
+        // a tapped row opens its page in the window's tab (the screen's result, as the window's launcher gets it)
+        view.loadUrl("https://other.example/")
+        rowOf(screen.window.decorView, "Example Domain")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
+        shadowOf(activity).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://example.com/", activity.tabManager.currentTab!!.webView.url)
+
         // the screen's "clear all" asks first; OK empties the history
         shadowOf(screen).clickMenuItem(jp.prideto.berrybrowser.R.id.clearList)
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNull(await { it == null })
     }
+
+    /** The list row (a child of the RecyclerView) that shows the text. */
+    private fun rowOf(view: View, text: String): View? = (view as? androidx.recyclerview.widget.RecyclerView)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { findText(it, text) }
+    } ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rowOf(group.getChildAt(it), text) } }
 
     private fun findText(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
         (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { findText(group.getChildAt(it), text) } } == true
