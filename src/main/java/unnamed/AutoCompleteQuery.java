@@ -3,13 +3,19 @@ package unnamed;
 /**
  * Equality and hash use only query, which must be non-null or equals and hashCode throw.
  */
-public final class AutoCompleteQuery implements SuggestionItem {
+public final class AutoCompleteQuery implements SuggestionItem, Suggestion {
     public final String query;
 
     public AutoCompleteQuery(String query) {
 
         this.query = query;
 
+    }
+
+    /** The row opens its query (SuggestionRepository2's merge keeps one row per url). */
+    @Override
+    public String getUrl() {
+        return this.query;
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
+import org.koin.java.KoinJavaComponent
 import unnamed.SharingStartedOption.isUrlLike
 
 /**
@@ -88,8 +89,23 @@ class SuggestionRepository2(
         // Cancelling the previous job keeps at most one merge running, for the latest query only.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            mergeSuggestions(prepared)
+            publish(prepared, mergeSuggestions(prepared))
         }
+    }
+
+    /**
+     * Hands onQueryChanged's merged rows to the lists the search dialog collects (QueryObserver): the network rows to the
+     * autocomplete group, the query history's rows to the past-query group as the dialog's SearchSuggestion rows; the
+     * history pages and bookmarked sites that fit the text (the suggestion settings' limits, as SuggestionManager reads
+     * them; none for a blank text) go to the URL group.
+     */
+    private suspend fun publish(input: String, merged: List<Any>) {
+        remoteState.value = merged.filterIsInstance<QuerySuggestion>()
+        settingsState.value = merged.filterIsInstance<HistorySuggestion>().map { SearchSuggestion(it.query) }
+        historyState.value = if (input.isBlank()) emptyList() else
+            KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java).search(input, prefs.getHistorySuggestionLimit()) +
+                KoinJavaComponent.get<BookmarkRepository>(BookmarkRepository::class.java)
+                    .searchBookmarkSites(input, prefs.getBookmarkSuggestionLimit()).map { Bookmark(it.title ?: "", it.url) }
     }
 
     // Named only by DialogActionListener3 kind 26 (the delete-history confirm, through TrackingUpdateCoroutine):

@@ -4,6 +4,7 @@
 // QueryHistoryRepository.search) and the trend keywords (SourceProvider.load).
 package unnamed
 
+import android.content.Context
 import jp.prideto.berrybrowser.search.model.SearchQuery
 import jp.prideto.berrybrowser.widget.search.DuckDuckGoSource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,13 +13,14 @@ import okhttp3.Request
 import org.koin.java.KoinJavaComponent
 import java.io.IOException
 
-/** A query text offered as a suggestion (network, query history, trends); it opens the query itself. */
-data class QuerySuggestion(@JvmField val query: String) : Suggestion {
-    override fun getUrl(): String = query
+/**
+ * A query text offered as a suggestion (network, query history, trends); it opens the query itself. One thing with the
+ * search dialog's AutoCompleteQuery row (same field), so the dialog's autocomplete group shows the merged rows as they are.
+ */
+typealias QuerySuggestion = AutoCompleteQuery
 
-    /** Whether the row fits the typed text (the text occurs in it, case ignored). */
-    fun matches(text: String): Boolean = query.contains(text, ignoreCase = true)
-}
+/** Whether the row fits the typed text (the text occurs in it, case ignored). */
+fun AutoCompleteQuery.matches(text: String): Boolean = query.contains(text, ignoreCase = true)
 
 object GlobalFlags {
     /** Turns every query-history suggestion off while true; nothing sets it yet. */
@@ -26,12 +28,18 @@ object GlobalFlags {
     val suggestionsDisabled = MutableStateFlow(false)
 }
 
-/** The network suggestions for [query]; null when the request fails or the body can't be read. */
-fun SuggestionCache.fetch(query: String): List<SearchSuggestionSource.Suggestion>? {
+/**
+ * The network suggestions for [query]; null when the request fails or the body can't be read. The URL is the chosen
+ * autocomplete source's (files/autocomplete_sources.json, picked by the "autocomplete_source" setting as the search
+ * settings' dialog stores it) with the query in its %s; with no source stored, DuckDuckGoSource's.
+ */
+suspend fun SuggestionCache.fetch(query: String): List<SearchSuggestionSource.Suggestion>? {
     val source = DuckDuckGoSource()
     val client = KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java)
     return try {
-        client.newCall(Request.Builder().url(source.getSuggestionUrl(query)).build()).execute().use { response ->
+        val sources = ReadOnlyItemList(KoinJavaComponent.get(Context::class.java), ArrayList()).apply { reloadItems() }
+        val url = if (sources.isEmpty()) source.getSuggestionUrl(query) else UrlUtils.makeSearchUrl(query, sources.findSelectedItem().url)
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (response.isSuccessful) source.parseSuggestions(response.body?.string().orEmpty()) else null
         }
     } catch (e: IOException) {

@@ -1,0 +1,133 @@
+package jp.prideto.berrybrowser.search
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppContainer
+import unnamed.AutoCompleteQuery
+import unnamed.AutocompleteSource
+import unnamed.Bookmark
+import unnamed.BookmarkRepository
+import unnamed.HistoryEntity
+import unnamed.HistoryRepository
+import unnamed.ListDiffAdapter
+import unnamed.ReadOnlyItemList
+import unnamed.SearchDialogFragment
+import unnamed.SearchSuggestion
+import unnamed.SuggestionSettings
+import java.net.InetSocketAddress
+
+/**
+ * Text typed in the window's search bar (action 51) lists past queries, history pages, bookmarked sites and the chosen
+ * autocomplete source's suggestions, fetched over HTTP from a server this test starts; a picked row opens in the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class SearchSuggestionsTest {
+    private lateinit var server: HttpServer
+    private val asked = mutableListOf<String>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun startSuggestionServer() {
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/ac") { exchange ->
+            asked += exchange.requestURI.rawQuery
+            val body = """[{"phrase":"berry smoothie"},{"phrase":"berry pie"},{"phrase":"apple"}]""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        // two stored sources; the search settings' choice (the source's id) picks the second
+        val chosen = AutocompleteSource("local", "http://localhost:${server.address.port}/ac?q=%s", null)
+        runBlocking {
+            ReadOnlyItemList(RuntimeEnvironment.getApplication(), ArrayList())
+                .replaceItems(listOf(AutocompleteSource("off", "http://localhost:1/none?q=%s", null), chosen))
+        }
+        val settings = AppContainer.instance.suggestionSettings
+        settings.autocompleteSource.setValue(settings, SuggestionSettings.PROPERTIES[0], chosen.id)
+    }
+
+    @After
+    fun stopSuggestionServer() = server.stop(0)
+
+    private fun window(): BrowserActivity {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        return Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun type(activity: BrowserActivity, text: String, ready: (SearchDialogFragment) -> Boolean): SearchDialogFragment {
+        activity.runAction(ShowSearchBarAction(51))
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as SearchDialogFragment
+        dialog.omniboxController.binding.urlInput.setText(text)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!ready(dialog) && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+        return dialog
+    }
+
+    private fun rows(adapter: Any?): List<Any?> = (adapter as ListDiffAdapter<*, *>).differ.currentList
+
+    @Test
+    fun typedTextListsPastQueriesHistoryAndBookmarksAndAPickedRowOpensInTheTab() {
+        val activity = window()
+        // a past query, kept by a search from the bar
+        type(activity, "berry tea") { true }.omniboxController.binding.urlInput.onEditorAction(EditorInfo.IME_ACTION_GO)
+        idle()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<HistoryRepository>().insert(HistoryEntity(title = "Berry farm", url = "https://farm.example/", time = 1L, normalizedTitle = "berry farm"))
+        }
+        koin.get<BookmarkRepository>().add("https://jam.example/", "Berry jam")
+
+        val dialog = type(activity, "berry") { rows(it.trendKeywordSuggestionAdapter2).size == 2 && rows(it.searchQuerySuggestionAdapter).isNotEmpty() }
+        assertEquals(listOf(SearchSuggestion("berry tea")), rows(dialog.searchQuerySuggestionAdapter))
+        val urls = rows(dialog.trendKeywordSuggestionAdapter2)
+        assertEquals(listOf("https://farm.example/", "https://jam.example/"), urls.map { (it as unnamed.TitledUrl).url })
+        assertEquals(Bookmark("Berry jam", "https://jam.example/"), urls[1])
+
+        // the bookmarked site's row, tapped
+        val list = dialog.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, list.measuredHeight)
+        val row = (0 until list.childCount).mapNotNull { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.titleText)?.text?.toString() == "Berry jam" }
+        row.findViewById<View>(R.id.clickArea)!!.performClick()
+        idle()
+        assertEquals("https://jam.example/", activity.tabManager.currentTab!!.webView.url)
+    }
+
+    @Test
+    fun theChosenSourcesSuggestionsAreFetchedAndListed() {
+        val dialog = type(window(), "berry") { rows(it.autocompleteSuggestionAdapter).isNotEmpty() }
+        assertEquals(listOf("q=berry"), asked)
+        // rows that don't hold the typed text are dropped
+        assertEquals(listOf(AutoCompleteQuery("berry smoothie"), AutoCompleteQuery("berry pie")), rows(dialog.autocompleteSuggestionAdapter))
+    }
+}
