@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import android.widget.TextView
 import com.sun.net.httpserver.HttpServer
 import jp.prideto.berrybrowser.R
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppContainer
 import unnamed.AutoCompleteQuery
 import unnamed.AutocompleteSource
@@ -31,6 +33,7 @@ import unnamed.BookmarkRepository
 import unnamed.HistoryEntity
 import unnamed.HistoryRepository
 import unnamed.ListDiffAdapter
+import unnamed.QueryHistoryRepository
 import unnamed.ReadOnlyItemList
 import unnamed.SearchDialogFragment
 import unnamed.SearchSuggestion
@@ -94,12 +97,27 @@ class SearchSuggestionsTest {
 
     private fun rows(adapter: Any?): List<Any?> = (adapter as ListDiffAdapter<*, *>).differ.currentList
 
+    /** Searches [query] from the bar and waits until it is kept as a past query. */
+    private fun search(activity: BrowserActivity, query: String) {
+        type(activity, query) { true }.omniboxController.binding.urlInput.onEditorAction(EditorInfo.IME_ACTION_GO)
+        val history = GlobalContext.get().get<QueryHistoryRepository>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { history.fetchAll(10) }.isEmpty() && System.currentTimeMillis() < deadline) idle()
+    }
+
+    /** The dialog's list laid out, and the row whose [textId] view shows [text]. */
+    private fun row(dialog: SearchDialogFragment, textId: Int, text: String): View {
+        val list = dialog.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, list.measuredHeight)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(textId)?.text?.toString() == text }
+    }
+
     @Test
     fun typedTextListsPastQueriesHistoryAndBookmarksAndAPickedRowOpensInTheTab() {
         val activity = window()
-        // a past query, kept by a search from the bar
-        type(activity, "berry tea") { true }.omniboxController.binding.urlInput.onEditorAction(EditorInfo.IME_ACTION_GO)
-        idle()
+        search(activity, "berry tea")
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<HistoryRepository>().insert(HistoryEntity(title = "Berry farm", url = "https://farm.example/", time = 1L, normalizedTitle = "berry farm"))
@@ -113,12 +131,7 @@ class SearchSuggestionsTest {
         assertEquals(Bookmark("Berry jam", "https://jam.example/"), urls[1])
 
         // the bookmarked site's row, tapped
-        val list = dialog.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 480, list.measuredHeight)
-        val row = (0 until list.childCount).mapNotNull { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.titleText)?.text?.toString() == "Berry jam" }
-        row.findViewById<View>(R.id.clickArea)!!.performClick()
+        row(dialog, R.id.titleText, "Berry jam").findViewById<View>(R.id.clickArea)!!.performClick()
         idle()
         assertEquals("https://jam.example/", activity.tabManager.currentTab!!.webView.url)
     }
@@ -129,5 +142,19 @@ class SearchSuggestionsTest {
         assertEquals(listOf("q=berry"), asked)
         // rows that don't hold the typed text are dropped
         assertEquals(listOf(AutoCompleteQuery("berry smoothie"), AutoCompleteQuery("berry pie")), rows(dialog.autocompleteSuggestionAdapter))
+    }
+
+    @Test
+    fun aPastQueryLongPressedAndConfirmedLeavesTheSuggestionsAndTheStore() {
+        val activity = window()
+        search(activity, "berry tea")
+        val dialog = type(activity, "berry") { rows(it.searchQuerySuggestionAdapter).isNotEmpty() }
+        row(dialog, R.id.title, "berry tea").findViewById<View>(R.id.container)!!.performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rows(dialog.searchQuerySuggestionAdapter).isNotEmpty() && System.currentTimeMillis() < deadline) idle()
+        assertEquals(emptyList<Any>(), rows(dialog.searchQuerySuggestionAdapter))
+        assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<QueryHistoryRepository>().fetchAll(10) })
     }
 }
