@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import android.widget.EditText
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.action.item.ShowSearchBarAction
@@ -73,4 +74,46 @@ class SearchEngineScreenTest {
         idle()
         assertEquals("https://example.com/?q=berry+tea", window.tabManager.currentTab!!.webView.url)
     }
+
+    @Test
+    fun aStoredEngineIsEditedAndDeletedOnTheScreenAndTheResetEmptiesTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        val files = GlobalContext.get().get<FileDirectoryProvider>()
+        fun stored() = SearchEngineList(app, files).also { runBlocking { it.refreshEngines() } }.map { it.name to it.url }
+        fun await(expected: List<Pair<String, String>>) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (stored() != expected && System.currentTimeMillis() < deadline) idle()
+            assertEquals(expected, stored())
+        }
+        fun confirm() = ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1)!!.performClick()
+        runBlocking {
+            SearchEngineList(app, files).apply {
+                add(SearchEngine(name = "One", url = "https://one.example/?q=%s"))
+                add(SearchEngine(name = "Two", url = "https://two.example/?q=%s"))
+            }.saveEngines()
+            // the app's list (loaded at the start) reads them again
+            GlobalContext.get().get<SearchEngineList>().refreshEngines()
+        }
+        val screen = Robolectric.buildActivity(SearchEngineActivity::class.java, SearchEngineActivity.createIntent(app)).setup().get()
+        idle()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<SearchEngineFragment>().single().binding.recyclerView
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+        row(0).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.nameText)!!.setText("First")
+        confirm()
+        await(listOf("First" to "https://one.example/?q=%s", "Two" to "https://two.example/?q=%s"))
+
+        row(1).performLongClick()
+        idle()
+        confirm()
+        await(listOf("First" to "https://one.example/?q=%s"))
+
+        shadowOf(screen).clickMenuItem(R.id.resetList)
+        idle()
+        confirm()
+        await(emptyList())
+    }
 }
+
