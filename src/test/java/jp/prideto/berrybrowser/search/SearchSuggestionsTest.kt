@@ -48,7 +48,8 @@ import java.net.InetSocketAddress
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SearchSuggestionsTest {
     private lateinit var server: HttpServer
-    private val asked = mutableListOf<String>()
+    private val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+    @Volatile private var failing = false
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -56,7 +57,9 @@ class SearchSuggestionsTest {
     fun startSuggestionServer() {
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/ac") { exchange ->
+            val fail = failing
             asked += exchange.requestURI.rawQuery
+            if (fail) return@createContext exchange.sendResponseHeaders(500, -1).also { exchange.close() }
             val body = """[{"phrase":"berry smoothie"},{"phrase":"berry pie"},{"phrase":"apple"}]""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -156,5 +159,23 @@ class SearchSuggestionsTest {
         while (rows(dialog.searchQuerySuggestionAdapter).isNotEmpty() && System.currentTimeMillis() < deadline) idle()
         assertEquals(emptyList<Any>(), rows(dialog.searchQuerySuggestionAdapter))
         assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<QueryHistoryRepository>().fetchAll(10) })
+    }
+
+    @Test
+    fun aFailedFetchListsNothingAndIsNotKeptSoTheSameTextIsFetchedAgain() {
+        failing = true
+        val dialog = type(window(), "berry") { asked.isNotEmpty() }
+        assertEquals(emptyList<Any>(), rows(dialog.autocompleteSuggestionAdapter))
+        failing = false
+        val input = dialog.omniboxController.binding.urlInput
+        input.setText("")
+        input.setText("berry")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rows(dialog.autocompleteSuggestionAdapter).size != 2 || asked.size < 2) {
+            if (System.currentTimeMillis() > deadline) break
+            idle()
+        }
+        assertEquals(listOf("q=berry", "q=berry"), asked.toList())
+        assertEquals(listOf(AutoCompleteQuery("berry smoothie"), AutoCompleteQuery("berry pie")), rows(dialog.autocompleteSuggestionAdapter))
     }
 }
