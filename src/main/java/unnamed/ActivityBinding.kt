@@ -31,8 +31,8 @@ abstract class ActivityBinding(
     }
 
     companion object {
-        /** The answer to the notification-permission request; no file reads it. */
-        @JvmField val notificationPermissionResult = PermissionResult(MutableSharedFlow(extraBufferCapacity = 1))
+        /** The answer to the notification-permission request: the download starters wait on PermissionRequester's results. */
+        @JvmField val notificationPermissionResult = PermissionResult(PermissionRequester.notificationResults)
 
         /** The answer to the storage-permission request: the download starters wait on StoragePermission's results. */
         @JvmField val storagePermissionResult = PermissionResult(StoragePermission.results)

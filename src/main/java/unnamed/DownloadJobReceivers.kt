@@ -33,6 +33,7 @@ fun DownloadEntity.withState(download: DownloadItem): DownloadEntity {
 class DownloadRowStates(private val dao: DownloadStatusCodec) : DownloadStateHandler {
     override fun handle(entity: DownloadEntity, download: DownloadItem) {
         runBlocking { dao.update(entity.withState(download)) }
+        DownloadEvents.changed.tryEmit(entity)
     }
 }
 
@@ -42,6 +43,11 @@ class DownloadStopReceiver : DownloadReceiver() {
         val id = intent.getIntExtra(EXTRA_ID, -1)
         registry().getTask(id)?.cancel()
         context.getSystemService(NotificationManager::class.java)!!.cancel("downloads", id)
+    }
+
+    companion object {
+        /** The cancel of the page download [id] (the progress notification's action; the download list's cancel). */
+        fun cancelIntent(context: Context, id: Int): Intent = Intent(CANCEL).setPackage(context.packageName).putExtra(EXTRA_ID, id)
     }
 }
 
@@ -56,7 +62,7 @@ class DownloadJobReceivers(context: Context) : ReceiverHolder(context, lazy { Do
     override fun handle(entity: DownloadEntity) {
         val task = registry().getTask(entity.id)?.takeIf { !it.cancelled } ?: return
         val cancel = PendingIntent.getBroadcast(context, entity.id,
-            Intent(CANCEL).setPackage(context.packageName).putExtra(EXTRA_ID, entity.id),
+            DownloadStopReceiver.cancelIntent(context, entity.id),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val total = task.totalBytes
         val builder = Notification.Builder(context, "jp.example.berrybrowser.channel.DOWNLOAD_PROGRESS")

@@ -17,6 +17,7 @@ import jp.prideto.berrybrowser.download.model.DownloadFile
 import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
 import jp.prideto.berrybrowser.download.service.DownloadService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
@@ -45,7 +46,8 @@ class DownloadListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             reload()
-            DownloadEvents.downloadUpdates.collect { reload() }
+            // DownloadService's changes and the page downloads' rows (DownloadRowStates), one store (decision 132(2)).
+            merge(DownloadEvents.downloadUpdates, DownloadEvents.changed).collect { reload() }
         }
     }
 
@@ -80,11 +82,15 @@ class DownloadListFragment : Fragment() {
     fun onAction(action: Int, download: DownloadFile) {
         val context = requireContext()
         when (action) {
-            1 -> context.sendBroadcast(
-                Intent(DownloadService.ACTION_CANCEL)
-                    .setPackage(context.packageName)
-                    .putExtra(DownloadService.EXTRA_DOWNLOAD_ID, download.id)
-            )
+            1 -> {
+                context.sendBroadcast(
+                    Intent(DownloadService.ACTION_CANCEL)
+                        .setPackage(context.packageName)
+                        .putExtra(DownloadService.EXTRA_DOWNLOAD_ID, download.id)
+                )
+                // A page's download runs in DownloadJobService: its cancel receiver (DownloadStopReceiver) stops it.
+                context.sendBroadcast(DownloadStopReceiver.cancelIntent(context, download.id))
+            }
             2 -> FileOpener.createOpenIntent(findFile(download), download.mimeType)?.let { startActivity(it) }
             3 -> findFile(download)?.let { file ->
                 val share = Intent(Intent.ACTION_SEND)

@@ -214,6 +214,8 @@ fun utilModule(): Module = module {
     single { unnamed.DataModuleDefinitions(2, 29.toByte()).invoke(this, it) as unnamed.SearchPreconnector } bind unnamed.PreconnectHook::class
     factory { unnamed.FactoryDefinitionF(2, 28.toByte()).invoke(this, it) as unnamed.ItemSelector }
     factory { unnamed.ServiceDefinitions2(2, 13).invoke(this, it) as unnamed.SuggestionRepository2 }
+    // the file list screen's start folder (file/ FileListActivity, SwitchingProvider 7; dl30)
+    single<unnamed.PreferenceStore2> { unnamed.PreferenceStoreImpl(androidContext()) }
 }
 
 /**

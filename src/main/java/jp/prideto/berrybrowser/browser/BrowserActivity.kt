@@ -1265,6 +1265,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, SixthStartupJob(this, null), 3, null)
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, SeventhStartupJob(null), 3, null)
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, EighthStartupJob(this, null), 3, null)
+        // The downloads' notification-permission requests: BrowserActivityTask 0 answers or asks the user (decision 132(2)).
+        lifecycleScope.launch { unnamed.PermissionRequester.notificationRequests.collect(unnamed.BrowserActivityTask(this@BrowserActivity, 0)) }
     }
 
     override fun onStart() {

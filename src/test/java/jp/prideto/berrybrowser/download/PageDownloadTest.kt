@@ -10,11 +10,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.text.format.Formatter
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
 import jp.prideto.berrybrowser.download.service.DownloadService
+import jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity
 import jp.prideto.berrybrowser.downloader.DownloadJobService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,12 +27,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Action
 import unnamed.AppContainer
+import unnamed.DownloadListFragment
 import unnamed.DownloadPreferences
 import unnamed.DownloadRequest
 import unnamed.DownloadStatus
@@ -44,11 +50,17 @@ class PageDownloadTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    private var flakyCalls = 0
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/get") { exchange ->
             exchange.responseHeaders.add("Content-Disposition", "attachment; filename=\"report.txt\"")
             exchange.sendResponseHeaders(200, 5)
             exchange.responseBody.use { it.write("hello".toByteArray()) }
+        }
+        // Fails the page's first try and its 3 retries, then serves (the list's retry).
+        createContext("/flaky") { exchange ->
+            if (flakyCalls++ < 4) exchange.sendResponseHeaders(500, -1).also { exchange.close() }
+            else exchange.sendResponseHeaders(200, 5).also { exchange.responseBody.use { it.write("hello".toByteArray()) } }
         }
         createContext("/slow") { exchange ->
             exchange.sendResponseHeaders(200, 500000)
@@ -61,9 +73,9 @@ class PageDownloadTest {
     @After
     fun tearDown() = server.stop(0)
 
-    // 20 s at most: the download waits up to 10 s for a notification-permission answer that no screen gives here.
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(2000) {
+    // 20 s at most: the download waits up to 10 s for a notification-permission answer when the user has not allowed them.
+    private fun idleUntil(times: Int = 2000, done: () -> Boolean) {
+        repeat(times) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -114,6 +126,57 @@ class PageDownloadTest {
         val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
         val saved = activity.getString(R.string.notification_title_downloaded, Formatter.formatFileSize(activity, 5))
         idleUntil { manager.getNotification("downloads", row.id)?.extras?.getString(Notification.EXTRA_TEXT) == saved }
+    }
+
+    /** The window's download list, opened as its "downloads" action opens it. */
+    private fun openList(activity: BrowserActivity): DownloadListFragment {
+        activity.runAction(Action.of(56))
+        val screen = Robolectric.buildActivity(DownloadsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        return screen.supportFragmentManager.fragments.single() as DownloadListFragment
+    }
+
+    private fun listed(id: Int) = runBlocking { GlobalContext.get().get<DownloadFileDatabase>().downloadFileDao().findById(id) }!!
+
+    @Test
+    fun pageDownloadShowsInTheWindowsDownloadList() {
+        val activity = openWindow()
+        val (job, service) = downloadFromPage(activity, url)
+        idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.COMPLETED }
+
+        val list = openList(activity).requireView() as RecyclerView
+        idleUntil { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        val row = list.getChildAt(0)
+        assertEquals("report.txt", row.findViewById<TextView>(android.R.id.text1)!!.text.toString())
+        assertEquals(activity.getString(R.string.download_status_done), row.findViewById<TextView>(android.R.id.text2)!!.text.toString())
+    }
+
+    @Test
+    fun failedPageDownloadIsRetriedFromTheList() {
+        val activity = openWindow()
+        val (job, service) = downloadFromPage(activity, "http://127.0.0.1:${server.address.port}/flaky")
+        idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.FAILED }
+        val id = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }!!.id
+
+        openList(activity).onAction(5, listed(id))
+        val intent = generateSequence { shadowOf(activity.application).nextStartedService }.last()
+        Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
+
+        idleUntil { listed(id).status == DownloadStatus.COMPLETED }
+        assertEquals("hello", File(folder.root, "report.txt").readText())
+    }
+
+    @Test
+    fun runningPageDownloadIsCancelledFromTheList() {
+        val activity = openWindow()
+        val (job, service) = downloadFromPage(activity, "http://127.0.0.1:${server.address.port}/slow")
+        val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        var id = 0
+        idleUntil { id = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.id ?: 0; manager.getNotification("downloads", id)?.actions?.isNotEmpty() == true }
+
+        openList(activity).onAction(1, listed(id))
+
+        idleUntil { listed(id).status == DownloadStatus.CANCELED }
     }
 
     @Test
