@@ -150,7 +150,7 @@ fun utilModule(): Module = module {
     // log and local store, which the loader only hands on, where the container has them
     single { unnamed.FilterListFileProvider(get()) } bind unnamed.FileSaver::class
     single { unnamed.DependencyHolder(get(), getOrNull(), getOrNull(), get()) }
-    single { DownloadUriManager(androidContext()) } bind DownloadUriProvider::class
+    single { DownloadUriManager(androidContext()) } binds arrayOf(DownloadUriProvider::class, unnamed.RecentUriStore::class)
     // session 15 decision 35: the context the settings screens build their screen intents with (AdBlockProvider 1)
     single { AppNavigator(androidContext()) }
     // the property delegates the dialogs look up as FragmentCreator (DomainSettingsDialog, ActionDialog, ImageSearchDialogFragment) or FragmentProvider (AddBookmarkDialog)
