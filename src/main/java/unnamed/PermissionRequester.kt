@@ -19,9 +19,10 @@ class PermissionRequester(
         @JvmField
         val notificationRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-        /** The notification-permission answers, true when granted. */
+        /** The notification-permission answers, true when granted. The last one is kept: the starter asks in a coroutine of
+         *  its own before it waits, and the window may answer before the wait begins (dl30). */
         @JvmField
-        val notificationResults = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+        val notificationResults = MutableSharedFlow<Boolean>(replay = 1)
 
         suspend fun requestNotificationPermission() {
             notificationRequests.emit(Unit)

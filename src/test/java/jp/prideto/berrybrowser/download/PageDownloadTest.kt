@@ -1,16 +1,19 @@
 package jp.prideto.berrybrowser.download
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.text.format.Formatter
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import jp.prideto.berrybrowser.R
@@ -34,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Action
 import unnamed.AppContainer
+import unnamed.DownloadDialogFragment
 import unnamed.DownloadListFragment
 import unnamed.DownloadPreferences
 import unnamed.DownloadRequest
@@ -73,7 +77,7 @@ class PageDownloadTest {
     @After
     fun tearDown() = server.stop(0)
 
-    // 20 s at most: the download waits up to 10 s for a notification-permission answer when the user has not allowed them.
+    // 20 s at most: the download waits up to 10 s for a notification-permission answer when none has been given.
     private fun idleUntil(times: Int = 2000, done: () -> Boolean) {
         repeat(times) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -149,6 +153,26 @@ class PageDownloadTest {
         val row = list.getChildAt(0)
         assertEquals("report.txt", row.findViewById<TextView>(android.R.id.text1)!!.text.toString())
         assertEquals(activity.getString(R.string.download_status_done), row.findViewById<TextView>(android.R.id.text2)!!.text.toString())
+    }
+
+    @Test
+    fun downloadDialogsOkStartsTheDownloadWithoutWaitingForThePermission() {
+        val activity = openWindow()
+        // The user has allowed notifications: the window answers the download's permission request at once.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val prefs = AppContainer.INSTANCE.getDownloadPreferences() as DownloadPreferences
+        prefs.downloadAction.setValue(prefs, DownloadPreferences.PROPERTIES[0], 0) // the default: ask with the download dialog
+        val webView = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        shadowOf(webView).downloadListener.onDownloadStart(url, "agent", "attachment; filename=\"report.txt\"", "text/plain", 5)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DownloadDialogFragment>().single().dialog as AlertDialog
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val scheduler = activity.getSystemService(JobScheduler::class.java)!!
+        idleUntil(500) { scheduler.allPendingJobs.isNotEmpty() }
+        runJob(scheduler.allPendingJobs.single())
+        idleUntil { File(folder.root, "report.txt").takeIf { it.exists() }?.readText() == "hello" }
     }
 
     @Test
