@@ -150,7 +150,7 @@ fun utilModule(): Module = module {
     // log and local store, which the loader only hands on, where the container has them
     single { unnamed.FilterListFileProvider(get()) } bind unnamed.FileSaver::class
     single { unnamed.DependencyHolder(get(), getOrNull(), getOrNull(), get()) }
-    single { DownloadUriManager(androidContext()) } bind DownloadUriProvider::class
+    single { DownloadUriManager(androidContext()) } binds arrayOf(DownloadUriProvider::class, unnamed.RecentUriStore::class)
     // session 15 decision 35: the context the settings screens build their screen intents with (AdBlockProvider 1)
     single { AppNavigator(androidContext()) }
     // the property delegates the dialogs look up as FragmentCreator (DomainSettingsDialog, ActionDialog, ImageSearchDialogFragment) or FragmentProvider (AddBookmarkDialog)
@@ -214,6 +214,8 @@ fun utilModule(): Module = module {
     single { unnamed.DataModuleDefinitions(2, 29.toByte()).invoke(this, it) as unnamed.SearchPreconnector } bind unnamed.PreconnectHook::class
     factory { unnamed.FactoryDefinitionF(2, 28.toByte()).invoke(this, it) as unnamed.ItemSelector }
     factory { unnamed.ServiceDefinitions2(2, 13).invoke(this, it) as unnamed.SuggestionRepository2 }
+    // the file list screen's start folder (file/ FileListActivity, SwitchingProvider 7; dl30)
+    single<unnamed.PreferenceStore2> { unnamed.PreferenceStoreImpl(androidContext()) }
 }
 
 /**
