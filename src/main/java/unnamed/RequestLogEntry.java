@@ -31,4 +31,10 @@ public final class RequestLogEntry {
         this.source = source;
         this.options = options;
     }
+
+    /** The row's text on the log screen (its list adapter's plain rows): the request, then what matched it. */
+    @Override
+    public String toString() {
+        return line2 == null ? line1 : line1 + "\n" + line2;
+    }
 }

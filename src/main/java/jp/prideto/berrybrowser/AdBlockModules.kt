@@ -11,6 +11,7 @@ import org.koin.dsl.module
 import unnamed.AdBlockEntityRepository
 import unnamed.AllowPatternRepository
 import unnamed.AssetLoader
+import unnamed.CacheLogger
 import unnamed.BlockPatternRepository
 import unnamed.ConfigHolder
 import unnamed.DataSource
@@ -23,6 +24,7 @@ import unnamed.IoDispatcher
 import unnamed.Monitor
 import unnamed.MonitorImpl
 import unnamed.RequestLogClearer
+import unnamed.RequestLogStore
 import unnamed.ServiceDefinitions
 import unnamed.ServiceFactory4
 import unnamed.ShortcutRepository
@@ -65,4 +67,6 @@ fun adBlockModule(): Module = module {
     single { StoreHolder2(get()) }
     // ConfigHolder's (case 23) provider: LazyProvider2, the one class that implements ConfigProvider (decision 128(1))
     single<ConfigProvider> { LazyProvider2() }
+    // the request log screen's store (RequestLogFragment's lazy; FactoryDefinitionA 11's creation, its query log over the Monitor)
+    single { RequestLogStore(get(), CacheLogger(get<Monitor>())) }
 }

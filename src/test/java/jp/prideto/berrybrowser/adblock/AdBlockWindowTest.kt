@@ -5,12 +5,18 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
+import jp.prideto.berrybrowser.adblock_prefs.ui.activity.AdBlockLogViewerActivity
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -24,6 +30,9 @@ import unnamed.AllowPatternRepository
 import unnamed.AppContainer
 import unnamed.BlockPattern
 import unnamed.BlockPatternRepository
+import unnamed.DebugLogSettings
+import unnamed.RequestLineStyle
+import unnamed.RequestLogEntity
 
 /**
  * The window's ad blocker, as the app starts it: with ad blocking on and a block pattern stored as the pattern screen
@@ -67,5 +76,45 @@ class AdBlockWindowTest {
         assertEquals(0, blocked!!.data.available())
         assertNull(client.shouldInterceptRequest(webView, request("https://ads.example.com/story/a.js")))
         assertNull(client.shouldInterceptRequest(webView, request("https://allowed.example/banner/a.js")))
+    }
+
+    /** With the ad-blocking log on, a blocked request is written to the request log, and the log screen that the window opens lists it. */
+    @Test
+    fun blockedRequestIsLoggedAndListed() {
+        val debug = AppContainer.INSTANCE.debugSettings
+        debug.adBlockingLogPref.setPreferenceValue(debug, DebugLogSettings.`$$delegatedProperties`[5], true)
+        val settings = AppContainer.INSTANCE.adBlockSettings
+        settings.adBlockEnabled.setValue(settings, AdBlockSettings.`$$delegatedProperties`[0], true)
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<BlockPatternRepository>().insertItem(BlockPattern("/banner/", 0)) }
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val webView: WebView = (activity.tabManager.currentTab!!.webView as unnamed.WebViewWrapper).webView
+        val client = shadowOf(webView).webViewClient
+
+        var rows = emptyList<RequestLogEntity>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            client.shouldInterceptRequest(webView, request("https://ads.example.com/banner/b.js"))
+            rows = runBlocking { koin.get<RequestLogDatabase>().requestLogDao().getLatest(10) }
+            if (rows.any { it.line2Style == RequestLineStyle.NEGATIVE }) break
+            Thread.sleep(100)
+        }
+        val logged = rows.first { it.line2Style == RequestLineStyle.NEGATIVE }
+        assertEquals("https://ads.example.com/banner/b.js", logged.line1)
+
+        assertTrue(activity.handleInternalUrl(activity.tabManager.currentTab!!, "berry://adblock-log"))
+        val screen = Robolectric.buildActivity(AdBlockLogViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (findText(screen.window.decorView, logged.line1)) break
+            Thread.sleep(100)
+        }
+        assertTrue(findText(screen.window.decorView, logged.line1))
+    }
+
+    private fun findText(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.contains(text)
+        is ViewGroup -> (0 until view.childCount).any { findText(view.getChildAt(it), text) }
+        else -> false
     }
 }
