@@ -66,6 +66,16 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
                 }
                 return;
             }
+            case ADD_FORM + 1: {
+                // The block-pattern screen's new pattern, as DialogClickListener3 kind 2 adds one to the other list.
+                BlockPattern pattern = (BlockPattern) source;
+                pattern.pattern = DialogUtils.textOf(((EditTextBinding) owner).editText);
+                AdBlockListFragment fragment = (AdBlockListFragment) host;
+                fragment.adapter.add(pattern);
+                fragment.adapter.notifyItemInserted(fragment.adapter.size() - 1);
+                CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), null, new AddBlockPatternTask(fragment, pattern), 2);
+                return;
+            }
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

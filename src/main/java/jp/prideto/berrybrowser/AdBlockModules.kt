@@ -15,8 +15,10 @@ import unnamed.CacheLogger
 import unnamed.BlockPatternRepository
 import unnamed.ConfigHolder
 import unnamed.DataSource
+import unnamed.DomainPatternParser
 import unnamed.DomainRuleRepository
 import unnamed.FactoryDefinitionA
+import unnamed.FilterValidator
 import unnamed.InjectionSources
 import unnamed.ConfigProvider
 import unnamed.LazyProvider2
@@ -69,4 +71,6 @@ fun adBlockModule(): Module = module {
     single<ConfigProvider> { LazyProvider2() }
     // the request log screen's store (RequestLogFragment's lazy; FactoryDefinitionA 11's creation, its query log over the Monitor)
     single { RequestLogStore(get(), CacheLogger(get<Monitor>())) }
+    // the allow-pattern screen's rule check (AdBlockListFragment2's ViewModelLoader kind 1; BrowserModuleInstaller's definition)
+    single<FilterValidator> { DomainPatternParser() }
 }
