@@ -9,4 +9,9 @@ public final class DelegateHolder implements Store {
    public DelegateHolder(FileSaver delegate) {
       this.delegate = delegate;
    }
+
+   /** The Store's save: this holder adds no behaviour of its own, so it keeps nothing. */
+   @Override
+   public void save(java.util.List list, String name) {
+   }
 }

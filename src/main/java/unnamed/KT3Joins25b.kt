@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import unnamed.kx2.loadFilterFile
 
 /**
  * CacheCleaner's background clean-up block (kind 4; decision 98 GUESS: no file shows it): empties the storage's
@@ -16,7 +17,7 @@ class CacheCleanupBlock(private val kind: Int, completion: kotlin.coroutines.Con
     }
 }
 
-/** RankSyncJob's notices of filter-list row changes (GUESS: events by row id; no file collects them yet). */
+/** RankSyncJob's notices of filter-list row changes (GUESS: events by row id; no file collects them yet); an inserted list is fetched. */
 object FilterListRuleStore {
     val changes = kotlinx.coroutines.flow.MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 64)
 
@@ -24,7 +25,11 @@ object FilterListRuleStore {
 
     fun onDeleted(id: Int) = changes.tryEmit("deleted" to id)
 
-    fun onInserted(id: Int) = changes.tryEmit("inserted" to id)
+    /** A list the user just added is fetched at once, by the filter updater over the Koin job controller (ResultAdapter). */
+    fun onInserted(id: Int) {
+        changes.tryEmit("inserted" to id)
+        FilterUpdaterImpl(org.koin.java.KoinJavaComponent.get(ResultAdapter::class.java) as JobController).onInserted(id)
+    }
 }
 
 val AdBlockEntityRepository.ruleStore: FilterListRuleStore
@@ -78,8 +83,21 @@ fun jp.prideto.berrybrowser.browser.BrowserActivity.sendSelectedTabs(ids: androi
 // shows): each runs RemoteFetchTask for the lists it names, over the controller's filter-list DAO.
 private suspend fun JobController.fetchLists(scope: kotlinx.coroutines.CoroutineScope, notify: Boolean, pick: (FilterListEntity) -> Boolean) {
     for (entity in networkOps.getAll()) {
-        if (pick(entity)) RemoteFetchTask(entity.url, this, entity, notify).invoke(scope)
+        if (pick(entity) && RemoteFetchTask(entity.url, this, entity, notify).invoke(scope)) countRules(entity)
     }
+}
+
+/** A downloaded list is parsed by the engine's parser: its title and rule counts are stored with it (the list screen's row). */
+private suspend fun JobController.countRules(entity: FilterListEntity) {
+    val parser = FilterRuleParser(ConditionConfiguration(true), null, null)
+    store.loadFilterFile(entity.id).forEachLine { parser.parseLine(it, true) }
+    val metadata = parser.toFilterMetadata()
+    metadata.title?.let { entity.title = it }
+    entity.networkRuleSize = metadata.networkRuleCount
+    entity.cosmeticRuleSize = metadata.cosmeticRuleCount
+    entity.status = FilterListStatus.SUCCEEDED
+    entity.lastUpdate = System.currentTimeMillis()
+    BaseDao.update(networkOps, entity)
 }
 
 /** fetch(pageId): the filter list with that id, the user told of the result. */

@@ -5,32 +5,42 @@ import jp.prideto.berrybrowser.adblock.db.BlockPatternDatabase
 import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase
 import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.AdBlockEntityDaoImpl
 import unnamed.AdBlockEntityRepository
 import unnamed.AllowPatternRepository
 import unnamed.AssetLoader
-import unnamed.CacheLogger
 import unnamed.BlockPatternRepository
+import unnamed.CacheLogger
+import unnamed.Cleaner
+import unnamed.Config
 import unnamed.ConfigHolder
+import unnamed.ConfigProvider
+import unnamed.ConnectivityMonitor
 import unnamed.DataSource
+import unnamed.DelegateHolder
 import unnamed.DomainPatternParser
 import unnamed.DomainRuleRepository
 import unnamed.FactoryDefinitionA
 import unnamed.FilterValidator
+import unnamed.HistoryStore3
 import unnamed.InjectionSources
-import unnamed.ConfigProvider
-import unnamed.LazyProvider2
 import unnamed.IoDispatcher
+import unnamed.JobController
+import unnamed.LazyProvider2
 import unnamed.Monitor
 import unnamed.MonitorImpl
 import unnamed.RequestLogClearer
 import unnamed.RequestLogStore
+import unnamed.ResultAdapter
 import unnamed.ServiceDefinitions
 import unnamed.ServiceFactory4
 import unnamed.ShortcutRepository
 import unnamed.SiteHolder
+import unnamed.Store
 import unnamed.StoreHolder2
 import unnamed.ThumbnailOwner
 
@@ -73,4 +83,14 @@ fun adBlockModule(): Module = module {
     single { RequestLogStore(get(), CacheLogger(get<Monitor>())) }
     // the allow-pattern screen's rule check (AdBlockListFragment2's ViewModelLoader kind 1; BrowserModuleInstaller's definition)
     single<FilterValidator> { DomainPatternParser() }
+    // the filter-list screen's job controller (FilterListsFragment's ResultAdapter; ModuleLoader's FactoryDefinitionA 25)
+    // and what it takes: the filter-list DAO (FactoryDefinitionA 18's creation), the lists' state store (28), the
+    // connection monitor (FactoryDefinitionE 17), the Store (DelegateHolder, the one class that implements it) and a
+    // Cleaner (GUESS: no file implements it or calls a member; the controller only keeps it)
+    single { FactoryDefinitionA(2, 25.toByte()).invoke(this, it) as JobController } bind ResultAdapter::class
+    single { AdBlockEntityDaoImpl(get(), CacheLogger(get<Monitor>())) }
+    single { FactoryDefinitionA(2, 28.toByte()).invoke(this, it) as HistoryStore3 }
+    single { ConnectivityMonitor(androidContext(), get()) } bind Config::class
+    single<Store> { DelegateHolder(get()) }
+    single<Cleaner> { object : Cleaner {} }
 }

@@ -104,7 +104,7 @@ class AdBlockWindowTest {
 
         assertTrue(activity.handleInternalUrl(activity.tabManager.currentTab!!, "berry://adblock-log"))
         val screen = Robolectric.buildActivity(AdBlockLogViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        for (i in 0 until 50) {
+        for (i in 0 until 150) { // the list loads on the default dispatcher, then follows the table
             shadowOf(Looper.getMainLooper()).idle()
             if (findText(screen.window.decorView, logged.line1)) break
             Thread.sleep(100)

@@ -1,0 +1,98 @@
+package jp.prideto.berrybrowser.adblock
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.sun.net.httpserver.HttpServer
+import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase
+import jp.prideto.berrybrowser.adblock_prefs.ui.activity.FilterListsActivity
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.FilterListEntity
+import java.net.InetSocketAddress
+
+/**
+ * The window's filter-list screen (berry://filter-lists): a list added by its URL is downloaded from a local server,
+ * parsed and counted; the screen's update reloads it with its new rules, and its row's delete removes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class FilterListScreenTest {
+    @Volatile
+    private var body = "! Title: Local list\n||ads.example.com^\n||track.example.com^\$image\nexample.com##.ad\n"
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/list.txt") { exchange ->
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/plain; charset=utf-8")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun lists(): List<FilterListEntity> =
+        runBlocking { GlobalContext.get().get<FilterListEntityDatabase>().filterListEntityDao().getAll() }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun listIsAddedDownloadedCountedUpdatedAndRemoved() {
+        val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        window.handleInternalUrl(window.tabManager.currentTab!!, "berry://filter-lists")
+        val screen = Robolectric.buildActivity(FilterListsActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val url = "http://127.0.0.1:${server.address.port}/list.txt"
+        views(screen.window.decorView).first { it is FloatingActionButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(url)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { lists().singleOrNull()?.networkRuleSize == 2 }
+        val added = lists().single()
+        assertEquals(listOf(url, "Local list", 2, 1), listOf(added.url, added.title, added.networkRuleSize, added.cosmeticRuleSize))
+
+        // the screen's update fetches the list again
+        body += "||more.example.com^\n"
+        shadowOf(screen).clickMenuItem(jp.prideto.berrybrowser.R.id.updateFilterLists)
+        await { lists().single().networkRuleSize == 3 }
+        assertEquals(3, lists().single().networkRuleSize)
+
+        // the row's edit dialog deletes it
+        await { views(screen.window.decorView).any { it.parent is RecyclerView } }
+        views(screen.window.decorView).first { it.parent is RecyclerView }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        await { lists().isEmpty() }
+        assertEquals(emptyList<FilterListEntity>(), lists())
+    }
+}
