@@ -26,15 +26,4 @@ data class RequestLogEntity @JvmOverloads constructor(
             line2Style, pageUrl, source, null)
 
     fun getId() = id
-
-    // RequestLogFragment's detail dialog reads the row under other names (GUESS, the fields that show the same
-    // things: the time, the entry type as its kind, the first line as title, the page, the second line, the
-    // resource type and the source).
-    @JvmField val timestamp: Long = createdAt
-    @JvmField val kind: RequestType = entryType
-    @JvmField val title: String = line1
-    @JvmField val url: String = pageUrl
-    @JvmField val body: String? = line2
-    @JvmField val method: String? = networkType
-    @JvmField val referrer: String? = source
 }
