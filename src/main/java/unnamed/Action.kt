@@ -4,7 +4,17 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Parcelable
+import jp.prideto.berrybrowser.action.item.ChangeTabAction
 import jp.prideto.berrybrowser.action.item.CloseTabAction
+import jp.prideto.berrybrowser.action.item.GoBackAction
+import jp.prideto.berrybrowser.action.item.MousePointerAction
+import jp.prideto.berrybrowser.action.item.OpenUrlAction
+import jp.prideto.berrybrowser.action.item.PageAutoScrollAction
+import jp.prideto.berrybrowser.action.item.PageFeedAction
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction
+import jp.prideto.berrybrowser.action.item.StartActivityAction
+import jp.prideto.berrybrowser.action.item.ToastAction
+import jp.prideto.berrybrowser.action.item.WithToastAction
 import jp.prideto.berrybrowser.action.item.CustomAction
 import jp.prideto.berrybrowser.action.item.CustomIconAction
 import jp.prideto.berrybrowser.action.item.CustomMenuAction
@@ -87,6 +97,17 @@ interface Action : Parcelable, LabeledAction {
             125 -> DelayedAction(id)
             130 -> GroupAction(id)
             126 -> CustomIconAction(id)
+            // The items that BrowserActivity.dispatchAction casts these ids to.
+            1 -> GoBackAction(id)
+            9, 10, 11, 12 -> PageFeedAction(id)
+            15 -> PageAutoScrollAction(id)
+            21, 22, 23, 24, 81, 82, 95, 143 -> WithToastAction(id)
+            31 -> MousePointerAction(id)
+            36 -> OpenUrlAction(id)
+            42, 43 -> ChangeTabAction(id)
+            51, 52 -> ShowSearchBarAction(id)
+            85 -> StartActivityAction(id)
+            94 -> ToastAction(id)
             else -> SimpleAction(id)
         }
 

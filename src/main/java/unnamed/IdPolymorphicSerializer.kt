@@ -1,6 +1,16 @@
 package unnamed
 
+import jp.prideto.berrybrowser.action.item.ChangeTabAction
 import jp.prideto.berrybrowser.action.item.CloseTabAction
+import jp.prideto.berrybrowser.action.item.GoBackAction
+import jp.prideto.berrybrowser.action.item.MousePointerAction
+import jp.prideto.berrybrowser.action.item.OpenUrlAction
+import jp.prideto.berrybrowser.action.item.PageAutoScrollAction
+import jp.prideto.berrybrowser.action.item.PageFeedAction
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction
+import jp.prideto.berrybrowser.action.item.StartActivityAction
+import jp.prideto.berrybrowser.action.item.ToastAction
+import jp.prideto.berrybrowser.action.item.WithToastAction
 import jp.prideto.berrybrowser.action.item.CustomAction
 import jp.prideto.berrybrowser.action.item.CustomIconAction
 import jp.prideto.berrybrowser.action.item.CustomMenuAction
@@ -55,6 +65,17 @@ object IdPolymorphicSerializer : JsonContentPolymorphicSerializer<Action>(Action
                         93 -> VibrateAction.serializer()
                         125 -> DelayedAction.serializer()
                         130 -> GroupAction.serializer()
+                        // The items that BrowserActivity.dispatchAction casts these ids to (as Action.of).
+                        1 -> GoBackAction.serializer()
+                        9, 10, 11, 12 -> PageFeedAction.serializer()
+                        15 -> PageAutoScrollAction.serializer()
+                        21, 22, 23, 24, 81, 82, 95, 143 -> WithToastAction.serializer()
+                        31 -> MousePointerAction.serializer()
+                        36 -> OpenUrlAction.serializer()
+                        42, 43 -> ChangeTabAction.serializer()
+                        51, 52 -> ShowSearchBarAction.serializer()
+                        85 -> StartActivityAction.serializer()
+                        94 -> ToastAction.serializer()
                         // Fallback for every id without its own case.
                         else -> SimpleAction.serializer()
                     }
