@@ -29,7 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import androidx.appcompat.app.AlertDialog
 import unnamed.Action
 import unnamed.IdPolymorphicSerializer
 import unnamed.JsonProvider
@@ -81,6 +83,13 @@ class WindowActionsTest {
         // toast: the stored text is shown
         assertTrue(activity.runAction(stored("""{"id":94,"text":"hello"}""")))
         assertEquals("hello", ShadowToast.getTextOfLatestToast())
+
+        // custom menu: its stored actions are listed; the picked one runs
+        assertTrue(activity.runAction(stored("""{"id":88,"actions":[{"id":94,"name":"Say","text":"from menu"}]}""")))
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        idle()
+        assertEquals("from menu", ShadowToast.getTextOfLatestToast())
 
         // show search bar: the search dialog opens over the window
         assertTrue(activity.runAction(Action.of(51)))
