@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Per-host permission settings with creation and update times in millis. Only updatedAt and the
  * seven permissions are mutable.
  */
-public final class SiteSettingsEntry implements Parcelable
+public final class SiteSettingsEntry implements Parcelable, HostSettingRule
 {
 	public static final Parcelable.Creator<SiteSettingsEntry> CREATOR = new ParcelableCreator(9);
 
@@ -257,4 +257,33 @@ public final class SiteSettingsEntry implements Parcelable
 	public final DownloadPriority permissionFor(SiteSettingsArgs type) {
 		return getPermission(type);
 	}
+
+	// The window's host rule (BrowserActivity.hostSettings): a stored host's JavaScript choice overrides the tab's switch on its pages.
+	@Override
+	public final boolean isEnabled() { return true; }
+
+	@Override
+	public final String getPattern() { return host; }
+
+	@Override
+	public final boolean getOverridesUserAgent() { return false; }
+
+	@Override
+	public final Integer getUserAgentId() { return null; }
+
+	@Override
+	public final boolean getOverridesContentMode() { return false; }
+
+	@Override
+	public final int getContentMode() { return 0; }
+
+	@Override
+	public final boolean getOverridesJavaScript() { return javascript != DownloadPriority.DEFAULT; }
+
+	@Override
+	public final boolean getJavaScriptEnabled() { return javascript == DownloadPriority.ALLOW; }
+
+	/** The page's host is this row's host (as BrowserPermissionManager looks rows up). */
+	@Override
+	public final boolean matches(String url) { return host.equals(android.net.Uri.parse(url).getHost()); }
 }

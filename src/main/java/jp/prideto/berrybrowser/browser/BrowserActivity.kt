@@ -792,8 +792,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The URL pattern rules (open in an app, block): the pattern list bean that the pattern screens edit. */
     val urlRules: LocalDataSource by inject()
 
-    /** The host rules that override a page's user agent, content mode and JavaScript: the pattern list's entries of that kind, in list order. */
-    fun hostSettings(): List<HostSettingRule> = urlRules.filterIsInstance<HostSettingRule>()
+    /**
+     * The host rules that override a page's user agent, content mode and JavaScript: the pattern list's entries of that kind,
+     * in list order, then the site settings' stored hosts (their JavaScript choice).
+     */
+    fun hostSettings(): List<HostSettingRule> = urlRules.filterIsInstance<HostSettingRule>() +
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { settingsStore.getAll() }
 
     /** The subscription dialog's OK: a new, enabled filter list row that the next filter update downloads. */
     fun addSubscription(title: String, url: String) {

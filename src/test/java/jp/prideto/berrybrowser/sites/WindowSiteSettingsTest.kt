@@ -5,6 +5,8 @@ import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.settings.WindowSettingsTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +39,23 @@ class WindowSiteSettingsTest {
 
         assertEquals(listOf(false), answers)
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun blockedJavaScriptIsOffOnTheSitesPagesOnly() {
+        val window = WindowSettingsTest().startWindow()
+        val repository = GlobalContext.get().get<SiteSettingsRepository>()
+        runBlocking { repository.insert(SiteSettingsEntry("site.test").apply { setPermission(SiteSettingsArgs.JAVASCRIPT, DownloadPriority.BLOCK) }) }
+
+        // a link followed in the page: WebView starts the new page and tells the tab's client
+        val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        assertTrue(webView.settings.javaScriptEnabled)
+        webView.loadUrl("https://site.test/page")
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://site.test/page", null)
+        assertFalse(webView.settings.javaScriptEnabled)
+
+        webView.loadUrl("https://example.org/")
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.org/", null)
+        assertTrue(webView.settings.javaScriptEnabled)
     }
 }
