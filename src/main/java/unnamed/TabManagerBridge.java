@@ -589,6 +589,8 @@ public class TabManagerBridge extends WebViewRenderProcessClient implements Acti
             isAlgorithmicDarkeningAllowed = false;
         }
         tab.isDarkMode = isAlgorithmicDarkeningAllowed;
+        // The web settings' user script switch, which TabWebViewClient and the page's end read per tab.
+        tab.userScriptsEnabled = ((WebViewSettings) appContainer.getWebViewSettings()).getUserScript();
         TabWebSettings webSettingsHolder = webViewTab.getSecurityState();
         webSettingsHolder.getClass();
         if (FeatureFlags2.isFeatureSupported("ALGORITHMIC_DARKENING")) {

@@ -90,6 +90,11 @@ public final class WebViewSettings implements WebSettingsSource {
         this.renderingMode.setPreferenceValue(this, properties[2], Integer.valueOf(value));
     }
 
+    /** The web settings' "userscript" switch: whether the tabs inject the user scripts (TabManagerBridge's tab setup). */
+    public final boolean getUserScript() {
+        return ((Boolean) this.userScript.getPreferenceValue(this, properties[1])).booleanValue();
+    }
+
     public final int getUserAgentId2() {
         return ((Number) this.userAgentId.getPreferenceValue(this, properties[3])).intValue();
     }

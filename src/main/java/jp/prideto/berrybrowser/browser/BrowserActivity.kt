@@ -5085,6 +5085,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 (activity.progressToolbar as DefaultProgressToolbar).setShown(true)
                 activity.refreshToolbar()
             }
+            // The user scripts that run at the page's end (the scripts' default run-at), as onPageStarted injects those of its start.
+            if (tab.userScriptsEnabled) {
+                val store = unnamed.ScriptStore().apply { parsedScripts.addAll(activity.userScripts.value.cachedItems as Collection<*>) }
+                unnamed.storageMatchingScripts(store, tab.entry.url ?: "", unnamed.TransitionState.END).forEach { tab.evaluateJavascript(it.body, null) }
+            }
         }
     }
 
