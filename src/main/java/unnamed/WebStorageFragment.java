@@ -59,7 +59,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     public WebStorageFragment() {
         repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 0));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 2);
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(ownerProvider, this, (byte) 26));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, (byte) 26));
         Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         KClass stringClass = lt4.a(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
@@ -69,7 +69,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
     public WebStorageFragment(String initialQuery) {
         repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 1));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 3);
-        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(ownerProvider, this, (byte) 27));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, (byte) 27));
         Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
         KClass stringClass = lt4.a(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);

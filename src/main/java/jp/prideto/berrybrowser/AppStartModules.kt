@@ -299,4 +299,6 @@ fun pagerModule(): Module = module {
     single<unnamed.Tracker> { unnamed.AccentColorResolver() }
     // TabDialogFragment's tab filter (TabDialogLazyInitializer 2): the title normal form FactoryDefinitionE 27 hands out
     single<unnamed.TitleNormalizerSource> { unnamed.TitleNormalizer }
+    // WebStorageActivity's launch extra (its scope's LaunchFactory): DispatchFunction's ActivityRequestFactory (DefinitionBlock 4)
+    single { unnamed.ActivityRequestFactory() } bind unnamed.LaunchFactory::class
 }
