@@ -66,6 +66,19 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
                 }
                 return;
             }
+            case ADD_FORM + 3: {
+                // ClickDispatcher4's new user agent: the fields' name and value, added at the list's end and saved, as
+                // PendingClickListener's edit of a row does.
+                UserAgentEntry entry = (UserAgentEntry) owner;
+                InputFieldsBinding input = (InputFieldsBinding) source;
+                UserAgentFragment fragment = (UserAgentFragment) host;
+                entry.name = FileUtils2.readText(input.firstEditText);
+                entry.value = FileUtils2.readText(input.secondEditText);
+                fragment.getViewModel().items.add(entry);
+                fragment.adapter.notifyItemInserted(fragment.getViewModel().items.size() - 1);
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), IoDispatcher.instance, 0, new AdapterSuspendLambda(fragment, null, (byte) 1), 2);
+                return;
+            }
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -417,9 +417,14 @@ public final class UserAgentProvider implements UserAgentSource {
     /**
      * The user agent a tab is set up with (TabManagerBridge's tab setup, where this provider stands as the
      * UserAgentResolver bean): the string getUserAgent builds. The tab's client-hint metadata is handed in beside
-     * it; the string does not depend on it (rewriteRequest rewrites the metadata itself).
+     * it; the string does not depend on it (rewriteRequest rewrites the metadata itself). An agent chosen in the web
+     * settings (user_agent_id, the WebView's default -1 aside) is the one of the user agents list, as UserAgentManager
+     * builds it.
      */
     public final String resolve(UserAgentMetadata metadata) {
+        if (AppContainer.INSTANCE.getWebViewSettings().getUserAgentId2() != -1) {
+            return new UserAgentManager(context).off();
+        }
         return getUserAgent();
     }
 }
