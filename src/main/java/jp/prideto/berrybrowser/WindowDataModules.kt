@@ -78,4 +78,6 @@ fun windowDataModule(): Module = module {
     // the folder picker's view model (BookmarkPickerFragment, PickBookmarkActivity), as ModuleLoader registers BookmarkBeanFactory 6
     // (its title source is the TitleNormalizer that BrowserModuleInstaller binds as TitleNormalizerSource)
     viewModel { SuggestionViewModel(get(), TitleNormalizer) }
+    // the site settings list's view model (SiteSettingsFragment, ViewModelFactory 24/25), as ServiceDefinitions 25/26 define it
+    viewModel { unnamed.ItemDispatcher(get()) }
 }

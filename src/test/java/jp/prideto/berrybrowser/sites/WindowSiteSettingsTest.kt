@@ -1,6 +1,12 @@
 package jp.prideto.berrybrowser.sites
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import jp.prideto.berrybrowser.site_impl.ui.activity.SiteSettingsTypeActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.settings.WindowSettingsTest
 import kotlinx.coroutines.runBlocking
@@ -11,13 +17,17 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.DownloadPriority
 import unnamed.SiteSettingsArgs
 import unnamed.SiteSettingsEntry
+import unnamed.SiteSettingsFragment
+import unnamed.SiteSettingsIntentFactory
 import unnamed.SiteSettingsRepository
 import unnamed.WebViewWrapper
 
@@ -57,5 +67,39 @@ class WindowSiteSettingsTest {
         webView.loadUrl("https://example.org/")
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.org/", null)
         assertTrue(webView.settings.javaScriptEnabled)
+    }
+
+    private fun <T : View> ViewGroup.find(type: Class<T>): T? = (0 until childCount).map { getChildAt(it) }
+        .firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else (it as? ViewGroup)?.find(type) }
+
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun javaScriptBlockedOnTheSitesScreenIsOffOnItsPages() {
+        val window = WindowSettingsTest().startWindow()
+        val repository = GlobalContext.get().get<SiteSettingsRepository>()
+        // the privacy settings' JavaScript row opens the type screen (SiteSettingsIntentFactory)
+        val intent = SiteSettingsIntentFactory(window, repository).createIntent(SiteSettingsArgs.JAVASCRIPT)
+        val screen = Robolectric.buildActivity(SiteSettingsTypeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = screen.supportFragmentManager.findFragmentById(2131296564) as SiteSettingsFragment
+
+        // its add item (0x7f09004e): the host, OK, then the setting's choices: block (the first)
+        fragment.onMenuItemSelected(RoboMenuItem(2131296334))
+        val add = ShadowDialog.getLatestDialog() as AlertDialog
+        (add.window!!.decorView as ViewGroup).find(EditText::class.java)!!.setText("site.test")
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== add }
+        val choices = ShadowDialog.getLatestDialog() as AlertDialog
+        choices.listView.performItemClick(choices.listView, 0, 0)
+        waitFor { runBlocking { repository.get("site.test") }?.javascript == DownloadPriority.BLOCK }
+
+        val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        webView.loadUrl("https://site.test/page")
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://site.test/page", null)
+        assertFalse(webView.settings.javaScriptEnabled)
     }
 }
