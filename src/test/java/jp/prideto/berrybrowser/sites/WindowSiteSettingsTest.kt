@@ -101,5 +101,13 @@ class WindowSiteSettingsTest {
         webView.loadUrl("https://site.test/page")
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://site.test/page", null)
         assertFalse(webView.settings.javaScriptEnabled)
+
+        // the site's row tapped, its dialog's remove (neutral) button: the site follows the default again
+        fragment.onItemClick(0, runBlocking { repository.get("site.test") }!!)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        waitFor { runBlocking { repository.get("site.test") }?.javascript != DownloadPriority.BLOCK }
+        webView.loadUrl("https://site.test/other")
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://site.test/other", null)
+        assertTrue(webView.settings.javaScriptEnabled)
     }
 }
