@@ -792,8 +792,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The URL pattern rules (open in an app, block): the pattern list bean that the pattern screens edit. */
     val urlRules: LocalDataSource by inject()
 
-    /** The host rules that override a page's user agent, content mode and JavaScript: the pattern list's entries of that kind, in list order. */
-    fun hostSettings(): List<HostSettingRule> = urlRules.filterIsInstance<HostSettingRule>()
+    /**
+     * The host rules that override a page's user agent, content mode and JavaScript: the pattern list's entries of that kind,
+     * in list order, then the site settings' stored hosts (their JavaScript choice).
+     */
+    fun hostSettings(): List<HostSettingRule> = urlRules.filterIsInstance<HostSettingRule>() +
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { settingsStore.getAll() }
 
     /** The subscription dialog's OK: a new, enabled filter list row that the next filter update downloads. */
     fun addSubscription(title: String, url: String) {
@@ -5082,6 +5086,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             if (tab.loading) {
                 (activity.progressToolbar as DefaultProgressToolbar).setShown(true)
                 activity.refreshToolbar()
+            }
+            // The user scripts that run at the page's end (the scripts' default run-at), as onPageStarted injects those of its start.
+            if (tab.userScriptsEnabled) {
+                val store = unnamed.ScriptStore().apply { parsedScripts.addAll(activity.userScripts.value.cachedItems as Collection<*>) }
+                unnamed.storageMatchingScripts(store, tab.entry.url ?: "", unnamed.TransitionState.END).forEach { tab.evaluateJavascript(it.body, null) }
             }
         }
     }
