@@ -1,0 +1,71 @@
+package jp.prideto.berrybrowser.settings
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceGroup
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.settings.ui.activity.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Action
+
+/** The settings screens the window's settings (action 57) reach, and what they change in the browser. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class WindowSettingsScreensTest {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    lateinit var window: BrowserActivity
+
+    /** The window's settings action opens the settings activity; its main screen is shown. */
+    fun openSettings(): SettingsActivity {
+        window = WindowSettingsTest().startWindow()
+        assertTrue(window.performAction(Action.of(57)))
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        idle()
+        return settings
+    }
+
+    fun top(activity: AppCompatActivity) = activity.supportFragmentManager.findFragmentById(R.id.container) as PreferenceFragmentCompat
+
+    fun entries(group: PreferenceGroup): List<Preference> = (0 until group.preferenceCount).map { group.getPreference(it) }
+        .flatMap { if (it is PreferenceGroup) entries(it) else listOf(it) }
+
+    /** Opens each entry of [screen] that names a screen, checks that it shows its preferences, walks it, and goes back. */
+    fun walk(activity: SettingsActivity, screen: PreferenceFragmentCompat, opened: MutableList<String>) {
+        for (entry in entries(screen.preferenceScreen).filter { it.fragment != null && it.isVisible }) {
+            entry.performClick()
+            idle()
+            val shown = top(activity)
+            assertEquals(entry.fragment, shown.javaClass.name)
+            // the action and gesture sub-screens' rows are the actions helper's (ac30)
+            if (!Regex("(Action|Gesture)SettingsFragment\\$").containsMatchIn(entry.fragment!!)) {
+                assertTrue(entry.fragment, shown.preferenceScreen.preferenceCount > 0)
+            }
+            opened += entry.fragment!!
+            walk(activity, shown, opened)
+            activity.supportFragmentManager.popBackStackImmediate()
+            idle()
+        }
+    }
+
+    @Test
+    fun everyScreenReachedFromTheWindowsSettingsShowsItsPreferences() {
+        val settings = openSettings()
+        val opened = mutableListOf<String>()
+        walk(settings, top(settings), opened)
+        val main = listOf("Browser", "Display", "Privacy", "Web", "Action", "Gesture", "AdBlock", "About")
+            .map { "jp.prideto.berrybrowser.settings.ui.fragment.${it}SettingsFragment".replace("AboutSettings", "About") }
+        assertTrue(opened.toString(), opened.containsAll(main) && opened.size > 30)
+    }
+}
