@@ -1,6 +1,9 @@
 package jp.prideto.berrybrowser.settings
 
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -9,6 +12,9 @@ import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.settings.ui.activity.SettingsActivity
+import jp.prideto.berrybrowser.settings.ui.fragment.AboutFragment
+import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,5 +73,28 @@ class WindowSettingsScreensTest {
         val main = listOf("Browser", "Display", "Privacy", "Web", "Action", "Gesture", "AdBlock", "About")
             .map { "jp.prideto.berrybrowser.settings.ui.fragment.${it}SettingsFragment".replace("AboutSettings", "About") }
         assertTrue(opened.toString(), opened.containsAll(main) && opened.size > 30)
+    }
+
+    @After
+    fun resetLocales() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+
+    @Test
+    fun languagePickedInAboutIsStoredAsTheBrowsersLanguage() {
+        val settings = openSettings()
+        fun language(): Preference {
+            entries(top(settings).preferenceScreen).single { it.fragment == AboutFragment::class.java.name }.performClick()
+            idle()
+            return top(settings).findPreference<Preference>("language")!!
+        }
+        language().performClick()
+        idle()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.getChildAt(2), 2, 2)
+        idle()
+        settings.supportFragmentManager.popBackStackImmediate()
+
+        // the About screen opened again shows the stored language, and the app's locales are it
+        assertEquals("日本語", language().summary)
+        assertEquals("ja", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 }

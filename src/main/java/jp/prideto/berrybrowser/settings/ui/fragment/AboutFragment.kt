@@ -101,6 +101,8 @@ class AboutFragment :  BasePreferenceFragment(){
                     AlertDialog.Builder(requireContext())
                         .setItems(candidateNames) { _, which ->
                             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(candidates[which]))
+                            // stored as the browser language, which the summary above and the app's start read
+                            AppContainer.instance.browserSettings2.setBrowserLanguage(candidates[which])
                             summary = candidateNames[which]
                         }
                         .show()
