@@ -3,6 +3,7 @@ package jp.prideto.berrybrowser.settings
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.core.os.LocaleListCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.Preference
@@ -73,6 +74,11 @@ class WindowSettingsScreensTest {
         val main = listOf("Browser", "Display", "Privacy", "Web", "Action", "Gesture", "AdBlock", "About")
             .map { "jp.prideto.berrybrowser.settings.ui.fragment.${it}SettingsFragment".replace("AboutSettings", "About") }
         assertTrue(opened.toString(), opened.containsAll(main) && opened.size > 30)
+
+        // the settings' About menu item opens the About screen over the main one
+        (shadowOf(settings).optionsMenu.getItem(0) as MenuItemImpl).invoke()
+        idle()
+        assertTrue(top(settings) is AboutFragment)
     }
 
     @After
