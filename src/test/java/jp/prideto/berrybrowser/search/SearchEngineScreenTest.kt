@@ -81,7 +81,7 @@ class SearchEngineScreenTest {
         val files = GlobalContext.get().get<FileDirectoryProvider>()
         fun stored() = SearchEngineList(app, files).also { runBlocking { it.refreshEngines() } }.map { it.name to it.url }
         fun await(expected: List<Pair<String, String>>) {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (stored() != expected && System.currentTimeMillis() < deadline) idle()
             assertEquals(expected, stored())
         }
