@@ -11,8 +11,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A launched block, created in three shapes. ItemSelectionTracker.setSelectedIds launches (tracker, the recent
  * folder ids, continuation slot, kind 23): the ids are written comma-separated to bookmarks/recent_folder_ids.txt,
  * the file FolderObserver.loadRecentFolderIds reads back (as RemoveItemAction kind 9 does for ParentIdTracker).
- * ScopedActionLauncher (launcher, entry, slot, kind 22) and DispatchCallback (activity, id, action, slot, kind 0)
- * launch it too; what those kinds do shows in no file, so they do nothing.
+ * ScopedActionLauncher (launcher, entry, slot, kind 22: the link saved to the launcher's reading list, as
+ * ContextMenuActionHandler's action 175 hands it the new row) and DispatchCallback (activity, id, action, slot, kind 0)
+ * launch it too; what kind 0 does shows in no file, so it does nothing.
  */
 class LaunchBlock private constructor(
     private val owner: Any?,
@@ -30,6 +31,10 @@ class LaunchBlock private constructor(
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
+        if (kind == 22) {
+            (owner as ScopedActionLauncher).store.insert(value as ReadingItem)
+            return
+        }
         if (kind != 23) return
         val tracker = owner as ItemSelectionTracker
         val ids = ArrayList<Long>()

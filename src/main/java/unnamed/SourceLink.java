@@ -4,7 +4,7 @@ package unnamed;
  * A long-press on a link (HitTestResult type 7): LongClickDispatcher dispatches it with the
  * hit-test extra as the link URL.
  */
-public final class SourceLink implements LinkProcessHolder, FirstDialogEvent {
+public final class SourceLink implements LinkProcessHolder, FirstDialogEvent, HasView {
     public final BrowserTab view;
     public final String linkUrl;
 
@@ -21,5 +21,11 @@ public final class SourceLink implements LinkProcessHolder, FirstDialogEvent {
     @Override
     public String getLinkUrl() {
         return linkUrl;
+    }
+
+    /** The pressed tab's view, as DialogRouter hands the link on to ContextMenuActionHandler (HasView). */
+    @Override
+    public ImageViewRef getView() {
+        return (ImageViewRef) view.webView;
     }
 }

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
  * Tab backed by a NestedScrollWebView placed inside a ContainerView. rootView and container are
  * the same object, and the tab id is also used as the WebView's view id.
  */
-public final class WebViewWrapper implements WebViewTab {
+public final class WebViewWrapper implements WebViewTab, ImageViewRef {
     // Set once the audio mute API has thrown, so it is not called again.
     public static boolean audioMuteFailed;
     public DownloadListener downloadListener;
@@ -438,6 +438,24 @@ public final class WebViewWrapper implements WebViewTab {
     @Override
     public final String getUrl() {
         return this.webView.getUrl();
+    }
+
+    /** The focused link's url and text (ImageViewRef), as the WebView fills a message of its handler (as TabWebView's). */
+    @Override
+    public final HitTestInfo getHitTestInfo() {
+        Handler handler = this.webView.getHandler();
+        if (handler == null) {
+            return new HitTestInfo(null, null);
+        }
+        Message message = handler.obtainMessage();
+        this.webView.requestFocusNodeHref(message);
+        return new HitTestInfo(message.getData().getString("url"), message.getData().getString("title"));
+    }
+
+    /** The user agent this tab's WebView sends (ImageViewRef). */
+    @Override
+    public final String getUserAgent() {
+        return this.webView.getSettings().getUserAgentString();
     }
 
     @Override

@@ -78,4 +78,13 @@ fun windowDataModule(): Module = module {
     // the folder picker's view model (BookmarkPickerFragment, PickBookmarkActivity), as ModuleLoader registers BookmarkBeanFactory 6
     // (its title source is the TitleNormalizer that BrowserModuleInstaller binds as TitleNormalizerSource)
     viewModel { SuggestionViewModel(get(), TitleNormalizer) }
+    // the reading list (a link's action 175 saves into it, BA.adBlockLazy's launcher, ReadingListFragment): read_it_later.db as
+    // DataModuleDefinitions 21 builds it, its repository (22) and the list screen's view model (23; ViewModelFactory 13)
+    single {
+        Room.databaseBuilder(androidContext(), jp.prideto.berrybrowser.reading.db.ReadingListDatabase::class.java, "read_it_later.db")
+            .fallbackToDestructiveMigration(true)
+            .build()
+    }
+    single { unnamed.ReadingListRepository(get(), CacheLogger()) }
+    viewModel { unnamed.StateViewModel(get()) }
 }

@@ -66,4 +66,7 @@ fun windowModule(): Module = module {
     single { unnamed.BrowserIntentLauncher(androidContext(), get()) } bind unnamed.IntentLauncher2::class
     single<unnamed.IntentHandler> { unnamed.IntentDispatcher(get(), get<unnamed.EventSink>() as unnamed.EventBus) }
     single { unnamed.LoaderPair(get(), get()) }
+    // the window's page navigator (ServiceFactory 16, BA.getTabSelectionStore; PageNavigator casts it to UrlResolverImpl, the
+    // class that implements UrlResolver: decision 132(4)): the link menu's handler (ContextMenuActionHandler) is built with it
+    single<unnamed.UrlResolver> { unnamed.UrlResolverImpl() }
 }
