@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The favicon service that list adapters hold as FaviconManager/ShortcutRepository: finds the icon that
  * SaveFaviconLambda stored for a page (its host and path, else the host's root) in favicon.db.
  */
-class FaviconLoaderImpl(internal val repository: FaviconRepository) : FaviconManager {
+open class FaviconLoaderImpl(internal val repository: FaviconRepository) : FaviconManager {
     /** Called from the list coroutines' state machines: the favicon, null, or COROUTINE_SUSPENDED. */
     fun loadFavicon(url: String, continuation: Continuation<Any?>): Any? =
         suspend { find(url) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -7,6 +7,7 @@ import jp.prideto.berrybrowser.adblock.db.FilterListEntityDatabase
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import unnamed.AdBlockEntityRepository
 import unnamed.AllowPatternRepository
@@ -60,8 +61,9 @@ fun adBlockModule(): Module = module {
     // the bundled assets (ServiceDefinitions 17; AppModules registers that definition under ToolbarSettingsIntentFactoryImpl)
     single { ServiceDefinitions(2, 17).invoke(this, it) as AssetLoader }
     // the stored redirect resources (BrowserViewModel's assetCache; ServiceFactory4 18 looks it up too) over the favicon
-    // service, which BrowserModuleInstaller binds as ShortcutRepository (FactoryDefinitionB 29's ThumbnailOwner)
-    single { ThumbnailOwner(get()) } bind ShortcutRepository::class
+    // service, which BrowserModuleInstaller binds as ShortcutRepository (FactoryDefinitionB 29's ThumbnailOwner); it is the
+    // favicon loader the list adapters look up as FaviconManager too (decision 132(5))
+    single { ThumbnailOwner(get()) } binds arrayOf(ShortcutRepository::class, unnamed.FaviconManager::class)
     single { StoreHolder2(get()) }
     // ConfigHolder's (case 23) provider: LazyProvider2, the one class that implements ConfigProvider (decision 128(1))
     single<ConfigProvider> { LazyProvider2() }

@@ -9,8 +9,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.CacheLogger
-import unnamed.FaviconLoaderImpl
-import unnamed.FaviconManager
 import unnamed.FaviconRepository
 import unnamed.FileChooserCallbackHolder
 import unnamed.HistoryRecorder
@@ -57,8 +55,8 @@ fun windowDataModule(): Module = module {
             CacheLogger(),
         )
     }
-    // the favicon service that list adapters and BrowserCoroutineTask 17 look up (FaviconLoaderImpl is its only implementation)
-    single<FaviconManager> { FaviconLoaderImpl(get()) }
+    // the favicon service that list adapters and BrowserCoroutineTask 17 look up as FaviconManager: adBlockModule's ThumbnailOwner
+    // (a FaviconLoaderImpl, decision 132(5))
     // the site list's view model (ViewModelFactory 0x17: SiteFragment and its site dialog) over the stored site settings, as
     // AppModules registers the repository (ServiceDefinitions 22)
     single { SiteSettingsRepository(get(), CacheLogger()) }
