@@ -1,0 +1,97 @@
+package jp.prideto.berrybrowser.reading
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.reading.ui.activity.ReadingListActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Action
+import unnamed.ContextMenuActionHandler
+import unnamed.ReadingItem
+import unnamed.ReadingListFragment
+import unnamed.ReadingListRepository
+import unnamed.SourceLink
+
+/** Reading list (issue 9): a long-pressed link saved to the reading list (link action 175) is listed on the window's reading list screen, opens in the tab, and is removed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class ReadingListTest {
+    @Test
+    fun aSavedLinkIsListedOpenedAndRemoved() {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = window.tabManager.currentTab!!
+        val repository = GlobalContext.get().get<ReadingListRepository>()
+        fun await(done: (ReadingItem?) -> Boolean): ReadingItem? { // the list is written off the main thread
+            var item: ReadingItem? = null
+            for (i in 0 until 50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                item = runBlocking { repository.findByUrl("https://example.org/article") }
+                if (done(item)) break
+                Thread.sleep(100)
+            }
+            return item
+        }
+
+        // the link menu's pick, as DispatchCallback kind 8 hands it on for a long-pressed link (SourceLink)
+        (window.contextMenuHandler.value as ContextMenuActionHandler)
+            .handleMenuItem(Action.of(175), SourceLink(tab, "https://example.org/article"))
+        assertEquals("https://example.org/article", await { it != null }?.url)
+
+        window.runAction(Action.of(101)) // the window's "reading list"
+        val started = shadowOf(window).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(ReadingListActivity::class.java, started).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (findText(list, "https://example.org/article")) break
+            Thread.sleep(100)
+        }
+        assertTrue(findText(list, "https://example.org/article"))
+
+        // a tapped row opens its page in the window's tab
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
+        shadowOf(window).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://example.org/article", window.tabManager.currentTab!!.webView.url)
+
+        // a long press selects the row; the selection's delete removes it
+        val again = Robolectric.buildActivity(ReadingListActivity::class.java, started).setup().get()
+        val list2 = again.findViewById<RecyclerView>(R.id.recycler_view)!!
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (list2.findViewHolderForAdapterPosition(0) != null) break
+            Thread.sleep(100)
+        }
+        list2.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = again.supportFragmentManager.fragments.filterIsInstance<ReadingListFragment>().single()
+        val mode = fragment.actionMode!!
+        fragment.onActionItemClicked(mode, mode.menu.findItem(R.id.deleteSelected))
+        assertNull(await { it == null })
+    }
+
+    private fun findText(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { findText(group.getChildAt(it), text) } } == true
+}
