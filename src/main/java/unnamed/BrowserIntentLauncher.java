@@ -83,7 +83,14 @@ public final class BrowserIntentLauncher extends BrowserNavigator implements Int
 
     /** SearchDialogFragment2's form: its host activity (requireActivity()) is the app's BaseActivity. */
     public final void launchView(androidx.fragment.app.FragmentActivity activity, String url, LaunchSource navigationType) {
-        launchView((BaseActivity) activity, url, navigationType);
+        if (activity instanceof BaseActivity) {
+            launchView((BaseActivity) activity, url, navigationType);
+            return;
+        }
+        // A host outside the app's BaseActivity (WidgetActionActivity, a widget tap's trampoline) has no launch mode to
+        // report: it only starts the same VIEW intent.
+        Intent intent = new Intent(this.context, BrowserActivity.class).setAction("BrowserActivity.action.VIEW").setData(Uri.parse(url));
+        activity.startActivity(intent.putExtra("BrowserActivity.extra.NAVIGATION_TYPE", navigationType.ordinal()));
     }
 
     public final void launchView(BaseActivity activity, String url, LaunchSource navigationType) {
