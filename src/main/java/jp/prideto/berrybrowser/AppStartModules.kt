@@ -216,6 +216,9 @@ fun utilModule(): Module = module {
     factory { unnamed.ServiceDefinitions2(2, 13).invoke(this, it) as unnamed.SuggestionRepository2 }
     // the file list screen's start folder (file/ FileListActivity, SwitchingProvider 7; dl30)
     single<unnamed.PreferenceStore2> { unnamed.PreferenceStoreImpl(androidContext()) }
+    // the file-to-content-URI maker (FactoryDefinitionB's ShareIntentFactory, bound as FileUriProvider): the window's share
+    // helper (BA.homeScreenShortcuts, TextShareHelper), which the link menu's handler (ContextMenuActionHandler) takes
+    single { unnamed.ShareIntentFactory(androidContext()) } bind unnamed.FileUriProvider::class
 }
 
 /**
