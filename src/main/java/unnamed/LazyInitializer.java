@@ -1,5 +1,6 @@
 // The lazy initializer that ViewModelConfig, IntentChooserDialog, SiteDialogFragment, DetailsFragment, BookmarkPickFragment
-// and AlarmRescheduler hand to lazy(); no file shows what any of its kinds builds, so each kind gives nothing (null).
+// and AlarmRescheduler hand to lazy(); ViewModelConfig's kinds build its page scripts (ViewModelConfig.script); no file
+// shows what the other owners' kinds build, so each gives nothing (null).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -25,6 +26,9 @@ public final class LazyInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (owner instanceof ViewModelConfig) {
+            return ((ViewModelConfig) owner).script(kind);
+        }
         return null;
     }
 }

@@ -63,4 +63,23 @@ public final class ViewModelConfig {
         this.cssFileName = sessionId;
         this.jsFileName = requestId;
     }
+
+    /**
+     * The page script of LazyInitializer kind 0-5. The base script (0) adds the ad-block stylesheet and script to the
+     * page under the two random file names that TabWebViewClient's request interceptor answers. No file shows the
+     * extra (1) and optional (2) scripts: they are empty. The others (3-5) stay unbuilt (null).
+     */
+    public final String script(int kind) {
+        switch (kind) {
+            case 0:
+                return "(function(){var d=document,r=d.head||d.documentElement;if(!r)return;"
+                        + "var l=d.createElement('link');l.rel='stylesheet';l.href='/" + cssFileName + "';r.appendChild(l);"
+                        + "var s=d.createElement('script');s.src='/" + jsFileName + "';r.appendChild(s);})();";
+            case 1:
+            case 2:
+                return "";
+            default:
+                return null;
+        }
+    }
 }

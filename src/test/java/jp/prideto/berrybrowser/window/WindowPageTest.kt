@@ -1,0 +1,112 @@
+package jp.prideto.berrybrowser.window
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
+import unnamed.Action
+import unnamed.TabLoadState
+import unnamed.WebViewWrapper
+
+/** The window's page jobs on the current tab: a page start, reload / stop, find in page, a VIEW while it runs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class, WindowPageTest.RecordingWebView::class])
+class WindowPageTest {
+    /** Robolectric's WebView keeps no find or stop calls: this one records them. */
+    @Implements(WebView::class)
+    class RecordingWebView : ShadowWebView() {
+        val calls = mutableListOf<String>()
+        @Implementation protected fun stopLoading() { calls += "stop" }
+        @Implementation protected fun findAllAsync(find: String) { calls += "find $find" }
+        @Implementation protected fun findNext(forward: Boolean) { calls += "next $forward" }
+        @Implementation protected fun clearMatches() { calls += "clear" }
+        @Implementation override fun loadUrl(url: String) { calls += "load $url"; super.loadUrl(url) }
+    }
+
+    private fun view(url: String) = Intent("BrowserActivity.action.VIEW", Uri.parse(url))
+        .putExtra("BrowserActivity.extra.EXTERNAL", true) // as the dispatcher hands on another app's VIEW
+
+    private fun startWindow(url: String) = Robolectric.buildActivity(BrowserActivity::class.java, view(url)).setup().get().also { idle() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun webViewOf(activity: BrowserActivity) = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView
+
+    private fun recorder(view: WebView) = Shadow.extract<RecordingWebView>(view)
+
+    @Test
+    fun aPageStartShowsTheLoadingStateAndAction3StopsThenReloads() {
+        val activity = startWindow("https://example.com/")
+        val tab = activity.tabManager.currentTab!!
+        val view = webViewOf(activity)
+
+        shadowOf(view).webViewClient.onPageStarted(view, "https://example.com/", null) // as the WebView reports it
+        idle()
+        assertEquals(TabLoadState.LOADING, tab.loadState)
+
+        activity.runAction(Action.of(3)) // loading: stop
+        idle()
+        assertEquals("stop", recorder(view).calls.last())
+        assertEquals(TabLoadState.FINISHED, tab.loadState)
+
+        recorder(view).calls.clear()
+        activity.runAction(Action.of(3)) // done: reload
+        idle()
+        assertEquals(listOf("load https://example.com/"), recorder(view).calls.filter { it.startsWith("load") })
+    }
+
+    @Test
+    fun findInPageSearchesTheTabsPageStepsThroughItAndCloses() {
+        val activity = startWindow("https://example.com/")
+        val view = webViewOf(activity)
+        val calls = recorder(view).calls
+
+        activity.runAction(Action.of(32)) // the window's "find in page"
+        idle()
+        val bar = activity.findInPageToolbar.root
+        assertEquals(View.VISIBLE, bar.visibility)
+
+        bar.findViewById<EditText>(R.id.find_edit_text)!!.setText("domain")
+        bar.findViewById<View>(R.id.next)!!.performClick()
+        bar.findViewById<View>(R.id.prev)!!.performClick()
+        assertEquals(listOf("find domain", "next false", "next true"), calls.takeLast(3))
+
+        bar.findViewById<View>(R.id.close)!!.performClick()
+        idle()
+        assertEquals(View.GONE, bar.visibility)
+        assertEquals("clear", calls.last())
+    }
+
+    @Test
+    fun aViewWhileTheWindowRunsOpensTheUrlInANewTab() {
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, view("https://example.com/")).setup()
+        idle()
+        val activity = window.get()
+        val first = activity.tabManager.currentTab!!.id
+        val view = webViewOf(activity)
+        shadowOf(view).webViewClient.onPageStarted(view, "https://example.com/", null) // the tab now shows a page
+
+        window.newIntent(view("https://example.org/"))
+        idle()
+        assertEquals(2, activity.tabManager.tabList.size)
+        assertNotEquals(first, activity.tabManager.currentTab!!.id)
+        assertEquals("https://example.org/", activity.tabManager.currentTab!!.webView.url)
+    }
+}
