@@ -87,11 +87,14 @@ class WindowPageTest {
         bar.findViewById<View>(R.id.next)!!.performClick()
         bar.findViewById<View>(R.id.prev)!!.performClick()
         assertEquals(listOf("find domain", "next false", "next true"), calls.takeLast(3))
+        bar.findViewById<EditText>(R.id.find_edit_text)!!.setText("") // an emptied query clears the matches
+        assertEquals("clear", calls.last())
 
+        calls.clear()
         bar.findViewById<View>(R.id.close)!!.performClick()
         idle()
         assertEquals(View.GONE, bar.visibility)
-        assertEquals("clear", calls.last())
+        assertEquals(listOf("clear"), calls)
     }
 
     @Test
