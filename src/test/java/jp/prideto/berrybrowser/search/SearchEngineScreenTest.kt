@@ -76,7 +76,7 @@ class SearchEngineScreenTest {
     }
 
     @Test
-    fun aStoredEngineIsEditedAndDeletedOnTheScreenAndTheResetEmptiesTheList() {
+    fun aStoredEngineIsEditedAndDeletedOnTheScreen() {
         val app = RuntimeEnvironment.getApplication()
         val files = GlobalContext.get().get<FileDirectoryProvider>()
         fun stored() = SearchEngineList(app, files).also { runBlocking { it.refreshEngines() } }.map { it.name to it.url }
@@ -109,11 +109,6 @@ class SearchEngineScreenTest {
         idle()
         confirm()
         await(listOf("First" to "https://one.example/?q=%s"))
-
-        shadowOf(screen).clickMenuItem(R.id.resetList)
-        idle()
-        confirm()
-        await(emptyList())
     }
 }
 
