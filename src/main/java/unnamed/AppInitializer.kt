@@ -4,6 +4,7 @@ import android.content.Context
 import jp.prideto.berrybrowser.settings.util.BackupManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 
@@ -28,6 +29,9 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
         val prefs = container.appPrefs
         prefs.initialVersionCode.setValue(prefs, AppPrefs.PROPERTIES[1], buildInfo.versionCode)
         prefs.installVersionCode.setValue(prefs, AppPrefs.PROPERTIES[2], buildInfo.versionCode)
+        // BaseActivity's first-run config task (StartupLoadTask 9's store I/O, whose body is in no file): the default
+        // action layout that TaskContinuation kind 0 writes into the action sets (URL bar, tab bar, menus, ...).
+        coroutineScope { TaskContinuation(0, null, DataRequestHandler(Coordinator(KoinJavaComponent.get(FileCache::class.java), null, null))).invoke(this) }
     }
 
     // FilterLoadCoroutine loads the filter lists into the browser's view model (BrowserViewModel, the

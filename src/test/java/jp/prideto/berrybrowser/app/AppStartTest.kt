@@ -3,6 +3,7 @@ package jp.prideto.berrybrowser.app
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Process
+import java.io.File
 import jp.prideto.berrybrowser.BerryBrowserApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +70,18 @@ class AppStartTest {
         }
 
         assertEquals("Orange", AppGlobals.themeName)
+    }
+
+    @Test
+    fun startClearsTheTemporaryFiles() {
+        val temp = File(app.cacheDir, "temp").apply { mkdirs() }
+        File(temp, "part.tmp").writeText("x")
+        restart()
+        // the clean-up is launched on the app's scope (a background dispatcher), not awaited
+        val deadline = System.currentTimeMillis() + 20_000
+        while (temp.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        assertFalse(temp.exists())
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Looper
 import java.time.Duration
 import androidx.appcompat.app.AlertDialog
 import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.component.ui.activity.SelectApplicationActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -76,6 +77,8 @@ class SpeedDialListTest {
         fragment.binding5.actionContainer.getChildAt(3).performClick()
         val activity = fragment.requireActivity()
         val request = shadowOf(activity).nextStartedActivityForResult
+        // the manifest's picker screen (component/SelectApplicationActivity) takes the request
+        assertEquals(SelectApplicationActivity::class.java.name, activity.packageManager.resolveActivity(request.intent, 0)!!.activityInfo.name)
         val picked = activity.packageManager.getActivityInfo(activity.componentName, 0)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putExtra("SelectApplicationContract.extra.ACTIVITY_INFO", picked))

@@ -6,6 +6,7 @@ import android.os.Looper
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,17 @@ class WindowTabsTest {
         activity.onBackPressed()
         idle()
         assertEquals("https://example.com/", tab.webView.url)
+    }
+
+    @Test
+    fun backOnTheFirstPageOfTheLastTabLeavesTheWindow() {
+        // a VIEW of this app's own (not another app's: its tab would be minimized instead)
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java,
+            Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))).setup().get()
+        idle()
+
+        activity.onBackPressed() // the default back action: last page -> close the tab, last tab -> finish
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }
