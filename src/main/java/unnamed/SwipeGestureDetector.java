@@ -9,8 +9,9 @@ import android.view.MotionEvent;
  * it reports through onSelected (PRESS on touch, LONG_PRESS once held, UP/DOWN/LEFT/RIGHT once the finger
  * moves past swipeThreshold pixels; the view stores ten times its public swipe distance, zero or less turns
  * swipes off), and back to IDLE when the finger lifts. On lifting, the gesture that was reached is sent
- * once, in the order SwipeTextButton forwards its swipes: up, down, left, right, long press; a double tap
- * is the sixth. (Which StateListener member stands for which gesture shows in no file: that order is a guess.)
+ * once, in the order SwipeTextButton forwards its swipes: up, down, left, right, long press; a plain tap is
+ * the sixth (the six gestures of the buttons' IconDispatcher, TypedHolder 4/8). (Which StateListener member
+ * stands for which gesture shows in no file: that order is a guess.)
  */
 public final class SwipeGestureDetector extends GestureDetector.SimpleOnGestureListener {
     public final StateListener listener;
@@ -57,6 +58,8 @@ public final class SwipeGestureDetector extends GestureDetector.SimpleOnGestureL
                     listener.onLoading();
                 } else if (reached == ActionState.LONG_PRESS) {
                     listener.onReady();
+                } else if (reached == ActionState.PRESS) {
+                    listener.onRefresh();
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
@@ -73,12 +76,6 @@ public final class SwipeGestureDetector extends GestureDetector.SimpleOnGestureL
         if (state == ActionState.PRESS) {
             setState(ActionState.LONG_PRESS);
         }
-    }
-
-    @Override
-    public boolean onDoubleTap(MotionEvent e) {
-        listener.onRefresh();
-        return false;
     }
 
     private void setState(ActionState next) {

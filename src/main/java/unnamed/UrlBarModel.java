@@ -1,5 +1,5 @@
-// Named only by kinds that no file creates (TypedHolder 8, DragDropListener's default branch; also ClickDispatcher4 1 and
-// BrowserTaskContinuation2 0): the browser window's URL bar as those branches hold it; members from their calls.
+// The browser window's URL bar as TypedHolder 8, DragDropListener's default branch, ClickDispatcher4 1 and
+// BrowserTaskContinuation2 0 hold it (members from their calls); the window's UrlToolbarView creates it.
 package unnamed;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
@@ -29,8 +29,9 @@ public class UrlBarModel {
         return (ActionRepositoryImpl) this.browserActivity.getToolbarDaoLazy().getValue();
     }
 
-    // Named only by BrowserTaskContinuation2 kind 0 that no file creates; member from that call: the loaded actions stay
-    // in the fields above, and no file shows the bar's views they would go to.
+    // Named only by BrowserTaskContinuation2 kind 0; the window's URL toolbar (UrlToolbarView, which creates this model
+    // and starts that load) shows the loaded buttons.
     public void applyButtons() {
+        ((UrlToolbarView) this.browserActivity.getUrlToolbar()).showButtons(this);
     }
 }

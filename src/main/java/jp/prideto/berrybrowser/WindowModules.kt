@@ -69,4 +69,7 @@ fun windowModule(): Module = module {
     // the window's page navigator (ServiceFactory 16, BA.getTabSelectionStore; PageNavigator casts it to UrlResolverImpl, the
     // class that implements UrlResolver: decision 132(4)): the link menu's handler (ContextMenuActionHandler) is built with it
     single<unnamed.UrlResolver> { unnamed.UrlResolverImpl() }
+    // the action sets' store (AppModules' CoreDefinitions 26): the window's toolbarDaoLazy, which the URL bar's load
+    // (BrowserTaskContinuation2 kind 0, UrlBarModel.getToolbarDao) reads
+    single<unnamed.ActionRepository> { unnamed.ActionRepositoryImpl(get()) }
 }
