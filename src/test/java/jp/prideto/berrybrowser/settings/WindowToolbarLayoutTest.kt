@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.settings
 
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The toolbar layout picked in the window's display settings places the window's bars (its own class: AppContainer keeps the first test's preferences). */
+/** The toolbar layout picked in the window's display settings places the window's bars, and a bar switched off there is hidden (its own class: AppContainer keeps the first test's preferences). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowToolbarLayoutTest {
@@ -30,9 +31,17 @@ class WindowToolbarLayoutTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(dialog.listView, 2, 2)
         screens.idle()
+        // which bars show: the tab bar's screen, its portrait switch off
+        repeat(2) { settings.supportFragmentManager.popBackStackImmediate() }
+        screens.entries(screens.top(settings).preferenceScreen)
+            .single { it.fragment == DisplaySettingsFragment.TabBarFragment::class.java.name }.performClick()
+        screens.idle()
+        screens.top(settings).findPreference<Preference>("toolbar_show_portrait_tab")!!.performClick()
 
-        // the window started next lays its toolbars out from the stored layout
+        // the window started next lays its toolbars out from the stored layout, the tab bar hidden
         val window = WindowSettingsTest().startWindow()
         assertEquals(window.binding.toolbarLeft, window.urlToolbar.view.parent)
+        assertEquals(View.GONE, window.tabToolbar.view.visibility)
+        assertEquals(View.VISIBLE, window.urlToolbar.view.visibility)
     }
 }
