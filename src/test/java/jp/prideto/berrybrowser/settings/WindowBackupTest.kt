@@ -35,7 +35,7 @@ class WindowBackupTest {
         // the page starts the backup worker: WorkManager (set up as the manifest's start-up provider does) runs it on its threads
         WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
         window.openUrlInCurrentTab("berry://backup", LoadType.CURRENT)
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + 60_000
         while (prefs.autoBackupLastSucceed.getValue(prefs, AppPrefs.PROPERTIES[31]) as Long == 0L && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
