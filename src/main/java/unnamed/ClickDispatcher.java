@@ -140,6 +140,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 final ItemViewHolder vt = (ItemViewHolder) holder;
+                // The cookie list's rows (BrowserListAdapter.Activity) use kind 8 too: the tapped site goes to the screen.
+                if (target instanceof BrowserListAdapter) {
+                    final BrowserListAdapter list = (BrowserListAdapter) target;
+                    final int at = vt.getBindingAdapterPosition();
+                    if (at != -1) ((ItemActionListener) list.getHost()).onItemClick(at, list.getItem(at));
+                    break;
+                }
                 final ActionButtonAdapter2 adp = (ActionButtonAdapter2) target;
 
                 final int position = vt.getBindingAdapterPosition();

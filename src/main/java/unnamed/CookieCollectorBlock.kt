@@ -5,13 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: CookieFragment launches the two collectors, kinds 0 and 1, as (fragment, continuation slot, kind) once its adapter is set.
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * Kind 0 lists the cookie hosts (si31, as WebStorageFragmentJob 0 lists the web storage origins); what kind 1 does
+ * shows in no file, so it does nothing (lam15a-findings.md).
  */
 class CookieCollectorBlock(
     private val fragment: CookieFragment,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 0 lists the sites the view model's query shows (ScriptSearchViewModel.hostItems) as they change.
+        if (kind == 0) fragment.viewModel.hostItems.collect { fragment.adapter.submitList(it) }
+    }
 }

@@ -48,6 +48,17 @@ class ScriptSearchViewModel (
   /** The search field's text (CollectorHost2); the field stays public for CookieFragment's reads. */
   fun setQuery(value: String) {
     query = value
+    hostItems.value = hosts.filter { it.host.contains(query, ignoreCase = true) }
+  }
+
+  /** The sites holding cookies (BackgroundIoBlock 8 loads them), and those the query shows (CookieCollectorBlock 0 lists them). */
+  @JvmField
+  var hosts: List<CookieHost> = emptyList()
+  val hostItems = MutableStateFlow<List<CookieHost>>(emptyList())
+
+  fun setHosts(value: List<CookieHost>) {
+    hosts = value
+    setQuery(query)
   }
 
   /**
