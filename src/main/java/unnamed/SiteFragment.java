@@ -266,10 +266,8 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
     }
 
     // Named only by DialogConfirmListener (the site permission dialog's delete and all-default save; decision 96).
-    /** Takes the site off the list at once and deletes its stored row on the IO dispatcher (SiteSettingsJob kind 0). */
+    /** Takes the site off the list at once and deletes its stored row on the IO dispatcher (SiteViewModel.remove). */
     public final void deleteEntry(SiteSettingsEntry entry) {
-        SiteViewModel model = getViewModel();
-        model.remove(entry);
-        CoroutineLaunchers.launch(ConstraintFlags.viewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), null, new SiteSettingsJob(model, entry, null, 0), 2);
+        getViewModel().remove(entry);
     }
 }

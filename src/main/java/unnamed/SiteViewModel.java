@@ -62,10 +62,21 @@ public class SiteViewModel extends StateViewModel {
         return source;
     }
 
-    /** A site set back to its defaults leaves the list. */
+    /**
+     * A site set back to its defaults (the site dialog's OK, SiteFragment.deleteEntry) leaves the list, matched by host
+     * (the dialog hands its edited copy), and its stored row is deleted on the IO dispatcher (SiteSettingsJob kind 0).
+     */
     public final void remove(Object site) {
+        String host = site instanceof SiteSettings ? ((SiteSettings) site).host : ((SiteSettingsEntry) site).host;
         List list = new ArrayList((Collection) sites.getValue());
-        list.remove(site);
+        for (Object item : (Collection) sites.getValue()) {
+            if (item instanceof SiteSettingsEntry && host.equals(((SiteSettingsEntry) item).host)) {
+                CoroutineLaunchers.launch(ConstraintFlags.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null, new SiteSettingsJob(this, (SiteSettingsEntry) item, null, 0), 2);
+                list.remove(item);
+            } else if (item instanceof SiteSettings && host.equals(((SiteSettings) item).host)) {
+                list.remove(item);
+            }
+        }
         sites.setValue(list);
     }
 }

@@ -3,6 +3,8 @@ package jp.prideto.berrybrowser.sites
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import jp.prideto.berrybrowser.common.model.LoadType
 import unnamed.UserAgentFragment
 
-/** The window's user agents list (berry://user-agents): an agent added there and chosen in the web settings is a new tab's agent. */
+/** The window's user agents list (berry://user-agents): an agent added and edited there and chosen in the web settings is a new tab's agent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowUserAgentsTest {
@@ -47,6 +49,17 @@ class WindowUserAgentsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("TestAgent/1.0", fragment.getViewModel().items.last().value)
 
+        // its row tapped: the edit dialog's value changed, OK
+        val rows = fragment.getBinding().recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 480, 4000)
+        rows.getChildAt(rows.childCount - 1).performClick()
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        fun View.edits(): List<EditText> = if (this is EditText) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).edits() } }.orEmpty()
+        edit.window!!.decorView.edits()[1].setText("TestAgent/2.0")
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("TestAgent/2.0", fragment.getViewModel().items.last().value)
+
         // chosen in the web settings' user agent dialog
         val web = WindowSettingsTest().openWebSettings(Intent(RuntimeEnvironment.getApplication(), SettingsActivity::class.java))
         web.findPreference<Preference>("user_agent")!!.performClick()
@@ -56,6 +69,6 @@ class WindowUserAgentsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         // a new window's tab is set up with it
-        assertEquals("TestAgent/1.0", WindowSettingsTest().startWindow().tabManager.currentTab!!.webView.securityState.userAgent)
+        assertEquals("TestAgent/2.0", WindowSettingsTest().startWindow().tabManager.currentTab!!.webView.securityState.userAgent)
     }
 }

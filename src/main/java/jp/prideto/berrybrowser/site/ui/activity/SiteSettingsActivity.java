@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import jp.prideto.berrybrowser.R;
 import unnamed.Helpers;
 import unnamed.SiteSettingsFragment;
+import unnamed.SiteFragment;
 import androidx.appcompat.app.ActionBar;
 
 /**
@@ -42,7 +43,9 @@ public final class SiteSettingsActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = Helpers.newTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
-            transaction.replace(R.id.toolbar_fragment_container, new SiteSettingsFragment());
+            // The sites with their settings (SiteFragment, the list both berry: routers open for this page):
+            // SiteSettingsFragment lists one setting's sites and has no type here.
+            transaction.replace(R.id.toolbar_fragment_container, new SiteFragment());
             transaction.commit();
         }
     }
