@@ -5,10 +5,14 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
 import jp.prideto.berrybrowser.adblock_prefs.ui.activity.AdBlockLogViewerActivity
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,6 +29,7 @@ import unnamed.AdBlockSettings
 import unnamed.AllowPattern
 import unnamed.AllowPatternRepository
 import unnamed.AppContainer
+import unnamed.AppScope
 import unnamed.BlockPattern
 import unnamed.BlockPatternRepository
 import unnamed.DebugLogSettings
@@ -77,13 +82,21 @@ class AdBlockWindowTest {
 
     /** With the ad-blocking log on, a blocked request is written to the request log, and the log screen that the window opens lists it. */
     @Test
-    fun blockedRequestIsLoggedAndTheLogScreenOpens() {
+    fun blockedRequestIsLoggedAndListed() {
         val debug = AppContainer.INSTANCE.debugSettings
         debug.adBlockingLogPref.setPreferenceValue(debug, DebugLogSettings.`$$delegatedProperties`[5], true)
         val settings = AppContainer.INSTANCE.adBlockSettings
         settings.adBlockEnabled.setValue(settings, AdBlockSettings.`$$delegatedProperties`[0], true)
         val koin = GlobalContext.get()
         runBlocking { koin.get<BlockPatternRepository>().insertItem(BlockPattern("/banner/", 0)) }
+        // The log is emptied as its database opens (TimedCleanupAction 2 launches the clear on the app scope): open it and
+        // let that clear end first, or it may wipe the logged row after it is read below (the full run's race, closing30).
+        val appJob = koin.get<AppScope>().coroutineContext.job
+        val running = appJob.children.toSet()
+        runBlocking {
+            koin.get<RequestLogDatabase>().requestLogDao().getLatest(1)
+            appJob.children.filterNot { it in running }.forEach { it.join() }
+        }
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         val webView: WebView = (activity.tabManager.currentTab!!.webView as unnamed.WebViewWrapper).webView
         val client = shadowOf(webView).webViewClient
@@ -100,7 +113,18 @@ class AdBlockWindowTest {
         assertEquals("https://ads.example.com/banner/b.js", logged.line1)
 
         assertTrue(activity.handleInternalUrl(activity.tabManager.currentTab!!, "berry://adblock-log"))
-        // the log screen opens on it (its list's load is not awaited: it raced in a full run, closing30)
-        Robolectric.buildActivity(AdBlockLogViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val screen = Robolectric.buildActivity(AdBlockLogViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        for (i in 0 until 150) { // the list loads on the default dispatcher, then follows the table
+            shadowOf(Looper.getMainLooper()).idle()
+            if (findText(screen.window.decorView, logged.line1)) break
+            Thread.sleep(100)
+        }
+        assertTrue(findText(screen.window.decorView, logged.line1))
+    }
+
+    private fun findText(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.contains(text)
+        is ViewGroup -> (0 until view.childCount).any { findText(view.getChildAt(it), text) }
+        else -> false
     }
 }

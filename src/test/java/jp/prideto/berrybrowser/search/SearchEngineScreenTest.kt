@@ -24,8 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.serialization.builtins.ListSerializer
+import java.io.File
 import unnamed.AppContainer
+import unnamed.FileCache
 import unnamed.FileDirectoryProvider
+import unnamed.JsonProvider
 import unnamed.SearchDialogFragment
 import unnamed.SearchEngineFragment
 import unnamed.SearchEngineList
@@ -35,6 +39,15 @@ import unnamed.SearchEngineList
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SearchEngineScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * The engines file as the app reads it at its next start, read plainly: AtomicFile.openRead (the app's reader) during
+     * a save deletes the save's new file and the write is lost ("Failed to rename"), so polling through it raced the saves.
+     */
+    private fun stored(): List<SearchEngine> {
+        val file = File((GlobalContext.get().get<FileDirectoryProvider>() as FileCache).getDirectory("settings"), "search_engines.json")
+        return if (file.exists()) JsonProvider.getJson().decodeFromString(ListSerializer(SearchEngine.serializer()), file.readText()) else emptyList()
+    }
 
     @Test
     fun engineAddedOnTheScreenIsStoredAndTheChosenDefaultSearchesFromTheWindow() {
@@ -50,13 +63,9 @@ class SearchEngineScreenTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
 
-        val stored = SearchEngineList(app, GlobalContext.get().get<FileDirectoryProvider>())
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            idle()
-            runBlocking { stored.refreshEngines() }
-        } while (stored.none { it.name == "Example" } && System.currentTimeMillis() < deadline)
-        val engine: SearchEngine = stored.first { it.name == "Example" }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (stored().none { it.name == "Example" } && System.currentTimeMillis() < deadline) idle()
+        val engine: SearchEngine = stored().first { it.name == "Example" }
         assertEquals("https://example.com/?q=%s", engine.url)
 
         // the search settings' engine choice
@@ -76,14 +85,14 @@ class SearchEngineScreenTest {
     }
 
     @Test
-    fun aStoredEngineIsEditedAndDeletedOnTheScreen() {
+    fun aStoredEngineIsEditedAndDeletedOnTheScreenAndTheResetEmptiesTheList() {
         val app = RuntimeEnvironment.getApplication()
         val files = GlobalContext.get().get<FileDirectoryProvider>()
-        fun stored() = SearchEngineList(app, files).also { runBlocking { it.refreshEngines() } }.map { it.name to it.url }
         fun await(expected: List<Pair<String, String>>) {
+            fun names() = stored().map { it.name to it.url }
             val deadline = System.currentTimeMillis() + 30_000
-            while (stored() != expected && System.currentTimeMillis() < deadline) idle()
-            assertEquals(expected, stored())
+            while (names() != expected && System.currentTimeMillis() < deadline) idle()
+            assertEquals(expected, names())
         }
         fun confirm() = ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1)!!.performClick()
         runBlocking {
@@ -109,6 +118,11 @@ class SearchEngineScreenTest {
         idle()
         confirm()
         await(listOf("First" to "https://one.example/?q=%s"))
+
+        shadowOf(screen).clickMenuItem(R.id.resetList)
+        idle()
+        confirm()
+        await(emptyList())
     }
 }
 
