@@ -15,6 +15,7 @@ import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.search.ui.activity.SearchEngineActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,7 +35,7 @@ import unnamed.SearchDialogFragment
 import unnamed.SearchEngineFragment
 import unnamed.SearchEngineList
 
-/** An engine added on the search engines screen is stored, and once chosen as default the window's search bar searches with it. */
+/** An engine added on the search engines screen (opened from the window) is stored, and once chosen as default the window's search bar searches with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SearchEngineScreenTest {
@@ -51,8 +52,13 @@ class SearchEngineScreenTest {
 
     @Test
     fun engineAddedOnTheScreenIsStoredAndTheChosenDefaultSearchesFromTheWindow() {
-        val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(SearchEngineActivity::class.java, SearchEngineActivity.createIntent(app)).setup().get()
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.org/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        idle()
+        // the window opens the engines screen from its berry:// page
+        assertTrue(window.handleInternalUrl(window.tabManager.currentTab!!, "berry://search-engines"))
+        val screen = Robolectric.buildActivity(SearchEngineActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
         idle()
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<SearchEngineFragment>().single()
         fragment.binding.floatingActionButton.performClick()
@@ -70,10 +76,6 @@ class SearchEngineScreenTest {
 
         // the search settings' engine choice
         AppContainer.instance.suggestionSettings.setSearchEngineId(engine.id)
-        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.org/"))
-            .putExtra("BrowserActivity.extra.EXTERNAL", true)
-        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
-        idle()
         window.runAction(ShowSearchBarAction(51))
         idle()
         val search = window.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as SearchDialogFragment
