@@ -15,6 +15,7 @@ import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.search.ui.activity.SearchEngineActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -24,22 +25,40 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.serialization.builtins.ListSerializer
+import java.io.File
 import unnamed.AppContainer
+import unnamed.FileCache
 import unnamed.FileDirectoryProvider
+import unnamed.JsonProvider
 import unnamed.SearchDialogFragment
 import unnamed.SearchEngineFragment
 import unnamed.SearchEngineList
 
-/** An engine added on the search engines screen is stored, and once chosen as default the window's search bar searches with it. */
+/** An engine added on the search engines screen (opened from the window) is stored, and once chosen as default the window's search bar searches with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SearchEngineScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * The engines file as the app reads it at its next start, read plainly: AtomicFile.openRead (the app's reader) during
+     * a save deletes the save's new file and the write is lost ("Failed to rename"), so polling through it raced the saves.
+     */
+    private fun stored(): List<SearchEngine> {
+        val file = File((GlobalContext.get().get<FileDirectoryProvider>() as FileCache).getDirectory("settings"), "search_engines.json")
+        return if (file.exists()) JsonProvider.getJson().decodeFromString(ListSerializer(SearchEngine.serializer()), file.readText()) else emptyList()
+    }
+
     @Test
     fun engineAddedOnTheScreenIsStoredAndTheChosenDefaultSearchesFromTheWindow() {
-        val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(SearchEngineActivity::class.java, SearchEngineActivity.createIntent(app)).setup().get()
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.org/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        idle()
+        // the window opens the engines screen from its berry:// page
+        assertTrue(window.handleInternalUrl(window.tabManager.currentTab!!, "berry://search-engines"))
+        val screen = Robolectric.buildActivity(SearchEngineActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
         idle()
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<SearchEngineFragment>().single()
         fragment.binding.floatingActionButton.performClick()
@@ -50,21 +69,13 @@ class SearchEngineScreenTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
 
-        val stored = SearchEngineList(app, GlobalContext.get().get<FileDirectoryProvider>())
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            idle()
-            runBlocking { stored.refreshEngines() }
-        } while (stored.none { it.name == "Example" } && System.currentTimeMillis() < deadline)
-        val engine: SearchEngine = stored.first { it.name == "Example" }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (stored().none { it.name == "Example" } && System.currentTimeMillis() < deadline) idle()
+        val engine: SearchEngine = stored().first { it.name == "Example" }
         assertEquals("https://example.com/?q=%s", engine.url)
 
         // the search settings' engine choice
         AppContainer.instance.suggestionSettings.setSearchEngineId(engine.id)
-        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.org/"))
-            .putExtra("BrowserActivity.extra.EXTERNAL", true)
-        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
-        idle()
         window.runAction(ShowSearchBarAction(51))
         idle()
         val search = window.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as SearchDialogFragment
@@ -76,14 +87,14 @@ class SearchEngineScreenTest {
     }
 
     @Test
-    fun aStoredEngineIsEditedAndDeletedOnTheScreen() {
+    fun aStoredEngineIsEditedAndDeletedOnTheScreenAndTheResetEmptiesTheList() {
         val app = RuntimeEnvironment.getApplication()
         val files = GlobalContext.get().get<FileDirectoryProvider>()
-        fun stored() = SearchEngineList(app, files).also { runBlocking { it.refreshEngines() } }.map { it.name to it.url }
         fun await(expected: List<Pair<String, String>>) {
+            fun names() = stored().map { it.name to it.url }
             val deadline = System.currentTimeMillis() + 30_000
-            while (stored() != expected && System.currentTimeMillis() < deadline) idle()
-            assertEquals(expected, stored())
+            while (names() != expected && System.currentTimeMillis() < deadline) idle()
+            assertEquals(expected, names())
         }
         fun confirm() = ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1)!!.performClick()
         runBlocking {
@@ -109,6 +120,11 @@ class SearchEngineScreenTest {
         idle()
         confirm()
         await(listOf("First" to "https://one.example/?q=%s"))
+
+        shadowOf(screen).clickMenuItem(R.id.resetList)
+        idle()
+        confirm()
+        await(emptyList())
     }
 }
 
