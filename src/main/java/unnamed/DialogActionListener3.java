@@ -227,7 +227,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 blockUrlPatternDialog.getPattern().closeTab = patternFormBinding.autoDarkBox.isChecked();
                 BlockUrlListener listenerCallback = (BlockUrlListener) blockUrlPatternDialog.listenerDelegate.getValue(blockUrlPatternDialog, BlockUrlPatternDialog.delegatedProperties[0]);
                 if (listenerCallback != null) {
-                    ((MenuListFragment) listenerCallback).updateItem(blockUrlPatternDialog.getPattern());
+                    ((PatternEditorHost) listenerCallback).updateItem(blockUrlPatternDialog.getPattern());
                     return;
                 }
                 return;
@@ -296,7 +296,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 darkModePatternEntry2.autoDarkEnable = z;
                 DarkModeUrlPatternDialogListener darkModeListenerCallback = (DarkModeUrlPatternDialogListener) darkModeUrlPatternDialogFragment.listenerProperty.getValue(darkModeUrlPatternDialogFragment, DarkModeUrlPatternDialogFragment.delegates[0]);
                 if (darkModeListenerCallback != null) {
-                    ((MenuListFragment) darkModeListenerCallback).updateItem(darkModeUrlPatternDialogFragment.getPattern());
+                    ((PatternEditorHost) darkModeListenerCallback).updateItem(darkModeUrlPatternDialogFragment.getPattern());
                     return;
                 }
                 return;
@@ -491,7 +491,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 newTabPatternDialog.getPattern().background = patternFormBinding2.firstCheckBox.isChecked();
                 PatternDialogListener listenerCallback2 = (PatternDialogListener) newTabPatternDialog.listener$delegate.getValue(newTabPatternDialog, NewTabPatternDialog.$$delegatedProperties[0]);
                 if (listenerCallback2 != null) {
-                    ((MenuListFragment) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
+                    ((PatternEditorHost) listenerCallback2).updateItem(newTabPatternDialog.getPattern());
                     return;
                 }
                 return;

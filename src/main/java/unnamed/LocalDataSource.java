@@ -7,10 +7,17 @@ import java.util.ArrayList;
 
 public class LocalDataSource extends AbstractList<Object> {
     public final FileDirectoryProvider provider;
-    public final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList<Object> items;
 
     public LocalDataSource(FileDirectoryProvider provider) {
+        this(provider, new ArrayList<>());
+    }
+
+    /** Over the entries of the pattern screen's EntryList (PatternFragment's view model): one pattern list under two names. */
+    @SuppressWarnings("unchecked")
+    public LocalDataSource(FileDirectoryProvider provider, ArrayList<?> items) {
         this.provider = provider;
+        this.items = (ArrayList<Object>) items;
     }
 
     @Override

@@ -194,6 +194,12 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         CoroutineLauncher.startCoroutineWithDefaults(lifecycleScope, IoDispatcher.io, 0, new SyncCoroutine(this, null, (byte) 1), 2);
     }
 
+    /** The pattern dialogs' save (PatternEditorHost: DialogActionListener3's block, dark mode and new-tab dialogs). */
+    @Override
+    public final void updateItem(ItemEntry item) {
+        upsertItem(item);
+    }
+
     @Override
     public final void onItemClick(final int position, final Object item) {
         final ItemEntry itemEntry = (ItemEntry) item;

@@ -80,7 +80,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
 
     @Override
     public final void onItemClick(int i, Object obj) {
-        RequestLogEntity2 requestLogEntity = (RequestLogEntity2) obj;
+        RequestLogEntity2 requestLogEntity = RequestLogEntity2.of((RequestLogEntry) obj);
         String string2;
         String str = requestLogEntity.title;
         String str2 = requestLogEntity.url;

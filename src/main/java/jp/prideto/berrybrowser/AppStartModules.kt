@@ -250,8 +250,9 @@ fun pagerModule(): Module = module {
     single<unnamed.AppDatabase> { unnamed.DefaultIntentFactory() }
     single<unnamed.SessionStore> { unnamed.FetchCoordinator(get(), get(), unnamed.Telemetry()) }
     single { unnamed.AppContainer.INSTANCE.getPreferenceStore() }
-    // the URL pattern entries (BrowserActivity.urlRules, the web settings screen), as ServiceDefinitions kind 2 builds them
-    single { unnamed.LocalDataSource(get()) }
+    // the URL pattern entries (BrowserActivity.urlRules, the web settings screen), as ServiceDefinitions kind 2 builds them,
+    // over the entries of the pattern screen's EntryList (decision 137(4))
+    single { unnamed.LocalDataSource(get(), get<unnamed.EntryList>().items) }
     single { GestureOverlay(androidContext()) }
     // The internal log that every Notifier the tabs are handed is cast to (BindingConfigurer 16).
     single { AdBlockEngine() } bind Notifier::class
@@ -306,4 +307,11 @@ fun pagerModule(): Module = module {
     single<unnamed.TitleNormalizerSource> { unnamed.TitleNormalizer }
     // WebStorageActivity's launch extra (its scope's LaunchFactory): DispatchFunction's ActivityRequestFactory (DefinitionBlock 4)
     single { unnamed.ActivityRequestFactory() } bind unnamed.LaunchFactory::class
+    // the URL pattern screen's list (PatternFragment's view model), which the window's urlRules (LocalDataSource) read:
+    // DataModuleDefinitions 18, loaded from its file when first looked up (no built line loads it: reloadFromSource)
+    single { unnamed.EntryList(get<unnamed.DataStore>()).also { kotlinx.coroutines.runBlocking { it.reloadFromSource() } } }
+    // the resources screen's view model (ResourceFragment, berry://resources): BrowserModuleInstaller's TaskRunner3 (DataModuleDefinitions 24)
+    single { unnamed.TaskRunner3(get()) } bind unnamed.RemoteApi::class
+    // the window's URL navigation handler (BrowserActivity.navigationHandler) takes it; member-less, nothing implements it
+    single<unnamed.ComponentLoader> { object : unnamed.ComponentLoader {} }
 }
