@@ -95,4 +95,6 @@ fun adBlockModule(): Module = module {
     single { ConnectivityMonitor(androidContext(), get()) } bind Config::class
     single<Store> { DelegateHolder(get()) }
     single<Cleaner> { object : Cleaner {} }
+    // the domain-rule screen's store (berry://dynamic-rules, SortedListFragment's DependencyProducer 0; FactoryDefinitionA 20's creation)
+    single { unnamed.DomainRuleProvider(get(), CacheLogger(get<Monitor>())) }
 }

@@ -40,8 +40,9 @@ class AdBlockLeftoversTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    /** Idles the main looper until [find] gives a value (up to 30 s: the screens load off the main thread). */
     private fun <T> idleFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             find()?.let { return it }
             Thread.sleep(100)
@@ -140,5 +141,22 @@ class AdBlockLeftoversTest {
         assertTrue(views(screen.window.decorView).any { it is RecyclerView })
         views(screen.window.decorView).first { it is com.google.android.material.floatingactionbutton.FloatingActionButton }.performClick()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(screen).nextStartedActivityForResult.intent.action)
+    }
+
+    /** A domain rule added on the domain-rule screen (berry://dynamic-rules: the add button's dialog) is stored. */
+    @Test
+    fun domainRuleAddedOnItsScreenIsStored() {
+        val screen = openFromWindow(Robolectric.buildActivity(BrowserActivity::class.java).setup().get(), "berry://dynamic-rules")
+        idleFor { true }
+        views(screen.window.decorView).first { it is com.google.android.material.floatingactionbutton.FloatingActionButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val fields = views(dialog.window!!.decorView).filterIsInstance<EditText>()
+        fields[0].setText("example.com")
+        fields[1].setText("tracker.example")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val rules = GlobalContext.get().get<unnamed.DomainRuleProvider>()
+        val stored = idleFor { runBlocking { rules.queryRule("example.com") } }
+        assertEquals(setOf("tracker.example"), stored!!.cookieRule)
     }
 }
