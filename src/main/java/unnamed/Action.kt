@@ -72,6 +72,12 @@ interface Action : Parcelable, LabeledAction {
     /** The swipe action row's settings button (SwipeActionFragment): shown for an action with settings. */
     fun isButtonVisible(): Boolean = isConfigurable()
 
+    /** A header row (id 0: no action), as BaseAction says for its items; the list editor's rows (TypedItemAdapter) ask it. */
+    fun isHeader(): Boolean = id == 0
+
+    /** The list editor's row settings button (TypedItemAdapter's name for isButtonVisible, as BaseAction's). */
+    fun isVisible(): Boolean = isButtonVisible()
+
     /** The title from resources, as the name a summary line shows (LabeledAction). */
     override fun getLabel(resources: Resources?): CharSequence? = getTitle(resources)
 

@@ -211,6 +211,15 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     }
 
     /**
+     * The action_prefs ActionListActivity's form: the list read from its file, edited as a plain list;
+     * each edit goes to that activity (an ActionListListener), which saves the file. Its extra actions
+     * (array resources) are not this editor's SelectionInfo, which stays empty.
+     */
+    public ActionListFragment(ExtraActions extraActions, ActionList actionList) {
+        this(actionList != null ? actionList : new ActionList(), new SelectionInfo(0), null);
+    }
+
+    /**
      * The no-argument constructor is the one the fragment manager uses when it recreates the
      * fragment.
      */
@@ -363,6 +372,10 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             return;
         }
 
+        if (getActivity() instanceof ActionListListener) {
+            ((ActionListListener) getActivity()).onActionsSelected(getActionList2().actions);
+            return;
+        }
         KProperty property = PROPERTIES[0];
         ActivityRefHolder activityRef = (ActivityRefHolder) this.activityRef.getValue(this, property);
         if (activityRef != null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
  * The action sets: each place of the browser window where the user puts actions (bars, menus,
  * taps, gestures, hardware keys), with the kind of value stored for it. Its callers name it
@@ -7,7 +10,7 @@ package unnamed
  * Kind: 1 one action, 2 an action list (menu), 3 one swipe action (press, long press and the
  * four directions), 4 a list of swipe actions; FileUtils2.ordinalOf gives its editor's index.
  */
-enum class FileParams(private val kind: Int) {
+enum class FileParams(private val kind: Int) : Parcelable {
     URL_BAR_LEFT(4),
     URL_BAR_RIGHT(4),
     URL_BAR_CENTER(3),
@@ -59,7 +62,35 @@ enum class FileParams(private val kind: Int) {
 
     fun type(): Int = kind
 
+    /** The code settings rows (ActionPreference's action_set attribute) name the set by: its id. */
+    val code: Int
+        get() = id.toInt()
+
+    /**
+     * The index in ActionPreference's editor choice whose editor fits this set's kind (0 one action,
+     * 15 an action list, 7 one swipe action, 4 a list of swipe actions): that choice is keyed on the
+     * entries of another version of the sets, so each set goes by its kind.
+     */
+    val editorOrdinal: Int
+        get() = when (kind) {
+            1 -> 0
+            2 -> 15
+            3 -> 7
+            else -> 4
+        }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(ordinal)
+
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<FileParams> {
+            override fun createFromParcel(source: Parcel): FileParams = entries[source.readInt()]
+
+            override fun newArray(size: Int): Array<FileParams?> = arrayOfNulls(size)
+        }
+
         @JvmField
         val ALL: List<FileParams> = entries
 
@@ -74,3 +105,5 @@ typealias ActionLocation = FileParams
 typealias ControlSlot = FileParams
 typealias ToolbarButton = FileParams
 typealias ActionTrigger = FileParams
+/** The action_prefs editors' and ActionPreference's name for the sets. */
+typealias ActionSet = FileParams

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext
 
 /**
  * The menu window's rows ([ItemPopup]): the actions stored as a JSON action list under
@@ -16,8 +17,12 @@ object MainMenuItems {
 
     @JvmStatic
     fun load(): List<ListItem2> {
+        // The main menu's action set in the action-set store, as the settings' main menu editor
+        // (ActionListFile) saves it; none saved yet: the list stored under main_menu_actions.
+        val saved = GlobalContext.getOrNull()?.get<FileCache>()?.let { ActionRepositoryImpl(it).fileFor(FileParams.MAIN_MENU) }
         val prefs = AppContainer.instance.preferenceStore.getSharedPreferences()
-        val stored = prefs.getString("main_menu_actions", DEFAULT) ?: DEFAULT
+        val stored = saved?.takeIf { it.isFile }?.readText()
+            ?: prefs.getString("main_menu_actions", DEFAULT) ?: DEFAULT
         return Json.decodeFromString(ListSerializer(IdPolymorphicSerializer), stored)
             .map { if (it.id == 1001) DividerListItem else ActionItem3(it) }
     }

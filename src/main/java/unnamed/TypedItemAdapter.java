@@ -245,7 +245,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
                 Action item = (Action) this.data.get(position);
                 Context context = viewHolder.itemView.getContext();
-                BaseAction action = (BaseAction) item;
+                Action action = item;
                 ActionItemBinding binding;
 
                 // An empty action shows no icon and a fallback title, and its button is set to

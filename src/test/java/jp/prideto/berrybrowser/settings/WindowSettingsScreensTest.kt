@@ -55,8 +55,8 @@ class WindowSettingsScreensTest {
             idle()
             val shown = top(activity)
             assertEquals(entry.fragment, shown.javaClass.name)
-            // the action and gesture sub-screens' rows are the actions helper's (ac30)
-            if (!Regex("(Action|Gesture)SettingsFragment\\$").containsMatchIn(entry.fragment!!)) {
+            // the gesture sub-screens' rows are the gestures helper's
+            if (!Regex("GestureSettingsFragment\\$").containsMatchIn(entry.fragment!!)) {
                 assertTrue(entry.fragment, shown.preferenceScreen.preferenceCount > 0)
             }
             opened += entry.fragment!!

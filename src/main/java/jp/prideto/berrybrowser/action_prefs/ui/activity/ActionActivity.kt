@@ -9,10 +9,11 @@ import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.launch
 import unnamed.ActionFile
 import unnamed.ActionFragment
-import unnamed.ActionListener2 as ActionListener
+import unnamed.ActionFragmentListener as ActionListener
 import unnamed.ActionSet
 import unnamed.BaseActivity
-import unnamed.BrowserAction
+import unnamed.Action as BrowserAction
+import unnamed.ExtraActions
 
 class ActionActivity : BaseActivity(), ActionListener {
     companion object
@@ -22,8 +23,8 @@ class ActionActivity : BaseActivity(), ActionListener {
      */
     val titleExtra = lazy { intent.getStringExtra(Intent.EXTRA_TITLE) }
     val actionsExtra = lazy {
-        // A missing action set falls back to ActionSet.DEFAULT.
-        intent.getParcelableExtra<ActionSet>("ActionActivity.extra.EXTRA_ACTIONS") ?: ActionSet.DEFAULT
+        // Missing extra actions fall back to none.
+        intent.getParcelableExtra<ExtraActions>("ActionActivity.extra.EXTRA_ACTIONS") ?: ExtraActions(0, 0)
     }
     val actionExtra = lazy { intent.getParcelableExtra<BrowserAction>("ActionActivityContract.extra.ACTION") }
     val actionFileExtra = lazy { intent.getParcelableExtra<ActionFile>("ActionActivity.extra.ACTION_FILE") }

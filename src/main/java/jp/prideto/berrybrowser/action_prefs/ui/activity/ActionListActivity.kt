@@ -13,15 +13,16 @@ import unnamed.ActionListFragment
 import unnamed.ActionListListener
 import unnamed.ActionSet
 import unnamed.BaseActivity
-import unnamed.BrowserAction
+import unnamed.Action as BrowserAction
+import unnamed.ExtraActions
 
 class ActionListActivity : BaseActivity(), ActionListListener {
     companion object
 
     val titleExtra = lazy { intent.getStringExtra(Intent.EXTRA_TITLE) }
     val actionsExtra = lazy {
-        // A missing action set falls back to ActionSet.DEFAULT.
-        intent.getParcelableExtra<ActionSet>("ActionListActivity.extra.EXTRA_ACTIONS") ?: ActionSet.DEFAULT
+        // Missing extra actions fall back to none.
+        intent.getParcelableExtra<ExtraActions>("ActionListActivity.extra.EXTRA_ACTIONS") ?: ExtraActions(0, 0)
     }
     val actionListExtra = lazy { intent.getParcelableExtra<ActionList>("ActionListActivityContract.extra.ACTION_LIST") }
     val actionFileExtra = lazy { intent.getParcelableExtra<ActionListFile>("ActionListActivity.extra.ACTION_FILE") }

@@ -19,6 +19,7 @@ import jp.prideto.berrybrowser.settings.ui.fragment.SpeedDialSettingsFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.ActivityHost
+import unnamed.AppNavigator
 import unnamed.AnalyticsService as Analytics
 import unnamed.BuildInfo as AppConfig
 import unnamed.ConfigRepository as FeatureFlagProvider
@@ -36,7 +37,7 @@ class SettingsActivity: AppCompatActivity(), PreferenceFragmentCompat.OnPreferen
 
     private val featureFlags: FeatureFlagProvider by inject()
     private val preferenceStore: PreferenceStore by inject()
-    private val analytics: Analytics by inject()
+    val analytics: Lazy<AppNavigator> = inject()
 
     /**
      * Lazy because the intent is read only after the activity is created. A missing extra, or one

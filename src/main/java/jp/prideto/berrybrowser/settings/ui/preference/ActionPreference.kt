@@ -53,7 +53,7 @@ class ActionPreference @JvmOverloads constructor(
         (context as? ActivityHost)?.let { contextFragmentHost ->
             val analytics = (contextFragmentHost as SettingsActivity).analytics.value!!
             // Each action set is edited by one of five kinds of screen
-            val actionFile: Any = when (actionSet.ordinal) {
+            val actionFile: Any = when (actionSet.editorOrdinal) {
                 // Keyed on ordinal, so reordering or inserting ActionSet entries changes which
                 // screen opens. Any ordinal not listed throws.
                 0, 1, 2, 3, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27,

@@ -1,0 +1,109 @@
+package jp.prideto.berrybrowser.action
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.action_prefs.ui.activity.ActionActivity
+import jp.prideto.berrybrowser.action_prefs.ui.activity.ActionListActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.settings.WindowSettingsScreensTest
+import jp.prideto.berrybrowser.settings.ui.activity.SettingsActivity
+import jp.prideto.berrybrowser.settings.ui.fragment.ActionSettingsFragment
+import jp.prideto.berrybrowser.settings.ui.preference.ActionPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import unnamed.Action
+import unnamed.ActionRepositoryImpl
+import unnamed.FileCache
+import unnamed.ActionItem3
+import unnamed.ActionListFragment
+import unnamed.FileParams
+import unnamed.MainMenuItems
+
+/** The window's settings (action 57) -> Action -> a sub-screen's row opens its action set's editor, whose edits the window reads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class WindowActionEditorsTest {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits for [value] while the editors read and write their files on the IO dispatcher. */
+    fun <T> waitFor(value: () -> T?): T {
+        repeat(300) { idle(); value()?.let { return it }; Thread.sleep(20) }
+        throw AssertionError("not shown")
+    }
+
+    lateinit var mainMenuRow: ActionPreference
+    lateinit var settings: SettingsActivity
+
+    /** The window's settings (action 57) -> Action -> [screen]: the row of [set]. */
+    fun row(screen: String, set: FileParams): ActionPreference {
+        val screens = WindowSettingsScreensTest()
+        settings = screens.openSettings()
+        for (entry in listOf("", "\$$screen")) {
+            screens.entries(screens.top(settings).preferenceScreen)
+                .single { it.fragment == ActionSettingsFragment::class.java.name + entry }.performClick()
+            idle()
+        }
+        return screens.entries(screens.top(settings).preferenceScreen)
+            .map { it as ActionPreference }.single { it.actionSet == set }
+    }
+
+    /** Opens the main menu's editor from the window's settings, as a tap on its row does. */
+    fun openMainMenuEditor(): Pair<ActionListActivity, ActionListFragment> {
+        mainMenuRow = row("MainMenuFragment", FileParams.MAIN_MENU)
+        return openEditor()
+    }
+
+    fun openEditor(): Pair<ActionListActivity, ActionListFragment> {
+        mainMenuRow.performClick()
+        val editor = Robolectric.buildActivity(ActionListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        return editor to waitFor { editor.supportFragmentManager.findFragmentById(R.id.container) as? ActionListFragment }
+    }
+
+    fun savedMenu() = MainMenuItems.load().filterIsInstance<ActionItem3>().map { it.action.id }
+
+    @Test
+    fun actionPickedInTheMainMenuEditorIsInTheWindowsMenu() {
+        val (editor, list) = openMainMenuEditor()
+        val before = list.actionList2.map { it.id }
+
+        // the add button opens the action list; the action picked there is appended and saved
+        list.binding10.fab.performClick()
+        val picker = shadowOf(editor).nextStartedActivityForResult
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(39)))
+        idle()
+        assertEquals(before + 39, list.actionList2.map { it.id })
+        waitFor { savedMenu().takeIf { it.lastOrNull() == 39 } }
+    }
+
+    @Test
+    fun clearedListIsKeptInTheFileAndShownWhenTheEditorOpensAgain() {
+        val (editor, list) = openMainMenuEditor()
+        list.binding10.fab.performClick()
+        val picker = shadowOf(editor).nextStartedActivityForResult
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(39)))
+        idle()
+        // clear all (the list editor's menu), confirmed
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.clearAllActions))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(0, list.actionList2.size)
+        waitFor { savedMenu().takeIf { it.isEmpty() } }
+
+        // the editor opened again reads the emptied set
+        val (_, again) = openEditor()
+        assertEquals(0, again.actionList2.size)
+    }
+}
