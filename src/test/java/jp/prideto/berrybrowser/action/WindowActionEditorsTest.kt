@@ -106,4 +106,19 @@ class WindowActionEditorsTest {
         val (_, again) = openEditor()
         assertEquals(0, again.actionList2.size)
     }
+
+    @Test
+    fun actionPickedInTheOneActionEditorIsSavedInItsSet() {
+        row("HardwareFragment", FileParams.BACK_BUTTON_LONG).performClick()
+        val editor = Robolectric.buildActivity(ActionActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val shown = waitFor { editor.supportFragmentManager.findFragmentById(R.id.container)?.view as? TextView }
+
+        // a tap on the action opens the action list; the picked action is shown and saved in the set's file
+        shown.performClick()
+        val picker = shadowOf(editor).nextStartedActivityForResult
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(39)))
+        idle()
+        val store = ActionRepositoryImpl(GlobalContext.get().get<FileCache>())
+        waitFor { runBlocking { store.itemFor(FileParams.BACK_BUTTON_LONG) }.takeIf { it.id == 39 } }
+    }
 }
