@@ -47,13 +47,17 @@ class ActionFragment() : Fragment() {
     private val picker = registerForActivityResult(ActivityResultContract2() as ActivityResultContract<Any?, Any?>) { result ->
         val picked = (result as? BundleHolder)?.session ?: return@registerForActivityResult
         arguments = bundleOf("ActionFragment.extra.ACTION" to picked)
-        (view as? TextView)?.text = picked.getTitle(resources)
+        (view as? TextView)?.text = title(picked)
         (activity as? ActionFragmentListener)?.onActionSelected(picked)
     }
 
+    /** The action's own name, else the title of its id (as BaseAction titles its items). */
+    private fun title(action: Action): CharSequence? =
+        action.getTitle(resources) ?: ViewUtils.getStringResId(action.id).takeIf { it != 0 }?.let { getString(it) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         MaterialButton(requireContext()).apply {
-            text = action?.getTitle(resources) ?: getString(R.string.action_set_none)
+            text = action?.let { title(it) } ?: getString(R.string.action_set_none)
             setOnClickListener { picker.launch(NavEvent(SelectionInfo(0), null)) }
         }
 }

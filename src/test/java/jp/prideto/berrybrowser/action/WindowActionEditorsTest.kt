@@ -31,6 +31,7 @@ import unnamed.ActionItem3
 import unnamed.ActionListFragment
 import unnamed.FileParams
 import unnamed.MainMenuItems
+import unnamed.ViewUtils
 
 /** The window's settings (action 57) -> Action -> a sub-screen's row opens its action set's editor, whose edits the window reads. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +119,7 @@ class WindowActionEditorsTest {
         val picker = shadowOf(editor).nextStartedActivityForResult
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(39)))
         idle()
+        assertEquals(editor.getString(ViewUtils.getStringResId(39)), shown.text)
         val store = ActionRepositoryImpl(GlobalContext.get().get<FileCache>())
         waitFor { runBlocking { store.itemFor(FileParams.BACK_BUTTON_LONG) }.takeIf { it.id == 39 } }
     }
