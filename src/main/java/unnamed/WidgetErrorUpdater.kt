@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class WidgetErrorUpdater : b70() {
 
@@ -21,6 +22,6 @@ class WidgetErrorUpdater : b70() {
     }
 
     override suspend fun z() {
-        rw0.B(d64.o)
+        suspendCoroutineUninterceptedOrReturn<Unit> { QuickSearchWidgetContent.provide(this, it) }
     }
 }

@@ -215,6 +215,11 @@ class PageDownloadTest {
 
         idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.CANCELED }
         idleUntil { manager.getNotification("downloads", id) == null }
+        // and the window's list shows the row as cancelled
+        val list = openList(activity).requireView() as RecyclerView
+        idleUntil { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        assertEquals(activity.getString(R.string.download_status_canceled), list.getChildAt(0).findViewById<TextView>(android.R.id.text2)!!.text.toString())
     }
 
     @Test
