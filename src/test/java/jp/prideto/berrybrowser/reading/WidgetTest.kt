@@ -1,12 +1,26 @@
 package jp.prideto.berrybrowser.reading
 
+import android.appwidget.AppWidgetHost
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import jp.prideto.berrybrowser.appwidget.WidgetActionActivity
+import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksWidgetReceiver
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.BookmarkRepository
 
-/** Widgets (issue 9): a widget's tap (WidgetActionActivity's VIEW, the trampoline the widget rows name) opens its URL in the window. */
+/** Widgets (issue 9): the bookmark widget's update shows the bookmarks; a widget's tap (WidgetActionActivity's VIEW, the trampoline the widget rows name) opens its URL in the window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WidgetTest {
@@ -30,5 +45,48 @@ class WidgetTest {
         val window = Robolectric.buildActivity(BrowserActivity::class.java, shadowOf(trampoline).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://kotlinlang.org/", window.tabManager.currentTab!!.webView.url)
+    }
+
+    @Before
+    fun setUp() {
+        // WorkManager as the device's start-up initializer sets it up (Glance runs each widget's session as work).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    }
+
+    @After
+    fun tearDown() = WorkManagerTestInitHelper.closeWorkDatabase()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A widget of [receiver] placed as the launcher places it (its provider as the device reads it from the manifest), updated. */
+    private fun updatedWidget(receiver: Class<*>, shows: String): View {
+        val context = RuntimeEnvironment.getApplication()
+        val provider = ComponentName(context, receiver)
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider; minWidth = 180; minHeight = 110 })
+        val id = AppWidgetHost(context, 1).allocateAppWidgetId()
+        manager.bindAppWidgetId(id, provider)
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        // The widget's session runs on the main thread and waits for its frames: let the main clock run.
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            manager.getViewFor(id)?.let { if (shows in texts(it)) return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("widget shows " + manager.getViewFor(id)?.let { texts(it) })
+    }
+
+    @Test
+    fun bookmarksWidgetUpdateShowsTheBookmarks() {
+        val repository = BookmarkRepository(RuntimeEnvironment.getApplication())
+        repository.addSite(repository.root, "Kotlin", "https://kotlinlang.org/")
+        repository.addSite(repository.root, "Berries", "https://berries.example/")
+
+        updatedWidget(BookmarksWidgetReceiver::class.java, "Kotlin\nBerries")
     }
 }
