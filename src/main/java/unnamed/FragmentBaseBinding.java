@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import jp.prideto.berrybrowser.R;
 
-/** View binding of layout fragment_base: one fragment_container filling the screen. */
+/** View binding of layout fragment_base: one fragment_container filling the screen (holding single_page). */
 public final class FragmentBaseBinding implements ViewBinding {
     public final FrameLayout root;
 

@@ -4,3 +4,6 @@ package unnamed
 /** The fragment's repository lazy (SearchEngineSupplier kind 0, the Koin ShortcutRepository). */
 val SearchEngineFragment.repository: Any?
     get() = repositoryLazy.value
+
+/** SearchEngineListActivity's name for the engine list fragment: the one fragment that lists the engines. */
+typealias SearchEngineListFragment = SearchEngineFragment
