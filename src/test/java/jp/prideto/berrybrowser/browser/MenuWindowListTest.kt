@@ -13,12 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
 import unnamed.Action
 import unnamed.ActionIconProvider
 import unnamed.ActionIconResolver
 import unnamed.ActionItem3
 import unnamed.ActionItemAdapter
-import unnamed.AppContainer
+import unnamed.ActionRepositoryImpl
+import unnamed.FileCache
+import unnamed.FileParams
 import unnamed.MainMenuItems
 
 /**
@@ -41,8 +44,9 @@ class MenuWindowListTest {
 
     @Test
     fun listsStoredActionsAndHandsPickedOneToWindow() {
-        AppContainer.instance.preferenceStore.getSharedPreferences().edit().putString("main_menu_actions",
-            """[{"id":39,"name":"Close tab"},{"id":1001},{"id":88,"actions":[{"id":1},{"id":1001},{"id":2}]}]""").commit()
+        // The main menu's set in the action-set store, where the settings' editor saves it and the menu reads it first.
+        ActionRepositoryImpl(GlobalContext.get().get<FileCache>()).fileFor(FileParams.MAIN_MENU).apply { parentFile!!.mkdirs() }.writeText(
+            """[{"id":39,"name":"Close tab"},{"id":1001},{"id":88,"actions":[{"id":1},{"id":1001},{"id":2}]}]""")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar)
         val list = RecyclerView(activity)
