@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * (adapter, holder, item) and kind 4 (UserScriptEntity) as (holder, adapter, item); MainMenuAdapter makes kind 3
  * as (holder, adapter, item), and so does CheckableItemAdapter for its open-pattern rows. Kind 3 sets the pattern entry on
  * or off and hands it to the adapter's PatternFragment (MenuListFragment for CheckableItemAdapter).
- * What kinds 0, 1 and 4 do shows in no file, so they do nothing.
+ * Kind 4 turns the script on or off and stores it (si31); what kinds 0 and 1 do shows in no file, so they do nothing.
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final Object first;
@@ -29,6 +29,21 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 
     @Override // android.widget.CompoundButton$OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (kind == 4) {
+            // A user script's switch (UserscriptFragment's rows, si31): the row takes the script turned on or off and the
+            // change is stored on the IO dispatcher (the window runs the enabled scripts).
+            TypedItemAdapter adapter = (TypedItemAdapter) second;
+            UserScriptEntity script = (UserScriptEntity) item;
+            UserScriptEntity changed = new UserScriptEntity(script.id, script.script, isChecked, script.rank);
+            int position = adapter.data.indexOf(script);
+            if (position != -1) {
+                adapter.data.set(position, changed);
+            }
+            UserScriptRepository repository = ((UserscriptFragment) adapter.callback).scriptRepository();
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((UserscriptFragment) adapter.callback), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.update(changed, (kotlin.coroutines.Continuation) continuation));
+            return;
+        }
         if (kind == 3) {
             ItemEntry entry = (ItemEntry) item;
             entry.setEnabled(isChecked);

@@ -79,7 +79,8 @@ public final class SwitchingProvider extends AbstractCreator implements Supplier
                 androidx.lifecycle.ViewModelStore viewModelStore = userScriptEditorActivity.getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = userScriptEditorActivity.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope koinScope = ViewUtils.getKoinScope(userScriptEditorActivity);
-                return ListUtils.resolveViewModel(ReflectionHelper.createClass(TabLoader.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                // The editor's view model (the user-script module's "TabLoader" slot, FeatureBeanFactory 20): the class the editor casts to.
+                return ListUtils.resolveViewModel(ReflectionHelper.createClass(UserScriptEditorViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
             case 20:
                 return ViewUtils.getKoinScope((WebPageActivity) obj).get(ReflectionHelper.createClass(SettingsHolder3.class), null, null);
             case 21:

@@ -87,4 +87,7 @@ fun windowDataModule(): Module = module {
     }
     single { unnamed.ReadingListRepository(get(), CacheLogger()) }
     viewModel { unnamed.StateViewModel(get()) }
+    // the user script editor's view model (UserScriptEditorActivity through SwitchingProvider 19) over the scripts' repository,
+    // as AppModuleDefinitions 3 builds its state (ScriptStateHolder)
+    viewModel { unnamed.UserScriptEditorViewModel(get()) }
 }
