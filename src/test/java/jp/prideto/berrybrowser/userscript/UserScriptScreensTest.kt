@@ -79,9 +79,10 @@ class UserScriptScreensTest {
         // the row's switch turns it off
         fun ViewGroup.switch(): CompoundButton = (0 until childCount).map { getChildAt(it) }
             .firstNotNullOf { it as? CompoundButton ?: (it as? ViewGroup)?.switch() }
-        val box = (list.getChildAt(0) as ViewGroup).switch()
-        box.isChecked = false
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        (list.getChildAt(0) as ViewGroup).switch().isChecked = false
         waitFor { !scripts().single().isEnabled }
         assertFalse(scripts().single().isEnabled)
+        assertTrue(scripts().single().script.endsWith("document.title='two'"))
     }
 }
