@@ -7,7 +7,9 @@ import android.os.Looper
 import java.time.Duration
 import androidx.appcompat.app.AlertDialog
 import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.bookmark.ui.activity.PickBookmarkActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.BookmarkRepository
+import unnamed.BookmarkStore
 import unnamed.SpeedDialEditDialogFragment
 import unnamed.SpeedDialEntity
 import unnamed.SpeedDialFragment
@@ -86,6 +90,26 @@ class SpeedDialListTest {
 
         waitFor { rows().isNotEmpty() }
         assertEquals(listOf("app:" + activity.packageName), rows().map { it.url })
+    }
+
+    @Test
+    fun pickedBookmarkIsAdded() {
+        val bookmarks = KoinJavaComponent.get<BookmarkStore>(BookmarkStore::class.java) as BookmarkRepository
+        bookmarks.addSite(bookmarks.root, "Example", "https://example.com/")
+        val fragment = open()
+        fragment.binding5.actionContainer.getChildAt(1).performClick() // the FAB's "from bookmarks"
+        val activity = fragment.requireActivity()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(PickBookmarkActivity::class.java, request.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val dialog = editDialog(fragment)
+        assertEquals("Example", dialog.binding.nameEditText.text.toString())
+        confirm(dialog.dialog as AlertDialog)
+
+        waitFor { rows().isNotEmpty() }
+        assertEquals(listOf("https://example.com/" to "Example"), rows().map { it.url to it.title })
     }
 
     @Test
