@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.bookmark.ui.activity.PickBookmarkActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity
+import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
+import unnamed.HistoryEntity
+import unnamed.HistoryRepository
 import unnamed.SpeedDialEditDialogFragment
 import unnamed.SpeedDialEntity
 import unnamed.SpeedDialFragment
@@ -110,6 +113,26 @@ class SpeedDialListTest {
 
         waitFor { rows().isNotEmpty() }
         assertEquals(listOf("https://example.com/" to "Example"), rows().map { it.url to it.title })
+    }
+
+    @Test
+    fun pickedHistoryEntryIsAdded() {
+        runBlocking { KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java)
+            .insert(HistoryEntity(title = "Visited", url = "https://visited.example/", time = 1L, normalizedTitle = "visited")) }
+        val fragment = open()
+        fragment.binding5.actionContainer.getChildAt(2).performClick() // the FAB's "from history"
+        val activity = fragment.requireActivity()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(HistoryActivity::class.java, request.intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.findViewHolderForAdapterPosition(0) != null } // the list pages in from the database
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(true, picker.isFinishing)
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        confirm(editDialog(fragment).dialog as AlertDialog)
+
+        waitFor { rows().isNotEmpty() }
+        assertEquals(listOf("https://visited.example/" to "Visited"), rows().map { it.url to it.title })
     }
 
     @Test
