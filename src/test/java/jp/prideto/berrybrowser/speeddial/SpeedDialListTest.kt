@@ -46,7 +46,8 @@ class SpeedDialListTest {
 
     /** Runs the main looper until the condition holds (database work runs on other threads). */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        val end = System.currentTimeMillis() + 10_000 // 2 s of real time ran out under a loaded machine
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
