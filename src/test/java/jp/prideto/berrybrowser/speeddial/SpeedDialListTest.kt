@@ -8,7 +8,10 @@ import java.time.Duration
 import androidx.appcompat.app.AlertDialog
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.component.ui.activity.SelectApplicationActivity
+import jp.prideto.berrybrowser.bookmark.ui.activity.PickBookmarkActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity
+import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.BookmarkRepository
+import unnamed.BookmarkStore
+import unnamed.HistoryEntity
+import unnamed.HistoryRepository
 import unnamed.SpeedDialEditDialogFragment
 import unnamed.SpeedDialEntity
 import unnamed.SpeedDialFragment
@@ -40,7 +47,8 @@ class SpeedDialListTest {
 
     /** Runs the main looper until the condition holds (database work runs on other threads). */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        val end = System.currentTimeMillis() + 10_000 // 2 s of real time ran out under a loaded machine
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
@@ -89,6 +97,46 @@ class SpeedDialListTest {
 
         waitFor { rows().isNotEmpty() }
         assertEquals(listOf("app:" + activity.packageName), rows().map { it.url })
+    }
+
+    @Test
+    fun pickedBookmarkIsAdded() {
+        val bookmarks = KoinJavaComponent.get<BookmarkStore>(BookmarkStore::class.java) as BookmarkRepository
+        bookmarks.addSite(bookmarks.root, "Example", "https://example.com/")
+        val fragment = open()
+        fragment.binding5.actionContainer.getChildAt(1).performClick() // the FAB's "from bookmarks"
+        val activity = fragment.requireActivity()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(PickBookmarkActivity::class.java, request.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val dialog = editDialog(fragment)
+        assertEquals("Example", dialog.binding.nameEditText.text.toString())
+        confirm(dialog.dialog as AlertDialog)
+
+        waitFor { rows().isNotEmpty() }
+        assertEquals(listOf("https://example.com/" to "Example"), rows().map { it.url to it.title })
+    }
+
+    @Test
+    fun pickedHistoryEntryIsAdded() {
+        runBlocking { KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java)
+            .insert(HistoryEntity(title = "Visited", url = "https://visited.example/", time = 1L, normalizedTitle = "visited")) }
+        val fragment = open()
+        fragment.binding5.actionContainer.getChildAt(2).performClick() // the FAB's "from history"
+        val activity = fragment.requireActivity()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(HistoryActivity::class.java, request.intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.findViewHolderForAdapterPosition(0) != null } // the list pages in from the database
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(true, picker.isFinishing)
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        confirm(editDialog(fragment).dialog as AlertDialog)
+
+        waitFor { rows().isNotEmpty() }
+        assertEquals(listOf("https://visited.example/" to "Visited"), rows().map { it.url to it.title })
     }
 
     @Test
