@@ -1,12 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.lifecycleScope
 import jp.prideto.berrybrowser.action.item.GoBackAction
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /**
  * The browser window's [BrowserActionManager]: the long-press slots, the hardware key slots
  * ([volumeUp], [volumeDown], long [back]) and [actions], whose back action the back key runs.
  * Slots start with no action, so the keys keep their default handling; the back key goes back.
+ * In the window they are then filled from the stored sets (LONG_TAP_*, BACK_BUTTON_LONG, VOLUME_*) by
+ * the first commit's loaders: SuspendActionTask kind 24 and SuspendLambdaSwitch kind 26 over the
+ * window's action store (toolbarDaoLazy), as the URL bar's buttons are loaded.
  */
 class BrowserActionManagerImpl(val context: Context) : BrowserActionManager {
     override val linkAction = BrowserActionSlot()
@@ -17,6 +24,25 @@ class BrowserActionManagerImpl(val context: Context) : BrowserActionManager {
     val volumeDown = BrowserActionSlot()
     val back = BrowserActionSlot()
     val actions = KeyActions()
+
+    init {
+        (context as? BrowserActivity)?.let { activity ->
+            activity.lifecycleScope.launch {
+                val store = activity.toolbarDaoLazy.value
+                val longTap = LongTapActionHolder(store)
+                SuspendActionTask(longTap, null, 24).run()
+                linkAction.action = longTap.linkAction ?: linkAction.action
+                imageAction.action = longTap.imageAction ?: imageAction.action
+                imageLinkAction.action = longTap.imageLinkAction ?: imageLinkAction.action
+                otherAction.action = longTap.otherAction ?: otherAction.action
+                val keys = HardwareKeyActionHolder(store)
+                suspendCoroutineUninterceptedOrReturn<Any?> { SuspendLambdaSwitch(keys, null, 26).invoke(this, it) }
+                volumeUp.action = keys.volumeUpAction ?: volumeUp.action
+                volumeDown.action = keys.volumeDownAction ?: volumeDown.action
+                back.action = keys.backLongAction ?: back.action
+            }
+        }
+    }
 
     /** The back key's action; going back in the page, then the last-page choice of [GoBackAction]. */
     class KeyActions {

@@ -124,7 +124,7 @@ class SuspendActionTask : mz4, y32 {
     private fun collectLongPressActions(resumeValue: Any?): Any? {
         val handler = argument as LongPressHandler
         val source = handler.actionSource
-        val suspended = ir0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var value = resumeValue
         var step = label
         var target = handler
