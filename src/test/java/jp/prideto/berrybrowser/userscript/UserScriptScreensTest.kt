@@ -76,7 +76,8 @@ class UserScriptScreensTest {
         saveInEditor(screen, "document.title='one'", "document.title='two'")
         assertEquals(1, scripts().size)
 
-        // the row's switch turns it off
+        // the row's switch turns it off (once the list shows the edited script: the switch stores the row it shows)
+        waitFor { (fragment.adapter.data[0] as UserScriptEntity).script.endsWith("document.title='two'") }
         fun ViewGroup.switch(): CompoundButton = (0 until childCount).map { getChildAt(it) }
             .firstNotNullOf { it as? CompoundButton ?: (it as? ViewGroup)?.switch() }
         list.measure(0, 0); list.layout(0, 0, 480, 800)
