@@ -38,7 +38,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                 // Body 24 is not in this list. Its result from q is returned as is, which is the
                 // suspended value whenever collection starts at label 0.
                 coroutine.q(Unit)
-                ir0.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> coroutine.q(Unit)
         }
@@ -59,7 +59,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
      */
     override fun q(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended = ir0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val b = activity
         when (index) {
             0 -> {

@@ -21,7 +21,7 @@ public final class EntrySaver implements EntryStore {
     public Object saveAll(DownloadEntity downloadEntity, mz4 continuation) {
         CoroutineDispatcher defaultDispatcher = g41.a;
         Object result = hr0.O(rz0.o, new DownloadCancelJob(downloadEntity, this, null), continuation);
-        if (result == ir0.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

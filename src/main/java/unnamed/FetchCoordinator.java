@@ -27,7 +27,7 @@ public final class FetchCoordinator implements SessionStore {
      Object coroutineFunction = hr0.O(rz0.o, new BrowserCoroutine(
       this, null, 4), continuationImpl);
 
-    if (coroutineFunction == ir0.COROUTINE_SUSPENDED) {
+    if (coroutineFunction == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return coroutineFunction;
     }
 

@@ -176,7 +176,7 @@ class SuspendActionTask : mz4, y32 {
     private fun reloadQuery(resumeValue: Any?): Any? {
         val model = savedState as QueryListModel
         val result = Unit
-        val suspended = ir0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -212,7 +212,7 @@ class SuspendActionTask : mz4, y32 {
     private fun loadCustomBarActions(resumeValue: Any?): Any? {
         val model = argument as CustomBarModel
         val result = Unit
-        val suspended = ir0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var loaded = resumeValue
         val target: CustomBarModel
         if (label != 0) {
@@ -358,7 +358,7 @@ class SuspendActionTask : mz4, y32 {
             0 -> {
                 var outcome: Any = Unit
                 val intent = savedState as Intent
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // A Throwable raised while resuming, other than cancellation, becomes the error
                 // logged below.
                 val error: Throwable = if (label != 0) {
@@ -446,7 +446,7 @@ class SuspendActionTask : mz4, y32 {
 
             1 -> {
                 val fragment = argument as ActionSettingFragment
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -486,7 +486,7 @@ class SuspendActionTask : mz4, y32 {
             2 -> {
                 var outcome: Any = Unit
                 val fragment = savedState as ActionListFragment
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -512,7 +512,7 @@ class SuspendActionTask : mz4, y32 {
             3 -> {
                 // Starts as the marker, so the block returns exactly what loadActivity returned,
                 // including the marker when it suspends.
-                var outcome: Any? = ir0.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -533,7 +533,7 @@ class SuspendActionTask : mz4, y32 {
             }
 
             4 -> {
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val directory: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -561,7 +561,7 @@ class SuspendActionTask : mz4, y32 {
             6 -> {
                 val manager = savedState as AppProcessManager
                 val activity = argument as Activity
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Resuming at step 2 means the state save and the background task have both run,
                 // so only the finishing part is left.
                 if (label == 2) {
@@ -598,7 +598,7 @@ class SuspendActionTask : mz4, y32 {
             7 -> {
                 val manager = savedState as BackupManager
                 val destination = argument as Uri
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val awaited: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -650,7 +650,7 @@ class SuspendActionTask : mz4, y32 {
             }
 
             9 -> {
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -671,7 +671,7 @@ class SuspendActionTask : mz4, y32 {
             }
 
             10 -> {
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -702,7 +702,7 @@ class SuspendActionTask : mz4, y32 {
             11 -> {
                 val outcome = Unit
                 val request = savedState as OpenRequest
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -758,7 +758,7 @@ class SuspendActionTask : mz4, y32 {
 
             17 -> {
                 val helper = savedState as SystemPropertiesHelper
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -794,7 +794,7 @@ class SuspendActionTask : mz4, y32 {
             18 -> {
                 // Starts as the marker, so loadActivity's result, or the marker, is returned
                 // unchanged.
-                var outcome: Any? = ir0.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -817,7 +817,7 @@ class SuspendActionTask : mz4, y32 {
             19 -> {
                 // The result of block.h is passed through unchanged, including the suspension
                 // marker.
-                var outcome: Any? = ir0.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -839,7 +839,7 @@ class SuspendActionTask : mz4, y32 {
 
             20 -> {
                 // Same as case 19, except that the m of the hz3 argument is passed.
-                var outcome: Any? = ir0.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -864,7 +864,7 @@ class SuspendActionTask : mz4, y32 {
                 // action and step 2 with the right one.
                 var handler = argument as FlickGestureHandler
                 val source = handler.actionSource
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val leftAction: Any?
                 val target: FlickGestureHandler
                 if (label != 0) {
@@ -915,7 +915,7 @@ class SuspendActionTask : mz4, y32 {
                 val outcome = Unit
                 val sharer = argument as ScreenshotSharer
                 val activity = sharer.activity
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val saved: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -972,7 +972,7 @@ class SuspendActionTask : mz4, y32 {
             // false.
             25 -> {
                 val model = argument as QueryListModel
-                val suspended = ir0.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 val target: QueryListModel
                 if (label != 0) {
