@@ -68,7 +68,7 @@ class SuspendDispatcher(val payload: Any, val kind: Byte) :
             }
 
             // A channel cannot carry null, so it is sent as a marker value.
-            8 -> (payload as ValueRelay).channel.send(value ?: NullMarker.VALUE)
+            8 -> (payload as ValueRelay).channel.send(value ?: qc3.a)
             9 -> {
                 val mode = value as PanelMode
                 val binding = (payload as PanelController).binding
