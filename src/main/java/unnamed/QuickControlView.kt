@@ -8,7 +8,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
 import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -17,12 +21,28 @@ import kotlinx.serialization.json.Json
  * quick_control_width_left/right); tapping one lists that side's actions (stored as a JSON action list
  * under quick_control_actions_left/right) and the picked one runs through the window's [ActionRunner].
  * [enabled] is the on/off switch the window sets from quick_control_enabled and toggles (action 79).
+ * In the window the sides list the QUICK_CONTROL_LEFT/RIGHT_1..3 sets instead (loaded into [model] by the first
+ * commit's AppWidgetCoroutine kind 7 over the window's action store, as the URL bar loads its sets); a button runs
+ * its swipe action's press (long press: its long press). The stored lists stay the fallback when no set has items.
  */
 class QuickControlView(val context: Context, val listener: QuickControlListener) : QuickControl {
     val startPanel = Panel(Gravity.START, "left")
     val endPanel = Panel(Gravity.END, "right")
 
     var enabled = false
+
+    /** The six quick-control slots as last loaded (null outside the window). */
+    var model: QuickControlsModel? = null
+
+    init {
+        (context as? BrowserActivity)?.let { activity ->
+            activity.lifecycleScope.launch {
+                val loaded = QuickControlsModel(ControlSourceImpl(activity.toolbarDaoLazy.value as ActionRepositoryImpl))
+                model = loaded
+                suspendCoroutineUninterceptedOrReturn<Any?> { AppWidgetCoroutine(loaded, null).invoke(this, it) }
+            }
+        }
+    }
 
     val isEnabled: Boolean
         get() = enabled
@@ -70,7 +90,10 @@ class QuickControlView(val context: Context, val listener: QuickControlListener)
             menu.removeAllViews()
             val prefs = AppContainer.instance.preferenceStore.getSharedPreferences()
             val stored = prefs.getString("quick_control_actions_$key", "[]") ?: "[]"
-            for (action in Json.decodeFromString(ListSerializer(IdPolymorphicSerializer), stored)) {
+            val slots = model?.let { if (key == "left") listOf(it.left1, it.left2, it.left3) else listOf(it.right1, it.right2, it.right3) }
+            val sets = slots.orEmpty().flatten().map { it as SwipeAction }
+            val actions = if (sets.isNotEmpty()) sets.map { it.press } else Json.decodeFromString(ListSerializer(IdPolymorphicSerializer), stored)
+            for ((index, action) in actions.withIndex()) {
                 val button = Button(context)
                 val title = action.getTitle(context, ActionNameArray(emptyArray(), IntArray(0)))
                 button.text = title.ifEmpty { action.id.toString() }
@@ -79,6 +102,9 @@ class QuickControlView(val context: Context, val listener: QuickControlListener)
                 button.setOnClickListener {
                     close()
                     (listener as ActionRunner).runAction(action)
+                }
+                sets.getOrNull(index)?.let { set ->
+                    button.setOnLongClickListener { close(); (listener as ActionRunner).runAction(set.longPress) }
                 }
                 menu.addView(button)
             }

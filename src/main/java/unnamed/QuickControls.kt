@@ -25,11 +25,12 @@ class QuickControlsModel(@JvmField val controlSource: Any?) {
 /** Where the quick-control slots' actions come from. */
 interface ControlSource
 
-/** A control source over the actions set per slot; a slot with none set loads an empty list. */
-class ControlSourceImpl(private val slots: Map<ControlSlot, List<*>>) : ControlSource {
-    /** The slot's actions, in the hub's explicit-continuation call form (it never suspends). */
-    @Suppress("UNUSED_PARAMETER")
-    fun loadControls(slot: ControlSlot, continuation: Continuation<Any?>): Any? = slots[slot] ?: emptyList<Any?>()
+/** A control source over the action store (the window's ActionRepository): a slot is its QUICK_CONTROL_* set (kind 4). */
+class ControlSourceImpl(private val store: ActionRepositoryImpl) : ControlSource {
+    /** The slot's swipe actions (none when the set has no file), in the hub's explicit-continuation call form. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadControls(slot: ControlSlot, continuation: Continuation<Any?>): Any? =
+        store.getActions(slot, continuation as Continuation<List<SwipeAction>>)
 }
 
 /** The Main-thread step of kind 7: hands the six visible slot lists to the model. */
