@@ -62,8 +62,8 @@ def fix_library_res(res_in, res_out):
                     macros[m.group(1)] = m.group(2).strip()
     for d in os.listdir(res_in):
         v = re.search(r'-v(\d+)(-|$)', d)
-        if v and int(v.group(1)) >= 30:
-            continue
+        if v and int(v.group(1)) >= 30 and not d.startswith('layout'):
+            continue  # layout-vNN stays (Glance's S+ containers live only in layout-v31)
         os.makedirs(os.path.join(res_out, d), exist_ok=True)
         for f in os.listdir(os.path.join(res_in, d)):
             s, t = os.path.join(res_in, d, f), os.path.join(res_out, d, f)
@@ -99,7 +99,7 @@ def unpack_aars():
             path = os.path.join(folder, aar)
             out = os.path.join(target, 'aar', aar[:-4])
             stamp = os.path.join(out, '.done')
-            if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(path):
+            if not os.path.exists(stamp) or os.path.getmtime(stamp) < max(os.path.getmtime(path), os.path.getmtime(__file__)):
                 shutil.rmtree(out, ignore_errors=True)
                 os.makedirs(out)
                 with zipfile.ZipFile(path) as z:
