@@ -18,4 +18,9 @@ public interface SettingsStore3 {
         return new Intent().setClassName(((SettingsStoreImpl) store).context,
                 "jp.prideto.berrybrowser.webstorage.ui.activity.WebStorageActivity");
     }
+
+    /** The downloads screen: the system download notification's tap (DownloadManagerReceiver, DOWNLOAD_NOTIFICATION_CLICKED). */
+    default Intent createIntent() {
+        return jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity.createIntent(((SettingsStoreImpl) this).context);
+    }
 }

@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.os.BaseBundle;
 
 import unnamed.AppScope;
-import unnamed.ArgumentProperty;
+import org.koin.core.Koin;
 import unnamed.ContentHelper;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DependencySupplier;
 import unnamed.DownloadCompleteContinuation;
 import unnamed.IoDispatcher;
 import unnamed.LazyValue;
-import unnamed.ReceiverContract;
+import org.koin.core.component.KoinComponent;
 import unnamed.SettingsStore3;
 import unnamed.Dispatchers2;
 import unnamed.Utils2;
@@ -23,15 +23,15 @@ import unnamed.ViewUtils;
  * Handles download broadcasts: a notification click starts an activity, and completion is passed
  * to a coroutine.
  */
-public final class DownloadManagerReceiver extends BroadcastReceiver implements ReceiverContract {
+public final class DownloadManagerReceiver extends BroadcastReceiver implements KoinComponent {
     public final LazyValue intentFactoryLazy = ViewUtils.createDataStoreDelegate(1, new DependencySupplier(this, (byte) 10));
     public final LazyValue scopeLazy = ViewUtils.createDataStoreDelegate(1, new DependencySupplier(this, (byte) 11));
     public final LazyValue settingsLazy = ViewUtils.createDataStoreDelegate(1, new DependencySupplier(this, (byte) 12));
 
 
     @Override
-    public final ArgumentProperty getArgumentProperty() {
-        return ContentHelper.createArgumentProperty();
+    public final Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override
