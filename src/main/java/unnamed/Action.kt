@@ -55,7 +55,12 @@ interface Action : Parcelable, LabeledAction {
     /** getIcon under the name the action pickers' rows call (ExpandableItemAdapter). */
     fun loadIcon(resources: Resources?): Drawable? = getIcon(resources)
 
-    fun getTitle(resources: Resources?): CharSequence? = name
+    /** Its own name, else (decision 142(1)) the title resources give for the id, as BaseAction's; none for a header. */
+    fun getTitle(resources: Resources?): CharSequence? =
+        name ?: ViewUtils.getStringResId(id).takeIf { it != 0 && !isHeader() }?.let { resources?.getString(it) }
+
+    /** The one-action dialog's picker button (BaseAction: its selectable ids); the window's items show their title instead. */
+    fun hasButton(): Boolean = false
 
     /** True when the icon is the one resources give for the id; items that draw from their own fields say false. */
     fun hasDefaultIcon(): Boolean = true

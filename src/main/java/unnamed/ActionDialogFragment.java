@@ -72,7 +72,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 5)).getValue(), new DelegatingCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new DelegatingCallback(this, (byte) 1));
         // Used when no action argument was stored, for example in the set-based form.
-        BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
+        Action emptyAction = Action.Companion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
@@ -117,7 +117,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 1));
         pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 2)).getValue(), new DelegatingCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new DelegatingCallback(this, (byte) 1));
-        BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
+        Action emptyAction = Action.Companion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
@@ -152,7 +152,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         actionSetViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 7));
         pickerLauncher = (ActivityResultLauncher) registerForActivityResult((ActivityResultContract2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionDialogInitializer(this, (byte) 8)).getValue(), new DelegatingCallback(this, (byte) 0));
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiContract((byte) 6), new DelegatingCallback(this, (byte) 1));
-        BaseAction emptyAction = (BaseAction) Action.Companion.create(0);
+        Action emptyAction = Action.Companion.create(0);
         Callback2 actionCodec = (Callback2) ViewUtils.scopeOf(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         ClassReference actionClass = ReflectionHelper.createClass(Action.class);
         actionDelegate = new ArgumentProperty(this, actionClass, emptyAction, (byte) 1);
@@ -284,7 +284,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
      * and its texts are disabled.
      */
     public final void updateViews() {
-        if (((BaseAction) getAction()).isHeader()) {
+        if (getAction().isHeader()) {
             ((ImageView) getBinding().actionViews.icon).setVisibility(View.GONE);
             ((ImageView) getBinding().actionViews.icon).setImageDrawable(null);
             ((TextView) getBinding().actionViews.message).setText(getString(2131886423));
@@ -294,11 +294,11 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         } else {
             ((ImageView) getBinding().actionViews.icon).setVisibility(View.VISIBLE);
             ((ImageView) getBinding().actionViews.icon).setImageDrawable(getAction().getIcon(getResources()));
-            if (((BaseAction) getAction()).hasButton()) {
+            if (getAction().hasButton()) {
                 TextView subtitle = (TextView) getBinding().actionViews.subtitle;
                 Action action = getAction();
                 Resources resources = getResources();
-                subtitle.setText(((BaseAction) action).getTitle(resources));
+                subtitle.setText(action.getTitle(resources));
                 ((TextView) getBinding().actionViews.subtitle).setVisibility(View.VISIBLE);
                 ((TextView) getBinding().actionViews.message).setVisibility(View.GONE);
                 ((MaterialButton) getBinding().actionViews.button).setVisibility(View.VISIBLE);
@@ -306,7 +306,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
                 TextView message = (TextView) getBinding().actionViews.message;
                 Action action = getAction();
                 Resources resources = getResources();
-                message.setText(((BaseAction) action).getTitle(resources));
+                message.setText(action.getTitle(resources));
                 ((TextView) getBinding().actionViews.message).setVisibility(View.VISIBLE);
                 ((TextView) getBinding().actionViews.subtitle).setVisibility(View.GONE);
                 ((MaterialButton) getBinding().actionViews.button).setVisibility(View.GONE);

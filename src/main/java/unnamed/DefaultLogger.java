@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import jp.prideto.berrybrowser.R;
 import kotlin.jvm.functions.Function1;
 
-public class DefaultLogger {
+public class DefaultLogger implements LoggerDefaults {
 
     /**
      * One check box per kind of data (bit i = row i of clear_data_items) over the given flags; OK hands the

@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Ref;
+// the window's custom-icon action (Action.of(126)), decision 142(1)
+import jp.prideto.berrybrowser.action.item.CustomIconAction;
 
 /**
  * One dialog listener class serves several dialogs: kind picks the branch and fixes how first to
@@ -72,8 +74,8 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             Ref.ObjectRef iconHolder = (Ref.ObjectRef)third;
             Ref.ObjectRef actionHolder = (Ref.ObjectRef)second;
             ActionContext context = (ActionContext)fourth;
-            action.iconName = (String)iconHolder.element;
-            action.action = (Action)actionHolder.element;
+            action.setIconName((String)iconHolder.element);
+            action.setAction((Action)actionHolder.element);
             ((ActionListener)context.listener).dispatch(action);
             break;
          }

@@ -31,6 +31,8 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
+// the window's custom-icon action (Action.of(126)), decision 142(1)
+import jp.prideto.berrybrowser.action.item.CustomIconAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -703,9 +705,9 @@ public final class EditDialogPresenter implements EditDialogHandler {
             // selection click listeners and to the confirm listener. All three therefore refer to
             // one shared slot for the icon name and one for the action.
             Ref.ObjectRef iconHolder = new Ref.ObjectRef();
-            iconHolder.element = customIconAction.iconName;
+            iconHolder.element = customIconAction.getIconName();
             Ref.ObjectRef actionHolder = new Ref.ObjectRef();
-            actionHolder.element = customIconAction.action;
+            actionHolder.element = customIconAction.getAction();
             View actionEnumBoolMenuBinding = LayoutInflater.from(context).inflate(2131492895, null, false);
             int missingId = 2131296316;
             if ((MaterialCardView) ViewBindings.findChildViewById(actionEnumBoolMenuBinding, 2131296316) != null) {
@@ -783,7 +785,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                     // is stored in actionHolder must be a BaseAction. An
                                                     // empty action hides the image and shows the
                                                     // placeholder label instead of an icon and name.
-                                                    if (((BaseAction) (Action) actionHolder.element).isHeader()) {
+                                                    if (((Action) actionHolder.element).isHeader()) {
                                                         actionSelectionImage.setVisibility(View.GONE);
                                                         actionSelectionImage.setImageDrawable(null);
                                                         actionSelectionLabel.setText(context.getString(2131887016));
@@ -792,7 +794,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                         actionSelectionImage.setImageDrawable(((Action) actionHolder.element).getIcon(context.getResources()));
                                                         Action selectedAction = (Action) actionHolder.element;
                                                         Resources resources = context.getResources();
-                                                        actionSelectionLabel.setText(((BaseAction) selectedAction).getTitle(resources));
+                                                        actionSelectionLabel.setText(((Action) selectedAction).getTitle(resources));
                                                     }
                                                     actionSelectionContent.setOnClickListener(new SelectionClickListener(actionHolder, actionContext, menuDoubleActionBinding));
                                                     DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);

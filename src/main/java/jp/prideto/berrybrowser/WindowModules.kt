@@ -72,4 +72,9 @@ fun windowModule(): Module = module {
     // the action sets' store (AppModules' CoreDefinitions 26): the window's toolbarDaoLazy, which the URL bar's load
     // (BrowserTaskContinuation2 kind 0, UrlBarModel.getToolbarDao) reads
     single<unnamed.ActionRepository> { unnamed.ActionRepositoryImpl(get()) }
+    // the action editors' row edit and icon picker (ActionListFragment.primaryModel, SelectActionFragment,
+    // ActionDialogFragment): the EditDialogHandler bean, as ModuleLoader registers FactoryDefinitionA 5's EditDialogPresenter
+    // over ActionStore (BrowserModuleInstaller: FactoryDefinitionB 5's ActionFactory), IntentResultParser (DataModuleDefinitions
+    // 14's SelectIconContract) and LoggerDefaults (ServiceDefinitions 15's DefaultLogger); Mapper: no file creates one (read nowhere)
+    single { unnamed.EditDialogPresenter(unnamed.ActionFactory(), get(), unnamed.SelectIconContract(), getOrNull(), unnamed.DefaultLogger()) } bind unnamed.EditDialogHandler::class
 }
