@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The browser window's [BrowserActionManager]: the long-press slots, the hardware key slots
  * ([volumeUp], [volumeDown], long [back]) and [actions], whose back action the back key runs.
  * Slots start with no action, so the keys keep their default handling; the back key goes back.
- * In the window they are then filled from the stored sets (LONG_TAP_*, BACK_BUTTON_LONG, VOLUME_*) by
+ * In the window they are then filled from the stored sets (LONG_TAP_*, BACK_BUTTON(_LONG), VOLUME_*) by
  * the first commit's loaders: SuspendActionTask kind 24 and SuspendLambdaSwitch kind 26 over the
  * window's action store (toolbarDaoLazy), as the URL bar's buttons are loaded.
  */
@@ -40,6 +40,8 @@ class BrowserActionManagerImpl(val context: Context) : BrowserActionManager {
                 volumeUp.action = keys.volumeUpAction ?: volumeUp.action
                 volumeDown.action = keys.volumeDownAction ?: volumeDown.action
                 back.action = keys.backLongAction ?: back.action
+                // The short back key: a stored BACK_BUTTON action; a set with no file (id 0) keeps going back.
+                keys.backAction?.takeIf { it.id != 0 }?.let { actions.backAction = it }
             }
         }
     }

@@ -37,7 +37,7 @@ class WindowKeyAndLongPressActionsTest {
     fun storedKeyAndLongPressActionsRunInTheWindow() {
         val store = ActionRepositoryImpl(FileCache(RuntimeEnvironment.getApplication()))
         for ((type, text) in listOf(FileParams.VOLUME_UP_BUTTON to "volume up", FileParams.BACK_BUTTON_LONG to "back long",
-                FileParams.LONG_TAP_LINK to "link")) {
+                FileParams.LONG_TAP_LINK to "link", FileParams.BACK_BUTTON to "back")) {
             store.fileFor(type).writeText(JsonProvider.getJson().encodeToString(IdPolymorphicSerializer, ToastAction(94, text = text)))
         }
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
@@ -56,6 +56,8 @@ class WindowKeyAndLongPressActionsTest {
         val back = KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS)
         activity.onKeyLongPress(KeyEvent.KEYCODE_BACK, back)
         assertEquals("back long", ShadowToast.getTextOfLatestToast())
+        activity.onBackPressed()
+        assertEquals("back", ShadowToast.getTextOfLatestToast())
 
         // A long press on a link of the page, as the WebView reports it (its hit test) while the finger stays down.
         val webView = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView as WebView
