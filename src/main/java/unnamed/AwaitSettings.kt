@@ -5,13 +5,22 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: SortedListFragment launches it as (fragment, continuation slot, kind 1) once its list adapter is set.
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * Kind 1 (decision 142(4)): the domain-rule list's load. The rules' store (DomainRuleProvider, the fragment's
+ * sortViewModelLazy) streams its rows; each emission goes to the list adapter in the stored order (domainRuleSortType,
+ * as the fragment's sort menu orders them). The add dialog's save and the long-press delete show through this stream.
  */
 class AwaitSettings(
     private val fragment: SortedListFragment,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 1) return
+        val prefs = AppContainer.INSTANCE.appPrefs
+        val sortId = prefs.domainRuleSortType.getValue(prefs, AppPrefs.PROPERTIES[9]) as Int
+        val order = SortOrder.ENTRIES.firstOrNull { (it as SortOrder).id == sortId } as SortOrder? ?: SortOrder.TIME_ASC
+        (fragment.sortViewModelLazy.value as DomainRuleProvider).allRules().collect { rules ->
+            fragment.adapter.submitList(MarkerValue.sortItems(rules, order))
+        }
+    }
 }

@@ -11,4 +11,15 @@ class BookmarkItem2(
     val displayUrl: String?,
     val iconDrawable: Drawable?,
     val iconBitmap: Favicon?,
-)
+) {
+    companion object {
+        /**
+         * A domain rule (SortedListFragment's list rows, decision 142(4)) as this row shows it: the domain as the title,
+         * the rule's listed domains as the second line (GUESS: the four sets' entries, joined), its site as the url (so
+         * the row loads the site's favicon); no icon of its own.
+         */
+        @JvmStatic
+        fun of(rule: DomainRuleEntity) = BookmarkItem2(rule.domain, "https://" + rule.domain,
+            (rule.noopDomains + rule.blockDomains + rule.allowDomains + rule.disabledDomains).joinToString(", "), null, null)
+    }
+}

@@ -117,8 +117,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 // result.
                 return xi2.K(oldItem13.file, newItem13.file);
             case 14:
-                BookmarkItem oldItem14 = (BookmarkItem) oldValue;
-                BookmarkItem newItem14 = (BookmarkItem) newValue;
+                // the domain-rule list's rows (DomainRuleEntity, decision 142(4)): compared by equals
+                Object oldItem14 = oldValue;
+                Object newItem14 = newValue;
                 xi2.S(oldItem14, "oldItem");
                 xi2.S(newItem14, "newItem");
                 return oldItem14.equals(newItem14);
@@ -268,8 +269,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 xi2.S(newItem13, "newItem");
                 return oldItem13.equals(newItem13);
             case 14:
-                BookmarkItem oldItem14 = (BookmarkItem) oldValue;
-                BookmarkItem newItem14 = (BookmarkItem) newValue;
+                // the domain-rule list's rows (DomainRuleEntity, decision 142(4)): compared by equals
+                Object oldItem14 = oldValue;
+                Object newItem14 = newValue;
                 xi2.S(oldItem14, "oldItem");
                 xi2.S(newItem14, "newItem");
                 return oldItem14.equals(newItem14);

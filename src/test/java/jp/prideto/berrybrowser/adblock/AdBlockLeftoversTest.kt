@@ -143,9 +143,12 @@ class AdBlockLeftoversTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(screen).nextStartedActivityForResult.intent.action)
     }
 
-    /** A domain rule added on the domain-rule screen (berry://dynamic-rules: the add button's dialog) is stored. */
+    /**
+     * A domain rule added on the domain-rule screen (berry://dynamic-rules: the add button's dialog) is stored and shows in
+     * the screen's list; a long press on its row and OK delete it from the store and the list.
+     */
     @Test
-    fun domainRuleAddedOnItsScreenIsStored() {
+    fun domainRuleAddedOnItsScreenIsListedAndDeleted() {
         val screen = openFromWindow(Robolectric.buildActivity(BrowserActivity::class.java).setup().get(), "berry://dynamic-rules")
         idleFor { true }
         views(screen.window.decorView).first { it is com.google.android.material.floatingactionbutton.FloatingActionButton }.performClick()
@@ -158,5 +161,12 @@ class AdBlockLeftoversTest {
         val rules = GlobalContext.get().get<unnamed.DomainRuleProvider>()
         val stored = idleFor { runBlocking { rules.queryRule("example.com") } }
         assertEquals(setOf("tracker.example"), stored!!.cookieRule)
+        fun row() = views(screen.window.decorView).firstOrNull { it is TextView && it.text == "example.com" }
+        val shown = idleFor { row() }
+        assertNotNull(shown)
+        generateSequence(shown) { it.parent as? View }.first { it.parent is RecyclerView }.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(true, idleFor { if (runBlocking { rules.queryRule("example.com") } == null && row() == null) true else null })
     }
 }
