@@ -13,7 +13,7 @@ data class DomainRuleEntity(
     @JvmField var blockDomains: Set<String>,
     @JvmField var allowDomains: Set<String>,
     @JvmField var disabledDomains: Set<String>,
-) {
+) : java.io.Serializable { // the rule dialog's argument (DomainRuleDialog's "domainRule", a Bundle value)
     @JvmField val exceptions: List<String> = noopDomains.toList()
     @JvmField val allowed: List<String> = allowDomains.toList()
     @JvmField val blocked: List<String> = blockDomains.toList()
