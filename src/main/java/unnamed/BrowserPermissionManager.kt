@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
  * in [pendingGeolocation] / [pendingRequest] until [onPermissionsResult] answers it.
  */
 open class BrowserPermissionManager(@JvmField val context: Context, database: SiteSettingsDatabase) :
-    SiteSettingsRepository(database, CacheLogger()) {
+    SiteSettingsRepository(database, CacheLogger()), SiteSettingsDelegate {
     /** The window whose lifecycle scope SiteSettingsApplier's saves run in (the activity the window hands in). */
     @JvmField val owner: LifecycleOwner = context as LifecycleOwner
     /** [owner] under the name SiteSettingsController (the Applier's other version) reads. */

@@ -294,6 +294,8 @@ public final class TabWebViewClient extends WebViewClient {
             String url2 = entry.url;
             activity.applySiteSettings(tab, url2 == null ? "" : url2);
         }
+        // the site's own settings (images, pop-ups, zoom, ...) after the window's URL rules, at every page start
+        activity.getSiteSettingsController().applySiteSettings(tab);
 
         Boolean darkMode = settings.pendingDarkMode;
         if (darkMode != null) {

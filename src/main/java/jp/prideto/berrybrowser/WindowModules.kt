@@ -72,4 +72,6 @@ fun windowModule(): Module = module {
     // the action sets' store (AppModules' CoreDefinitions 26): the window's toolbarDaoLazy, which the URL bar's load
     // (BrowserTaskContinuation2 kind 0, UrlBarModel.getToolbarDao) reads
     single<unnamed.ActionRepository> { unnamed.ActionRepositoryImpl(get()) }
+    // the text-input dialog view factory (AppModuleDefinitions kind 4): the window's SiteSettingsController's zoom dialog
+    single { unnamed.DialogBindingFactory() } bind unnamed.ResourceUiState::class
 }

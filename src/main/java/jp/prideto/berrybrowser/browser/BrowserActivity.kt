@@ -4914,6 +4914,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val settingsStore: BrowserPermissionManager
         get() = permissionLazy.value as BrowserPermissionManager
 
+    /** The tab's per-site settings applier (images, pop-ups, zoom, ...), which the tab's client runs at each page start. */
+    val siteSettingsController by lazy { unnamed.SiteSettingsController(this, this, settingsStore, get<unnamed.ResourceUiState>()) }
+
     /** [settingsStore] under StartupWaiter's name. */
     fun siteSettings(): BrowserPermissionManager = settingsStore
 

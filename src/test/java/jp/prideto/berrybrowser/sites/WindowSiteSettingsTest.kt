@@ -30,6 +30,8 @@ import unnamed.SiteSettingsFragment
 import unnamed.SiteSettingsIntentFactory
 import unnamed.SiteSettingsRepository
 import unnamed.WebViewWrapper
+import unnamed.SiteZoomEntry
+import unnamed.ZoomSettingsStore
 
 /** A site's setting, stored for its host as the site settings screens store it, is applied to the window's tab showing it. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +69,32 @@ class WindowSiteSettingsTest {
         webView.loadUrl("https://example.org/")
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.org/", null)
         assertTrue(webView.settings.javaScriptEnabled)
+    }
+
+    @Test
+    fun sitesImagesPopUpsAndZoomAreAppliedWhenItsPageStarts() {
+        val window = WindowSettingsTest().startWindow()
+        val repository = GlobalContext.get().get<SiteSettingsRepository>()
+        runBlocking {
+            repository.insert(SiteSettingsEntry("site.test").apply {
+                setPermission(SiteSettingsArgs.IMAGE, DownloadPriority.BLOCK); setPermission(SiteSettingsArgs.POPUP, DownloadPriority.ALLOW)
+            })
+            GlobalContext.get().get<ZoomSettingsStore>().insert(SiteZoomEntry(150, 1, "site.test"))
+        }
+
+        val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        webView.loadUrl("https://site.test/page")
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://site.test/page", null)
+        assertFalse(webView.settings.loadsImagesAutomatically)
+        assertTrue(webView.settings.javaScriptCanOpenWindowsAutomatically)
+        assertEquals(150, webView.settings.textZoom)
+
+        // another site follows the defaults again
+        webView.loadUrl("https://example.org/")
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.org/", null)
+        assertTrue(webView.settings.loadsImagesAutomatically)
+        assertFalse(webView.settings.javaScriptCanOpenWindowsAutomatically)
+        assertEquals(100, webView.settings.textZoom)
     }
 
     private fun <T : View> ViewGroup.find(type: Class<T>): T? = (0 until childCount).map { getChildAt(it) }
