@@ -94,7 +94,7 @@ class WindowSiteSettingsTest {
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.org/", null)
         assertTrue(webView.settings.loadsImagesAutomatically)
         assertFalse(webView.settings.javaScriptCanOpenWindowsAutomatically)
-        assertEquals(100, webView.settings.textZoom)
+        assertEquals(window.siteSettingsController.getTextZoomSetting(), webView.settings.textZoom)
     }
 
     private fun <T : View> ViewGroup.find(type: Class<T>): T? = (0 until childCount).map { getChildAt(it) }
