@@ -77,4 +77,6 @@ fun windowModule(): Module = module {
     // over ActionStore (BrowserModuleInstaller: FactoryDefinitionB 5's ActionFactory), IntentResultParser (DataModuleDefinitions
     // 14's SelectIconContract) and LoggerDefaults (ServiceDefinitions 15's DefaultLogger); Mapper: no file creates one (read nowhere)
     single { unnamed.EditDialogPresenter(unnamed.ActionFactory(), get(), unnamed.SelectIconContract(), getOrNull(), unnamed.DefaultLogger()) } bind unnamed.EditDialogHandler::class
+    // the text-input dialog view factory (AppModuleDefinitions kind 4): the window's SiteSettingsController's zoom dialog
+    single { unnamed.DialogBindingFactory() } bind unnamed.ResourceUiState::class
 }
