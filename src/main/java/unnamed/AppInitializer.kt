@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.await
+import java.time.Duration
+import jp.prideto.berrybrowser.AutoBackupWorker
 import jp.prideto.berrybrowser.settings.util.BackupManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,12 +73,14 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     // No update notes are in the first commit.
     suspend fun showUpdateNotes() {}
 
-    // The auto backup's work, as AutoBackupWorker does it: the Koin-bound BackupScheduler (BackupManager)
-    // backs up now on the IO dispatcher.
+    // The auto backup's daily schedule (decision 142(7)): the unique periodic "auto_backup" AutoBackupWorker work, built
+    // as SuspendActionTask kind 7 builds it for the stored destination; KEEP leaves a running schedule as it is.
     suspend fun runAutoBackup() {
-        withContext(Dispatchers.IO) {
-            KoinJavaComponent.get<BackupManager>(BackupManager::class.java).backupNow(pickupDeleted = false)
-        }
+        val manager = KoinJavaComponent.get<BackupManager>(BackupManager::class.java)
+        val destination = AppContainer.instance.appPrefs.backupDestinationDelegate.getValue(AppContainer.instance.appPrefs, AppPrefs.PROPERTIES[33]) as String
+        val request = PeriodicWorkRequest.Builder(AutoBackupWorker::class.java, Duration.ofDays(1))
+            .setInputData(Data.Builder().putString("destination", destination).build()).build()
+        manager.workManagerLazy.value.enqueueUniquePeriodicWork(AutoBackupManagerImpl.WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request).await()
     }
 
     // The settings are rewritten by BaseActivity's upgrade; no other migration is in the first commit.
