@@ -1921,7 +1921,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             else -> {}
         }
-        return false
+        // Any other berry: URL is handed on to the router (the first commit's TabWebViewClient handed it to urlRouter).
+        return (urlRouter.value as unnamed.BerryUrlRouter).handleUrl(tab, url)
     }
 
     fun loadHomePage(currentTab: BrowserTab) {
@@ -4862,6 +4863,9 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     /** The long-press event router (DialogRouter) that ServiceFactory's kind 9 builds for this window. */
     val dialogRouter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 9.toByte()))
+
+    /** The berry: URL router (ServiceFactory kind 10: BerryUrlRouter) that the first commit's TabWebViewClient hands URLs to. */
+    val urlRouter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 10.toByte()))
 
     /** Where LongClickDispatcher sends a long-pressed link, number or image: the dialog router. */
     fun getDispatcher() = DialogEventDispatcher(dialogRouter.value as unnamed.DialogRouter)
