@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.os.Looper
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase
+import jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,7 @@ import unnamed.DownloadEntity
 import unnamed.DownloadStatus
 import unnamed.DownloadsDao
 
-/** The system downloader (issue 10): its DOWNLOAD_COMPLETE moves the row the window stored with the system id to its end state. */
+/** The system downloader (issue 10): its DOWNLOAD_COMPLETE moves the row the window stored with the system id to its end state; its notification tap opens the downloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DownloadManagerReceiverTest.SystemDownloads::class])
 class DownloadManagerReceiverTest {
@@ -64,5 +65,13 @@ class DownloadManagerReceiverTest {
         assertEquals("file:///sdcard/Download/a.pdf", row.fileUri)
         assertEquals(2048L, row.receivedBytes)
         assertEquals(4000L, row.duration)
+    }
+
+    @Test
+    fun theSystemDownloadNotificationsTapOpensTheDownloads() {
+        val context = RuntimeEnvironment.getApplication()
+        context.sendBroadcast(Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED).setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DownloadsActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 }
