@@ -4,14 +4,17 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
-import jp.prideto.berrybrowser.download.db.DownloadsDatabase
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,18 +22,24 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import unnamed.AppContainer
 import unnamed.DownloadEntity
+import unnamed.DownloadPreferences
 import unnamed.DownloadStatus
 import unnamed.DownloadsDao
+import unnamed.WebViewWrapper
 
-/** The system downloader (issue 10): its DOWNLOAD_COMPLETE moves the row the window stored with the system id to its end state; its notification tap opens the downloads. */
+/** The system downloader (issue 10): a page download handed to it is stored RUNNING; its DOWNLOAD_COMPLETE moves that row to its end state; its notification tap opens the downloads. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DownloadManagerReceiverTest.SystemDownloads::class])
+@Config(shadows = [ShadowServiceWorkerController::class, DownloadManagerReceiverTest.SystemDownloads::class])
 class DownloadManagerReceiverTest {
-    /** The system's download table (Robolectric's own cursor lacks the media type and time columns the app reads). */
+    /** The system's downloader: takes a request as id 42; its table row (Robolectric's cursor lacks the media type and time columns the app reads). */
     @Implements(DownloadManager::class)
     class SystemDownloads {
         var row: Array<Any?>? = null
+
+        @Implementation
+        fun enqueue(request: DownloadManager.Request): Long = 42L
 
         @Implementation
         fun query(query: DownloadManager.Query): Cursor = MatrixCursor(arrayOf(DownloadManager.COLUMN_ID, DownloadManager.COLUMN_URI,
@@ -39,32 +48,43 @@ class DownloadManagerReceiverTest {
             DownloadManager.COLUMN_STATUS, DownloadManager.COLUMN_REASON)).apply { row?.let { addRow(it) } }
     }
 
+    private val rows get() = KoinJavaComponent.get<DownloadsDao>(DownloadsDao::class.java)
+
+    private fun row(until: (DownloadEntity?) -> Boolean): DownloadEntity? {
+        var row: DownloadEntity? = null
+        for (i in 0 until 400) {
+            row = runBlocking { rows.getByDownloadId(42L) }
+            if (until(row)) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return row
+    }
+
     @Test
     fun downloadCompleteSyncsTheSystemDownloadsRow() {
         val context = RuntimeEnvironment.getApplication()
-        // The row as the request dispatcher stores a system download (CoroutineStateJob kind 1): RUNNING with its system id.
-        val rows = KoinJavaComponent.get<DownloadsDao>(DownloadsDao::class.java)
-        runBlocking {
-            KoinJavaComponent.get<DownloadsDatabase>(DownloadsDatabase::class.java).downloadDao.insert(DownloadEntity(url = "https://berries.example/a.pdf",
-                userAgent = "UA", referrer = null, mimeType = "", name = "a.pdf", destination = "Download", status = DownloadStatus.RUNNING,
-                systemId = 42L, startTime = 1000L))
-        }
-        Shadow.extract<SystemDownloads>(context.getSystemService(DownloadManager::class.java)).row = arrayOf(42L, "https://berries.example/a.pdf",
-            "a.pdf", 2048L, 2048L, 5000L, "application/pdf", "file:///sdcard/Download/a.pdf", DownloadManager.STATUS_SUCCESSFUL, 0)
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/")).putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // "Save without asking" with "use system downloader" on; the tab's WebView reports the page's download.
+        val prefs = AppContainer.INSTANCE.getDownloadPreferences() as DownloadPreferences
+        prefs.downloadAction.setValue(prefs, DownloadPreferences.PROPERTIES[0], 1)
+        prefs.useSystemDownloader.setValue(prefs, DownloadPreferences.PROPERTIES[2], true)
+        val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        shadowOf(webView).downloadListener.onDownloadStart("https://berries.example/a.pdf", "agent", "attachment; filename=\"a.pdf\"", "application/pdf", 2048)
+        val started = row { it != null }!!
+        assertEquals(DownloadStatus.RUNNING, started.status)
 
+        Shadow.extract<SystemDownloads>(context.getSystemService(DownloadManager::class.java)).row = arrayOf(42L, "https://berries.example/a.pdf",
+            "a.pdf", 2048L, 2048L, started.startTime + 3000L, "application/pdf", "file:///sdcard/Download/a.pdf", DownloadManager.STATUS_SUCCESSFUL, 0)
         context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(context.packageName)
             .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 42L))
-        var row = runBlocking { rows.getByDownloadId(42L) }!!
-        repeat(200) {
-            if (row.status != DownloadStatus.RUNNING) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            row = runBlocking { rows.getByDownloadId(42L) }!!
-        }
-        assertEquals(DownloadStatus.COMPLETED, row.status)
-        assertEquals("file:///sdcard/Download/a.pdf", row.fileUri)
-        assertEquals(2048L, row.receivedBytes)
-        assertEquals(4000L, row.duration)
+        val done = row { it?.status != DownloadStatus.RUNNING }!!
+        assertEquals(DownloadStatus.COMPLETED, done.status)
+        assertEquals("file:///sdcard/Download/a.pdf", done.fileUri)
+        assertEquals(2048L, done.receivedBytes)
+        assertEquals(3000L, done.duration)
     }
 
     @Test
