@@ -15,8 +15,6 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import jp.prideto.berrybrowser.appwidget.WidgetActionActivity
 import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksWidgetReceiver
-import jp.prideto.berrybrowser.appwidget.quicksearch.QuickSearchWidgetReceiver
-import jp.prideto.berrybrowser.quicksearch.ui.activity.QuickSearchActivity
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.After
@@ -32,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BookmarkRepository
 
-/** Widgets (issue 9): the bookmark widget's update shows the bookmarks; the quick-search widget shows its line and its tap opens the quick search; a widget's tap (WidgetActionActivity's VIEW, the trampoline the widget rows name) opens its URL in the window. */
+/** Widgets (issue 9): the bookmark widget's update shows the bookmarks; a widget's tap (WidgetActionActivity's VIEW, the trampoline the widget rows name) opens its URL in the window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WidgetTest {
@@ -58,34 +56,6 @@ class WidgetTest {
     @After
     fun tearDown() = WorkManagerTestInitHelper.closeWorkDatabase()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** A widget of [receiver] placed as the launcher places it (its provider as the device reads it from the manifest), updated. */
-    private fun updatedWidget(receiver: Class<*>, shows: String): View {
-        val context = RuntimeEnvironment.getApplication()
-        val provider = ComponentName(context, receiver)
-        val manager = shadowOf(AppWidgetManager.getInstance(context))
-        manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider; minWidth = 180; minHeight = 110 })
-        val id = AppWidgetHost(context, 1).allocateAppWidgetId()
-        manager.bindAppWidgetId(id, provider)
-        // The device hands the explicit update to that receiver only; Robolectric matches every receiver by action.
-        shadowOf(context).registeredReceivers.filter { it.broadcastReceiver.javaClass != receiver && it.intentFilter.hasAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE) }
-            .forEach { context.unregisterReceiver(it.broadcastReceiver) }
-        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
-        // The widget's session runs on the main thread and waits for its frames: let the main clock run.
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            manager.getViewFor(id)?.let { if (shows in texts(it)) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("widget shows " + manager.getViewFor(id)?.let { texts(it) })
-    }
-
     @Test
     fun bookmarksWidgetUpdateShowsTheBookmarks() {
         val repository = BookmarkRepository(RuntimeEnvironment.getApplication())
@@ -94,15 +64,35 @@ class WidgetTest {
 
         updatedWidget(BookmarksWidgetReceiver::class.java, "Kotlin\nBerries")
     }
+}
 
-    @Test
-    fun quickSearchWidgetShowsItsLineAndItsTapOpensTheQuickSearch() {
-        val context = RuntimeEnvironment.getApplication()
-        val line = context.getString(android.R.string.search_go)
-        val widget = updatedWidget(QuickSearchWidgetReceiver::class.java, line)
-        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
-        clickable(widget)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(QuickSearchActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
+internal fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/**
+ * A widget of [receiver] placed as the launcher places it (its provider as the device reads it from the manifest), updated.
+ * One such test per class (its own JVM): Glance's session manager is a static whose lock a test's session can keep.
+ */
+internal fun updatedWidget(receiver: Class<*>, shows: String): View {
+    val context = RuntimeEnvironment.getApplication()
+    val provider = ComponentName(context, receiver)
+    val manager = shadowOf(AppWidgetManager.getInstance(context))
+    manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider; minWidth = 180; minHeight = 110 })
+    val id = AppWidgetHost(context, 1).allocateAppWidgetId()
+    manager.bindAppWidgetId(id, provider)
+    // The device hands the explicit update to that receiver only; Robolectric matches every receiver by action.
+    shadowOf(context).registeredReceivers.filter { it.broadcastReceiver.javaClass != receiver && it.intentFilter.hasAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE) }
+        .forEach { context.unregisterReceiver(it.broadcastReceiver) }
+    context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+    // The widget's session runs on the main thread and waits for its frames: let the main clock run.
+    repeat(3000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        manager.getViewFor(id)?.let { if (shows in texts(it)) return it }
+        Thread.sleep(10)
     }
+    throw AssertionError("widget shows " + manager.getViewFor(id)?.let { texts(it) })
 }
