@@ -6,9 +6,9 @@ import android.view.View;
 
 /**
  * A button listener made under several kinds: (owner, kind) by AlertDialogController (kind 1, its buttons),
- * DomainRuleDialog (kind 12, OK), EditBookmarkFolderDialog (kind 15, neutral) and EditBookmarkDialog (kind 16, neutral); (item, requester, activity, kind)
+ * DomainRuleDialog (kind 12, OK: saves the edited rule), EditBookmarkFolderDialog (kind 15, neutral) and EditBookmarkDialog (kind 16, neutral); (item, requester, activity, kind)
  * by SpeedDialAdapter (kind 8) and SettingsSyncTask (kinds 2 and 6, its toolbar buttons' SwipeListener; 13, the floating bar's buttons). What the
- * kinds do shows in no file, so a click or swipe does nothing and the buttons keep their drawable.
+ * other kinds do shows in no file, so a click or swipe does nothing and the buttons keep their drawable.
  */
 public final class ButtonClickListener implements View.OnClickListener, DialogInterface.OnClickListener, SwipeListener {
     public final Object owner;
@@ -33,6 +33,7 @@ public final class ButtonClickListener implements View.OnClickListener, DialogIn
 
     @Override // android.content.DialogInterface$OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
+        if (kind == 12) DomainRuleUpsertKt.saveRule((DomainRuleDialog) owner);
     }
 
     @Override // unnamed.SwipeListener

@@ -164,7 +164,14 @@ class AdBlockLeftoversTest {
         fun row() = views(screen.window.decorView).firstOrNull { it is TextView && it.text == "example.com" }
         val shown = idleFor { row() }
         assertNotNull(shown)
-        generateSequence(shown) { it.parent as? View }.first { it.parent is RecyclerView }.performLongClick()
+        generateSequence(shown) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        views(edit.window!!.decorView).first { it.id == jp.prideto.berrybrowser.R.id.stateBlock }.performClick()
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(setOf("tracker.example"), idleFor { runBlocking { rules.queryRule("example.com") }?.blockDomains?.takeIf { it.isNotEmpty() } })
+        assertEquals(emptySet<String>(), runBlocking { rules.queryRule("example.com") }!!.cookieRule)
+        generateSequence(idleFor { row() }) { it.parent as? View }.first { it.parent is RecyclerView }.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(true, idleFor { if (runBlocking { rules.queryRule("example.com") } == null && row() == null) true else null })
