@@ -196,6 +196,8 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
             View actionView = ViewLookup.findChildViewById(view, 2131297349);
             if (actionView != null) {
                 ActionViews actionViews = ActionViews.bind(actionView);
+                // The row opens the action picker; its answer (DelegatingCallback 0) becomes the action.
+                actionViews.root.setOnClickListener(v -> pickerLauncher.launch(new SelectionRequest((SelectionInfo) selectionInfoProperty.getValue(this, properties[2]), null)));
                 DialogActionBinding binding = new DialogActionBinding((ConstraintLayout) view, helperTextView, actionViews);
                 KProperty[] accessors = properties;
                 KProperty bindingAccessor = accessors[7];

@@ -52,11 +52,22 @@ class ActionRowEditTest {
             .putExtra("SelectIconResourceContract.extra.NAME", "ic_add")
             .putExtra("SelectIconResourceContract.extra.RESOURCE_ID", jp.prideto.berrybrowser.R.drawable.ic_add))
         editors.idle()
+
+        // its action row opens the one-action dialog; its row picks the action (the picker's answer), OK closes it
+        dialog.findViewById<View>(jp.prideto.berrybrowser.R.id.actionSelectionContent)!!.performClick()
+        editors.idle()
+        val one = ShadowDialog.getLatestDialog() as AlertDialog
+        one.findViewById<View>(jp.prideto.berrybrowser.R.id.actionView)!!.performClick()
+        val actions = shadowOf(editor).nextStartedActivityForResult
+        shadowOf(editor).receiveResult(actions.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(57)))
+        editors.idle()
+        one.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        editors.idle()
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         editors.idle()
         editors.waitFor {
             MainMenuItems.load().filterIsInstance<ActionItem3>().map { it.action }
-                .filterIsInstance<CustomIconAction>().lastOrNull()?.takeIf { it.iconName == "ic_add" }
+                .filterIsInstance<CustomIconAction>().lastOrNull()?.takeIf { it.iconName == "ic_add" && it.action.id == 57 }
         }
     }
 }
