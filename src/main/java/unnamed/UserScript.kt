@@ -10,4 +10,11 @@ data class UserScript(
     @JvmField val enabled: Boolean = true,
     @JvmField val id: Int = 0,
     @JvmField var order: Int = 0,
-)
+) {
+    /** EditScriptActivity's names: the script's text, its metadata, and a copy with other text. */
+    val content: String get() = code
+
+    val info: UserScriptMetadata get() = UserScriptMetadata.parse(code)
+
+    fun copy(content: String): UserScript = copy(code = content)
+}

@@ -15,4 +15,11 @@ interface UserScriptDao {
     suspend fun get(id: Long): UserScriptEntity?
 
     suspend fun maxRank(): Int
+
+    /** EditScriptActivity's read (the other editor version): the row as its UserScript shape. */
+    suspend fun getUserScript(id: Int): UserScript? =
+        get(id.toLong())?.let { UserScript(it.script, it.isEnabled, it.id.toInt(), it.rank) }
+
+    /** EditScriptActivity's save: its UserScript mapped to the row, kept in its own row when it has one. */
+    suspend fun insert(script: UserScript) = upsert(UserScriptEntity(script.id.toLong(), script.code, script.enabled, script.order))
 }

@@ -28,6 +28,11 @@ public final class UserScriptMetadata implements Parcelable {
      * name, version and description may be null; runAt, the four lists and both maps must be
      * non-null for equals, hashCode and writeToParcel.
      */
+    /** A script's metadata from its text (EditScriptActivity's UserScriptInfo.parse). */
+    public static UserScriptMetadata parse(String content) {
+        return UserScriptMetadataParser.parse(kotlin.text.StringsKt.lineSequence(content));
+    }
+
     public UserScriptMetadata(String name, String version, String description, TransitionState runAt, ArrayList include, ArrayList exclude, ArrayList match, ArrayList excludeMatch, LinkedHashMap localizedName, LinkedHashMap localizedDescription, boolean notSupported) {
         xi2.S(runAt, "runAt");
         xi2.S(include, "include");

@@ -276,7 +276,8 @@ fun pagerModule(): Module = module {
     single { SiteDataCache(get()) }
     single { HistoryStore(get()) }
     single { SessionSaver(get(), get()) }
-    single { Room.databaseBuilder(androidContext(), UserScriptDatabase::class.java, "user_script.db").build() }
+    single { Room.databaseBuilder(androidContext(), UserScriptDatabase::class.java, "user_script.db").build() } bind
+        jp.prideto.berrybrowser.userscript.repository.UserScriptDatabase::class
     single { UserScriptRepository(get(), CacheLogger()) }
     single { UserScriptStore(get(), get()) }
     single { PatternStore() }

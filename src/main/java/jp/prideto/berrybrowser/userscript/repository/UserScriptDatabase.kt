@@ -1,11 +1,11 @@
 package jp.prideto.berrybrowser.userscript.repository
 
-import androidx.room.RoomDatabase
+import unnamed.cz4
 import unnamed.UserScriptDao
 
 /**
  * Room generates the implementation, including the body of the abstract DAO accessor.
  */
-abstract class UserScriptDatabase: RoomDatabase() {
+abstract class UserScriptDatabase: cz4() {
     abstract fun userScriptDao(): UserScriptDao
 }

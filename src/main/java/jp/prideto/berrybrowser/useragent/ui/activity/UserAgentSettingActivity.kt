@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import jp.prideto.berrybrowser.R
 import unnamed.BaseActivity
-import unnamed.UserAgentSettingFragment
+import unnamed.UserAgentFragment as UserAgentSettingFragment
 
 class UserAgentSettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

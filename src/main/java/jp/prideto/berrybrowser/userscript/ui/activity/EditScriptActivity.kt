@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 import unnamed.BaseActivity
 import unnamed.ScrollEditTextBinding
 import unnamed.UserScript
-import unnamed.UserScriptInfo
+import unnamed.UserScriptMetadata as UserScriptInfo
 import unnamed.UserScriptInfoDialog
 import unnamed.makeToast
 
