@@ -314,4 +314,11 @@ fun pagerModule(): Module = module {
     single { unnamed.TaskRunner3(get()) } bind unnamed.RemoteApi::class
     // the window's URL navigation handler (BrowserActivity.navigationHandler) takes it; member-less, nothing implements it
     single<unnamed.ComponentLoader> { object : unnamed.ComponentLoader {} }
+    // settings_impl SettingsActivity's start from a berry://settings URL (SettingsLazyInit 4): the root holder it checks
+    // is a RootProvider, the one class the first commit names for it (member-less; no file implements RootHolder otherwise)
+    single<unnamed.RootHolder> { unnamed.RootProvider() }
+    // the screen observer its fragment changes read (SettingsLazyInit 2, SettingsScreenTracker): ModuleLoader branch 0's
+    // NoOpImpl (FactoryDefinitionF 3), bound as NoOpContract, the ScreenObserver the lazy value is looked up as
+    single { unnamed.FactoryDefinitionF(2, 3.toByte()).invoke(this, it) as unnamed.NoOpImpl } binds
+        arrayOf(unnamed.NoOpContract::class, unnamed.ScreenObserver::class)
 }

@@ -1,0 +1,52 @@
+package jp.prideto.berrybrowser.settings
+
+import android.os.Looper
+import androidx.preference.PreferenceFragmentCompat
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.common.model.LoadType
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Java settings tree (settings_impl) that the window's berry: router opens for berry://settings (route 14). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class SettingsJavaTreeTest {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The window loads [url]; the settings screen its router starts resolves and opens. */
+    fun open(window: BrowserActivity, url: String): SettingsActivity {
+        while (shadowOf(window).nextStartedActivity != null) { /* drop the start's own */ }
+        window.loadUrlInTab(window.tabManager.currentTab!!, url, LoadType.CURRENT)
+        val started = shadowOf(window).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, started?.component?.className)
+        assertNotNull(window.packageManager.resolveActivity(started, 0))
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get()
+        idle()
+        return settings
+    }
+
+    fun shown(settings: SettingsActivity) =
+        settings.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PreferenceFragmentCompat
+
+    @Test
+    fun berrySettingsOpensTheRootScreenWithItsRows() {
+        val settings = open(WindowSettingsTest().startWindow(), "berry://settings")
+        val root = shown(settings) as MainSettingsFragment
+        val screen = root.preferenceScreen
+        val visible = (0 until screen.preferenceCount).map { screen.getPreference(it) }.filter { it.isVisible }
+        // one row per child node of the tree's root, each opening the node's screen, then restart
+        val nodes = root.preferenceTree.children.map { it as unnamed.SettingsNode }
+        assertEquals(nodes.map { it.key } + "restart", visible.map { it.key })
+        assertEquals(nodes.map { it.fragmentClassName }, visible.dropLast(1).map { it.fragment })
+    }
+}
