@@ -7,6 +7,8 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.common.model.LoadType
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
+import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ActionSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,5 +50,15 @@ class SettingsJavaTreeTest {
         val nodes = root.preferenceTree.children.map { it as unnamed.SettingsNode }
         assertEquals(nodes.map { it.key } + "restart", visible.map { it.key })
         assertEquals(nodes.map { it.fragmentClassName }, visible.dropLast(1).map { it.fragment })
+    }
+
+    @Test
+    fun berrySettingsPathOpensThatScreenWithTheKeyHighlighted() {
+        // the path's segments are node keys down the tree: action -> horizontal-flick; ?key= is the row to highlight
+        val settings = open(WindowSettingsTest().startWindow(), "berry://settings/action/horizontal-flick?key=flick_blocklist")
+        val page = shown(settings) as ActionSettingsFragment.HorizontalFlickFragment
+        assertEquals("flick_blocklist", page.highlightKey)
+        val row = page.findPreference<androidx.preference.Preference>("flick_blocklist")!!
+        assertEquals(UrlGroupActivity::class.java.name, row.intent!!.component!!.className)
     }
 }
