@@ -131,7 +131,7 @@ fun utilModule(): Module = module {
     // settings
     single { BuildInfo(androidContext()) }
     // AutoBackupWorker's two lookups (BackupScheduler, BackupConfig)
-    single { jp.prideto.berrybrowser.settings.util.BackupManager(androidContext(), get()) }
+    single { jp.prideto.berrybrowser.settings.util.BackupManager(androidContext(), get()) } bind unnamed.AutoBackupManager::class
     single { unnamed.AppContainer.INSTANCE.appPrefs }
     single { UserAgentCollection(UserAgentLoader(get())) }
     single { WebViewInfoRepository(androidContext()) }
@@ -219,6 +219,11 @@ fun utilModule(): Module = module {
     // the file-to-content-URI maker (FactoryDefinitionB's ShareIntentFactory, bound as FileUriProvider): the window's share
     // helper (BA.homeScreenShortcuts, TextShareHelper), which the link menu's handler (ContextMenuActionHandler) takes
     single { unnamed.ShareIntentFactory(androidContext()) } bind unnamed.FileUriProvider::class
+    // the Java settings tree's browser screen's intents (BrowserSettingsFragment: ProviderFactory2 6): what the window makes
+    // for this type (BrowserActivity.getDownloadStoreLazy)
+    single<unnamed.IntentFactory> { unnamed.DataRepositoryImpl(androidContext()) }
+    // the theme dialogs' applier (ThemeChoiceDialogFragment: SwitchingProvider 15), as FactoryDefinitionD 23 builds it
+    single { unnamed.ThemeManager() }
 }
 
 /**

@@ -24,6 +24,7 @@ import unnamed.ActionSettingsProvider;
 import unnamed.KoinServiceProvider;
 import unnamed.AppHelpers;
 import unnamed.AppNavigator;
+import unnamed.SettingsStoreImpl;
 import unnamed.CoroutineUtils;
 import unnamed.ExtraProperty;
 import unnamed.ProviderFactory3;
@@ -58,7 +59,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
     /**
      * The byte tells KoinServiceProvider which service to supply. Value 0 is cast to
-     * AppNavigator in onCreatePreferences.
+     * the settings store (SettingsStore3, SettingsStoreImpl) in onCreatePreferences.
      */
     public final LazyValue gestureProvider = KoinHelpers.lazy(1, new KoinServiceProvider(this, (byte) 0));
     public final PropertyDelegate actionListenerDelegate;
@@ -108,7 +109,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
 
         Preference strokeGesturePref = findPreference(PKEY_STROKE_GESTURES_ENABLED);
         if (strokeGesturePref != null) {
-            AppNavigator navigator = (AppNavigator) gestureProvider.getValue();
+            SettingsStoreImpl navigator = (SettingsStoreImpl) gestureProvider.getValue();
             // The intent is built on the navigator's context rather than the preference's own
             // context.
             strokeGesturePref.setIntent(new Intent(navigator.context, GestureActivity.class));

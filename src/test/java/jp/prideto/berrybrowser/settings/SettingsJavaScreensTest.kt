@@ -1,0 +1,90 @@
+package jp.prideto.berrybrowser.settings
+
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.AboutFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ActionSettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.AdBlockSettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.DisplaySettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ToolbarSettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppContainer
+import unnamed.NightModeOption
+import org.robolectric.annotation.Config
+import unnamed.BerryUrlRouter
+import unnamed.ServiceFactory
+
+/** The Java settings tree's screens, each opened as the window's berry: router opens berry://settings/<key> (route 14). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class SettingsJavaScreensTest {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The screen [url] opens in the settings activity the window's router starts for it. */
+    fun open(window: BrowserActivity, url: String): PreferenceFragmentCompat {
+        val router = ServiceFactory(window, 10.toByte()).create() as BerryUrlRouter
+        assertTrue(url, router.handleUrl(window.tabManager.currentTab!!, url))
+        val started = shadowOf(window).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, started.component!!.className)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get()
+        idle()
+        return settings.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PreferenceFragmentCompat
+    }
+
+    @Test
+    fun everyScreenOfTheRootOpensWithItsRows() {
+        val window = WindowSettingsTest().startWindow()
+        // in the order the root lists them (SettingsRootGroup.getChildren), with the rows each screen's fragment binds
+        val screens = listOf(
+            Triple("browser", BrowserSettingsFragment::class.java, listOf("speed_dial", "resources")),
+            Triple("adblock", AdBlockSettingsFragment::class.java, listOf("filter_lists", "my_filters", "allowlist", "domain_rules")),
+            Triple("web", WebSettingsFragment::class.java, listOf("pattern_matching", "userscript", "user_agent", "default_page_zoom", "site_zoom")),
+            Triple("privacy", PrivacySettingsFragment::class.java, listOf("clear_data", "clear_data_on_exit", "third_party_cookies", "site_data")),
+            Triple("display", DisplaySettingsFragment::class.java, listOf("app_theme", "app_color")),
+            Triple("toolbar", ToolbarSettingsFragment::class.java, listOf("toolbar_layout_portrait", "toolbar_layout_landscape")),
+            Triple("action", ActionSettingsFragment::class.java, listOf("stroke_gesture_enabled")),
+            Triple("import-export", ImportExportFragment::class.java, listOf("restore_bookmarks", "backup_settings", "import_history")),
+            Triple("about", AboutFragment::class.java, listOf("app_name", "app_version", "oss_licenses", "feedback")),
+        )
+        for ((key, fragment, rows) in screens) {
+            val screen = open(window, "berry://settings/$key")
+            assertEquals(fragment, screen.javaClass)
+            for (row in rows) assertNotNull("$key: $row", screen.findPreference<Preference>(row))
+        }
+    }
+
+    @Test
+    fun themePickedOnTheDisplayScreenIsTheWindowsThemeAtTheNextStart() {
+        val window = WindowSettingsTest().startWindow()
+        open(window, "berry://settings/display").findPreference<Preference>("app_theme")!!.performClick()
+        idle()
+        // the dialog lists auto, dark, light (ThemeChoiceDialogFragment)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        idle()
+        assertEquals(NightModeOption.DARK.key, AppContainer.INSTANCE.appPreferences.appTheme2)
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+}
