@@ -10,6 +10,10 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
 import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ActionSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ToolbarSettingsFragment
+import jp.prideto.berrybrowser.settings_toolbar.ui.activity.ToolbarLayoutActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -60,5 +64,23 @@ class SettingsJavaTreeTest {
         assertEquals("flick_blocklist", page.highlightKey)
         val row = page.findPreference<androidx.preference.Preference>("flick_blocklist")!!
         assertEquals(UrlGroupActivity::class.java.name, row.intent!!.component!!.className)
+    }
+
+    @Test
+    fun rootRowOpensItsScreenWhoseLayoutRowOpensTheToolbarLayoutEditor() {
+        val settings = open(WindowSettingsTest().startWindow(), "berry://settings")
+        shown(settings).findPreference<androidx.preference.Preference>("toolbar")!!.performClick()
+        idle()
+        val toolbar = shown(settings) as ToolbarSettingsFragment
+        toolbar.findPreference<androidx.preference.Preference>("toolbar_layout_portrait")!!.performClick()
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(ToolbarLayoutActivity::class.java.name, started?.component?.className)
+        assertNotNull(settings.packageManager.resolveActivity(started, 0))
+        val editor = Robolectric.buildActivity(ToolbarLayoutActivity::class.java, started).setup().get()
+        idle()
+        assertEquals(settings.getString(R.string.settings_display_layout_portrait), editor.title)
+        // the toolbar items listed for the portrait layout
+        val list = editor.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(list.adapter!!.itemCount > 0)
     }
 }
