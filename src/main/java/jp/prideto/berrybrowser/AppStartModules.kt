@@ -131,7 +131,7 @@ fun utilModule(): Module = module {
     // settings
     single { BuildInfo(androidContext()) }
     // AutoBackupWorker's two lookups (BackupScheduler, BackupConfig)
-    single { jp.prideto.berrybrowser.settings.util.BackupManager(androidContext(), get()) }
+    single { jp.prideto.berrybrowser.settings.util.BackupManager(androidContext(), get()) } bind unnamed.AutoBackupManager::class
     single { unnamed.AppContainer.INSTANCE.appPrefs }
     single { UserAgentCollection(UserAgentLoader(get())) }
     single { WebViewInfoRepository(androidContext()) }
@@ -219,6 +219,11 @@ fun utilModule(): Module = module {
     // the file-to-content-URI maker (FactoryDefinitionB's ShareIntentFactory, bound as FileUriProvider): the window's share
     // helper (BA.homeScreenShortcuts, TextShareHelper), which the link menu's handler (ContextMenuActionHandler) takes
     single { unnamed.ShareIntentFactory(androidContext()) } bind unnamed.FileUriProvider::class
+    // the Java settings tree's browser screen's intents (BrowserSettingsFragment: ProviderFactory2 6): what the window makes
+    // for this type (BrowserActivity.getDownloadStoreLazy)
+    single<unnamed.IntentFactory> { unnamed.DataRepositoryImpl(androidContext()) }
+    // the theme dialogs' applier (ThemeChoiceDialogFragment: SwitchingProvider 15), as FactoryDefinitionD 23 builds it
+    single { unnamed.ThemeManager() }
 }
 
 /**
@@ -315,4 +320,11 @@ fun pagerModule(): Module = module {
     single { unnamed.TaskRunner3(get()) } bind unnamed.RemoteApi::class
     // the window's URL navigation handler (BrowserActivity.navigationHandler) takes it; member-less, nothing implements it
     single<unnamed.ComponentLoader> { object : unnamed.ComponentLoader {} }
+    // settings_impl SettingsActivity's start from a berry://settings URL (SettingsLazyInit 4): the root holder it checks
+    // is a RootProvider, the one class the first commit names for it (member-less; no file implements RootHolder otherwise)
+    single<unnamed.RootHolder> { unnamed.RootProvider() }
+    // the screen observer its fragment changes read (SettingsLazyInit 2, SettingsScreenTracker): ModuleLoader branch 0's
+    // NoOpImpl (FactoryDefinitionF 3), bound as NoOpContract, the ScreenObserver the lazy value is looked up as
+    single { unnamed.FactoryDefinitionF(2, 3.toByte()).invoke(this, it) as unnamed.NoOpImpl } binds
+        arrayOf(unnamed.NoOpContract::class, unnamed.ScreenObserver::class)
 }

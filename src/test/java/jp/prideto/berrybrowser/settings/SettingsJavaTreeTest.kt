@@ -1,0 +1,86 @@
+package jp.prideto.berrybrowser.settings
+
+import android.os.Looper
+import androidx.preference.PreferenceFragmentCompat
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.BrowserActivity
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.common.model.LoadType
+import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
+import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ActionSettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ToolbarSettingsFragment
+import jp.prideto.berrybrowser.settings_toolbar.ui.activity.ToolbarLayoutActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Java settings tree (settings_impl) that the window's berry: router opens for berry://settings (route 14). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class SettingsJavaTreeTest {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The window loads [url]; the settings screen its router starts resolves and opens. */
+    fun open(window: BrowserActivity, url: String): SettingsActivity {
+        while (shadowOf(window).nextStartedActivity != null) { /* drop the start's own */ }
+        window.loadUrlInTab(window.tabManager.currentTab!!, url, LoadType.CURRENT)
+        val started = shadowOf(window).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, started?.component?.className)
+        assertNotNull(window.packageManager.resolveActivity(started, 0))
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, started).setup().get()
+        idle()
+        return settings
+    }
+
+    fun shown(settings: SettingsActivity) =
+        settings.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PreferenceFragmentCompat
+
+    @Test
+    fun berrySettingsOpensTheRootScreenWithItsRows() {
+        val settings = open(WindowSettingsTest().startWindow(), "berry://settings")
+        val root = shown(settings) as MainSettingsFragment
+        val screen = root.preferenceScreen
+        val visible = (0 until screen.preferenceCount).map { screen.getPreference(it) }.filter { it.isVisible }
+        // one row per child node of the tree's root, each opening the node's screen, then restart
+        val nodes = root.preferenceTree.children.map { it as unnamed.SettingsNode }
+        assertEquals(nodes.map { it.key } + "restart", visible.map { it.key })
+        assertEquals(nodes.map { it.fragmentClassName }, visible.dropLast(1).map { it.fragment })
+    }
+
+    @Test
+    fun berrySettingsPathOpensThatScreenWithTheKeyHighlighted() {
+        // the path's segments are node keys down the tree: action -> horizontal-flick; ?key= is the row to highlight
+        val settings = open(WindowSettingsTest().startWindow(), "berry://settings/action/horizontal-flick?key=flick_blocklist")
+        val page = shown(settings) as ActionSettingsFragment.HorizontalFlickFragment
+        assertEquals("flick_blocklist", page.highlightKey)
+        val row = page.findPreference<androidx.preference.Preference>("flick_blocklist")!!
+        assertEquals(UrlGroupActivity::class.java.name, row.intent!!.component!!.className)
+    }
+
+    @Test
+    fun rootRowOpensItsScreenWhoseLayoutRowOpensTheToolbarLayoutEditor() {
+        val settings = open(WindowSettingsTest().startWindow(), "berry://settings")
+        shown(settings).findPreference<androidx.preference.Preference>("toolbar")!!.performClick()
+        idle()
+        val toolbar = shown(settings) as ToolbarSettingsFragment
+        toolbar.findPreference<androidx.preference.Preference>("toolbar_layout_portrait")!!.performClick()
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(ToolbarLayoutActivity::class.java.name, started?.component?.className)
+        assertNotNull(settings.packageManager.resolveActivity(started, 0))
+        val editor = Robolectric.buildActivity(ToolbarLayoutActivity::class.java, started).setup().get()
+        idle()
+        assertEquals(settings.getString(R.string.settings_display_layout_portrait), editor.title)
+        // the toolbar items listed for the portrait layout
+        val list = editor.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(list.adapter!!.itemCount > 0)
+    }
+}
