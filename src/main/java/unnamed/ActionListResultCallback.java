@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import jp.prideto.berrybrowser.action.item.CustomAction;
+import jp.prideto.berrybrowser.action.item.CustomMenuAction;
 
 /**
  * What EditDialogPresenter hands on with the action list screen's intent: when that screen
@@ -37,10 +39,10 @@ public final class ActionListResultCallback implements ActivityLauncher2 {
         }
         if (kind == 1) {
             CustomMenuAction menuAction = (CustomMenuAction) action;
-            menuAction.actions = list.actions;
-            menuAction.showDialog = extras.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG");
+            menuAction.setActions(list.actions);
+            menuAction.setShowAsIcon(extras.getBoolean("ActionListActivityContract.extra.SHOW_DIALOG"));
         } else {
-            ((CustomAction) action).actions = list.actions;
+            ((CustomAction) action).setActions(list.actions);
         }
         ((ActionListener) context.listener).dispatch((Action) action);
     }

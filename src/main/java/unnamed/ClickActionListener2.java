@@ -25,6 +25,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+// the window's items that EditDialogPresenter edits (Action.of), decision 145(2)
+import jp.prideto.berrybrowser.action.item.CloseTabAction;
+import jp.prideto.berrybrowser.action.item.OpenUrlAction;
+import jp.prideto.berrybrowser.action.item.PasteGoAction;
+import jp.prideto.berrybrowser.action.item.TranslateAction;
 
 /**
  * One listener class serves many dialog buttons. classId picks the branch in onClick, and param0
@@ -108,8 +113,8 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // endDropdown sets onLastTab and startDropdown sets onExternalTab. Each index from
                 // ViewUtils.indexOfText goes straight into its VALUES list, so each dropdown's
                 // order must follow its list's order.
-                action4.onLastTab = (CloseTabKind) CloseTabKind.ALL_.get(ViewUtils.indexOfText(binding4.endDropdown));
-                action4.onExternalTab = (ExternalTabKind) ExternalTabKind.ALL_.get(ViewUtils.indexOfText(binding4.startDropdown));
+                action4.setOnCloseLastTab(CloseTabAction.OnCloseLastTab.values()[ViewUtils.indexOfText(binding4.endDropdown)]);
+                action4.setOnCloseIntentTab(CloseTabAction.OnCloseIntentTab.values()[ViewUtils.indexOfText(binding4.startDropdown)]);
                 ((ActionListener) context4.listener).dispatch(action4);
                 return;
             case 4:
@@ -198,7 +203,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (text6 != null) {
                     viewOrThrow = text6.toString();
                 }
-                action7.loadType = (LoadType) lookupMap4.get(arrayList4.indexOf(viewOrThrow));
+                action7.setLoadType((LoadType) lookupMap4.get(arrayList4.indexOf(viewOrThrow)));
                 ((ActionListener) context7.listener).dispatch(action7);
                 return;
             case 7:
@@ -208,10 +213,11 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 Editable text7 = ((TextInputEditText) binding8.secondView).getText();
                 // After this and the next check, text is never null, so a cleared field is stored
                 // as "".
-                action8.url = text7 != null ? text7.toString() : null;
-                if (action8.url == null) {
-                    action8.url = "";
+                String url8 = text7 != null ? text7.toString() : null;
+                if (url8 == null) {
+                    url8 = "";
                 }
+                action8.setUrl(url8);
                 EnumEntries lookupMap5 = LoadType.getEntries();
                 MaterialAutoCompleteTextView dropdown5 = (MaterialAutoCompleteTextView) binding8.firstView;
                 IntRange indices5 = RangesKt.until(0, dropdown5.getAdapter().getCount());
@@ -228,7 +234,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (text8 != null) {
                     viewOrThrow = text8.toString();
                 }
-                action8.loadType = (LoadType) lookupMap5.get(arrayList5.indexOf(viewOrThrow));
+                action8.setTargetTab((LoadType) lookupMap5.get(arrayList5.indexOf(viewOrThrow)));
                 ((ActionListener) context8.listener).dispatch(action8);
                 return;
             case 8:
@@ -339,7 +345,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 if (text12 != null) {
                     viewOrThrow = text12.toString();
                 }
-                action16.loadType = (LoadType) lookupMap7.get(arrayList7.indexOf(viewOrThrow));
+                action16.setLoadType((LoadType) lookupMap7.get(arrayList7.indexOf(viewOrThrow)));
                 ((ActionListener) context16.listener).dispatch(action16);
                 return;
             case 16:

@@ -33,6 +33,13 @@ import java.util.List;
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
 // the window's custom-icon action (Action.of(126)), decision 142(1)
 import jp.prideto.berrybrowser.action.item.CustomIconAction;
+// the window's items of the other branches (Action.of), decision 145(2)
+import jp.prideto.berrybrowser.action.item.CloseTabAction;
+import jp.prideto.berrybrowser.action.item.CustomAction;
+import jp.prideto.berrybrowser.action.item.CustomMenuAction;
+import jp.prideto.berrybrowser.action.item.OpenUrlAction;
+import jp.prideto.berrybrowser.action.item.PasteGoAction;
+import jp.prideto.berrybrowser.action.item.TranslateAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -149,7 +156,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             ConstraintLayout layout = (ConstraintLayout) dialogEnumDualBinding;
                             AutoCompleteBinding binding = new AutoCompleteBinding(layout, firstDropdown, secondDropdown, (byte) 0);
                             // Show the adapter entry at the enum's ordinal, if there is one
-                            int lastTabIndex = action.onLastTab.ordinal();
+                            int lastTabIndex = action.getOnCloseLastTab().ordinal();
                             Object lastTabItem;
                             String lastTabText;
                             // The bounds check and the instanceof test share one condition, so
@@ -169,7 +176,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             // The pairing is crosswise: the first dropdown shows onExternalTab and
                             // the second shows onLastTab, the reverse of the order of the lookups
                             // above.
-                            int externalTabIndex = action.onExternalTab.ordinal();
+                            int externalTabIndex = action.getOnCloseIntentTab().ordinal();
                             Object externalTabItem;
                             String externalTabText;
                             if (externalTabIndex >= 0 && externalTabIndex < firstDropdown.getAdapter().getCount()
@@ -204,7 +211,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
             CustomAction action = (CustomAction) oldAction;
             // The list is copied into a new ArrayList, so the ActionList does not hold the
             // action's own list instance.
-            List actions = action.actions;
+            List actions = action.getActions();
             ArrayList actionsCopy = new ArrayList<>(actions);
             ActionList actionList = new ActionList(actionsCopy);
             Intent intent = new Intent(context, ActionListActivity.class);
@@ -221,10 +228,10 @@ public final class EditDialogPresenter implements EditDialogHandler {
 
         if (oldAction instanceof CustomMenuAction) {
             CustomMenuAction action2 = (CustomMenuAction) oldAction;
-            List actions2 = action2.actions;
+            List actions2 = action2.getActions();
             ArrayList actionsCopy2 = new ArrayList<>(actions2);
             ActionList actionList2 = new ActionList(actionsCopy2);
-            boolean showDialog = action2.showDialog;
+            boolean showDialog = action2.getShowDialog();
             Intent intent2 = new Intent(context, ActionListActivity.class);
             intent2.putExtra("ActionListActivityContract.extra.ACTION_LIST", actionList2);
             intent2.putExtra("ActionListActivity.extra.SELECTION_INFO", selectionInfo);
@@ -299,9 +306,9 @@ public final class EditDialogPresenter implements EditDialogHandler {
                         if ((TextInputLayout) ViewBindings.findChildViewById(dialogEnumTextBinding, 2131297916) != null) {
                             ConstraintLayout layout = (ConstraintLayout) dialogEnumTextBinding;
                             ItemBinding textPreferenceActionBinding = new ItemBinding(layout, dropdown, editText, (byte) 1);
-                            editText.setText(stringEnumAction.url);
+                            editText.setText(stringEnumAction.getUrl());
                             // The dropdown order is given by an int array of enum ordinals
-                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), stringEnumAction.loadType.ordinal());
+                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), stringEnumAction.getTargetTab().ordinal());
                             Object item;
                             String itemText;
                             // The lookup result is a position in the adapter, not an ordinal.
@@ -431,7 +438,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     // As in the StringEnum branch, the loadType ordinal is first turned into a
                     // dropdown position through the int array rather than used directly. So the
                     // adapter order may differ from the enum order.
-                    int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), taggedAction.loadType.ordinal());
+                    int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), taggedAction.getLoadType().ordinal());
                     Object item;
                     String itemText;
                     if (position >= 0 && position < dropdown.getAdapter().getCount()
@@ -576,7 +583,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                     DropdownBinding loadTypeDropdownActionBinding = new DropdownBinding(layout, dropdown, (byte) 3);
                     // The loadType ordinal is turned into a position through the shared int array.
                     // The adapter is indexed by that position, not by the ordinal itself.
-                    int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), translateAction.loadType.ordinal());
+                    int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), translateAction.getLoadType().ordinal());
                     Object item;
                     String itemText;
                     if (position >= 0 && position < dropdown.getAdapter().getCount()

@@ -3,9 +3,12 @@ package jp.prideto.berrybrowser.action
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.action.item.CustomIconAction
+import jp.prideto.berrybrowser.action.item.OpenUrlAction
+import jp.prideto.berrybrowser.common.model.LoadType
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity
 import org.junit.Assert.assertEquals
@@ -25,23 +28,31 @@ import unnamed.MainMenuItems
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class ActionRowEditTest {
-    @Test
-    fun customIconRowGetsItsIconPickedAndSaved() {
-        val editors = WindowActionEditorsTest()
+    val editors = WindowActionEditorsTest()
+
+    /** The main-menu editor with action [id] added as its add button adds one; its row's settings button pressed. */
+    fun openRowEditor(id: Int): Activity {
         val (editor, list) = editors.openMainMenuEditor()
-        // a custom-icon action (126) added as the add button adds one
         list.binding10.fab.performClick()
         val picker = shadowOf(editor).nextStartedActivityForResult
-        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(126)))
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(id)))
         editors.idle()
         val rows: RecyclerView = list.binding10.recyclerView
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 480, 4000)
         val row = rows.findViewHolderForAdapterPosition(list.actionList2.size - 1) as ItemViewHolder
-
-        // the row's settings button opens the custom-icon editor (Koin's EditDialogHandler)
         (row.binding as ActionItemBinding).button.performClick()
         editors.idle()
+        return editor
+    }
+
+    /** The window's menu items as MainMenuItems reads the MAIN_MENU set file; none while a save is still writing it. */
+    fun savedActions() = runCatching { MainMenuItems.load() }.getOrDefault(listOf()).filterIsInstance<ActionItem3>().map { it.action }
+
+    @Test
+    fun customIconRowGetsItsIconPickedAndSaved() {
+        // a custom-icon action (126); the row's settings button opens its editor (Koin's EditDialogHandler)
+        val editor = openRowEditor(126)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
 
         // its icon row opens the icon picker; the picked icon is kept and saved with the list
@@ -66,8 +77,21 @@ class ActionRowEditTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         editors.idle()
         editors.waitFor {
-            MainMenuItems.load().filterIsInstance<ActionItem3>().map { it.action }
+            savedActions()
                 .filterIsInstance<CustomIconAction>().lastOrNull()?.takeIf { it.iconName == "ic_add" && it.action.id == 57 }
+        }
+    }
+
+    @Test
+    fun openUrlRowGetsItsUrlEditedAndSaved() {
+        // the window's open-URL item (36): its editor shows the URL and the tab it loads in; OK keeps the edit
+        openRowEditor(36)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(jp.prideto.berrybrowser.R.id.urlEditText)!!.setText("https://example.com/")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        editors.waitFor {
+            savedActions()
+                .filterIsInstance<OpenUrlAction>().lastOrNull()?.takeIf { it.url == "https://example.com/" && it.targetTab == LoadType.CURRENT }
         }
     }
 }
