@@ -6,12 +6,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.action.item.CustomAction
 import jp.prideto.berrybrowser.action.item.CustomIconAction
 import jp.prideto.berrybrowser.action.item.OpenUrlAction
 import jp.prideto.berrybrowser.common.model.LoadType
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.Action
 import unnamed.ActionItem3
 import unnamed.ActionItemBinding
+import unnamed.ActionList
 import unnamed.ItemViewHolder
 import unnamed.MainMenuItems
 
@@ -35,6 +38,7 @@ class ActionRowEditTest {
         val (editor, list) = editors.openMainMenuEditor()
         list.binding10.fab.performClick()
         val picker = shadowOf(editor).nextStartedActivityForResult
+        assertNotNull(editor.packageManager.resolveActivity(picker.intent, 0))
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(id)))
         editors.idle()
         val rows: RecyclerView = list.binding10.recyclerView
@@ -92,6 +96,19 @@ class ActionRowEditTest {
         editors.waitFor {
             savedActions()
                 .filterIsInstance<OpenUrlAction>().lastOrNull()?.takeIf { it.url == "https://example.com/" && it.targetTab == LoadType.CURRENT }
+        }
+    }
+
+    @Test
+    fun customActionRowGetsItsListEditedAndSaved() {
+        // the window's custom action (92): its settings button opens the action list screen on its list; the list it hands back is kept
+        val editor = openRowEditor(92)
+        val list = shadowOf(editor).nextStartedActivityForResult
+        assertNotNull(editor.packageManager.resolveActivity(list.intent, 0))
+        shadowOf(editor).receiveResult(list.intent, Activity.RESULT_OK, Intent()
+            .putExtra("ActionListActivityContract.extra.ACTION_LIST", ActionList(listOf(Action.of(57), Action.of(36)))))
+        editors.waitFor {
+            savedActions().filterIsInstance<CustomAction>().lastOrNull()?.takeIf { it.actions.map { a -> a.id } == listOf(57, 36) }
         }
     }
 }
