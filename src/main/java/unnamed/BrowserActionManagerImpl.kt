@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
  * Slots start with no action, so the keys keep their default handling; the back key goes back.
  * In the window they are then filled from the stored sets (LONG_TAP_*, BACK_BUTTON(_LONG), VOLUME_*) by
  * the first commit's loaders: SuspendActionTask kind 24 and SuspendLambdaSwitch kind 26 over the
- * window's action store (toolbarDaoLazy), as the URL bar's buttons are loaded.
+ * window's action store (toolbarDaoLazy), as the URL bar's buttons are loaded; SuspendActionTask kind 21 loads the
+ * page flicks (FLICK_LEFT / FLICK_RIGHT) into the window's flick state.
  */
 class BrowserActionManagerImpl(val context: Context) : BrowserActionManager {
     override val linkAction = BrowserActionSlot()
@@ -42,6 +43,12 @@ class BrowserActionManagerImpl(val context: Context) : BrowserActionManager {
                 back.action = keys.backLongAction ?: back.action
                 // The short back key: a stored BACK_BUTTON action; a set with no file (id 0) keeps going back.
                 keys.backAction?.takeIf { it.id != 0 }?.let { actions.backAction = it }
+                // The page flicks (UrlSwipeListener reads the window's flick state): FLICK_LEFT / FLICK_RIGHT.
+                val flicks = FlickActionHolder(store)
+                SuspendActionTask(flicks, null, 21).run()
+                val flickState = activity.flickState.value as SelectionState
+                flickState.start = flicks.flickLeftAction ?: flickState.start
+                flickState.end = flicks.flickRightAction ?: flickState.end
             }
         }
     }

@@ -35,33 +35,33 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         SelectionState parent = this.parent;
-        BrowserHost host = parent.host;
+        BrowserHost host = (BrowserHost) parent.host;
         int feedback = 0;
         // Without the first event there is no distance to measure, so the fling is left unhandled.
         if (motionEvent != null) {
             AppContainer appContext = AppContainer.INSTANCE;
             BrowserSettings settings = appContext.getBrowserSettings();
-            SettingDelegate flickEnabled = settings.flickEnabled$delegate;
-            KProperty[] properties = BrowserSettings.$$delegatedProperties;
+            ComponentHolder2 flickEnabled = settings.flickEnabled;
+            KProperty[] properties = BrowserSettings.PROPERTIES;
             if ((Boolean) flickEnabled.getValue(settings, properties[27])) {
                 final BrowserTab listener = this.tabState;
-                String url = listener.session.url;
+                String url = listener.getUrl();
                 checkBlocklist: {
                     // The blocklist is consulted only for a non-empty URL.
                     if (url != null && url.length() != 0) {
                         BrowserSettings blocklistSettings = appContext.getBrowserSettings();
-                        String str = (String) blocklistSettings.flickBlocklist$delegate.getValue(blocklistSettings, properties[31]);
+                        String str = (String) blocklistSettings.flickBlocklist.getValue(blocklistSettings, properties[31]);
                         int hashCode = str.hashCode();
                         // Re-parse the blocklist only when the setting has changed
-                        if (hashCode != parent.blocklistHash) {
-                            parent.blocklistHash = hashCode;
+                        if (hashCode != parent.index) {
+                            parent.index = hashCode;
                             // Entries are comma-separated and empty ones are dropped, so
                             // "a.com,,b.com" yields two UrlGroups.
-                            parent.blocklist = AnimationCallback2.toList(AnimationCallback2.map(AnimationCallback2.filter(StringExtensions.splitToSequence(str, new char[]{','}), IsNotEmptyFunction3.INSTANCE),
+                            parent.items = AnimationCallback2.toList(AnimationCallback2.map(AnimationCallback2.filter(StringExtensions.splitToSequence(str, new char[]{','}), IsNotEmptyFunction3.INSTANCE),
                                     new MethodRefFunction(1, UrlGroupParser.INSTANCE, UrlGroupParser.class, "parse",
                                     "parse(Ljava/lang/String;)Ljp/example/berrybrowser/browser/UrlGroup;", 0, (byte) 13)));
                         }
-                        List items = parent.blocklist;
+                        List items = parent.items;
                         if (!items.isEmpty()) {
                             Iterator iterator = items.iterator();
                             do {
@@ -81,14 +81,14 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
                     float absVelocityX = Math.abs(velocityX);
                     AppContainer appContext2 = AppContainer.INSTANCE;
                     BrowserSettings velocitySettings = appContext2.getBrowserSettings();
-                    SettingDelegate flickVelocity = velocitySettings.flickVelocity$delegate;
-                    KProperty[] properties2 = BrowserSettings.$$delegatedProperties;
+                    ComponentHolder2 flickVelocity = velocitySettings.flickVelocity;
+                    KProperty[] properties2 = BrowserSettings.PROPERTIES;
                     // Both thresholds are scaled settings: velocity setting 5 means 500 px/s, and
                     // distance setting 20 means 200 px.
                     if (!(absVelocityX < ((Number) flickVelocity.getValue(velocitySettings, properties2[29])).intValue() * 100)) {
                         float distance = Math.abs(motionEvent2.getX() - motionEvent.getX());
                         BrowserSettings distanceSettings = appContext2.getBrowserSettings();
-                        if (!(distance < ((Number) distanceSettings.flickDistance$delegate.getValue(distanceSettings, properties2[30])).intValue() * 10)) {
+                        if (!(distance < ((Number) distanceSettings.flickDistance.getValue(distanceSettings, properties2[30])).intValue() * 10)) {
                             // Haptic setting 1 maps to type 18 and setting 2 to type 19. Any other
                             // positive value vibrates with 0.
                             if (appContext2.getBrowserSettings().getFlickHapticFeedback() > 0) {
@@ -100,7 +100,7 @@ public final class UrlSwipeListener extends GestureDetector.SimpleOnGestureListe
                                 } else {
                                     feedback = 18;
                                 }
-                                ((VibrationHelper) ((BrowserActivity) host).vibrator$delegate.getValue()).vibrate(2, feedback);
+                                ((VibrationHelper) ((BrowserActivity) host).getVibrator().getValue()).vibrate(2, feedback);
                             }
                             // A leftward fling (negative velocityX) opens start, and anything else
                             // opens end. The result of openPageOnView is returned as the handled

@@ -4790,6 +4790,12 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     val copyWriter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 26.toByte()))
 
+    /** The page flick's state (SelectionState: the flick actions and the blocklist) that ServiceFactory's kind 5 builds. */
+    val flickState: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 5.toByte()))
+
+    /** The haptic feedback (VibrationHelper) that ServiceFactory's kind 23 builds; UrlSwipeListener vibrates on a flick. */
+    val vibrator: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 23.toByte()))
+
     /** The link navigator (UrlNavigator2) that ServiceFactory's kind 3 builds for this window. */
     val navigationStateLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 3.toByte()))
 
