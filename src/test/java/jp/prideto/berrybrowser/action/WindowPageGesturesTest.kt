@@ -5,10 +5,16 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import jp.prideto.berrybrowser.action.item.ToastAction
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,20 +24,32 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import unnamed.Action
 import unnamed.ActionRepositoryImpl
+import unnamed.ActionSaveTask
 import unnamed.AppContainer
 import unnamed.BrowserSettings
 import unnamed.FileCache
 import unnamed.FileParams
+import unnamed.FloatingViewImpl
 import unnamed.IdPolymorphicSerializer
 import unnamed.JsonProvider
 import unnamed.SelectionState
+import unnamed.SwipeAction
 import unnamed.WebViewWrapper
 
-/** Gestures on the window's page run the actions of the stored sets (the action editors' files). */
+/** Gestures on the window's page and its floating button run the actions of the stored sets (the action editors' files). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowPageGesturesTest {
+    /** The settings objects outlive the test (AppContainer's statics): the switches go back to their defaults. */
+    @After
+    fun resetSwitches() {
+        val settings = AppContainer.INSTANCE.browserSettings
+        settings.flickEnabled.setValue(settings, BrowserSettings.PROPERTIES[27], false)
+        settings.floatingButtonEnabled.setValue(settings, BrowserSettings.PROPERTIES[0], false)
+    }
+
     private fun startWindow(vararg sets: Pair<FileParams, String>): BrowserActivity {
         val store = ActionRepositoryImpl(FileCache(RuntimeEnvironment.getApplication()))
         for ((type, text) in sets) {
@@ -68,5 +86,29 @@ class WindowPageGesturesTest {
         assertEquals("flick left", ShadowToast.getTextOfLatestToast())
         swipe(webView, 50f, 400f)
         assertEquals("flick right", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun floatingButtonRunsItsStoredAction() {
+        val store = ActionRepositoryImpl(FileCache(RuntimeEnvironment.getApplication()))
+        val shown = SwipeAction(null, false, ToastAction(94, text = "floating"), Action.of(0), Action.of(0), Action.of(0), Action.of(0), Action.of(0))
+        runBlocking { ActionSaveTask(store, FileParams.FLOATING_BUTTON, listOf(shown), null).invoke(this, Continuation(EmptyCoroutineContext) {}) }
+        val settings = AppContainer.INSTANCE.browserSettings
+        settings.floatingButtonEnabled.setValue(settings, BrowserSettings.PROPERTIES[0], true)
+        val activity = startWindow()
+        val floating = activity.floatingView as FloatingViewImpl
+        assertEquals(View.VISIBLE, floating.binding.root.visibility)
+        val row = floating.binding.frame.getChildAt(0) as ViewGroup
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (row.childCount > 0) break
+            Thread.sleep(100)
+        }
+        assertEquals(1, row.childCount)
+        val button = row.getChildAt(0)
+        val down = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertEquals("floating", ShadowToast.getTextOfLatestToast())
     }
 }
