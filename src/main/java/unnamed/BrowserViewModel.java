@@ -485,8 +485,8 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
             return null;
         }
 
-        // Domain rules are tried for each request host and each URL spec. A rule applies when its
-        // domain equals the host, ignoring case. Within a rule the exceptions are tested first,
+        // Domain rules are tried for each page host and each request host. A rule applies when its
+        // domain equals the page host, ignoring case. Within a rule the exceptions are tested first,
         // then the allowed list, then the blocked list, and the first hit decides.
         FilterDecision decision = NoMatch.INSTANCE;
         List exceptionRuleList = exceptionRules.rules;
@@ -495,7 +495,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
                     .getValue()) {
                 String host = (String) hostObj;
 
-                for (Object urlObj : (List) webRequest.lazyUrlSpec
+                for (Object urlObj : (List) webRequest.lazyIsThirdParty
                         .getValue()) {
                     String trimmedHost = (String) urlObj;
 

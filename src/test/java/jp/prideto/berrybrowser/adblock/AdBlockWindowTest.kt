@@ -33,6 +33,9 @@ import unnamed.AppScope
 import unnamed.BlockPattern
 import unnamed.BlockPatternRepository
 import unnamed.DebugLogSettings
+import unnamed.DomainRuleEntity
+import unnamed.DomainRuleProvider
+import unnamed.upsert
 import unnamed.RequestLineStyle
 import unnamed.RequestLogEntity
 
@@ -120,6 +123,43 @@ class AdBlockWindowTest {
             Thread.sleep(100)
         }
         assertTrue(findText(screen.window.decorView, logged.line1))
+    }
+
+    /**
+     * A domain rule stored for a site (the domain-rule screen's store) applies to that site's pages in the window's tab:
+     * a request to a domain in its blocked set is blocked, one in its allowed set passes a block pattern; another site's
+     * page is not affected.
+     */
+    @Test
+    fun storedDomainRuleAppliesToItsSitesPagesOnly() {
+        val settings = AppContainer.INSTANCE.adBlockSettings
+        settings.adBlockEnabled.setValue(settings, AdBlockSettings.`$$delegatedProperties`[0], true)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<BlockPatternRepository>().insertItem(BlockPattern("/banner/", 0))
+            koin.get<DomainRuleProvider>().upsert(DomainRuleEntity("example.com").apply {
+                blockDomains = setOf("tracker.example"); allowDomains = setOf("ads.example.net")
+            })
+        }
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val webView: WebView = (activity.tabManager.currentTab!!.webView as unnamed.WebViewWrapper).webView
+        val client = shadowOf(webView).webViewClient
+        fun open(page: String) { webView.loadUrl(page); client.onPageStarted(webView, page, null) }
+
+        open("https://www.example.com/")
+        var blocked: WebResourceResponse? = null
+        for (i in 0 until 100) { // the rules and patterns load off the main thread
+            shadowOf(Looper.getMainLooper()).idle()
+            blocked = client.shouldInterceptRequest(webView, request("https://tracker.example/t.js"))
+            if (blocked != null && client.shouldInterceptRequest(webView, request("https://x.example.org/banner/a.js")) != null) break
+            Thread.sleep(100)
+        }
+        assertNotNull(blocked)
+        assertNull(client.shouldInterceptRequest(webView, request("https://ads.example.net/banner/a.js")))
+
+        open("https://other.test/")
+        assertNull(client.shouldInterceptRequest(webView, request("https://tracker.example/t.js")))
+        assertNotNull(client.shouldInterceptRequest(webView, request("https://ads.example.net/banner/a.js")))
     }
 
     private fun findText(view: View, text: String): Boolean = when (view) {
