@@ -1,9 +1,11 @@
 package jp.prideto.berrybrowser.adblock
 
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +19,8 @@ import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,7 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AdBlockSettings
+import unnamed.AppContainer
 import unnamed.FilterListEntity
+import unnamed.WebViewWrapper
 import java.net.InetSocketAddress
 
 /**
@@ -66,6 +73,8 @@ class FilterListScreenTest {
 
     @Test
     fun listIsAddedDownloadedCountedUpdatedAndRemoved() {
+        val settings = AppContainer.INSTANCE.adBlockSettings
+        settings.adBlockEnabled.setValue(settings, AdBlockSettings.`$$delegatedProperties`[0], true)
         val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         window.handleInternalUrl(window.tabManager.currentTab!!, "berry://filter-lists")
         val screen = Robolectric.buildActivity(FilterListsActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
@@ -80,6 +89,20 @@ class FilterListScreenTest {
         await { lists().singleOrNull()?.networkRuleSize == 2 }
         val added = lists().single()
         assertEquals(listOf(url, "Local list", 2, 1), listOf(added.url, added.title, added.networkRuleSize, added.cosmeticRuleSize))
+        // with ad blocking on, the window's tab blocks what the loaded list names and lets the rest through
+        val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        val client = shadowOf(webView).webViewClient
+        fun request(url: String) = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf("Accept" to "*/*")
+        }
+        await { client.shouldInterceptRequest(webView, request("https://ads.example.com/a.js")) != null }
+        assertNotNull(client.shouldInterceptRequest(webView, request("https://ads.example.com/a.js")))
+        assertNull(client.shouldInterceptRequest(webView, request("https://news.example.org/a.js")))
 
         // the screen's update fetches the list again
         body += "||more.example.com^\n"
