@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
@@ -27,32 +28,17 @@ import unnamed.HistoryEntity
 import unnamed.HistoryFragment
 import unnamed.HistoryRepository
 
-/** History (issue 9): the history screen the window opens finds rows by text, and a selected row's delete removes it. */
+/** History (issue 9): the history screen the window opens finds rows by text, a selected row's delete removes it, and a picked day bounds the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class HistorySearchTest {
     @Test
     fun searchListsTheMatchingRowAndDeleteRemovesIt() {
-        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
-            .putExtra("BrowserActivity.extra.EXTERNAL", true)
-        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = openHistory(
+            HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = 1L, normalizedTitle = "kotlin"),
+            HistoryEntity(title = "Android", url = "https://android.com/", time = 2L, normalizedTitle = "android"))
         val history = GlobalContext.get().get<HistoryRepository>()
-        runBlocking {
-            history.insert(HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = 1L, normalizedTitle = "kotlin"))
-            history.insert(HistoryEntity(title = "Android", url = "https://android.com/", time = 2L, normalizedTitle = "android"))
-        }
-
-        window.runAction(Action.of(55)) // the window's "history"
-        val screen = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
-        fun settle(done: () -> Boolean) { // the list pages in from the database
-            for (i in 0 until 50) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) break
-                Thread.sleep(100)
-            }
-        }
         settle { findText(list, "Android") && findText(list, "Kotlin") }
         assertTrue(findText(list, "Android") && findText(list, "Kotlin"))
 
@@ -69,6 +55,48 @@ class HistorySearchTest {
         fragment.onActionItemClicked(mode, mode.menu.findItem(R.id.deleteItems))
         settle { runBlocking { history.getByUrl("https://kotlinlang.org/") } == null }
         assertNull(runBlocking { history.getByUrl("https://kotlinlang.org/") })
+    }
+
+    /** Listed by date: the toolbar's date picker bounds the list to visits up to the end of the picked day (today here). */
+    @Test
+    fun aPickedDayListsTheVisitsUpToThatDay() {
+        val now = System.currentTimeMillis()
+        val day = 86_400_000L
+        val screen = openHistory(
+            HistoryEntity(title = "Earlier", url = "https://earlier.example/", time = now - 2 * day, normalizedTitle = "earlier"),
+            HistoryEntity(title = "Later", url = "https://later.example/", time = now + 3 * day, normalizedTitle = "later"))
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        settle { findText(list, "Earlier") && findText(list, "Later") }
+        assertTrue(findText(list, "Later"))
+
+        shadowOf(screen).clickMenuItem(R.id.pickDate)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
+            .childFragmentManager.findFragmentByTag("date_picker") as DialogFragment
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        settle { !findText(list, "Later") }
+        assertFalse(findText(list, "Later"))
+        assertTrue(findText(list, "Earlier"))
+    }
+
+    /** The window starts, the rows are stored, and the window's "history" action (55) opens the history screen. */
+    private fun openHistory(vararg rows: HistoryEntity): HistoryActivity {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = GlobalContext.get().get<HistoryRepository>()
+        runBlocking { rows.forEach { history.insert(it) } }
+        window.runAction(Action.of(55))
+        return Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
+    }
+
+    private fun settle(done: () -> Boolean) { // the list pages in from the database
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(100)
+        }
     }
 
     private fun findText(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
