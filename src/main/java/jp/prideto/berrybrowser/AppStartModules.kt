@@ -314,4 +314,6 @@ fun pagerModule(): Module = module {
     single { unnamed.TaskRunner3(get()) } bind unnamed.RemoteApi::class
     // the window's URL navigation handler (BrowserActivity.navigationHandler) takes it; member-less, nothing implements it
     single<unnamed.ComponentLoader> { object : unnamed.ComponentLoader {} }
+    // the action picker's search state (SelectActionFragment's ViewModelFactory 19/20): ModuleLoader's factory (FactoryDefinitionA 10)
+    factory { unnamed.SearchQueryState() }
 }
