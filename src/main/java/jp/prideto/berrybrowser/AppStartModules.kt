@@ -327,4 +327,6 @@ fun pagerModule(): Module = module {
     // NoOpImpl (FactoryDefinitionF 3), bound as NoOpContract, the ScreenObserver the lazy value is looked up as
     single { unnamed.FactoryDefinitionF(2, 3.toByte()).invoke(this, it) as unnamed.NoOpImpl } binds
         arrayOf(unnamed.NoOpContract::class, unnamed.ScreenObserver::class)
+    // the action picker's search state (SelectActionFragment's ViewModelFactory 19/20): ModuleLoader's factory (FactoryDefinitionA 10)
+    factory { unnamed.SearchQueryState() }
 }
