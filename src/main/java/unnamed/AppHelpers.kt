@@ -52,6 +52,8 @@ import jp.prideto.berrybrowser.R
 abstract class AppHelpers() {
     companion object
     {
+        @JvmField
+        val MULTI_PURPOSE_HANDLER = MultiPurposeHandler(7)
         /** Whether [c] may stand in a filter list's header key ("Title", "Last modified"). */
         @JvmStatic
         fun isKeyChar(c: Char): Boolean = c.isLetterOrDigit() || c == '-' || c == '_'
