@@ -755,4 +755,15 @@ public abstract class ViewUtils {
     public static org.koin.core.scope.Scope componentOf(ComponentScope owner) {
         return owner.getScope();
     }
+
+    /**
+     * Undoes legacyWrapCallbackForContextMenu; any other callback, including null, comes back
+     * unchanged.
+     */
+    public static ActionMode.Callback legacyUnwrapCallback(ActionMode.Callback cb) {
+        if (cb instanceof ActionModeCallbackWrapper) {
+            return ((ActionModeCallbackWrapper) cb).delegate;
+        }
+        return cb;
+    }
 }
