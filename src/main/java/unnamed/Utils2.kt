@@ -41,6 +41,7 @@ import androidx.glance.layout.PaddingModifier
 import androidx.core.provider.FontRequest
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.emoji2.text.MetadataRepo as EmojiMetadataRepo
 
 abstract class Utils2 {
     companion object {
@@ -454,4 +455,6 @@ abstract class Utils2 {
     }
 
     abstract fun onError(throwable: Throwable?)
+
+    abstract fun onEvent(repo: EmojiMetadataRepo?)
 }
