@@ -54,6 +54,77 @@ abstract class AppHelpers() {
     {
         @JvmField
         val MULTI_PURPOSE_HANDLER = MultiPurposeHandler(7)
+        // Only the first "metadata.json", "history.db" and "history.db-wal" entries are used;
+        // other entries are read past. Zip and JSON errors surface as IllegalStateException.
+        fun restoreDatabaseFromZip(context: Context, outPath: File, inputStream: BufferedInputStream) {
+            var outMetadata: HistoryMetadata? = null
+            var outDatabaseTempFile: File? = null
+            var outWalTempFile: File? = null
+            ZipInputStream(inputStream).use { zis ->
+                while (true) {
+                    val entry: ZipEntry? = try { zis.nextEntry } catch (e: IllegalArgumentException) { throw IllegalStateException(e) } catch (e: ZipException) { throw IllegalStateException(e) }
+                    if (entry == null) break
+                    if (entry.isDirectory || entry.name.isEmpty()) continue
+                    if ((outMetadata == null) && (entry.name == "metadata.json")) {
+                        val metadata = try {
+                            val json = JsonDefaults.json()
+                            // A metadata entry holding JSON null fails here, so it counts as an
+                            // error rather than as missing metadata.
+                            checkNotNull(json.decodeFromStream<HistoryMetadata?>(zis))
+                        } catch (e: SerializationException) {
+                            throw IllegalStateException(e)
+                        }
+                        outMetadata = metadata
+                        if (metadata.version > 3) throw IllegalStateException("Database version must be 3 or lower")
+                        continue
+                    }
+                    val name = entry.name
+                    // random hex suffix gives each extracted entry a unique file name
+                    val suffix = Random.nextInt(16777216).toString(16)
+                    val tempFile = outPath.resolve(name + "_" + suffix.padStart(Math.ceil(6.0).toInt(), '0'))
+                    // An entry whose name resolves outside outPath, such as "../x", is skipped and
+                    // not written.
+                    if (!tempFile.canonicalPath.startsWith(outPath.canonicalPath)) continue
+                    if ((outDatabaseTempFile == null) && (entry.name == "history.db")) {
+                        writeZipEntryToFile(tempFile, zis)
+                        outDatabaseTempFile = tempFile
+                    }
+                    if ((outWalTempFile == null) && (entry.name == "history.db-wal")) {
+                        writeZipEntryToFile(tempFile, zis)
+                        outWalTempFile = tempFile
+                    }
+                }
+            }
+
+            if (outMetadata == null) {
+                Preconditions.fail("Metadata entry not found")
+                return
+            }
+            val databaseTempFile = outDatabaseTempFile
+            if (databaseTempFile == null) {
+                Preconditions.fail("Database file not found")
+                return
+            }
+            val databaseFile = context.getDatabasePath("history.db")
+            val walFile = databaseFile.resolveSibling("${databaseFile.name}-wal")
+            val shmFile = databaseFile.resolveSibling("${databaseFile.name}-shm")
+            // The old database and its -wal and -shm companions are removed first so the restored
+            // file is not paired with the previous journal or shared-memory files.
+            databaseFile.deleteQuietly()
+            walFile.deleteQuietly()
+            shmFile.deleteQuietly()
+
+            // The WAL file moves only after the database rename succeeds; a failed rename is only
+            // logged and leaves the temp file in place.
+            if (databaseTempFile.renameTo(databaseFile)) {
+                val walTempFile = outWalTempFile
+                if (walTempFile != null && !walTempFile.renameTo(walFile))
+                    Logger2.warn("Failed to rename file: ", walTempFile, ", ", walFile)
+                return
+            }
+            Logger2.warn("Failed to rename file: ", databaseTempFile, ", ", databaseFile)
+
+        }
         /** Whether [c] may stand in a filter list's header key ("Title", "Last modified"). */
         @JvmStatic
         fun isKeyChar(c: Char): Boolean = c.isLetterOrDigit() || c == '-' || c == '_'
@@ -487,4 +558,12 @@ abstract class AppHelpers() {
 
     abstract fun setAutoClose(b: Boolean)
     abstract fun setInteractive(b: Boolean)
+}
+
+/** Deletes the file, a failure ignored (restoreDatabaseFromZip clears the old database files before it restores). */
+fun File.deleteQuietly() {
+    try {
+        delete()
+    } catch (e: SecurityException) {
+    }
 }

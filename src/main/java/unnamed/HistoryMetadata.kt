@@ -17,6 +17,10 @@ data class HistoryMetadata(
     @SerialName("fingerprint") val fingerprint: String,
     @SerialName("created_at") val createdAt: Long,
 ) {
+    /** The schema version restoreDatabaseFromZip checks (at most 3): the database's. */
+    val version: Int
+        get() = databaseVersion
+
     /** UriExporter's form for a new export: the build fields are this build's (as BackupMetadata's), the fingerprint the device's. */
     constructor(historyVersion: Int, databaseVersion: Int, createdAt: Long, roomIdentityHash: String) : this(
         historyVersion, databaseVersion, roomIdentityHash, 384211L, "3.84.21.1", "jp.prideto.berrybrowser", Build.FINGERPRINT, createdAt,

@@ -16,6 +16,10 @@ object JsonDefaults {
     @JvmStatic
     fun get(): Json = json
 
+    /** The same Json under the name restoreDatabaseFromZip calls. */
+    @JvmStatic
+    fun json(): Json = json
+
     @OptIn(ExperimentalSerializationApi::class)
     inline fun <reified T> decodeFromStream(stream: InputStream): T = json.decodeFromStream(stream)
 }

@@ -45,6 +45,11 @@ public final class Logger2 {
 		if (level <= Log.WARN) Log.w(tag, msg);
 	}
 
+	/** A warning made of its parts (restoreDatabaseFromZip's "Failed to rename file: a, b"), logged through Timber. */
+	public static void warn(String prefix, Object first, String separator, Object second) {
+		timber.log.Timber.w("%s%s%s%s", prefix, first, separator, second);
+	}
+
 	public final void warnWithCause(String tag, String msg, Exception ex) {
 		if (level <= Log.WARN) Log.w(tag, msg, ex);
 	}
