@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import android.os.Build;
 
@@ -144,6 +145,11 @@ public final class BackupMetadata {
 		builder.append(versionName);
 		Utils.appendFour(builder, ", applicationId=", applicationId, ", fingerprint=", fingerprint);
 		return builder.append(", createdAt=").append(createdAt).append(", initialVersionCode=").append(initialVersionCode).append(", backupVersion=").append(backupVersion).append(", preferencesDir=").append(preferencesDir).append(", databaseDir=").append(databaseDir).append(")").toString();
+	}
+
+	/** The generated serializer, as Kotlin callers ask for it (Metadata.serializer()). */
+	public static KSerializer serializer() {
+		return Companion.serializer();
 	}
 
 	static {

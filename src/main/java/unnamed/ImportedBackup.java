@@ -1,11 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportedBackup {
     public final BackupMetadata metadata;
     public final ArrayList entries;
+
+    /** The entries as importZipArchive gathers them (a list), copied. */
+    public ImportedBackup(BackupMetadata metadata, List entries) {
+        this(metadata, new ArrayList(entries));
+    }
 
     public ImportedBackup(BackupMetadata metadata, ArrayList entries) {
         this.metadata = metadata;

@@ -18,4 +18,9 @@ public final class JsonStreams {
     public static int resolveIconColor(android.content.Context context, boolean dark) {
         return HtmlStyles.resolveIconColor(context, dark);
     }
+
+    /** kotlinx's decodeFromStream under the name the settings backup import calls. */
+    public static Object decodeFromStream(kotlinx.serialization.json.Json json, kotlinx.serialization.DeserializationStrategy deserializer, java.io.InputStream stream) {
+        return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, deserializer, stream);
+    }
 }
