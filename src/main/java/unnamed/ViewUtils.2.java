@@ -1,8 +1,7 @@
-// Rest of ViewUtils: getAppActivity (AppActivity, declared nowhere: ActivityContext or BaseActivity, no caller decides)
-// and lowerCaseFlow (the jsoup bookmark reader's tag filter: Token, IterableAdapter, LowerCaseFunction declared nowhere;
+// Rest of ViewUtils: lowerCaseFlow (the jsoup bookmark reader's tag filter: Token, IterableAdapter, LowerCaseFunction declared nowhere;
 // its one caller, the unbuilt BookmarkParser, names it ElementQueries.lowerCaseFlow). Kept here, out of the build
-// (build-tools/not-built.txt), until they build; each then goes back into ViewUtils.java. The other members went to
-// ViewUtils.java (legacyUnwrapCallback) and build-tools/library-kinds/ViewUtils.java.txt (session 34).
+// (build-tools/not-built.txt), until they build; it then goes back into ViewUtils.java. The other members went to
+// ViewUtils.java (legacyUnwrapCallback, getAppActivity) and build-tools/library-kinds/ViewUtils.java.txt (session 34).
 package unnamed;
 
 import android.content.ComponentCallbacks;
@@ -31,16 +30,6 @@ import java.util.Map;
 import kotlin.reflect.KClass;
 
 public abstract class ViewUtils {
-    public static final AppActivity getAppActivity(Fragment fragment) {
-        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
-        // Null when the fragment has no activity. The cast fails if the activity is not an
-        // AppActivity.
-        if (activity != null) {
-            return (AppActivity) activity;
-        }
-        return null;
-    }
-
     public static TransformingIterable lowerCaseFlow(Token token, String newProf) {
         // Root locale keeps lowercasing independent of the device language.
         String newProfileLowerCase = newProf.toLowerCase(Locale.ROOT);

@@ -766,4 +766,15 @@ public abstract class ViewUtils {
         }
         return cb;
     }
+
+    /** The fragment's activity as the app's activity base (AppActivity = BaseActivity, the fullest of that chain). */
+    public static final BaseActivity getAppActivity(Fragment fragment) {
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+        // Null when the fragment has no activity. The cast fails if the activity is not an
+        // AppActivity.
+        if (activity != null) {
+            return (BaseActivity) activity;
+        }
+        return null;
+    }
 }
