@@ -755,4 +755,26 @@ public abstract class ViewUtils {
     public static org.koin.core.scope.Scope componentOf(ComponentScope owner) {
         return owner.getScope();
     }
+
+    /**
+     * Undoes legacyWrapCallbackForContextMenu; any other callback, including null, comes back
+     * unchanged.
+     */
+    public static ActionMode.Callback legacyUnwrapCallback(ActionMode.Callback cb) {
+        if (cb instanceof ActionModeCallbackWrapper) {
+            return ((ActionModeCallbackWrapper) cb).delegate;
+        }
+        return cb;
+    }
+
+    /** The fragment's activity as the app's activity base (AppActivity = BaseActivity, the fullest of that chain). */
+    public static final BaseActivity getAppActivity(Fragment fragment) {
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+        // Null when the fragment has no activity. The cast fails if the activity is not an
+        // AppActivity.
+        if (activity != null) {
+            return (BaseActivity) activity;
+        }
+        return null;
+    }
 }
