@@ -83,4 +83,26 @@ class SettingsJavaTreeTest {
         val list = editor.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(list.adapter!!.itemCount > 0)
     }
+
+    @Test
+    fun rowsOfTheAboutWebAndAdBlockScreensOpenTheirScreens() {
+        val window = WindowSettingsTest().startWindow()
+        val screens = listOf(
+            "about" to "oss_licenses" to "jp.prideto.berrybrowser.settings_impl.ui.activity.LicensesActivity",
+            "web" to "pattern_matching" to "jp.prideto.berrybrowser.pattern.ui.activity.UrlPatternActivity",
+            "adblock" to "filter_lists" to "jp.prideto.berrybrowser.adblock_ui.ui.activity.FilterListsActivity",
+            "adblock" to "domain_rules" to "jp.prideto.berrybrowser.adblock_ui.ui.activity.DomainRuleActivity",
+        )
+        for ((page, screen) in screens) {
+            val settings = open(window, "berry://settings/${page.first}")
+            shown(settings).findPreference<androidx.preference.Preference>(page.second)!!.performClick()
+            val started = shadowOf(settings).nextStartedActivity
+            assertEquals(page.second, screen, started?.component?.className)
+            assertNotNull(screen, settings.packageManager.resolveActivity(started, 0))
+            @Suppress("UNCHECKED_CAST")
+            val opened = Robolectric.buildActivity(Class.forName(screen) as Class<android.app.Activity>, started).setup().get()
+            idle()
+            assertTrue(screen, !opened.isFinishing)
+        }
+    }
 }
