@@ -92,6 +92,8 @@ class SettingsJavaTreeTest {
             "web" to "pattern_matching" to "jp.prideto.berrybrowser.pattern.ui.activity.UrlPatternActivity",
             "adblock" to "filter_lists" to "jp.prideto.berrybrowser.adblock_ui.ui.activity.FilterListsActivity",
             "adblock" to "domain_rules" to "jp.prideto.berrybrowser.adblock_ui.ui.activity.DomainRuleActivity",
+            "adblock" to "my_filters" to "jp.prideto.berrybrowser.adblock_ui.ui.activity.BlockPatternActivity",
+            "adblock" to "allowlist" to "jp.prideto.berrybrowser.adblock_ui.ui.activity.AllowPatternActivity",
         )
         for ((page, screen) in screens) {
             val settings = open(window, "berry://settings/${page.first}")
