@@ -224,6 +224,9 @@ fun utilModule(): Module = module {
     single<unnamed.IntentFactory> { unnamed.DataRepositoryImpl(androidContext()) }
     // the theme dialogs' applier (ThemeChoiceDialogFragment: SwitchingProvider 15), as FactoryDefinitionD 23 builds it
     single { unnamed.ThemeManager() }
+    // the ad block settings screen's filter list sync (AdBlockProvider 0): FactoryDefinitionA 22 over the rule engine (12)
+    single { unnamed.FactoryDefinitionA(2, 22.toByte()).invoke(this, it) as unnamed.RuleSync } bind unnamed.RuleSyncImpl::class
+    single { unnamed.FactoryDefinitionA(2, 12.toByte()).invoke(this, it) as unnamed.RuleEngine }
 }
 
 /**

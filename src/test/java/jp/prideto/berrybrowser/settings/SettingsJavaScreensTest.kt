@@ -1,5 +1,8 @@
 package jp.prideto.berrybrowser.settings
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -20,11 +23,13 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.ToolbarSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +37,11 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AppContainer
 import unnamed.NightModeOption
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import unnamed.BerryUrlRouter
+import unnamed.BookmarkRepository
+import unnamed.BookmarkStore
 import unnamed.ServiceFactory
 
 /** The Java settings tree's screens, each opened as the window's berry: router opens berry://settings/<key> (route 14). */
@@ -86,5 +95,43 @@ class SettingsJavaScreensTest {
         stopKoin()
         RuntimeEnvironment.getApplication().onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /** Runs the main looper until [done] (the rows' work runs on the IO dispatcher), for at most ten seconds. */
+    fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    @Test
+    fun bookmarksExportedOnTheImportExportScreenAreImportedBackAfterAChange() {
+        val window = WindowSettingsTest().startWindow()
+        val store = GlobalContext.get().get<BookmarkStore>() as BookmarkRepository
+        val site = store.addSite(store.root, "Kotlin", "https://kotlinlang.org/")
+        val screen = open(window, "berry://settings/import-export")
+        val settings = shadowOf(screen.requireActivity())
+        val resolver = shadowOf(screen.requireContext().contentResolver)
+        val document = Uri.parse("content://documents/bookmarks.html")
+        // export: the row asks for a new document and writes the bookmarks into it
+        val written = ByteArrayOutputStream()
+        resolver.registerOutputStream(document, written)
+        screen.findPreference<Preference>("export_bookmarks")!!.performClick()
+        val create = settings.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        settings.receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(document))
+        awaitUntil { written.toString().contains("https://kotlinlang.org/") }
+        // change: the site is deleted
+        store.delete(site)
+        assertNull(store.findByUrl("https://kotlinlang.org/"))
+        // import: the row picks the document, and the site is back
+        resolver.registerInputStream(document, ByteArrayInputStream(written.toByteArray()))
+        screen.findPreference<Preference>("import_bookmarks")!!.performClick()
+        val pick = settings.nextStartedActivityForResult
+        settings.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        awaitUntil { store.findByUrl("https://kotlinlang.org/") != null }
     }
 }
