@@ -62,7 +62,7 @@ class SettingsJavaScreensTest {
     }
 
     @Test
-    fun everyScreenOfTheRootOpensWithItsRows() {
+    fun everyScreenOfTheRootAndItsWrittenSubScreensOpenWithTheirRows() {
         val window = WindowSettingsTest().startWindow()
         // in the order the root lists them (SettingsRootGroup.getChildren), with the rows each screen's fragment binds
         val screens = listOf(
@@ -76,7 +76,13 @@ class SettingsJavaScreensTest {
             Triple("import-export", ImportExportFragment::class.java, listOf("restore_bookmarks", "backup_settings", "import_history")),
             Triple("about", AboutFragment::class.java, listOf("app_name", "app_version", "oss_licenses", "feedback")),
         )
-        for ((key, fragment, rows) in screens) {
+        // and the sub-screens below them whose XML is written, each with the rows its fragment finds
+        val children = listOf(
+            Triple("web/text-selection", WebSettingsFragment.TextSelectionMenuFragment::class.java, listOf("text_selection_third_party_allowlist")),
+            Triple("action/context-menu", ActionSettingsFragment.ContextMenuFragment::class.java, listOf("context_menu_action_help")),
+            Triple("action/swipe-gesture", ActionSettingsFragment.SwipeGestureFragment::class.java, listOf("one_finger_swipe", "multi_touch_swipe_summary_overlay")),
+        )
+        for ((key, fragment, rows) in screens + children) {
             val screen = open(window, "berry://settings/$key")
             assertEquals(fragment, screen.javaClass)
             for (row in rows) assertNotNull("$key: $row", screen.findPreference<Preference>(row))
