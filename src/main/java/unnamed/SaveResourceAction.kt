@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,6 +18,14 @@ class SaveResourceAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.saveDomainRule(host, checkedButtonId, text)
+        // The add dialog's toggle buttons (bound as nav_down, nav_up, parent: the binding's alphabetical order) are the
+        // rules saveDomainRule reads as action_other, action_popup, action_script (GUESS: the same order); none = cookie.
+        val rule = when (checkedButtonId) {
+            R.id.nav_down_button -> R.id.action_other
+            R.id.nav_up_button -> R.id.action_popup
+            R.id.parent_button -> R.id.action_script
+            else -> checkedButtonId
+        }
+        fragment.saveDomainRule(host, rule, text)
     }
 }

@@ -157,10 +157,11 @@ class AdBlockLeftoversTest {
         val fields = views(dialog.window!!.decorView).filterIsInstance<EditText>()
         fields[0].setText("example.com")
         fields[1].setText("tracker.example")
+        views(dialog.window!!.decorView).first { it.id == jp.prideto.berrybrowser.R.id.nav_up_button }.performClick() // pop-ups
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val rules = GlobalContext.get().get<unnamed.DomainRuleProvider>()
         val stored = idleFor { runBlocking { rules.queryRule("example.com") } }
-        assertEquals(setOf("tracker.example"), stored!!.cookieRule)
+        assertEquals(setOf("tracker.example"), stored!!.popupRule)
         fun row() = views(screen.window.decorView).firstOrNull { it is TextView && it.text == "example.com" }
         val shown = idleFor { row() }
         assertNotNull(shown)
@@ -170,7 +171,7 @@ class AdBlockLeftoversTest {
         views(edit.window!!.decorView).first { it.id == jp.prideto.berrybrowser.R.id.stateBlock }.performClick()
         edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(setOf("tracker.example"), idleFor { runBlocking { rules.queryRule("example.com") }?.blockDomains?.takeIf { it.isNotEmpty() } })
-        assertEquals(emptySet<String>(), runBlocking { rules.queryRule("example.com") }!!.cookieRule)
+        assertEquals(emptySet<String>(), runBlocking { rules.queryRule("example.com") }!!.popupRule)
         generateSequence(idleFor { row() }) { it.parent as? View }.first { it.parent is RecyclerView }.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
