@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,8 @@ import java.util.List;
  * row, shown as groupId:artifactId, a tap going to onItemClick the same way. Variants 5
  * (FileListFragment, an ItemActionListener) and 6 (ProfileFragment, an ItemEventListener) are the
  * file lists: one FileItem per row, a tap and a long press going to that screen's own callbacks.
- * Variant 4 is CookieFragment's cookie list of one host: one "name=value" text row each.
+ * Variant 4 is CookieFragment's cookie list of one host: one "name=value" text row each. Variant 9 is
+ * SelectActionFragment's flat action section: ExpandableItemAdapter's action row per ActionItem.
  * (The other variants' rows are not written yet.)
  */
 public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -80,6 +82,10 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
             return new RecyclerView.ViewHolder(row) {
             };
         }
+        if (this.variant == 9) {
+            return new RecyclerView.ViewHolder(ViewInflation.inflate(parent, 2131494381, parent, false)) {
+            };
+        }
         ImageView icon = new ImageView(parent.getContext());
         int size = Math.round(48 * parent.getResources().getDisplayMetrics().density);
         icon.setLayoutParams(new ViewGroup.LayoutParams(size, size));
@@ -121,6 +127,18 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 row.setOnClickListener(view -> screen.onItemChanged(holder.getBindingAdapterPosition(), file));
                 row.setOnLongClickListener(view -> screen.onItemLongPress(holder.getBindingAdapterPosition(), file, view));
             }
+            return;
+        }
+        if (this.variant == 9) {
+            // SelectActionFragment's flat "no category" section: ExpandableItemAdapter's action row (icon, title), a tap
+            // picking the action and a long press editing it through the fragment.
+            ActionItem action = (ActionItem) this.items.get(position);
+            ItemActionListener screen = (ItemActionListener) this.listener;
+            ((ImageView) holder.itemView.findViewById(2131297303)).setImageDrawable(Action.Companion.of(action.id).loadIcon(holder.itemView.getResources()));
+            ((TextView) holder.itemView.findViewById(2131297471)).setText(action.title != null ? action.title : action.defaultTitle);
+            View clickArea = holder.itemView.findViewById(2131296734);
+            clickArea.setOnClickListener(view -> screen.onItemClick(holder.getBindingAdapterPosition(), action));
+            clickArea.setOnLongClickListener(view -> screen.onItemLongClick(holder.getBindingAdapterPosition(), action, view));
             return;
         }
         IconItem item = (IconItem) this.items.get(position);

@@ -10,11 +10,13 @@ import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.component.ui.activity.SelectApplicationActivity
 import jp.prideto.berrybrowser.bookmark.ui.activity.PickBookmarkActivity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialActivity
+import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity
 import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -137,6 +139,26 @@ class SpeedDialListTest {
 
         waitFor { rows().isNotEmpty() }
         assertEquals(listOf("https://visited.example/" to "Visited"), rows().map { it.url to it.title })
+    }
+
+    @Test
+    fun pickedActionIsAdded() {
+        val fragment = open()
+        fragment.binding5.actionContainer.getChildAt(4).performClick() // the FAB's "action"
+        val activity = fragment.requireActivity()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelectActionActivity::class.java.name, request.intent.component!!.className)
+        val picker = Robolectric.buildActivity(SelectActionActivity::class.java, request.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<android.view.View>(R.id.colorPickerBtn)!!.performClick() // the list's first action
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val dialog = editDialog(fragment)
+        assertTrue(dialog.binding.urlEditText.text.toString().startsWith("action:"))
+        confirm(dialog.dialog as AlertDialog)
+
+        waitFor { rows().isNotEmpty() }
+        assertTrue(rows().single().url.startsWith("action:"))
     }
 
     @Test
