@@ -16,13 +16,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
+import unnamed.Action
 import unnamed.DialogPresenter
+import unnamed.IdPolymorphicSerializer
+import unnamed.JsonProvider
 import unnamed.SpeedDialEntity
 import unnamed.SpeedDialRepository
 import unnamed.SpeedDialView
 import unnamed.WebViewWrapper
 
-/** The tab's start page shows the stored speed dial entries, and a tap opens the entry's URL in that tab. */
+/** The tab's start page shows the stored speed dial entries; a tap opens the entry's URL in that tab, or runs its action. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SpeedDialHomePageTest {
@@ -36,16 +40,32 @@ class SpeedDialHomePageTest {
 
     @Test
     fun startPageShowsEntriesAndOpensTheTappedOne() {
-        runBlocking {
-            KoinJavaComponent.get<SpeedDialRepository>(SpeedDialRepository::class.java)
-                .upsert(SpeedDialEntity(url = "https://example.com/dial", title = "Dial", iconData = null, rank = 1))
-        }
+        val (activity, grid) = startPage(SpeedDialEntity(url = "https://example.com/dial", title = "Dial", iconData = null, rank = 1))
+        val tab = activity.tabManager.currentTab!!
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://example.com/dial", tab.webView.url)
+    }
+
+    /** An entry saved from an action (ModeClickHandler 2's "action:<json>" URL) runs that action when tapped: 55 opens the history. */
+    @Test
+    fun aTappedActionEntryRunsItsAction() {
+        val url = "action:" + JsonProvider.getJson().encodeToString(IdPolymorphicSerializer, Action.of(55))
+        val (activity, grid) = startPage(SpeedDialEntity(url = url, title = "History", iconData = null, rank = 1))
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HistoryActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** The window starts on the launcher's intent with the entry stored and its tab's start page shows the dial grid. */
+    private fun startPage(entry: SpeedDialEntity): Pair<BrowserActivity, RecyclerView> {
+        runBlocking { KoinJavaComponent.get<SpeedDialRepository>(SpeedDialRepository::class.java).upsert(entry) }
         val activity = Robolectric.buildActivity(BrowserActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val tab = activity.tabManager.currentTab!!
         val presenter = tab.factory.source as DialogPresenter
         waitFor { presenter.items.isNotEmpty() }
 
-        assertEquals(listOf("https://example.com/dial"), presenter.items.map { (it as SpeedDialEntity).url })
+        assertEquals(listOf(entry.url), presenter.items.map { (it as SpeedDialEntity).url })
         // the start page loads in the tab as PageNavigator.navigate loads it (nothing in the window calls navigate yet);
         // the WebView reports the load to the tab's client
         tab.startPageRequested = true
@@ -57,9 +77,6 @@ class SpeedDialHomePageTest {
         val grid = startPage.binding.recyclerView as RecyclerView
         waitFor { grid.findViewHolderForAdapterPosition(0) != null }
         assertTrue(grid.adapter!!.itemCount >= 1)
-
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("https://example.com/dial", tab.webView.url)
+        return activity to grid
     }
 }
