@@ -314,4 +314,9 @@ fun pagerModule(): Module = module {
     single { unnamed.TaskRunner3(get()) } bind unnamed.RemoteApi::class
     // the window's URL navigation handler (BrowserActivity.navigationHandler) takes it; member-less, nothing implements it
     single<unnamed.ComponentLoader> { object : unnamed.ComponentLoader {} }
+    // the text-processor allow list (TextProcessorFragment's viewModelLazy: KoinTripleProvider 2 looks up MarkerSet), as
+    // ModuleLoader branch 25 registers it (BookmarkBeanFactory 8: ComponentNameSet over the file store, also bound as MarkerSet)
+    single { unnamed.ComponentNameSet(get()) } bind (unnamed.MarkerSet::class as kotlin.reflect.KClass<Any>)
+    // the flags screen's store (FlagsFragment's model: FlagsModelFactory 1), as DispatchFunction registers it (DefinitionBlock 24)
+    single { unnamed.WebFeatureFlags(get()) }
 }
