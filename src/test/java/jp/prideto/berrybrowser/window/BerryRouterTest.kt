@@ -7,6 +7,8 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import androidx.fragment.app.FragmentActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import jp.prideto.berrybrowser.common.model.LoadType
 
-/** berry: pages the window's own list does not name go on to the router (BerryUrlRouter): the "also reached" screens open. */
+/** berry: pages the window's own list does not name go on to the router (BerryUrlRouter): the "also reached" screens open and show their screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class BerryRouterTest {
@@ -37,6 +39,13 @@ class BerryRouterTest {
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(url, "jp.prideto.berrybrowser.$screen", started?.component?.className)
             assertNotNull(url, activity.packageManager.resolveActivity(started, 0))
+            // the screen itself runs: onCreate sets its container and its fragment's view shows
+            if (url != "berry://safe-mode") continue
+            val screenClass = Class.forName(started!!.component!!.className).asSubclass(FragmentActivity::class.java)
+            val shown = Robolectric.buildActivity(screenClass, started).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val fragment = shown.supportFragmentManager.fragments.single()
+            assertTrue(url, fragment.isResumed && fragment.requireView().isAttachedToWindow)
         }
     }
 }
