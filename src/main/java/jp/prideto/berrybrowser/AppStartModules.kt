@@ -332,4 +332,9 @@ fun pagerModule(): Module = module {
         arrayOf(unnamed.NoOpContract::class, unnamed.ScreenObserver::class)
     // the action picker's search state (SelectActionFragment's ViewModelFactory 19/20): ModuleLoader's factory (FactoryDefinitionA 10)
     factory { unnamed.SearchQueryState() }
+    // the text-processor allow list (TextProcessorFragment's viewModelLazy: KoinTripleProvider 2 looks up MarkerSet), as
+    // ModuleLoader branch 25 registers it (BookmarkBeanFactory 8: ComponentNameSet over the file store, also bound as MarkerSet)
+    single { unnamed.ComponentNameSet(get()) } bind (unnamed.MarkerSet::class as kotlin.reflect.KClass<Any>)
+    // the flags screen's store (FlagsFragment's model: FlagsModelFactory 1), as DispatchFunction registers it (DefinitionBlock 24)
+    single { unnamed.WebFeatureFlags(get()) }
 }
