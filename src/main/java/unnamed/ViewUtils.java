@@ -50,6 +50,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.ranges.IntProgression;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.sequences.Sequence;
+import org.jsoup.nodes.Element;
 
 public abstract class ViewUtils {
     public static boolean flag;
@@ -776,5 +778,12 @@ public abstract class ViewUtils {
             return (BaseActivity) activity;
         }
         return null;
+    }
+
+    public static TransformingIterable lowerCaseFlow(Element token, String newProf) {
+        // Root locale keeps lowercasing independent of the device language.
+        String newProfileLowerCase = newProf.toLowerCase(Locale.ROOT);
+        Sequence tokens = CollectionsKt.asSequence(token.children());
+        return new TransformingIterable(tokens, true, (rk2) child -> ((Element) child).normalName().equals(newProfileLowerCase));
     }
 }
