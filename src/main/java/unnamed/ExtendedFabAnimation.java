@@ -13,7 +13,6 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The fields carry different meanings depending on the constructor. With the first, they describe
@@ -35,9 +34,9 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
         this.host = host;
         this.context = serializer;
         this.view = context;
-        this.serializer = (FunctionReferenceImpl) converter;
-        this.converter = (FunctionReferenceImpl) valueWriter;
-        this.valueWriter = (FunctionReferenceImpl) writer;
+        this.serializer = (Serializable) converter;
+        this.converter = valueWriter;
+        this.valueWriter = writer;
     }
 
     // Material BaseMotionStrategy getAnimator/createAnimator/clearListener (package-private FAB properties; copy ExtendedFabShowStrategy only) moved to build-tools/library-kinds (decision 51).
@@ -67,7 +66,7 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
             // For key "foo" this reads "flags_foo".
             String jsonString = ((WebFeatureFlags) this.host).getPrefs().getString("flags_".concat(str), null);
             if (jsonString != null) {
-                return ((Function1) ((FunctionReferenceImpl) this.serializer)).invoke(jsonString);
+                return ((Function1) this.serializer).invoke(jsonString);
             }
             return null;
         }
@@ -81,7 +80,7 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
         WebFeatureFlags host = (WebFeatureFlags) this.host;
         if (host.getPrefs().contains((String) this.context)) {
             Object fallback = this.view;
-            return ((Function3) ((FunctionReferenceImpl) this.converter)).invoke(host.getPrefs(), (String) this.context, fallback);
+            return ((Function3) this.converter).invoke(host.getPrefs(), (String) this.context, fallback);
         }
         return null;
     }
@@ -93,7 +92,7 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
         String key = (String) this.context;
         SharedPreferences.Editor editor = ((WebFeatureFlags) this.host).getPrefs().edit();
         if (value != null) {
-            ((Function3) ((FunctionReferenceImpl) this.valueWriter)).invoke(editor, key, value);
+            ((Function3) this.valueWriter).invoke(editor, key, value);
         } else {
             editor.remove(key);
         }

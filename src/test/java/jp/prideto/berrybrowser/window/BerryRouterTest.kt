@@ -40,7 +40,6 @@ class BerryRouterTest {
             assertEquals(url, "jp.prideto.berrybrowser.$screen", started?.component?.className)
             assertNotNull(url, activity.packageManager.resolveActivity(started, 0))
             // the screen itself runs: onCreate sets its container and its fragment's view shows
-            if (url != "berry://safe-mode") continue
             val screenClass = Class.forName(started!!.component!!.className).asSubclass(FragmentActivity::class.java)
             val shown = Robolectric.buildActivity(screenClass, started).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
