@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import jp.prideto.berrybrowser.activity.RestartActivity;
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity;
 
 import org.junit.Test;
@@ -41,6 +42,16 @@ public class KillProcessActivityTest {
         // an implicit start: the window's MAIN filter must take it as a default activity
         assertEquals("jp.prideto.berrybrowser.browser.BrowserActivity", RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+    }
+
+    @Test
+    public void restartActivityVersionStartsMainToo() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, RestartActivity.class).putExtra(RestartActivity.EXTRA_PID, 12345L);
+        assertTrue(Robolectric.buildActivity(RestartActivity.class, intent).create().get().isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, next.getAction());
+        assertEquals(app.getPackageName(), next.getPackage());
     }
 
     @Test
