@@ -5,7 +5,7 @@ package unnamed
  * PeriodicRefreshLambda reloads them (refresh). Koin hands one per type (SwipeFragment's
  * Primary/Secondary/TertiarySwipeCollection look-ups).
  */
-interface SwipeCollection : MutableList<Any?> {
+interface SwipeCollection : MutableList<SwipeArgs> {
     suspend fun refresh()
 
     /**
@@ -16,7 +16,10 @@ interface SwipeCollection : MutableList<Any?> {
     fun sync(continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
-/** The Koin types SwipeFragment looks a swipe type's collection up by (swipe type ordinals 0, 1 and 2). */
+/**
+ * The Koin types SwipeFragment looks a swipe type's collection up by (swipe type ordinals 0, 1 and 2). The one-finger
+ * list is the program's SwipeGestureList (swipe_gestures_one.json, FeatureBeanFactory 2).
+ */
 interface PrimarySwipeCollection : SwipeCollection
 
 interface SecondarySwipeCollection : SwipeCollection

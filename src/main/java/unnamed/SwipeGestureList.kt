@@ -4,8 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class SwipeGestureList(store: FileStore) : Saveable, MutableList<SwipeArgs> by mutableListOf() {
+internal class SwipeGestureList(store: FileStore) : Saveable, PrimarySwipeCollection, MutableList<SwipeArgs> by mutableListOf() {
 
     private val loader = MeasurementHolder(store, "swipe_gestures_one.json")
 
@@ -30,4 +31,11 @@ internal class SwipeGestureList(store: FileStore) : Saveable, MutableList<SwipeA
         loader.processList(this.toList())
         countFlow.value = size
     }
+
+    /** SwipeCollection's reload: the stored list (PeriodicRefreshLambda's step). */
+    override suspend fun refresh() = reload()
+
+    /** SwipeCollection's write-back (SettingsWaitAction, a row's switch): saveItems on the caller's continuation. */
+    override fun sync(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { saveItems() }.startCoroutineUninterceptedOrReturn(continuation)
 }

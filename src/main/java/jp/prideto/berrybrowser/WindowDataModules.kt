@@ -7,6 +7,7 @@ import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.CacheLogger
 import unnamed.FaviconRepository
@@ -90,4 +91,12 @@ fun windowDataModule(): Module = module {
     // the user script editor's view model (UserScriptEditorActivity through SwitchingProvider 19) over the scripts' repository,
     // as AppModuleDefinitions 3 builds its state (ScriptStateHolder)
     viewModel { unnamed.UserScriptEditorViewModel(get()) }
+    // the stroke gestures' store (GestureActivity's list, GestureHistoryFragment, the gesture details screen) and its two
+    // holders, as BrowserModuleInstaller registers them (DataModuleDefinitions 4, 5, 6)
+    single { unnamed.DataModuleDefinitions(2, 4.toByte()).invoke(this, it) as unnamed.SessionItemList }
+    single { unnamed.DataModuleDefinitions(2, 5.toByte()).invoke(this, it) as unnamed.LazyHolder2 }
+    single { unnamed.DataModuleDefinitions(2, 6.toByte()).invoke(this, it) as unnamed.WrapperHolder }
+    // the one-finger swipe list (SwipeActivity's SwipeFragment looks it up as PrimarySwipeCollection), as ServiceDefinitions2 15
+    // builds it over the app's directories
+    single { unnamed.SwipeGestureList(get<unnamed.FileDirectoryProvider>()) } bind unnamed.PrimarySwipeCollection::class
 }
