@@ -15,7 +15,8 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * The fragments' and the download service's launched steps, by kind:
- * 0 (ActionDialogFragment.onCreateDialog, after the binding is stored): the dialog's views show the action.
+ * 0 (ActionDialogFragment.onCreateDialog, after the binding is stored): the dialog's views show the action; the
+ *   action-set form first reads the set's stored action as its action.
  * 1 (ActionDialogFragment.deliverActionResult, on IO): the action is written to its action set's file in
  *   ActionRepositoryImpl's format, in place of posting it.
  * 27 (ClickHandler kind 14, on IO): the domain rule is deleted from the domain-rule database.
@@ -58,10 +59,26 @@ public final class TabTaskAlt extends SuspendLambda implements Function2<Object,
             ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
         }
+        if (label == 2) {
+            ResultKt.throwOnFailure(result);
+            return showAction((ActionDialogFragment) target, result);
+        }
         switch (kind) {
-            case 0:
-                ((ActionDialogFragment) target).updateViews();
-                break;
+            case 0: {
+                // The action-set form opens with the set's stored action (ActionRepositoryImpl's file).
+                ActionDialogFragment dialog = (ActionDialogFragment) target;
+                FileParams set = (FileParams) dialog.actionSetProperty.getValue(dialog, ActionDialogFragment.properties[1]);
+                if (set == null) {
+                    dialog.updateViews();
+                    break;
+                }
+                label = 2;
+                Object stored = ((ActionRepositoryImpl) KoinJavaComponent.get(ActionRepository.class)).getAction(set, this);
+                if (stored == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return stored;
+                }
+                return showAction(dialog, stored);
+            }
             case 1: {
                 ActionRepositoryImpl store = (ActionRepositoryImpl) KoinJavaComponent.get(ActionRepository.class);
                 Action action = ((ActionDialogFragment) target).getAction();
@@ -79,6 +96,13 @@ public final class TabTaskAlt extends SuspendLambda implements Function2<Object,
                 break;
             }
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 0: the dialog's action becomes [stored] and its views show it. */
+    private static Object showAction(ActionDialogFragment dialog, Object stored) {
+        dialog.actionDelegate.setValue(dialog, ActionDialogFragment.properties[0], stored);
+        dialog.updateViews();
         return Unit.INSTANCE;
     }
 }

@@ -337,4 +337,8 @@ fun pagerModule(): Module = module {
     single { unnamed.ComponentNameSet(get()) } bind (unnamed.MarkerSet::class as kotlin.reflect.KClass<Any>)
     // the flags screen's store (FlagsFragment's model: FlagsModelFactory 1), as DispatchFunction registers it (DefinitionBlock 24)
     single { unnamed.WebFeatureFlags(get()) }
+    // settings_impl SettingsActivity's action editors and row summaries (actionContext: SwitchProvider 17 reads
+    // SettingsLazyInit 3): ModuleLoader's ProviderHolder2 (FactoryDefinitionA 7) over its Registry (FactoryDefinitionA 9)
+    single { unnamed.ProviderHolder2(get()) }
+    single { unnamed.Registry() }
 }
