@@ -1,24 +1,28 @@
 package jp.prideto.berrybrowser.settings
 
 import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ActionSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.DisplaySettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ToolbarSettingsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.QuickControlView
 
 /** The Java settings tree's nodes whose preference XML st35 wrote, opened as the window's router opens berry://settings/<path>. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SettingsJavaNodesTest {
     @Test
-    fun everyWrittenNodeOpensWithItsOwnRows() {
+    fun everyWrittenNodeOpensWithItsOwnRowsAndQuickControlSwitchedOnThereIsOnInTheNextWindow() {
         val screens = SettingsJavaScreensTest()
         val window = WindowSettingsTest().startWindow()
         // each node with a key only its own screen holds (browser/tabs names the screen page's id: left, the code rules)
@@ -41,6 +45,10 @@ class SettingsJavaNodesTest {
             val screen = screens.open(window, "berry://settings/$path")
             assertEquals(path, fragment, screen.javaClass)
             assertNotNull("$path: $key", screen.findPreference<Preference>(key))
+            if (path == "display/quick-control") screen.findPreference<SwitchPreferenceCompat>(key)!!.performClick()
         }
+        // the switch is stored in "main", which the window reads quick control's state from at its start
+        assertFalse((window.quickControl as QuickControlView).enabled)
+        assertTrue((WindowSettingsTest().startWindow().quickControl as QuickControlView).enabled)
     }
 }
