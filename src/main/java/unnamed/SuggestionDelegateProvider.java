@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The suggestion-source bean: the list of suggestion sources that SuggestionDelegateImpl reads. */
-public final class SuggestionDelegateProvider implements SuggestionDelegateFactory {
+/**
+ * The suggestion-source bean: the list of suggestion sources that SuggestionDelegateImpl reads. The program builds it as
+ * AutocompleteHolder (ServiceDefinitions2 kind 5), its other name.
+ */
+public class SuggestionDelegateProvider implements SuggestionDelegateFactory {
     public final ReadOnlyItemList source;
 
     public SuggestionDelegateProvider(ReadOnlyItemList source) {

@@ -227,6 +227,11 @@ fun utilModule(): Module = module {
     // the ad block settings screen's filter list sync (AdBlockProvider 0): FactoryDefinitionA 22 over the rule engine (12)
     single { unnamed.FactoryDefinitionA(2, 22.toByte()).invoke(this, it) as unnamed.RuleSync } bind unnamed.RuleSyncImpl::class
     single { unnamed.FactoryDefinitionA(2, 12.toByte()).invoke(this, it) as unnamed.RuleEngine }
+    // the Java search settings screen's suggestion bean (BrowserSettingsFragment.SearchFragment, ProviderFactory2 5: its readers
+    // cast it to SuggestionDelegateProvider for the sources): ServiceDefinitions2 5's AutocompleteHolder over the autocomplete
+    // sources' store, which ServiceDefinitions2 10 builds (ReadOnlyItemList, bound as AutocompleteStore as kinds 4-6 read it)
+    single { unnamed.ServiceDefinitions2(2, 10).invoke(this, it) as unnamed.ReadOnlyItemList } bind unnamed.AutocompleteStore::class
+    single { unnamed.ServiceDefinitions2(2, 5).invoke(this, it) as unnamed.AutocompleteHolder } bind unnamed.SuggestionDelegateFactory::class
 }
 
 /**
