@@ -1,7 +1,7 @@
 package jp.prideto.berrybrowser.speeddial.repository
 
 import androidx.room.RoomDatabase
-import unnamed.SpeedDialDao
+import unnamed.SpeedDialDaoImpl as SpeedDialDao
 
 /**
  * Room generates the concrete class that implements getSpeedDialDao.

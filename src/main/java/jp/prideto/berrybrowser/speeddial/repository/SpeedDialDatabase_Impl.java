@@ -17,10 +17,10 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import unnamed.SpeedDialDao;
+import unnamed.SpeedDialDaoImpl;
 
 public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
-    public volatile SpeedDialDao speedDialDao;
+    public volatile SpeedDialDaoImpl speedDialDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -129,7 +129,24 @@ public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
     }
 
     @Override
-    public SpeedDialDao getSpeedDialDao() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `speed_dial`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public SpeedDialDaoImpl getSpeedDialDao() {
         // Double-checked creation keeps one DAO per database. The volatile field lets the
         // lock-free first read see a completed assignment.
         if (speedDialDao!= null) {
@@ -139,7 +156,7 @@ public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
                 if(speedDialDao != null) {
                     return speedDialDao;
                 }
-                speedDialDao = new SpeedDialDao(this);
+                speedDialDao = new SpeedDialDaoImpl(this);
                 return speedDialDao;
             }
         }

@@ -31,7 +31,7 @@ class BookmarkActivity : BaseActivity() {
         // stack a duplicate.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, BookmarkFragment(isAction, bookmarkId))
+                .add(R.id.fragment_container, BookmarkFragment(isAction, bookmarkId?.toLong() ?: 0L))
                 .commit()
         }
     }

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.fragment.app.commit
 import jp.prideto.berrybrowser.R
 import unnamed.NavigationDrawerActivity
-import unnamed.ReadItLaterFragment
+import unnamed.ReadingListFragment as ReadItLaterFragment
 
 class ReadItLaterActivity : NavigationDrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
