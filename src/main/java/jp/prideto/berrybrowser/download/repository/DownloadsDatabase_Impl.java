@@ -11,15 +11,13 @@ import java.util.Objects;
 import java.util.Set;
 
 import androidx.room.util.TableInfo.Column;
-import unnamed.DatabaseCallback;
 import androidx.room.DatabaseConfiguration;
-import unnamed.DownloadDao;
-import unnamed.MigrationUtils;
-import unnamed.SchemaOpenCallback;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import unnamed.SqlOpenHelper;
-import unnamed.TableChangeTracker;
-import unnamed.TableSchema;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.RoomOpenHelper.ValidationResult;
 
 public final class DownloadsDatabase_Impl extends DownloadsDatabase {
@@ -29,13 +27,13 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
   public volatile DownloadDao _downloadDao;
 
   @Override
-  public SqlOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // Schema version 4. The first hash after this delegate must equal the identity_hash written
     // into room_master_table in createTables; change both together whenever the table layout
     // changes.
-    final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new SchemaOpenCallback.Delegate(4) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void createTables(final SupportSQLiteDatabase _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at` INTEGER NOT NULL, `url` TEXT NOT NULL, `root_uri` TEXT NOT NULL, `user_agent` TEXT NOT NULL, `referrer` TEXT, `named_by_user` INTEGER NOT NULL, `name` TEXT NOT NULL, `mime_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `resumable` INTEGER NOT NULL, `state` INTEGER NOT NULL, `document_uri` TEXT, `temp_file_uri` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps a single row, so running this again
@@ -44,22 +42,22 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
       }
 
       @Override
-      public void dropTables(final SupportSQLiteDatabase _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `download`");
-        if (DownloadsDatabase_Impl.this.callbacks != null) {
-          int _size = DownloadsDatabase_Impl.this.callbacks.size();
+        if (DownloadsDatabase_Impl.this.mCallbacks != null) {
+          int _size = DownloadsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(DownloadsDatabase_Impl.this.callbacks.get(_i));
+            Objects.requireNonNull(DownloadsDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
       public void onCreate(final SupportSQLiteDatabase _db) {
-        if (DownloadsDatabase_Impl.this.callbacks != null) {
-          int _size = DownloadsDatabase_Impl.this.callbacks.size();
+        if (DownloadsDatabase_Impl.this.mCallbacks != null) {
+          int _size = DownloadsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            DownloadsDatabase_Impl.this.callbacks.get(_i).onCreated(_db);
+            DownloadsDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -68,28 +66,28 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
       public void onOpen(final SupportSQLiteDatabase _db) {
         // The database is stored and the change tracker initialised before callbacks run, so
         // onOpened callbacks see a ready instance.
-        DownloadsDatabase_Impl.this.database = _db;
-        DownloadsDatabase_Impl.this.initChangeTracker(_db);
-        if (DownloadsDatabase_Impl.this.callbacks != null) {
-          int _size = DownloadsDatabase_Impl.this.callbacks.size();
+        DownloadsDatabase_Impl.this.mDatabase = _db;
+        DownloadsDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (DownloadsDatabase_Impl.this.mCallbacks != null) {
+          int _size = DownloadsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            DownloadsDatabase_Impl.this.callbacks.get(_i).onOpened(_db);
+            DownloadsDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void beforeMigration(final SupportSQLiteDatabase _db) {
-        MigrationUtils.beforeMigration(_db);
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void afterMigration(final SupportSQLiteDatabase _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
       }
 
       // Compares the expected table layout with the one found in the database.
       @Override
-      public ValidationResult validateSchema(final SupportSQLiteDatabase _db) {
+      public ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Capacity 14 matches the 14 columns below. Each entry must agree with the CREATE TABLE
         // statement, or validation fails. The fourth argument is 1 only for the primary key id,
         // and only referrer, document_uri and temp_file_uri are nullable.
@@ -110,8 +108,8 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
         _columnsDownload.put("temp_file_uri", new Column("temp_file_uri", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysDownload = new HashSet<>(0);
         final HashSet _indicesDownload = new HashSet<>(0);
-        final TableSchema _infoDownload = new TableSchema("download", _columnsDownload, _foreignKeysDownload, _indicesDownload);
-        final TableSchema _existingDownload = TableSchema.read(_db, "download");
+        final TableInfo _infoDownload = new TableInfo("download", _columnsDownload, _foreignKeysDownload, _indicesDownload);
+        final TableInfo _existingDownload = TableInfo.read(_db, "download");
         // The comparison also includes the foreign key and index sets, which are both expected to
         // be empty.
         if (_infoDownload.equals(_existingDownload)) {
@@ -129,25 +127,43 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SqlOpenHelper.Configuration _sqliteConfig = new SqlOpenHelper.Configuration(_context, _name, _openCallback, false);
-    return config.helperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public TableChangeTracker createChangeTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the download table is tracked, and there are no shadow tables or views, so both maps
     // stay empty.
-    return new TableChangeTracker(this, _shadowTablesMap, _viewTables, "download");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "download");
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getTypeConverters() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // DownloadDao is registered with an empty list because it uses no type converters.
     _typeConvertersMap.put(DownloadDao.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  // RoomDatabase's one abstract member the _Impl lacked (as DownloadFileDatabase_Impl's): empties the download table.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `download`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
