@@ -190,7 +190,7 @@ public final class BrowserTaskLambda2 extends SuspendBlock implements TwoArgFunc
                 case 3: {
                     ViewUtils.unwrapAndThrow(obj);
                     DownloadService downloadService = (DownloadService) this.receiver;
-                    int defaultId = DownloadService.Companion;
+                    DownloadService.Companion defaultId = DownloadService.Companion;
                     downloadService.getReceiverManager().dispatch((DownloadEntity) firstArg, (DownloadItem) secondArg);
                     return unit;
                 }

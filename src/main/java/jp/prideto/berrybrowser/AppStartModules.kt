@@ -300,6 +300,9 @@ fun pagerModule(): Module = module {
     // DownloadJobService / DownloadService (receiverLazy, jobHandlerLazy): the page's downloads from API 34 (dl29)
     factory<unnamed.ReceiverHolder> { unnamed.DownloadJobReceivers(androidContext()) }
     single<unnamed.DownloadStateHandler> { unnamed.DownloadRowStates(get<DownloadsDatabase>().getDownloadDao()) }
+    // the Context holder the download/ui downloads screen binds the download service with: ModuleLoader branch 1's
+    // FactoryDefinitionF 4 (a ContextProvider over the app context), a single there
+    single { unnamed.FactoryDefinitionF(2, 4.toByte()).invoke(this, it) as unnamed.ContextProvider }
     // A new tab's user agent and the window's language provider (TabManagerBridge.setupTab, BA.languageProvider):
     // DispatchFunction's UserAgentProvider definition (DefinitionBlock 8), bound as UserAgentSource
     single { unnamed.UserAgentProvider(androidContext(), get(), get()) } bind unnamed.UserAgentSource::class

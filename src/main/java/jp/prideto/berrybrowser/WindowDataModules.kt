@@ -70,6 +70,9 @@ fun windowDataModule(): Module = module {
     // the history screen's view model (HistoryFragment's ViewModelProducer 5/6) over the history repository; no definition
     // of the first commit creates it
     viewModel { unnamed.HistoryViewModel(get()) }
+    // the download/ui downloads list's view model (DownloadsFragment, ViewModelFactory 4) over the downloads table's
+    // repository (DownloadsDao); no definition of the first commit creates it
+    viewModel { unnamed.FilterViewState(get()) }
     // the bookmark screens' recent-folder tracker (BookmarkFragment's prefs, BookmarkEditDialog), as ModuleLoader registers
     // BookmarkBeanFactory 5: over the app's directories, in the process-wide scope (no definition names another CoroutineScope)
     single { ItemSelectionTracker(get(), get<AppScope>()) }

@@ -24,6 +24,8 @@ import unnamed.DownloadItem;
 import unnamed.DownloadNotifications;
 import unnamed.DownloadTask;
 import unnamed.DownloadServiceTask;
+import unnamed.DownloadServiceApi;
+import unnamed.DownloadStopReceiver;
 import unnamed.DownloadStateTask;
 import unnamed.DownloadTask2;
 import unnamed.DownloadTaskRegistry;
@@ -54,9 +56,9 @@ import unnamed.ViewUtils;
  * looks up the stored record by id and silently ignores ids with no record or no entity. Work is
  * launched on serviceScope rather than run on the calling thread.
  */
-public final class DownloadService extends Service implements DownloadEventListener {
+public final class DownloadService extends Service implements DownloadEventListener, DownloadServiceApi {
 
-    public static final int Companion;
+    public static final Companion Companion;
     public final CoroutineScope serviceScope;
     public final LazyValue eventBus$delegate;
     public final EmitterWrapper eventHub;
@@ -72,7 +74,7 @@ public final class DownloadService extends Service implements DownloadEventListe
     public final ExtraProperty progressTracker$delegate;
 
     static {
-        Companion = 0;
+        Companion = new Companion();
     }
 
     /**
@@ -274,7 +276,30 @@ public final class DownloadService extends Service implements DownloadEventListe
 
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return new DownloadBinder();
+    }
+
+    /** What a bound client (the download/ui downloads screen, through mn2) gets: this service. */
+    public final class DownloadBinder extends android.os.Binder {
+        public DownloadService getService() {
+            return DownloadService.this;
+        }
+    }
+
+    /** The intent the download/ui downloads screen binds this service with. */
+    public static final class Companion {
+        public final Intent createIntent(Context context) {
+            return new Intent(context, DownloadService.class);
+        }
+    }
+
+    /**
+     * A download action from the bound downloads screen (DownloadActionListener.onDownloadAction): the download id the
+     * service's own registered receiver cancels (its one action keyed by a bare id: START and RESTART need a destination).
+     */
+    public final void handleDownloadAction(int downloadId) {
+        ((android.content.BroadcastReceiver) getReceiverManager().receiver.getValue())
+                .onReceive(this, DownloadStopReceiver.Companion.cancelIntent(this, downloadId));
     }
 
     /**

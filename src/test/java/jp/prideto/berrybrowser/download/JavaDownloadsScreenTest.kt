@@ -1,0 +1,42 @@
+package jp.prideto.berrybrowser.download
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.download.ui.activity.DownloadsActivity
+import jp.prideto.berrybrowser.downloader.DownloadService
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.DownloadListAdapter
+import unnamed.DownloadsFragment
+
+/** The Java downloads screen version (download/ui): it starts from its manifest entry, binds the downloader service while started and shows the downloads list. */
+@RunWith(RobolectricTestRunner::class)
+class JavaDownloadsScreenTest {
+    @Test
+    fun screenBindsTheDownloadServiceAndShowsItsList() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(DownloadService::class.java).create().get()
+        // Robolectric makes no service for a bind: the bind of the service's own intent gets its onBind binder, as on a device.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(DownloadService.Companion().createIntent(app),
+            ComponentName(app, DownloadService::class.java), service.onBind(null))
+        val intent = Intent(app, DownloadsActivity::class.java)
+        assertNotNull(app.packageManager.resolveActivity(intent, 0))
+        val screen = Robolectric.buildActivity(DownloadsActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(service, screen.get().service)
+        val list = screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as DownloadsFragment
+        assertTrue(list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter is DownloadListAdapter)
+        screen.stop()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+    }
+}
