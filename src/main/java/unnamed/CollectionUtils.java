@@ -27,6 +27,10 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -31,6 +31,8 @@ public final class DownloadItem {
     public long startedAt;
     public int state;
     public Long downloadId;
+    /** Where the Kotlin download service's downloader put the finished file (its store job records it). */
+    public String fileUri;
 
     public DownloadItem(int id, String url, String fileName, String mimeType, String userAgent, String referer, Long contentLength, JobParameters parameters) {
         this.id = id;

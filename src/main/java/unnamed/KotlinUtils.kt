@@ -40,6 +40,10 @@ object KotlinUtils {
     @JvmStatic
     fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
+    /** lazy(mode, initializer): mode 1 = SYNCHRONIZED, 2 = PUBLICATION, 3 = NONE. */
+    @JvmStatic
+    fun <T> lazyWithMode(mode: Int, initializer: () -> T): Lazy<T> = kotlin.lazy(LazyThreadSafetyMode.entries[mode - 1], initializer)
+
     @JvmStatic
     fun toDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 

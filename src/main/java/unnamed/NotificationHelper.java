@@ -102,4 +102,9 @@ public final class NotificationHelper {
         List channels = BundleUtil.asList(new NotificationChannel[]{downloadService, downloadStatus, downloadProgress});
         manager.createNotificationChannels(channels);
     }
+
+    /** The NotificationManager (the Kotlin download service's notificationManagerCompat.manager). */
+    public final NotificationManager getManager() {
+        return (NotificationManager) this.notificationManager.getValue();
+    }
 }

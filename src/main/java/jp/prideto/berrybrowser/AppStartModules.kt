@@ -337,4 +337,7 @@ fun pagerModule(): Module = module {
     single { unnamed.ComponentNameSet(get()) } bind (unnamed.MarkerSet::class as kotlin.reflect.KClass<Any>)
     // the flags screen's store (FlagsFragment's model: FlagsModelFactory 1), as DispatchFunction registers it (DefinitionBlock 24)
     single { unnamed.WebFeatureFlags(get()) }
+    // the Kotlin download service's downloaders (downloader/service/DownloadService.kt: inject<DownloaderFactory>): the app's
+    // storage and its OkHttpClient
+    single { unnamed.DownloaderFactory(androidContext(), get()) }
 }

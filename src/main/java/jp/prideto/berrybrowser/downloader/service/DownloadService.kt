@@ -21,7 +21,7 @@ import unnamed.DownloadBinder
 import unnamed.DownloadBroadcastReceiver
 import unnamed.DownloadItem
 import unnamed.DownloadItemListener
-import unnamed.Downloader
+import unnamed.ItemDownloader as Downloader
 import unnamed.DownloaderCallback
 import unnamed.DownloaderFactory
 import unnamed.FileDownloader
