@@ -53,10 +53,10 @@ private suspend fun store(service: DownloadService, item: DownloadItem, change: 
     dao.get(item.id)?.let { dao.update(change(it)) }
 }
 
-/** Posts the item's notification (its id is the item's) on the service's download channels. */
+/** Posts the item's notification (its id is the item's) on the service's download channels, through NotificationHelper's manager. */
 private fun notify(service: DownloadService, item: DownloadItem, channel: String, build: NotificationCompat.Builder.() -> Unit) {
     val builder = NotificationCompat.Builder(service, channel).setContentTitle(item.fileName).apply(build)
-    service.notificationManager.notify(item.id, builder.build())
+    NotificationHelper(service).manager.notify(item.id, builder.build())
 }
 
 private const val PROGRESS_CHANNEL = "jp.prideto.berrybrowser.channel.DOWNLOAD_PROGRESS"

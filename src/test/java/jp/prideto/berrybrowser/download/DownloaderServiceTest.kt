@@ -45,6 +45,7 @@ class DownloaderServiceTest {
             exchange.sendResponseHeaders(200, 5)
             exchange.responseBody.use { it.write("hello".toByteArray()) }
         }
+        server.createContext("/missing") { exchange -> exchange.sendResponseHeaders(404, -1); exchange.close() }
         server.start()
     }
 
@@ -55,25 +56,39 @@ class DownloaderServiceTest {
         database.close()
     }
 
-    @Test
-    fun startIntentFetchesTheDownloadAndStoresItsRow() {
-        val url = "http://127.0.0.1:${server.address.port}/report.txt"
+    /** Stores a download of [path], starts the service with its start intent and waits until the row leaves RUNNING. */
+    private fun download(path: String): DownloadEntity {
+        val url = "http://127.0.0.1:${server.address.port}$path"
         val row = DownloadEntity(url = url, userAgent = "test", referrer = null, mimeType = "text/plain", name = "report.txt",
             destination = Uri.fromFile(folder.root).toString(), status = DownloadStatus.RUNNING)
         val id = runBlocking { database.downloadDao.insert(row) }.toInt()
 
         Robolectric.buildService(DownloadService::class.java, StartCommandJob.createStartIntent(context, id)).create().startCommand(0, 1)
 
-        var stored: DownloadEntity? = null
-        for (i in 0 until 1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
-            stored = runBlocking { database.downloadDao.get(id) }
-            if (stored!!.status == DownloadStatus.COMPLETED) break
+            val stored = runBlocking { database.downloadDao.get(id) }!!
+            if (stored.status != DownloadStatus.RUNNING) return stored
             Thread.sleep(10)
         }
-        assertEquals(DownloadStatus.COMPLETED, stored!!.status)
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun startIntentFetchesTheDownloadAndStoresItsRow() {
+        val stored = download("/report.txt")
+
+        assertEquals(DownloadStatus.COMPLETED, stored.status)
         assertEquals(5L, stored.receivedBytes)
         assertEquals("hello", File(folder.root, "report.txt").readText())
         assertEquals(Uri.fromFile(File(folder.root, "report.txt")).toString(), stored.fileUri)
+    }
+
+    @Test
+    fun missingFileIsStoredFailedAndLeavesNoFile() {
+        val stored = download("/missing")
+
+        assertEquals(DownloadStatus.FAILED, stored.status)
+        assertEquals(0, folder.root.list()!!.size)
     }
 }
