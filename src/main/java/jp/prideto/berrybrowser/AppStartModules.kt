@@ -349,4 +349,7 @@ fun pagerModule(): Module = module {
     // SettingsLazyInit 3): ModuleLoader's ProviderHolder2 (FactoryDefinitionA 7) over its Registry (FactoryDefinitionA 9)
     single { unnamed.ProviderHolder2(get()) }
     single { unnamed.Registry() }
+    // the Kotlin download service's downloaders (downloader/service/DownloadService.kt: inject<DownloaderFactory>): the app's
+    // storage and its OkHttpClient
+    single { unnamed.DownloaderFactory(androidContext(), get()) }
 }
