@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.AllowPatternFragment;
+import unnamed.AdBlockListFragment2;
 import unnamed.CompanionGroup;
 import androidx.fragment.app.FragmentManager;
 import unnamed.h51;
@@ -32,7 +32,7 @@ public final class AllowPatternActivity extends tr {
         if (bundle == null) {
             FragmentManager supportFragmentManager = n();
             FragmentTransaction transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
-            transaction.add(R.id.container, new AllowPatternFragment());
+            transaction.add(R.id.container, new AdBlockListFragment2());
             transaction.commit();
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.BlockPatternFragment;
+import unnamed.AdBlockListFragment;
 import unnamed.CompanionGroup;
 import androidx.fragment.app.FragmentManager;
 import unnamed.h51;
@@ -32,7 +32,7 @@ public final class BlockPatternActivity extends tr {
         if (bundle == null) {
             FragmentManager supportFragmentManager = n();
             FragmentTransaction transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
-            transaction.add(R.id.container, new BlockPatternFragment());
+            transaction.add(R.id.container, new AdBlockListFragment());
             transaction.commit();
         }
     }

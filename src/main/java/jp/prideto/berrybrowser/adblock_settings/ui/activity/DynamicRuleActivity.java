@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.CompanionHolder;
-import unnamed.DynamicRuleFragment;
+import unnamed.CompanionGroup;
+import unnamed.SortedListFragment;
 import androidx.fragment.app.FragmentManager;
 import unnamed.h51;
 import unnamed.p43;
@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
  * Hosts DynamicRuleFragment in activity_fragment_container.
  */
 public final class DynamicRuleActivity extends tr {
-    public static final CompanionHolder companion = new CompanionHolder(null, 9);
+    public static final CompanionGroup companion = new CompanionGroup(null, 9);
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
@@ -32,7 +32,7 @@ public final class DynamicRuleActivity extends tr {
         if (bundle == null) {
             FragmentManager supportFragmentManager = n();
             FragmentTransaction transaction = h51.i(supportFragmentManager, "supportFragmentManager", supportFragmentManager);
-            transaction.add(R.id.container, new DynamicRuleFragment());
+            transaction.add(R.id.container, new SortedListFragment());
             transaction.commit();
         }
     }
