@@ -146,19 +146,19 @@ public final class ItemAdapter extends DelegatingMutableList {
             binding.button.setAlpha(0.0f);
         } else {
             Action action = entity.action;
-            if (((BaseAction) action).isHeader()) {
+            if (action.isHeader()) {
                 binding.icon.setImageDrawable(null);
                 binding.title.setText(context.getString(R.string.action_bind));
                 binding.button.setAlpha(entity.action.isDisabled() ? 0.5f : 1.0f);
             } else {
                 binding.icon.setImageDrawable(action.getIcon(context.getResources()));
-                binding.title.setText(((BaseAction) entity.action).getTitle(context.getResources()));
+                binding.title.setText(entity.action.getTitle(context.getResources()));
                 binding.button.setAlpha(entity.action.isDisabled() ? 0.5f : 1.0f);
             }
         }
         binding.icon.setAlpha(entity.action.isDisabled() ? 0.5f : 1.0f);
         binding.title.setEnabled(!entity.action.isDisabled());
-        binding.button.setVisibility(((BaseAction) entity.action).isSelectable() ? 0 : 8);
+        binding.button.setVisibility(entity.action.hasButton() ? 0 : 8);
     }
 
     public final void bindThumbnail(ItemViewHolder holder, GestureEntry entity) {
