@@ -30,6 +30,9 @@ import jp.prideto.berrybrowser.action.item.CloseTabAction;
 import jp.prideto.berrybrowser.action.item.OpenUrlAction;
 import jp.prideto.berrybrowser.action.item.PasteGoAction;
 import jp.prideto.berrybrowser.action.item.TranslateAction;
+import jp.prideto.berrybrowser.action.item.PageScrollAction;
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction;
+import jp.prideto.berrybrowser.action.item.VibrateAction;
 
 /**
  * One listener class serves many dialog buttons. classId picks the branch in onClick, and param0
@@ -62,7 +65,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
         // Each classId selects the dialog this listener was created for.
         switch (this.classId) {
             case 0:
-                EnumBoolPairAction action = (EnumBoolPairAction) this.param0;
+                ShowSearchBarAction action = (ShowSearchBarAction) this.param0;
                 ActivityBinding3 binding = (ActivityBinding3) this.param1;
                 ActionContext context = (ActionContext) this.param2;
                 EnumEntries lookupMap = LoadType.getEntries();
@@ -85,11 +88,12 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 // The adapter position is used as the enum index, so the adapter must list items
                 // in LookupMap order: the third entry maps to lookupMap.get(2). Text that matches
                 // no entry gives indexOf -1, which is passed to get unchanged.
-                action.loadType = (LoadType) lookupMap.get(arrayList.indexOf(viewOrThrow));
+                action.setLoadType((LoadType) lookupMap.get(arrayList.indexOf(viewOrThrow)));
                 // binding.first feeds action.first and binding.second feeds action.second, while
                 // binding.third is the dropdown.
-                action.first = ((CheckBox) binding.first).isChecked();
-                action.second = ((CheckBox) binding.second).isChecked();
+                // first (inputUrl): the window's ShowSearchBarAction holds none
+                // action.first = ((CheckBox) binding.first).isChecked();
+                action.setReversed(((CheckBox) binding.second).isChecked());
                 ((ActionListener) context.listener).dispatch(action);
                 return;
             case 1:
@@ -157,10 +161,10 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     plusIntText = StringUtils.toIntOrNull(endString);
                 }
                 if (startText != null) {
-                    action6.scrollX = startText;
+                    action6.setX(startText);
                 }
                 if (plusIntText != null) {
-                    action6.scrollY = plusIntText;
+                    action6.setY(plusIntText);
                 }
                 List lookupMap3 = ScrollType.VALUES;
                 MaterialAutoCompleteTextView dropdown3 = (MaterialAutoCompleteTextView) binding6.dropdown;
@@ -179,8 +183,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     viewOrThrow = text5.toString();
                 }
                 // The position-to-index rule of case 0 applies again, against ScrollType.VALUES.
-                action6.scrollType = (ScrollType) lookupMap3.get(arrayList3.indexOf(viewOrThrow));
-                action6.percentage = ((CheckBox) binding6.checkbox).isChecked();
+                action6.setScrollType(PageScrollAction.ScrollType.values()[arrayList3.indexOf(viewOrThrow)]);
+                // percentage: the window's PageScrollAction holds none
+                // action6.percentage = ((CheckBox) binding6.checkbox).isChecked();
                 ((ActionListener) context6.listener).dispatch(action6);
                 return;
             case 6:
@@ -292,8 +297,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 ActionContext context12 = (ActionContext) this.param2;
                 // amplitude comes from endDropdown and hapticsUsage from startDropdown, each
                 // indexed straight into its VALUES list.
-                action12.amplitude = (ReferenceStrength) ReferenceStrength.VALUES.get(ViewUtils.indexOfText(binding12.endDropdown));
-                action12.hapticsUsage = (HapticsUsage) HapticsUsage.VALUES.get(ViewUtils.indexOfText(binding12.startDropdown));
+                action12.setStrength(VibrateAction.Strength.values()[ViewUtils.indexOfText(binding12.endDropdown)]);
+                // hapticsUsage: the window's VibrateAction holds none
+                // action12.hapticsUsage = (HapticsUsage) HapticsUsage.VALUES.get(ViewUtils.indexOfText(binding12.startDropdown));
                 ((ActionListener) context12.listener).dispatch(action12);
                 return;
             case 12:

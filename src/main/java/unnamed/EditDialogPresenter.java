@@ -40,6 +40,9 @@ import jp.prideto.berrybrowser.action.item.CustomMenuAction;
 import jp.prideto.berrybrowser.action.item.OpenUrlAction;
 import jp.prideto.berrybrowser.action.item.PasteGoAction;
 import jp.prideto.berrybrowser.action.item.TranslateAction;
+import jp.prideto.berrybrowser.action.item.PageScrollAction;
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction;
+import jp.prideto.berrybrowser.action.item.VibrateAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -392,7 +395,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                     if (editTextY != null) {
                                         ConstraintLayout layout = (ConstraintLayout) dialogPageScrollBinding;
                                         ActionViews pageScrollActionBinding = new ActionViews(layout, percentageCheckbox, dropdown, editTextX, editTextY, (byte) 1);
-                                        int scrollTypeIndex = pageScrollAction.scrollType.ordinal();
+                                        int scrollTypeIndex = pageScrollAction.getScrollType().ordinal();
                                         Object item;
                                         String itemText;
                                         if (scrollTypeIndex >= 0 && scrollTypeIndex < dropdown.getAdapter().getCount()
@@ -402,9 +405,10 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                             itemText = null;
                                         }
                                         dropdown.setText(itemText, false);
-                                        editTextX.setText(String.valueOf(pageScrollAction.scrollX));
-                                        editTextY.setText(String.valueOf(pageScrollAction.scrollY));
-                                        percentageCheckbox.setChecked(pageScrollAction.percentage);
+                                        editTextX.setText(String.valueOf(pageScrollAction.getX()));
+                                        editTextY.setText(String.valueOf(pageScrollAction.getY()));
+                                        // percentage: the window's PageScrollAction holds none (the box keeps its default)
+                                        // percentageCheckbox.setChecked(pageScrollAction.percentage);
                                         DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                                         dialogBuilder.setTitleRes(2131887036);
                                         ScrollView scrollView = actionContext.wrapInScrollView(layout);
@@ -513,7 +517,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             // The mode ordinal is turned into a dropdown position through the same
                             // int array as the StringEnum branch, so adapter order and enum order
                             // need not match.
-                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), enumBoolPairAction.loadType.ordinal());
+                            int position = ArrayUtils.indexOfInt(context.getResources().getIntArray(2130903067), enumBoolPairAction.getLoadType().ordinal());
                             Object item;
                             String itemText;
                             if (position >= 0 && position < dropdown.getAdapter().getCount()
@@ -525,8 +529,9 @@ public final class EditDialogPresenter implements EditDialogHandler {
                             dropdown.setText(itemText, false);
                             // The pairing is crosswise: check2 shows firstFlag and check1 shows
                             // secondFlag, the reverse of the lookup order.
-                            check2.setChecked(enumBoolPairAction.reversed);
-                            check1.setChecked(enumBoolPairAction.inputUrl);
+                            check2.setChecked(enumBoolPairAction.getReversed());
+                            // inputUrl: the window's ShowSearchBarAction holds none (the box keeps its default)
+                            // check1.setChecked(enumBoolPairAction.inputUrl);
                             DialogBuilder dialogBuilder = new DialogBuilder(context, 2131952558);
                             dialogBuilder.setTitleRes(2131887036);
                             ScrollView scrollView = actionContext.wrapInScrollView(layout);
@@ -623,7 +628,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                         if (amplitudeDropdown != null) {
                             ConstraintLayout layout = (ConstraintLayout) vibrateBinding;
                             AutoCompleteBinding vibrateActionBinding = new AutoCompleteBinding(layout, usageDropdown, amplitudeDropdown, (byte) 2);
-                            int amplitudeIndex = vibrateAction.amplitude.ordinal();
+                            int amplitudeIndex = vibrateAction.getStrength().ordinal();
                             Object amplitudeItem;
                             String amplitudeText;
                             if (amplitudeIndex >= 0 && amplitudeIndex < amplitudeDropdown.getAdapter().getCount()
@@ -633,7 +638,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                 amplitudeText = null;
                             }
                             amplitudeDropdown.setText(amplitudeText, false);
-                            int usageIndex = vibrateAction.hapticsUsage.ordinal();
+                            int usageIndex = -1; // hapticsUsage: the window's VibrateAction holds none (no item shown)
                             Object usageItem;
                             String usageText;
                             if (usageIndex >= 0 && usageIndex < usageDropdown.getAdapter().getCount()

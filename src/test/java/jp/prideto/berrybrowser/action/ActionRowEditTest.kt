@@ -3,12 +3,15 @@ package jp.prideto.berrybrowser.action
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import jp.prideto.berrybrowser.action.item.CustomAction
 import jp.prideto.berrybrowser.action.item.CustomIconAction
 import jp.prideto.berrybrowser.action.item.OpenUrlAction
+import jp.prideto.berrybrowser.action.item.ShowSearchBarAction
 import jp.prideto.berrybrowser.common.model.LoadType
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity
@@ -109,6 +112,22 @@ class ActionRowEditTest {
             .putExtra("ActionListActivityContract.extra.ACTION_LIST", ActionList(listOf(Action.of(57), Action.of(36)))))
         editors.waitFor {
             savedActions().filterIsInstance<CustomAction>().lastOrNull()?.takeIf { it.actions.map { a -> a.id } == listOf(57, 36) }
+        }
+    }
+
+    @Test
+    fun showSearchBarRowGetsItsTabAndReverseEditedAndSaved() {
+        // the window's show-search-bar item (51): its editor's tab dropdown and reverse box (EditDialogPresenter's
+        // ShowSearchBarAction branch, ClickActionListener2 case 0); OK keeps both
+        openRowEditor(51)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val tabs = dialog.findViewById<MaterialAutoCompleteTextView>(jp.prideto.berrybrowser.R.id.dropdownText)!!
+        tabs.setText(tabs.adapter.getItem(1) as String, false)
+        dialog.findViewById<CheckBox>(jp.prideto.berrybrowser.R.id.check2)!!.isChecked = true
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        editors.waitFor {
+            savedActions()
+                .filterIsInstance<ShowSearchBarAction>().lastOrNull()?.takeIf { it.reversed && it.loadType == LoadType.NEW }
         }
     }
 }
