@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser.settings
 
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
+import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ActionSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment
@@ -25,7 +26,7 @@ class SettingsJavaNodesTest {
     fun everyWrittenNodeOpensWithItsOwnRowsAndQuickControlSwitchedOnThereIsOnInTheNextWindow() {
         val screens = SettingsJavaScreensTest()
         val window = WindowSettingsTest().startWindow()
-        // each node with a key only its own screen holds (browser/tabs names the screen page's id: left, the code rules)
+        // each node with a key only its own screen holds (browser/tabs reads the screen page's id: left, the code rules)
         val nodes = listOf(
             Triple("browser/history", BrowserSettingsFragment.HistoryFragment::class.java, "history_retention_days"),
             Triple("browser/language", BrowserSettingsFragment.LanguageFragment::class.java, "browser_language"),
@@ -42,8 +43,13 @@ class SettingsJavaNodesTest {
             Triple("action/hardware", ActionSettingsFragment.HardwareFragment::class.java, "action_volume_up"),
         )
         for ((path, fragment, key) in nodes) {
+            // the node opens from its path, and from its row on its parent's screen
             val screen = screens.open(window, "berry://settings/$path")
             assertEquals(path, fragment, screen.javaClass)
+            val parent = screens.open(window, "berry://settings/" + path.substringBefore('/'))
+            parent.findPreference<Preference>(path.substringAfter('/'))!!.performClick()
+            screens.idle()
+            assertEquals(path, fragment, parent.parentFragmentManager.findFragmentById(R.id.fragmentContainer)!!.javaClass)
             assertNotNull("$path: $key", screen.findPreference<Preference>(key))
             if (path == "display/quick-control") screen.findPreference<SwitchPreferenceCompat>(key)!!.performClick()
         }
