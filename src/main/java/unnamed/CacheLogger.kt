@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 open class CacheLogger {
     /** The Koin query log this one hands each entry to when made from one (ServiceDefinitions2's repositories). */
-    private val monitor: Monitor?
+    val monitor: Monitor?
 
     constructor() {
         monitor = null

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * SiteSettingsRepository as SiteSettingsFragment's count collectors read it: its Room database
- * (under database, databaseHolder and driver) and its query log (under logger, queryLogger,
- * queryObserver and monitor).
+ * (under database, databaseHolder and driver) and its query log (under logger, queryLogger and
+ * queryObserver; monitor is the Monitor behind it).
  */
 class SettingsQueries(val repository: SiteSettingsRepository) {
     val database: DatabaseRef
@@ -25,8 +25,9 @@ class SettingsQueries(val repository: SiteSettingsRepository) {
         get() = logger
     val queryObserver: CacheLogger
         get() = logger
-    val monitor: CacheLogger
-        get() = logger
+    /** The Monitor the log hands each entry to (the collectors cast it to Monitor, then DbQueryLogger). */
+    val monitor: Monitor?
+        get() = logger.monitor
 }
 
 /** The Room database a count flow runs on, under the two names the collectors read it by. */

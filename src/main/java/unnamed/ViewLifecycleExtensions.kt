@@ -4,13 +4,16 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 
+// The settings screens launch it from onCreatePreferences, before the view exists: it waits for each view's owner.
 suspend fun withViewLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit) =
-    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+    fragment.viewLifecycleOwnerLiveData.asFlow().collectLatest { owner -> owner?.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
 
 // PreferenceBadgeCoroutine's name for the same helper.
 suspend fun repeatOnViewLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit) = withViewLifecycle(fragment, block)

@@ -59,7 +59,8 @@ fun windowDataModule(): Module = module {
     // (a FaviconLoaderImpl, decision 132(5))
     // the site list's view model (ViewModelFactory 0x17: SiteFragment and its site dialog) over the stored site settings, as
     // AppModules registers the repository (ServiceDefinitions 22)
-    single { SiteSettingsRepository(get(), CacheLogger()) }
+    // its query log hands each entry to the Monitor (DbQueryLogger), which the Java site settings' count collectors read
+    single { SiteSettingsRepository(get(), CacheLogger(get<unnamed.Monitor>())) }
     viewModel { SiteViewModel(get()) }
     // the cookie list's view model (CookieFragment, ViewModelFactory 2/3) and its repository: BrowserModuleInstaller 12's
     // definitions (FactoryDefinitionE 12/13)

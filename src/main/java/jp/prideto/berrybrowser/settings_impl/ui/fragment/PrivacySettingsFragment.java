@@ -137,7 +137,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
     public static final class SiteSettingsFragment extends BasePreferenceFragment {
         public final LazyValue siteDataStore = ViewUtils.createDataStoreDelegate(1, new SiteDataProvider(this, (byte) 0));
         public final LazyValue cookieStore = ViewUtils.createDataStoreDelegate(1, new SiteDataProvider(this, (byte) 1));
-        public final ExtraProperty siteSettingsDelegate;
+        public final ExtraProperty siteSettingsDelegate$delegate;
 
         public final SiteSettingsSection getPreferenceTree() {
             return SiteSettingsSection.INSTANCE;
@@ -145,7 +145,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
 
         public SiteSettingsFragment() {
             SwitchProvider provider = new SwitchProvider(this, (byte) 1);
-            siteSettingsDelegate = new ExtraProperty(provider);
+            siteSettingsDelegate$delegate = new ExtraProperty(provider);
         }
 
         public static final SiteSettingsDelegate access$getSiteSettingsDelegate(SiteSettingsFragment fragment) {
@@ -153,7 +153,7 @@ public final class PrivacySettingsFragment extends BasePreferenceFragment {
         }
 
         public final SiteSettingsDelegate getSiteSettingsDelegate() {
-            return (SiteSettingsDelegate) siteSettingsDelegate.getValue();
+            return (SiteSettingsDelegate) siteSettingsDelegate$delegate.getValue();
         }
 
         @Override

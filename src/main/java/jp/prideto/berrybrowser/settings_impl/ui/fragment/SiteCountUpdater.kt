@@ -5,6 +5,7 @@ import unnamed.QueryDefaults
 import unnamed.QueryLogger
 import unnamed.SettingsQueryLambda
 import unnamed.SiteSettingsRepository
+import unnamed.SiteSettingsHolder
 import kotlinx.coroutines.flow.collect
 import unnamed.createQueryFlow
 
@@ -15,7 +16,7 @@ import unnamed.createQueryFlow
 suspend fun Preference.SitePopupCountCollector(
     fragment: PrivacySettingsFragment.SiteSettingsFragment
 ) {
-    val settingsQueries = (fragment.siteSettingsDelegate as SiteSettingsRepository).settingsQueries
+    val settingsQueries = (fragment.siteSettingsDelegate as SiteSettingsHolder).queries
     val args = arrayOf<Any?>()
     val countFlow = createQueryFlow(
         settingsQueries.database.driver,
