@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.bookmark.ui.activity.BookmarkActivity
 import jp.prideto.berrybrowser.readitlater.ui.activity.ReadItLaterActivity
+import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ import unnamed.BookmarkStore
 import unnamed.ReadingItem
 import unnamed.ReadingListRepository
 
-/** The other versions of the bookmark and reading list screens (issue 9): each resolves in the manifest and lists the stored rows. */
+/** The other versions of the bookmark, reading list and speed dial screens (issue 9): each resolves in the manifest; the first two list the stored rows. */
 @RunWith(RobolectricTestRunner::class)
 class OtherListVersionsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -53,5 +54,7 @@ class OtherListVersionsTest {
 
         assertLists(BookmarkActivity::class.java, "Kotlin")
         assertLists(ReadItLaterActivity::class.java, "Article")
+        // the speed dial's other version resolves; it is not started: its pager's TabItemProvider has no Koin definition
+        assertNotNull(context.packageManager.resolveActivity(Intent(context, SpeedDialExplorerActivity::class.java), 0))
     }
 }
