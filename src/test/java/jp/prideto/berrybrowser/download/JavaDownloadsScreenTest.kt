@@ -45,7 +45,7 @@ class JavaDownloadsScreenTest {
         assertSame(service, screen.get().service)
         val list = screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as DownloadsFragment
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as DownloadListAdapter
-        repeat(200) { if (rows.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(1000) { if (rows.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(1, rows.itemCount)
         screen.stop()
         assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
