@@ -27,6 +27,7 @@ class OtherAdBlockScreensTest {
         mapOf(
             "adblock.ui.activity.AdBlockEntityActivity" to FilterListsFragment::class.java,
             "adblock.ui.activity.AdBlockLogActivity" to RequestLogFragment::class.java,
+            "adblock.ui.activity.AdBlockLogViewerActivity" to RequestLogFragment::class.java,
             "adblock.ui.activity.AllowPatternActivity" to AdBlockListFragment2::class.java,
             "adblock.ui.activity.BlockPatternActivity" to AdBlockListFragment::class.java,
             "adblock.ui.activity.DynamicRuleActivity" to SortedListFragment::class.java,
