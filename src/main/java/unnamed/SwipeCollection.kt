@@ -1,11 +1,14 @@
 package unnamed
 
 /**
- * The swipe gestures of one swipe type, as SwipeFragment edits them (add, set, iterate) and
- * PeriodicRefreshLambda reloads them (refresh). Koin hands one per type (SwipeFragment's
- * Primary/Secondary/TertiarySwipeCollection look-ups).
+ * The swipe gestures of one swipe type, as SwipeFragment edits them (add, set, iterate, remove). Koin hands one per
+ * type (SwipeFragment's Primary/Secondary/TertiarySwipeCollection look-ups).
  */
 interface SwipeCollection : MutableList<SwipeArgs> {
+    /**
+     * Writes the list back: PeriodicRefreshLambda runs it right after each add, change or removal in memory (a reload
+     * there would undo the edit).
+     */
     suspend fun refresh()
 
     /**

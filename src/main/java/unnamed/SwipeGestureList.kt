@@ -32,8 +32,8 @@ internal class SwipeGestureList(store: FileStore) : Saveable, PrimarySwipeCollec
         countFlow.value = size
     }
 
-    /** SwipeCollection's reload: the stored list (PeriodicRefreshLambda's step). */
-    override suspend fun refresh() = reload()
+    /** SwipeCollection's write-back after an edit (PeriodicRefreshLambda, run after each add, change or removal). */
+    override suspend fun refresh() = saveItems()
 
     /** SwipeCollection's write-back (SettingsWaitAction, a row's switch): saveItems on the caller's continuation. */
     override fun sync(continuation: kotlin.coroutines.Continuation<Any?>): Any? =

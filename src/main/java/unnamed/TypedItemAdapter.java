@@ -310,7 +310,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 ItemViewHolder viewHolder4 = (ItemViewHolder) holder;
                 SwipeArgs item4 = (SwipeArgs) this.data.get(position);
                 Context context4 = viewHolder4.itemView.getContext();
-                boolean empty = ((BaseAction) item4.action).isHeader();
+                boolean empty = item4.action.isHeader();
                 androidx.viewbinding.ViewBinding itemBinding = viewHolder4.binding;
                 MultiIconBinding binding4;
 
@@ -327,8 +327,8 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                     TextView text = binding4.title;
                     Action actionData = item4.action;
                     Resources res4 = context4.getResources();
-                    text.setText(((BaseAction) actionData).getTitle(res4));
-                    binding4.actionButton.setVisibility(((BaseAction) item4.action).isVisible() ? 0 : 8);
+                    text.setText(actionData.getTitle(res4));
+                    binding4.actionButton.setVisibility(item4.action.isVisible() ? 0 : 8);
                 }
 
                 binding4 = (MultiIconBinding) itemBinding;

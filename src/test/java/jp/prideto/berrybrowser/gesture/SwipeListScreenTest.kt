@@ -1,0 +1,62 @@
+package jp.prideto.berrybrowser.gesture
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import jp.prideto.berrybrowser.action.item.SimpleAction
+import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity
+import jp.prideto.berrybrowser.swipe.ui.activity.EnterSwipeActivity
+import jp.prideto.berrybrowser.swipe.ui.activity.SwipeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.Direction
+import unnamed.FileDirectoryProvider
+import unnamed.SwipeArgs
+import unnamed.SwipeFragment
+import unnamed.SwipeType
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SwipeListScreenTest {
+    /** berry://swipe-one-finger's list: add -> action picked -> swipe entered; the new swipe is listed and saved. */
+    @Test
+    fun enteredSwipeIsListedAndSaved() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, SwipeActivity::class.java).putExtra("SwipeActivity.extra.SWIPE_TYPE", SwipeType.ONE_FINGER)
+        val activity = Robolectric.buildActivity(SwipeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as SwipeFragment
+
+        fragment.getBinding32().fab.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelectActionActivity::class.java.name, pick.intent.component?.className)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
+            .putExtra("SelectActionContract.extra.ACTION", SimpleAction(6))
+            .putExtra("SelectActionContract.extra.DATA", pick.intent.getBundleExtra("SelectActionActivity.extra.DATA")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val enter = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EnterSwipeActivity::class.java.name, enter.intent.component?.className)
+        val item = enter.intent.getParcelableExtra<SwipeArgs>("EnterSwipeActivityContract.extra.ITEM")!!
+        shadowOf(activity).receiveResult(enter.intent, Activity.RESULT_OK, Intent()
+            .putExtra("EnterSwipeActivityContract.extra.MOVES", arrayListOf(Direction.RIGHT, Direction.DOWN))
+            .putExtra("EnterSwipeActivityContract.extra.ITEM", item))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(6, fragment.getCollection().single().action.id)
+        assertEquals(1, fragment.getBinding32().recyclerView.adapter!!.itemCount)
+        val file = File(GlobalContext.get().get<FileDirectoryProvider>().getDirectory("settings"), "swipe_gestures_one.json")
+        val end = System.currentTimeMillis() + 20_000
+        while (!(file.exists() && file.readText().contains("${item.id}")) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(file.exists() && file.readText().contains("${item.id}"))
+    }
+}
