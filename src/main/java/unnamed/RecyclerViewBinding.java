@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,6 +19,13 @@ public final class RecyclerViewBinding implements ViewBinding
     {
         this.root = root;
         this.recyclerView = recyclerView;
+    }
+
+    /** ActivityListActivity's binding: layout recycler_view (a frame holding the list). */
+    public static RecyclerViewBinding inflate(LayoutInflater inflater)
+    {
+        View rootView = inflater.inflate(jp.prideto.berrybrowser.R.layout.recycler_view, null, false);
+        return new RecyclerViewBinding((FrameLayout) rootView, rootView.findViewById(jp.prideto.berrybrowser.R.id.recycler_view));
     }
 
     @Override
