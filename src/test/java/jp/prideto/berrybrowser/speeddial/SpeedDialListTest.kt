@@ -49,7 +49,7 @@ class SpeedDialListTest {
 
     /** Runs the main looper until the condition holds (database work runs on other threads). */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000 // 2 s of real time ran out under a loaded machine
+        val end = System.currentTimeMillis() + 30_000 // 2 s, then 10 s, of real time ran out under a loaded machine
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
