@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 
 /** Room DAO of the block_pattern table, made by BlockPatternDatabase_Impl. */
-class BlockPatternDao(db: RoomDatabase) : EntityDao<BlockPattern>(
+open class BlockPatternDao(db: RoomDatabase) : EntityDao<BlockPattern>(
     db,
     "INSERT OR ABORT INTO `block_pattern` (`id`,`created_at`,`is_enabled`,`pattern`) VALUES (nullif(?, 0),?,?,?)",
     "INSERT INTO `block_pattern` (`id`,`created_at`,`is_enabled`,`pattern`) VALUES (nullif(?, 0),?,?,?)",

@@ -1,7 +1,7 @@
 package jp.prideto.berrybrowser.adblock.db
 
 import unnamed.AdBlockDao
-import unnamed.CompanionHolder
+import unnamed.CompanionGroup
 import unnamed.RoomBackedDatabase
 
 /**
@@ -11,7 +11,7 @@ abstract class AdBlockEntityDatabase : RoomBackedDatabase() {
 
     companion object {
         @JvmField
-        val CONFIG = CompanionHolder(null, 27)
+        val CONFIG = CompanionGroup(null, 27)
     }
 
     abstract fun getDao(): AdBlockDao

@@ -11,13 +11,12 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AdBlockEntityDao;
-import unnamed.AutoMigration;
-import unnamed.AutoMigrationWithParam;
+import unnamed.DatabaseMigration;
+import unnamed.FilterEntityMigration;
 import androidx.room.DatabaseConfiguration;
-import unnamed.OpenCallback;
-import unnamed.OpenDelegate;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperConfig;
+import androidx.room.RoomOpenHelper;
+import unnamed.DatabaseOpenDelegate;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.migration.Migration;
 import androidx.room.InvalidationTracker;
 
@@ -30,16 +29,16 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
   }
 
   @Override
-  public OpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final OpenCallback _openCallback = new OpenCallback(config, new OpenDelegate(this, 7, 0), "f329eecb3cb232759d4bc7823145d32e", "95c02b7f9c28c40a5c7901175a6d9183");
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 7, 4), "f329eecb3cb232759d4bc7823145d32e", "95c02b7f9c28c40a5c7901175a6d9183");
     final Context _context = config.context;
     final String _name = config.name;
     // Fails before the helper factory is called; a null name is not rejected here.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final OpenHelperConfig _sqliteConfig = new OpenHelperConfig(_context, _name, _openCallback, false);
-    final OpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -69,10 +68,10 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
   public List createAutoMigrations(final Map autoMigrationSpecs) {
     // Arrays.asList gives a fixed-size list, so entries cannot be added or removed.
     return Arrays.asList(new Migration[]{
-        new AutoMigration(0),
-        new AutoMigrationWithParam(0),
-        new AutoMigration(1),
-        new AutoMigration(2)});
+        new FilterEntityMigration(0),
+        new DatabaseMigration(3),
+        new FilterEntityMigration(1),
+        new FilterEntityMigration(2)});
   }
 
   @Override
@@ -91,5 +90,10 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
         return _adBlockDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "ad_block_entity");
   }
 }

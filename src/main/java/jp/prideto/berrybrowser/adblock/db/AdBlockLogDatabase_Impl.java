@@ -85,7 +85,7 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     @Override // unnamed.kc3
     public final void d() {
         a();
-        SupportSQLiteDatabase db = d.O();
+        SupportSQLiteDatabase db = d.getWritableDatabase();
         try {
             c();
             db.execSQL("DELETE FROM `ad_block_log`");

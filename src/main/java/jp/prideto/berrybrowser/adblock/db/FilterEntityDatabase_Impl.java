@@ -16,7 +16,7 @@ import unnamed.FilterEntityDao;
 import unnamed.FilterEntityMigration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.migration.Migration;
-import unnamed.tv3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
@@ -54,7 +54,7 @@ public final class FilterEntityDatabase_Impl extends FilterEntityDatabase {
     public final List g() {
         // Four migrations are supplied in this order: three FilterEntityMigration variants and one
         // DatabaseMigration between them.
-        return Arrays.asList(new Migration[]{new FilterEntityMigration(0), new DatabaseMigration(3, (tv3) null), new FilterEntityMigration(1), new FilterEntityMigration(2)});
+        return Arrays.asList(new Migration[]{new FilterEntityMigration(0), new DatabaseMigration(3, (DefaultConstructorMarker) null), new FilterEntityMigration(1), new FilterEntityMigration(2)});
     }
 
     @Override // unnamed.kc3

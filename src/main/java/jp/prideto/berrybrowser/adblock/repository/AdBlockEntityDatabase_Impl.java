@@ -119,7 +119,7 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -146,5 +146,10 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
         return _adBlockEntityDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "ad_block_entity");
   }
 }

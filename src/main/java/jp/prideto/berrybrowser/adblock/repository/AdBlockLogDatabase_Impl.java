@@ -117,7 +117,7 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -145,5 +145,10 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
         return _adBlockLogDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "ad_block_log");
   }
 }

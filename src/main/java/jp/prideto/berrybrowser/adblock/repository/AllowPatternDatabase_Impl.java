@@ -111,7 +111,7 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -137,5 +137,10 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
         return _allowPatternDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "allow_pattern");
   }
 }

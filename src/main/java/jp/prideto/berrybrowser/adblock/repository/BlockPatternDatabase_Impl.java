@@ -111,7 +111,7 @@ public final class BlockPatternDatabase_Impl extends BlockPatternDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -139,5 +139,10 @@ public final class BlockPatternDatabase_Impl extends BlockPatternDatabase {
         return _blockPatternDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "block_pattern");
   }
 }
