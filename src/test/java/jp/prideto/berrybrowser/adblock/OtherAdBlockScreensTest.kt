@@ -16,6 +16,7 @@ import unnamed.AdBlockListFragment
 import unnamed.AdBlockListFragment2
 import unnamed.FilterListsFragment
 import unnamed.RequestLogFragment
+import unnamed.ResourceFragment
 import unnamed.SortedListFragment
 
 /** The other versions of the ad-block screens (issue 7: every version compiles and is in the manifest): each resolves and shows its list. */
@@ -35,9 +36,11 @@ class OtherAdBlockScreensTest {
             "adblock_settings.ui.activity.BlockPatternActivity" to AdBlockListFragment::class.java,
             "adblock_settings.ui.activity.DynamicRuleActivity" to SortedListFragment::class.java,
             "adblock_settings.ui.activity.FilterListsActivity" to FilterListsFragment::class.java,
+            "adblock_settings.ui.activity.RequestLogActivity" to RequestLogFragment::class.java,
+            "webresource.ui.activity.WebResourceActivity" to ResourceFragment::class.java,
         ).forEach { (name, list) ->
             val screen = Class.forName("jp.prideto.berrybrowser.$name").asSubclass(FragmentActivity::class.java)
-            val intent = Intent(app, screen)
+            val intent = Intent(app, screen).putExtra("RequestLogActivity.extra.TIME", 0L)
             assertNotNull(name, app.packageManager.resolveActivity(intent, 0))
             val shown = Robolectric.buildActivity(screen, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()

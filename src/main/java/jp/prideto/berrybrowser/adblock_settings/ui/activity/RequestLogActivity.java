@@ -3,13 +3,14 @@ package jp.prideto.berrybrowser.adblock_settings.ui.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
 
 import jp.prideto.berrybrowser.R;
 import unnamed.CompanionGroup;
-import unnamed.IntentExtraDelegates;
+import unnamed.ExtrasAccessor;
+import unnamed.ExtrasProvider;
 import unnamed.RequestLogFragment;
-import unnamed.RequestLogState;
+import unnamed.SettingsKeys;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.h51;
@@ -35,7 +36,7 @@ public final class RequestLogActivity extends tr {
     /**
      * The extra is read through getValue() only when the fragment is built, not at construction.
      */
-    public final Lazy time = (Lazy) ((IntentExtraDelegates) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(IntentExtraDelegates.class), null, null))
+    public final Lazy time = (Lazy) ((ExtrasAccessor) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(ExtrasProvider.class), null, null))
             .lazyExtra(this, l83.a(Long.class), "RequestLogActivity.extra.TIME", null);
 
     @Override // android.app.Activity
@@ -51,7 +52,7 @@ public final class RequestLogActivity extends tr {
             // Replace the up indicator with a close icon
             toolbarActionBar.setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         }
-        b onBackPressedDispatcher = this.w;
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         p43.s(onBackPressedDispatcher, "onBackPressedDispatcher");
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new s1(this, 6));
         // Adds the fragment only on first creation. After recreation the fragment manager restores
@@ -65,14 +66,14 @@ public final class RequestLogActivity extends tr {
         }
         // Raised at the end of onCreate and lowered only in onDestroy, so the flag stays true for
         // the whole life of this screen, including while it is stopped.
-        RequestLogState.screenOpen = true;
+        SettingsKeys.activeState.setValue(Boolean.TRUE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s93(this, null));
     }
 
     @Override // android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        RequestLogState.screenOpen = false;
+        SettingsKeys.activeState.setValue(Boolean.FALSE);
     }
 
     @Override // android.app.Activity
