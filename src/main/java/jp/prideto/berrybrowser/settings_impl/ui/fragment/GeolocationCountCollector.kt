@@ -26,5 +26,5 @@ suspend fun PrivacySettingsFragment.SiteSettingsFragment.GeolocationCountCollect
     val defaultValue = kotlin.time.Duration.Companion
     (logger as DbQueryLogger).log("settings", "geolocationCountStream", argumentList, 0L)
     val action = GeolocationSummaryAction(null, preference, this)
-    CoroutineUtils.collect(expressionStream, action)
+    expressionStream.collect(action)
 }

@@ -12,7 +12,7 @@ import unnamed.ViewUtils;
  * Writes a count into a site settings summary. Each invocation builds a fresh copy that holds that
  * count.
  */
-public final class PrivacySiteCountUpdater extends SuspendLambda implements Function2 {
+public final class PrivacySiteCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int count;
     public final Preference preference;
@@ -29,14 +29,14 @@ public final class PrivacySiteCountUpdater extends SuspendLambda implements Func
         int numberValue = ((Number) obj).intValue();
         // The count goes into the new copy's field, not this instance's, so concurrent invocations
         // do not overwrite each other.
-        PrivacySiteCountUpdater privacySiteCountUpdater = (PrivacySiteCountUpdater) create((Continuation) obj2, numberValue);
+        PrivacySiteCountUpdater privacySiteCountUpdater = (PrivacySiteCountUpdater) create(numberValue, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         privacySiteCountUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PrivacySiteCountUpdater privacySiteCountUpdater = new PrivacySiteCountUpdater(continuation, this.preference, this.siteSettingsFragment);
         // intValue truncates wider numbers. A Long above Integer.MAX_VALUE wraps to a negative
         // count.

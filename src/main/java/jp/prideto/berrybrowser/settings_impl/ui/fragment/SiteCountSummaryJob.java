@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import androidx.preference.Preference;
 
-import unnamed.Continuation;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +12,7 @@ import kotlin.Unit;
  * Same behavior as SiteCountSummaryLambda: writes a formatted count into the preference summary on
  * each emission.
  */
-public final class SiteCountSummaryJob extends SuspendLambda implements Function2 {
+public final class SiteCountSummaryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final Preference $this_apply;
     public final PrivacySettingsFragment.SiteSettingsFragment this$0;
@@ -25,7 +24,7 @@ public final class SiteCountSummaryJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SiteCountSummaryJob job = new SiteCountSummaryJob(continuation, this.$this_apply, this.this$0);
         job.count = ((Number)value).intValue();
         return job;
@@ -33,7 +32,7 @@ public final class SiteCountSummaryJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SiteCountSummaryJob)this.create(((Continuation)continuation), ((Number)value).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((SiteCountSummaryJob)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class SiteCountSummaryJob extends SuspendLambda implements Function
         Integer boxedCount = new Integer(currentCount);
         formatArgs[0] = boxedCount;
         String summary = this.this$0.getString(2131886822, formatArgs);
-        this.$this_apply.A(summary);
+        this.$this_apply.setSummary(summary);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import androidx.preference.Preference;
 
-import unnamed.Continuation;
 import unnamed.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +11,7 @@ import kotlin.Unit;
 /**
  * Writes a formatted count into a preference's summary each time a count arrives.
  */
-public final class SiteCountSummaryLambda extends SuspendLambda implements Function2 {
+public final class SiteCountSummaryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final Preference $this_apply;
     public final PrivacySettingsFragment.SiteSettingsFragment this$0;
@@ -24,7 +23,7 @@ public final class SiteCountSummaryLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SiteCountSummaryLambda lambda = new SiteCountSummaryLambda(continuation, this.$this_apply, this.this$0);
         lambda.count = ((Number)value).intValue();
         return lambda;
@@ -32,7 +31,7 @@ public final class SiteCountSummaryLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SiteCountSummaryLambda)this.create(((Continuation)continuation), ((Number)value).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((SiteCountSummaryLambda)this.create(((Number)value).intValue(), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class SiteCountSummaryLambda extends SuspendLambda implements Funct
         Integer boxedCount = new Integer(currentCount);
         formatArgs[0] = boxedCount;
         String summary = this.this$0.getString(2131886822, formatArgs);
-        this.$this_apply.A(summary);
+        this.$this_apply.setSummary(summary);
         return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
  * Sets the site settings summary to a count. I$0 holds the count, so each emitted value gets its
  * own copy.
  */
-public final class SiteCountSummaryUpdate extends TaggedItem implements fl2 {
+public final class SiteCountSummaryUpdate extends TaggedItem implements fl2<Object, Object, Object> {
     public int I$0;
     public final Preference $preference;
     public final PrivacySettingsFragment.SiteSettingsFragment this$0;
 
     public SiteCountSummaryUpdate(Continuation eventChannel, Preference preference, PrivacySettingsFragment.SiteSettingsFragment siteSettingsFragment) {
+        super(2, eventChannel);
         this.$preference = preference;
         this.this$0 = siteSettingsFragment;
-        super(2, eventChannel);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SiteCountSummaryUpdate extends TaggedItem implements fl2 {
         // The count is the only format argument, so a count of 3 formats the string resource with
         // 3.
         String summary = this.this$0.getString(2131886865, new Object[]{new Integer(count)});
-        this.$preference.B(summary);
+        this.$preference.setSummary(summary);
         return Unit.INSTANCE;
     }
 }

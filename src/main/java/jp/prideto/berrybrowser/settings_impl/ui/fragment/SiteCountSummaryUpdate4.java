@@ -45,7 +45,7 @@ public final class SiteCountSummaryUpdate4 extends mz4 implements y32 {
         z00.L(obj);
         Preference preference = this.$this_onFragmentCreated;
         // For example, a value of 3 becomes the single format argument of settings_site_count.
-        preference.A(this.this$0.getString(R.string.settings_site_count, new Integer(i)));
+        preference.setSummary(this.this$0.getString(R.string.settings_site_count, new Integer(i)));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ViewUtils;
  * Writes a count into a site settings summary. Each invocation builds a fresh copy that holds that
  * count.
  */
-public final class SiteCountUpdater extends SuspendLambda implements Function2 {
+public final class SiteCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int count;
     public final Preference preference;
@@ -34,14 +34,14 @@ public final class SiteCountUpdater extends SuspendLambda implements Function2 {
         int numberValue = ((Number) obj).intValue();
         // The count goes into the new copy's field, not this instance's, so concurrent invocations
         // do not overwrite each other.
-        SiteCountUpdater siteCountUpdater = (SiteCountUpdater) create((Continuation) obj2, numberValue);
+        SiteCountUpdater siteCountUpdater = (SiteCountUpdater) create(numberValue, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         siteCountUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SiteCountUpdater siteCountUpdater = new SiteCountUpdater(continuation, this.preference, this.siteSettingsFragment);
         // intValue truncates wider numbers. A Long above Integer.MAX_VALUE wraps to a negative
         // count.
