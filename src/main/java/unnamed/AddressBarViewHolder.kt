@@ -262,7 +262,7 @@ class AddressBarViewHolder(
     }
 
 
-    private fun expand() {
+    fun expand() {
         expanded = true
 
         binding.urlInput.run {

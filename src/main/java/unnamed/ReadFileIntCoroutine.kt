@@ -7,7 +7,7 @@ import timber.log.Timber
 
 class ReadFileIntCoroutine(private var fileProvider: ProviderWrapper) {
     suspend fun run(): Int {
-        val file: File = (fileProvider.provider as AssetFileProvider).current()
+        val file: File = (fileProvider.provider as AssetFileProvider).getCurrent()
 
         return try {
             // Returns -1 for a missing file, non-numeric text or a read error.

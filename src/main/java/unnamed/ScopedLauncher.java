@@ -16,7 +16,7 @@ public final class ScopedLauncher {
 
     public final void launch(Request request) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.owner);
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Runs the request on the IO dispatcher inside the owner's lifecycle scope, so it is
         // cancelled when that lifecycle ends.
         CoroutineLaunchers.launch(scope, Dispatchers.getIO(), null, new SuspendLambdaRunner(this, request, null, 8), 2);

@@ -12,7 +12,7 @@ internal class StorageWriteJob(
 ){
 
     suspend fun execute() {
-        val current = owner.provider.getCurrent()
+        val current = (owner.provider as AssetFileProvider).getCurrent()
         try {
             // A FileNotFoundException is swallowed without logging.
             current.writeText(value.toString())
