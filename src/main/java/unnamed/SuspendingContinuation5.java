@@ -8,8 +8,8 @@ extends r01 {
     public int suspendFlags;
 
     public SuspendingContinuation5(HistoryStore3 historyStore3, r01 completion) {
-        this.owner = historyStore3;
         super(completion);
+        this.owner = historyStore3;
     }
 
     @Override
