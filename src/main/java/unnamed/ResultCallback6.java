@@ -4,5 +4,5 @@ package unnamed;
  * Callback that takes one rh0 argument and returns nothing.
  */
 public interface ResultCallback6 {
-    void accept(rh0 activity);
+    void accept(androidx.fragment.app.FragmentActivity activity);
 }
