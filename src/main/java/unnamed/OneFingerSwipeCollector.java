@@ -1,10 +1,12 @@
-// SwipeGestureFragment's launched step for its one_finger_swipe row (continuation slot, the row, the fragment). What it
-// collects shows in no file (decision 26 leaves the 1/2/3-finger swipe lists open), so it completes with nothing done (decision 39/98).
+// SwipeGestureFragment's launched step for its one_finger_swipe row (continuation slot, the row, the fragment): as the
+// first commit's ActionSwipeFlowCollectorA does with the settings' first data source, it collects the one-finger list's
+// count (Koin's PrimarySwipeCollection, a SwipeCountSource) into SwipeGestureCountUpdater, which writes it into the row.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
-import kotlin.Unit;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.ActionSettingsFragment;
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.SwipeGestureCountUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -19,6 +21,7 @@ public final class OneFingerSwipeCollector implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        SwipeCountSource source = (SwipeCountSource) ViewUtils.getKoinScope(fragment).get(ReflectionHelper.createClass(PrimarySwipeCollection.class), null, null);
+        return source.getValueFlow().collect(new SwipeGestureCountUpdater(preference, (ActionSettingsFragment.SwipeGestureFragment) fragment), (Continuation) continuation);
     }
 }

@@ -6,12 +6,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class SwipeGestureList(store: FileStore) : Saveable, PrimarySwipeCollection, MutableList<SwipeArgs> by mutableListOf() {
+internal class SwipeGestureList(store: FileStore) : Saveable, PrimarySwipeCollection, SwipeCountSource, MutableList<SwipeArgs> by mutableListOf() {
 
     private val loader = MeasurementHolder(store, "swipe_gestures_one.json")
 
     private val countFlow = MutableStateFlow(0)
     val count = countFlow.asStateFlow()
+
+    /** The count as the settings' swipe page collects it (SwipeCountSource). */
+    override val valueFlow get() = count
 
     suspend fun reload() {
         val items = withContext(Dispatchers.IO) {

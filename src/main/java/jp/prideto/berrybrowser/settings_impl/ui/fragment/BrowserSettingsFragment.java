@@ -952,6 +952,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         {
             private final Lazy suggestionDelegateFactory$delegate;
             private final Lazy suggestionDelegate$delegate;
+            /** The same lazy delegate, under the name SuggestionSummary reads. */
+            public final Lazy suggestionDelegate;
             final MutableSharedFlow trendsCountrySummary;
             /** The autocomplete-source summary signal: SuggestionFlowEmitter/Trigger send it, SuggestionFlowCollector resets the summary on it. */
             final MutableSharedFlow<Unit> autocompleteSourceSummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
@@ -966,6 +968,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
                 this.suggestionDelegateFactory$delegate = LazyKt.lazy(mode, factoryInitializer);
                 ServiceFactory7 delegateInitializer = new ServiceFactory7(8, this);
                 this.suggestionDelegate$delegate = new LazyValue(delegateInitializer);
+                this.suggestionDelegate = this.suggestionDelegate$delegate;
                 this.trendsCountrySummary = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
             }
 

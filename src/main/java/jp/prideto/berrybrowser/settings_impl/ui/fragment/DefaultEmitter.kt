@@ -8,5 +8,5 @@ class DefaultEmitter : suspend (CoroutineScope) -> Unit {
     /**
      * Takes no fragment and emits on the shared Constants3.helper flow.
      */
-    override suspend fun invoke(scope: CoroutineScope) = Constants3.helper.emit(Unit)
+    override suspend fun invoke(scope: CoroutineScope) { Constants3.helper.emit(Unit) }
 }

@@ -10,7 +10,9 @@ import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.AppPreferences2;
 import unnamed.AppPrefs;
 import unnamed.DownloadUriManagerImpl;
-import unnamed.PageLookup;
+import unnamed.GlanceWidgetUtils;
+import unnamed.AppContainer;
+import kotlin.collections.CollectionsKt;
 import unnamed.aw4;
 import unnamed.mz4;
 import unnamed.ne4;
@@ -49,7 +51,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
         String string;
         Preference preference = this.$this_onFragmentCreated;
         z00.L(obj);
-        Uri parse = Uri.parse((AppContainer.INSTANCE.getAppPreferences2()).getDownloadFolder2());
+        Uri parse = Uri.parse((AppContainer.INSTANCE.getAppPrefs()).getDownloadFolder2());
         String scheme = parse.getScheme();
         BrowserSettingsFragment.DownloadFragment downloadFragment = this.this$0;
         // A null scheme, another scheme, or a content URI of neither handled kind falls back to
@@ -63,7 +65,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
                     // branch.
                     if (xi2.K(parse.getAuthority(), "media")) {
                         string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
-                    } else if (ne4.S(((DownloadUriManagerImpl) downloadFragment.getDownloadUriManager()).getTreeUris(), parse)) {
+                    } else if (CollectionsKt.contains(((DownloadUriManagerImpl) downloadFragment.getDownloadUriManager()).getTreeUris(), parse)) {
                         String path = parse.getPath();
                         String afterColon;
                         if (path != null) {
@@ -84,7 +86,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
                 // string. The path itself is never shown.
                 Context requireContext = downloadFragment.requireContext();
                 xi2.R(requireContext, "requireContext(...)");
-                string = PageLookup.hasPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") ? downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29) : downloadFragment.getString(R.string.settings_downloads_manage_permission_denied);
+                string = GlanceWidgetUtils.hasPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") ? downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29) : downloadFragment.getString(R.string.settings_downloads_manage_permission_denied);
             } else {
                 string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
             }

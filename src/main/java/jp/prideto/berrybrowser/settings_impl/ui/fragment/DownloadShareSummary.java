@@ -53,7 +53,7 @@ public final class DownloadShareSummary extends ix5 implements fl2 {
         AppPrefs prefs = AppContainer.INSTANCE.getAppPrefs();
         // The stored value is a flattened ComponentName. unflattenFromString returns null when the
         // value has no '/', and the lookup is then skipped.
-        ComponentName unflattenFromString = ComponentName.unflattenFromString((String) prefs.downloadShareTarget.T(prefs, AppPrefs.PROPERTIES[36]));
+        ComponentName unflattenFromString = ComponentName.unflattenFromString((String) prefs.downloadShareTarget.getValue(prefs, AppPrefs.PROPERTIES[36]));
         if (unflattenFromString != null) {
             // The intent is an explicit plain-text SEND. The lookup yields null when that
             // component is no longer installed or no longer handles this intent.

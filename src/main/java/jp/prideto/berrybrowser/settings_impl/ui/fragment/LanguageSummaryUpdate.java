@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.AppPrefs;
-import unnamed.TranslationSettingsImpl;
+import unnamed.AppContainer;
 import unnamed.mz4;
 import unnamed.y32;
 import unnamed.z00;
@@ -42,7 +42,7 @@ public final class LanguageSummaryUpdate extends mz4 implements y32 {
     @Override
     public final Object q(Object obj) {
         z00.L(obj);
-        String translationLanguage2 = ((TranslationSettingsImpl) AppPrefs.instance.getTranslationSettings()).getTranslationLanguage2();
+        String translationLanguage2 = AppContainer.INSTANCE.getBrowserSettings2().getTranslationLanguage2();
         // An empty stored tag means no language was chosen, so the follow-system string is shown.
         if (translationLanguage2.length() == 0) {
             translationLanguage2 = this.this$0.getString(R.string.settings_translation_language_follow_system);
@@ -52,7 +52,7 @@ public final class LanguageSummaryUpdate extends mz4 implements y32 {
             translationLanguage2 = Locale.forLanguageTag(translationLanguage2).getDisplayLanguage(this.this$0.getResources().getConfiguration().getLocales().get(0));
         }
         Preference preference = this.$this_onFragmentCreated;
-        preference.A(translationLanguage2);
+        preference.setSummary(translationLanguage2);
         return Unit.INSTANCE;
     }
 }

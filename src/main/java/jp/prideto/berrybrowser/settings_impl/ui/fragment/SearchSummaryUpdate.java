@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
  * Sets the search preference's summary. create makes a fresh copy for each run, holding the same
  * preference and fragment.
  */
-public final class SearchSummaryUpdate extends TaggedItem implements fl2 {
+public final class SearchSummaryUpdate extends TaggedItem implements fl2<Object, Object, Object> {
     public final IconPreference $preference;
     public final BrowserSettingsFragment.SearchFragment this$0;
 
     public SearchSummaryUpdate(Continuation eventChannel, IconPreference iconPreference, BrowserSettingsFragment.SearchFragment fragment) {
+        super(2, eventChannel);
         this.$preference = iconPreference;
         this.this$0 = fragment;
-        super(2, eventChannel);
     }
 
     @Override

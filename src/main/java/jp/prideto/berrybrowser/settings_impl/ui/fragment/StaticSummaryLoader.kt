@@ -1,6 +1,7 @@
 // Named only by BrowserSettingsFragment.SearchFragment.selectSearchEngine (decision 39): the block it launches in the
-// application scope, created as (kind 2, continuation slot), right after the new engine id is stored. What that block does
-// shows in no file (the screen's own summary is refreshed by SearchEngineSummaryLoader beside it), so it does nothing.
+// application scope, created as (kind 2, continuation slot), right after the new engine id is stored. Kind 2 is the first
+// commit's DefaultEmitter (no fragment, application-wide: the shared summary signal Constants3.helper); the screen's own
+// summary is refreshed by SearchEngineSummaryLoader beside it.
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import kotlin.coroutines.Continuation
@@ -8,5 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class StaticSummaryLoader(private val kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 2) DefaultEmitter().invoke(scope)
     }
 }

@@ -3,8 +3,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 import kotlin.Unit;
 import androidx.preference.Preference;
 
-import unnamed.SuggestionRepository;
-import unnamed.SuggestionRepositoryImpl;
+import unnamed.SuggestionDelegateImpl;
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
@@ -40,9 +39,8 @@ public final class SuggestionSummary extends ix5 implements fl2 {
     @Override
     public final Object q(Object obj) {
         g87.M(obj);
-        // The cast throws ClassCastException unless the delegate yields a
-        // SuggestionRepositoryImpl.
-        String str = ((SuggestionRepositoryImpl) ((SuggestionRepository) this.fragment.suggestionDelegate.getValue())).settings.getProvider().name;
+        // The delegate's selected autocomplete source is the current suggestion provider.
+        String str = ((SuggestionDelegateImpl) this.fragment.suggestionDelegate.getValue()).source.findSelectedItem().name;
         this.preference.setSummary(str);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import androidx.preference.Preference
 
-/** Sets the language preference's summary once, the way LanguageSummaryUpdater does on each signal. */
+/** Sets the translation language row's summary once from the stored translation language (LanguageSummaryUpdate). */
 fun BrowserSettingsFragment.LanguageFragment.applyTranslationLanguageSummary(languagePreference: Preference) {
-    LanguageSummaryUpdater(null, languagePreference, this).invokeSuspend(Unit)
+    LanguageSummaryUpdate(null, languagePreference, this).q(Unit)
 }
