@@ -26,9 +26,10 @@ class SettingsJavaNodesTest {
     fun everyWrittenNodeOpensWithItsOwnRowsAndQuickControlSwitchedOnThereIsOnInTheNextWindow() {
         val screens = SettingsJavaScreensTest()
         val window = WindowSettingsTest().startWindow()
-        // each node with a key only its own screen holds (browser/tabs reads the screen page's id: left, the code rules)
+        // each node with a key only its own screen holds
         val nodes = listOf(
             Triple("browser/history", BrowserSettingsFragment.HistoryFragment::class.java, "history_retention_days"),
+            Triple("browser/tabs", BrowserSettingsFragment.TabsFragment::class.java, "homepage"),
             Triple("browser/language", BrowserSettingsFragment.LanguageFragment::class.java, "browser_language"),
             Triple("display/screen", DisplaySettingsFragment.ScreenFragment::class.java, "info_screen_orientation"),
             Triple("display/system-bars", DisplaySettingsFragment.SystemBarsFragment::class.java, "hide_system_bars"),

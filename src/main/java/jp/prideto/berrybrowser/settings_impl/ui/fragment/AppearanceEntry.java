@@ -8,7 +8,7 @@ public final class AppearanceEntry extends LazyPreferenceHolder {
      * The parent is ToolbarSettingsFragmentEntry.ENTRY. A static read of this field from that
      * class could see null.
      */
-    public static final AppearanceEntry ENTRY = new AppearanceEntry(2132148280, ToolbarSettingsFragment.AppearanceFragment.class.getName(), ToolbarSettingsFragmentEntry.ENTRY);
+    public static final AppearanceEntry ENTRY = new AppearanceEntry(2132148280, ToolbarFragment.AppearanceFragment.class.getName(), ToolbarSettingsFragmentEntry.ENTRY);
 
     public AppearanceEntry(int i, String str, HistoryEntry historyEntry) {
         super(i, str, historyEntry);

@@ -255,8 +255,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         }
 
         @Override
-        public LanguageFragmentEntry getPreferenceTree() {
-            return LanguageFragmentEntry.entry;
+        public LanguagePage getPreferenceTree() {
+            return LanguagePage.INSTANCE;
         }
 
         /**
@@ -369,8 +369,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     {
 
         @Override
-        public HistoryFragmentEntry getPreferenceTree() {
-            return HistoryFragmentEntry.entry;
+        public HistoryPage getPreferenceTree() {
+            return HistoryPage.INSTANCE;
         }
     }
 
@@ -646,8 +646,8 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         }
 
         @Override
-        public TabsFragmentEntry getPreferenceTree() {
-            return TabsFragmentEntry.entry;
+        public TabsPage getPreferenceTree() {
+            return TabsPage.INSTANCE;
         }
 
         /**

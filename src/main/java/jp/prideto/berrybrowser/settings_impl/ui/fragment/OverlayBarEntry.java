@@ -7,7 +7,7 @@ import unnamed.LazyPreferenceHolder;
 import kotlin.collections.CollectionsKt;
 
 public final class OverlayBarEntry extends LazyPreferenceHolder {
-    public static final OverlayBarEntry ENTRY = new OverlayBarEntry(2132148282, ToolbarSettingsFragment.OverlayBarFragment.class.getName(), ToolbarSettingsFragmentEntry.ENTRY);
+    public static final OverlayBarEntry ENTRY = new OverlayBarEntry(2132148282, ToolbarFragment.OverlayBarFragment.class.getName(), ToolbarSettingsFragmentEntry.ENTRY);
 
     public OverlayBarEntry(int i, String str, HistoryEntry historyEntry) {
         super(i, str, historyEntry);

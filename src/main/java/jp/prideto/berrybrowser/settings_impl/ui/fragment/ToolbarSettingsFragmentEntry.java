@@ -17,6 +17,9 @@ public final class ToolbarSettingsFragmentEntry extends LazyPreferenceHolder {
         entry = new ToolbarSettingsFragmentEntry(2132148279, ToolbarSettingsFragment.class.getName(), RootSettingsNode.INSTANCE);
     }
 
+    /** The same node under the name AppearanceEntry and OverlayBarEntry read. */
+    public static final ToolbarSettingsFragmentEntry ENTRY = entry;
+
     /**
      * Child entries under this node. TabBar and UrlBar both name this entry as their parent.
      */

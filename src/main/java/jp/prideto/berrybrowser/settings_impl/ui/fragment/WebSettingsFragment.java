@@ -242,8 +242,8 @@ public final class WebSettingsFragment extends BasePreferenceFragment {
                 1, new SwitchingProvider(this, (byte) 21)
         );
 
-        public final TextSelectionMenuFragmentEntry getPreferenceTree() {
-            return TextSelectionMenuFragmentEntry.entry;
+        public final TextSelectionSection getPreferenceTree() {
+            return TextSelectionSection.INSTANCE;
         }
 
         @Override
