@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Reflection;
  * reads a key in the store and falls back to the default given below.
  */
 public final class AppPreferences {
+    /** Whether the settings/ version's main screen offers the debug screen: the process's debug switch (DebugFlags). */
+    public static final java.util.function.Supplier<Boolean> debugEnabled = () -> DebugFlags.isEnabled;
+
     // Named only by TaggedDelegate2 tag 13 (the record search's option); no file sets it.
     public static final java.util.concurrent.atomic.AtomicBoolean recordSearchOption = new java.util.concurrent.atomic.AtomicBoolean(false);
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.preference.Preference
+import jp.prideto.berrybrowser.settings.ui.preference.FloatSeekBarPreference
 import jp.prideto.berrybrowser.settings.ui.preference.HsvColorPreference
 import jp.prideto.berrybrowser.settings.ui.preference.IntSeekBarPreference
 import jp.prideto.berrybrowser.settings.ui.preference.SelectIntPreference
@@ -10,6 +11,11 @@ object SummaryProviders {
     /** The stored int, min while nothing is stored. */
     val IntSliderSummaryProvider = Preference.SummaryProvider<IntSeekBarPreference> {
         it.sharedPreferences?.getInt(it.key, it.min)?.toString()
+    }
+
+    /** The stored float, min while nothing is stored. */
+    val FloatSliderSummaryProvider = Preference.SummaryProvider<FloatSeekBarPreference> {
+        it.sharedPreferences?.getFloat(it.key, it.min)?.toString()
     }
 
     /** The stored int, 0 while nothing is stored. */

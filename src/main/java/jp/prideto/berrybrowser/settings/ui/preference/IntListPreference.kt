@@ -14,7 +14,7 @@ class IntListPreference @JvmOverloads constructor(
 ) :
     CustomDialogPreference(context, attrs) {
     val entries: Array<String>
-    private val entryValues: IntArray
+    val entryValues: IntArray
     private var currentValue: Int = 0
 
     init {
