@@ -93,6 +93,16 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         return this.adapter.data;
     }
 
+    /** action_settings ActionListActivity's set form: the set with the default (no extra) actions. */
+    public ActionListFragment(FileParams store) {
+        this(store, new SelectionInfo(0));
+    }
+
+    /** action_settings ActionListActivity's list form, with no dialog flag. */
+    public ActionListFragment(ActionList actionList, SelectionInfo selectionInfo) {
+        this(actionList, selectionInfo, null);
+    }
+
     /**
      * Constructor for editing a bound action set. Only actionSet and selectionInfo are set, so
      * actionList starts as its empty default.

@@ -9,6 +9,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity;
 
 public abstract class SelectActionContract extends ActivityResultContract {
+    /** The contract's companion, read by action_settings SelectActionActivity.returnSelectedAction. */
+    public static final CompanionGroup Companion = new CompanionGroup(null, 3);
+
     /**
      * obj must be a SelectionRequest, or the cast throws. Request extras use the
      * SelectActionActivity.extra prefix.

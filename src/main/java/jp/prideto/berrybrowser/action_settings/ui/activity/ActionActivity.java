@@ -6,10 +6,10 @@ import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
 import unnamed.Action;
-import unnamed.ActionCallback;
+import unnamed.ActionCallback3;
 import unnamed.ActionContract;
 import unnamed.ActionDialogFragment;
-import unnamed.ActionSet;
+import unnamed.FileParams;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentManager;
  * Edits either a whole action set or one action in a single fragment, and hands an edited action
  * back to the caller.
  */
-public final class ActionActivity extends BaseActivity implements ActionCallback {
+public final class ActionActivity extends BaseActivity implements ActionCallback3 {
     public static final SharedCompanion contract = new SharedCompanion(null, 0);
     // Values read lazily from the launching intent's extras
     public final ExtraProperty title = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
@@ -36,7 +36,7 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
     public final ExtraProperty action = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(Action.class), "ActionActivityContract.extra.ACTION");
     public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
-            .extra(this, KClassFactory.of(ActionSet.class), "ActionActivity.extra.ACTION_SET");
+            .extra(this, KClassFactory.of(FileParams.class), "ActionActivity.extra.ACTION_SET");
     public final ExtraProperty actions;
 
     public ActionActivity() {
@@ -74,7 +74,7 @@ public final class ActionActivity extends BaseActivity implements ActionCallback
         // Runs only on first creation. After recreation the fragment manager restores the existing
         // fragment, and replacing it again would discard its state.
         if (bundle == null) {
-            ActionSet set = (ActionSet) this.actionSet.getValue();
+            FileParams set = (FileParams) this.actionSet.getValue();
             // An action set takes precedence, so the single action extra is ignored whenever both
             // are present.
             if (set != null) {

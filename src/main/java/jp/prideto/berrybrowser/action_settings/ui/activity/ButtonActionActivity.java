@@ -8,7 +8,7 @@ import jp.prideto.berrybrowser.R;
 import unnamed.BaseActivity;
 import unnamed.ButtonAction;
 import unnamed.ButtonActionCallback;
-import unnamed.ButtonActionFragment;
+import unnamed.ActionSettingsJoinsKt;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.CompanionGroup;
@@ -60,7 +60,7 @@ public final class ButtonActionActivity extends BaseActivity implements ButtonAc
         if (bundle == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.container, new ButtonActionFragment((ButtonAction) this.action.getValue()));
+            transaction.replace(R.id.container, ActionSettingsJoinsKt.ButtonActionFragment((ButtonAction) this.action.getValue()));
             transaction.commit();
         }
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.ActionSet;
+import unnamed.FileParams;
 import unnamed.BaseActivity;
-import unnamed.ButtonActionListFragment;
+import unnamed.ShareFragment;
 import unnamed.Checks;
 import unnamed.CommonUtils;
 import androidx.fragment.app.FragmentTransaction;
@@ -25,7 +25,7 @@ public final class ButtonActionListActivity extends BaseActivity {
     public static final SharedCompanion contract = new SharedCompanion(null, 2);
     // Values read lazily from the launching intent's extras
     public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
-            .extra(this, KClassFactory.of(ActionSet.class), "ButtonActionListActivity.extra.ACTION_SET", null);
+            .extra(this, KClassFactory.of(FileParams.class), "ButtonActionListActivity.extra.ACTION_SET", null);
     public final ExtraProperty title = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(String.class), "android.intent.extra.TITLE");
 
@@ -46,7 +46,7 @@ public final class ButtonActionListActivity extends BaseActivity {
         if (bundle == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.container, new ButtonActionListFragment((ActionSet) this.actionSet.getValue()));
+            transaction.replace(R.id.container, new ShareFragment((FileParams) this.actionSet.getValue()));
             transaction.commit();
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import jp.prideto.berrybrowser.R;
-import unnamed.ActionSet;
+import unnamed.FileParams;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.CommonUtils;
@@ -16,7 +16,7 @@ import unnamed.KClassFactory;
 import unnamed.ExtraProperty;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
-import unnamed.SwipeActionListFragment;
+import unnamed.ShareFragment;
 
 /**
  * Shows the swipe actions of an action set. It sets no result for the caller.
@@ -25,7 +25,7 @@ public final class SwipeActionListActivity extends BaseActivity {
     public static final CompanionGroup contract = new CompanionGroup(null, 4);
     // Values read lazily from the launching intent's extras
     public final ExtraProperty actionSet = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
-            .extra(this, KClassFactory.of(ActionSet.class), "SwipeActionListActivity.extra.ACTION_SET", null);
+            .extra(this, KClassFactory.of(FileParams.class), "SwipeActionListActivity.extra.ACTION_SET", null);
     public final ExtraProperty title = ((ExtrasAccessor) CommonUtils.getScope(this).get(KClassFactory.of(ExtrasProvider.class), null, null))
             .extra(this, KClassFactory.of(String.class), "android.intent.extra.TITLE");
 
@@ -45,7 +45,7 @@ public final class SwipeActionListActivity extends BaseActivity {
         if (bundle == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.container, new SwipeActionListFragment((ActionSet) this.actionSet.getValue()));
+            transaction.replace(R.id.container, new ShareFragment((FileParams) this.actionSet.getValue()));
             transaction.commit();
         }
     }
