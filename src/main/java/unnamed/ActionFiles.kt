@@ -33,6 +33,11 @@ class ActionFile(val actionSet: ActionSet) : Parcelable {
 
     suspend fun read(): Action? = actionSetStore().itemFor(actionSet).also { action = it }
 
+    /** action/ui ActionActivity's name for [read]. */
+    suspend fun load(context: Context) {
+        read()
+    }
+
     suspend fun save(context: Context) {
         writeActionSetFile(actionSet, IdPolymorphicSerializer, action ?: return)
     }
@@ -45,6 +50,11 @@ class ActionListFile(val actionSet: ActionSet) : Parcelable {
     var actions: List<Action> = emptyList()
 
     suspend fun read(): ActionList? = ActionList(actionSetStore().itemsFor(actionSet).also { actions = it })
+
+    /** action/ui ActionListActivity's name for [read]. */
+    suspend fun load(context: Context) {
+        read()
+    }
 
     suspend fun save(context: Context) = writeActionSetFile(actionSet, ListSerializer(IdPolymorphicSerializer), actions)
 }

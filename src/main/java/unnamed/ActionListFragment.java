@@ -220,6 +220,19 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
     }
 
     /**
+     * action/ui ActionListActivity's form: the list edited as a plain list, each edit going to that activity (a
+     * {@link Listener}); the names it shows beside the ids are the picker's own, so the SelectionInfo stays empty.
+     */
+    public ActionListFragment(ActionList actionList, ActionNameArray actionNameArray) {
+        this(actionList, new SelectionInfo(0), null);
+    }
+
+    /** action/ui ActionListActivity's listener: the list after each edit. */
+    public interface Listener {
+        void onUpdateActions(List<Action> actions);
+    }
+
+    /**
      * The no-argument constructor is the one the fragment manager uses when it recreates the
      * fragment.
      */
@@ -374,6 +387,10 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
 
         if (getActivity() instanceof ActionListListener) {
             ((ActionListListener) getActivity()).onActionsSelected(getActionList2().actions);
+            return;
+        }
+        if (getActivity() instanceof Listener) {
+            ((Listener) getActivity()).onUpdateActions(getActionList2().actions);
             return;
         }
         KProperty property = PROPERTIES[0];

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContract
 import com.google.android.material.button.MaterialButton
 import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.action.model.LongTapButtonAction
 import jp.prideto.berrybrowser.action.model.SoftButtonAction
 
 /** ActionActivity's listener: the action edited in its [ActionFragment]. */
@@ -40,6 +41,16 @@ class ActionFragment() : Fragment() {
         arguments = bundleOf("ActionFragment.extra.ACTION" to action)
     }
 
+    /** action/ui ActionActivity's form: the action, with the names its screen shows (the picker lists its own). */
+    constructor(action: Action, actionNameArray: ActionNameArray?) : this() {
+        arguments = bundleOf("ActionFragment.extra.ACTION" to action)
+    }
+
+    /** action/ui ActionActivity's listener: each action picked here. */
+    interface Listener {
+        fun onUpdateAction(action: Action)
+    }
+
     private val action: Action?
         get() = arguments?.let { BundleCompat.getParcelable(it, "ActionFragment.extra.ACTION", Action::class.java) }
 
@@ -49,6 +60,7 @@ class ActionFragment() : Fragment() {
         arguments = bundleOf("ActionFragment.extra.ACTION" to picked)
         (view as? TextView)?.text = title(picked)
         (activity as? ActionFragmentListener)?.onActionSelected(picked)
+        (activity as? Listener)?.onUpdateAction(picked)
     }
 
     /** The action's own name, else the title of its id (as BaseAction titles its items). */
@@ -69,3 +81,20 @@ fun SoftButtonActionListFragment(file: SoftButtonActionListFile?): Fragment =
 
 fun LongTapButtonActionListFragment(file: LongTapButtonActionListFile?): Fragment =
     if (file != null) ShareFragment(file.actionSet) else ShareFragment()
+
+/** action/ui SoftButtonActionListActivity's form: the list editor over its file's set. */
+fun SoftButtonActionListFragment(file: ActionFile): Fragment = ShareFragment(file.actionSet)
+
+/** LongTapButtonActionActivity's listener: the button's tap and long-tap actions edited in its SwipeActionFragment. */
+interface LongTapButtonActionListener : SwipeActionListener {
+    fun onActionSelected(action: LongTapButtonAction)
+}
+
+/** The button's tap and long tap edited as a swipe action's press and long press (the rest left empty). */
+fun LongTapButtonActionFragment(action: LongTapButtonAction?): Fragment =
+    SwipeActionFragment(action?.let { SwipeAction(it.press, it.longPress, 0) } ?: SwipeAction())
+
+/** action_prefs SelectActionActivity's listener: the action picked in its SelectActionFragment. */
+interface SelectActionListener : SelectActionHost {
+    fun onActionSelected(action: Action)
+}

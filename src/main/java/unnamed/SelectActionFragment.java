@@ -726,6 +726,11 @@ public final class SelectActionFragment extends Fragment implements
                 break;
             default:
                 SelectActionHost selectionHost = (SelectActionHost) this.host.getValue(this, PROPERTIES[0]);
+                if (selectionHost instanceof SelectActionListener) {
+                    // the action_prefs version of the picker screen
+                    ((SelectActionListener) selectionHost).onActionSelected(action);
+                    break;
+                }
                 if (selectionHost != null) {
                     ((SelectActionActivity) selectionHost).returnResult(action);
                 }
@@ -882,6 +887,10 @@ public final class SelectActionFragment extends Fragment implements
     @Override
     public final void dispatch(Action action) {
         SelectActionHost selectionHost = (SelectActionHost) this.host.getValue(this, PROPERTIES[0]);
+        if (selectionHost instanceof SelectActionListener) {
+            ((SelectActionListener) selectionHost).onActionSelected(action);
+            return;
+        }
         if (selectionHost != null) {
             ((SelectActionActivity) selectionHost).returnResult(action);
         }

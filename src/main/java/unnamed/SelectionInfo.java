@@ -6,6 +6,8 @@ import android.os.Parcelable;
 public final class SelectionInfo implements Parcelable {
     public static final Parcelable.Creator<SelectionInfo> CREATOR = new ParcelCreator((byte) 10);
     public final int extraActions;
+    /** The picker's default: no extra actions (action_prefs SelectActionActivity's fallback, there named ActionSet). */
+    public static final SelectionInfo DEFAULT = new SelectionInfo(0);
 
     public SelectionInfo(int extraActions) {
         this.extraActions = extraActions;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.launch
 import unnamed.ActionFile
+import jp.prideto.berrybrowser.adblock.ui.activity.s
 import unnamed.BaseActivity
 import unnamed.SoftButtonActionListFragment
 import androidx.lifecycle.lifecycleScope

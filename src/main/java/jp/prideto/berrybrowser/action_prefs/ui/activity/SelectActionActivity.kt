@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
 import jp.prideto.berrybrowser.R
-import unnamed.ActionSet
+import unnamed.SelectionInfo as ActionSet
 import unnamed.BaseActivity
-import unnamed.BrowserAction
+import unnamed.Action as BrowserAction
 import unnamed.SelectActionFragment
 import unnamed.SelectActionListener
 
