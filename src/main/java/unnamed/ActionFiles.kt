@@ -33,9 +33,12 @@ class ActionFile(val actionSet: ActionSet) : Parcelable {
 
     suspend fun read(): Action? = actionSetStore().itemFor(actionSet).also { action = it }
 
-    /** action/ui ActionActivity's name for [read]. */
+    /**
+     * action/ui ActionActivity's name for [read]. SoftButtonActionListActivity hands its list set's file here too: a
+     * list set holds no one action to read (its list editor loads the set itself).
+     */
     suspend fun load(context: Context) {
-        read()
+        if (actionSet.getKind() == 1) read()
     }
 
     suspend fun save(context: Context) {

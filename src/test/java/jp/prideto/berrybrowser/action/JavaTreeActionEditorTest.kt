@@ -3,6 +3,7 @@ package jp.prideto.berrybrowser.action
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.webkit.WebView
@@ -76,5 +77,37 @@ class JavaTreeActionEditorTest {
             webView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
             ShadowToast.getTextOfLatestToast()?.takeIf { it == "link" }
         }
+    }
+
+    @Test
+    fun volumeUpRowEditsTheSetTheWindowsVolumeUpKeyRuns() {
+        store.fileFor(FileParams.VOLUME_UP_BUTTON).writeText(JsonProvider.getJson().encodeToString(IdPolymorphicSerializer, ToastAction(94, "stored", "before")))
+        val settings = SettingsJavaTreeTest().open(WindowSettingsTest().startWindow(), "berry://settings/action/hardware")
+
+        // the hardware page's volume-up row (HardwareFragment's set 4) opens the form on the window's volume-up set
+        SettingsJavaTreeTest().shown(settings).findPreference<androidx.preference.Preference>("action_volume_up")!!.performClick()
+        editors.idle()
+        val form = ShadowDialog.getLatestDialog() as AlertDialog
+        editors.waitFor { form.findViewById<TextView>(R.id.actionRowTitle)!!.text.toString().takeIf { it == "stored" } }
+        form.findViewById<android.view.View>(R.id.actionView)!!.performClick()
+        shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("SelectActionContract.extra.ACTION", ToastAction(94, text = "volume up")))
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        editors.waitFor { (stored(FileParams.VOLUME_UP_BUTTON) as? ToastAction)?.takeIf { it.text == "volume up" } }
+
+        // the window started next runs it on the volume-up key
+        val next = WindowSettingsTest().startWindow()
+        editors.waitFor {
+            next.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+            ShadowToast.getTextOfLatestToast()?.takeIf { it == "volume up" }
+        }
+    }
+
+    @Test
+    fun floatingButtonRowOpensTheWindowsFloatingButtonSet() {
+        val settings = SettingsJavaTreeTest().open(WindowSettingsTest().startWindow(), "berry://settings/action")
+        SettingsJavaTreeTest().shown(settings).findPreference<androidx.preference.Preference>("floating_button_enabled")!!.performClick()
+        val editor = shadowOf(settings).nextStartedActivity
+        assertEquals(FileParams.FLOATING_BUTTON.id.toInt(), editor.getIntExtra("SwipeActionListActivity.extra.ACTION_SET_ID", -1))
     }
 }

@@ -17,7 +17,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import jp.prideto.berrybrowser.swipe.ui.activity.SwipeActivity;
 
 import unnamed.ActionDelegateFactory;
-import unnamed.ActionHandler;
+import unnamed.ActionDescriber;
 import unnamed.ActionPreferenceInfo;
 import unnamed.Callback2;
 import unnamed.ActionSettingsProvider;
@@ -74,7 +74,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         // this step.
         KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
         this.actionListenerDelegate = new PropertyDelegate(this,
-                ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
+                ReflectionHelper.createClass(ActionDescriber.class), (byte) 0);
         this.swipeProvider = KoinHelpers.lazy(1, new KoinServiceProvider(this, (byte) 1));
         // The byte selects what ActionDelegateFactory builds. The casts in this class show 0 is
         // read as the GestureDelegate and 1 as the PreferenceBinder.
@@ -134,7 +134,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         public ContextMenuFragment() {
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionDescriber.class), (byte) 0);
             // Each fragment in this file passes its own byte to FragmentDelegateFactory: 0, 1, 2,
             // 3, 5 and 6 for the action sub-pages and 4 for the swipe page.
             actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 0));
@@ -180,7 +180,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         {
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionDescriber.class), (byte) 0);
             actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 1));
         }
 
@@ -240,7 +240,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         {
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionDescriber.class), (byte) 0);
             actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 2));
         }
 
@@ -283,7 +283,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         {
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionDescriber.class), (byte) 0);
             actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 3));
         }
 
@@ -344,7 +344,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         {
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionDescriber.class), (byte) 0);
             actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 6));
         }
 
@@ -375,7 +375,7 @@ public final class ActionSettingsFragment extends BasePreferenceFragment
         {
             KoinHelpers.getScope(this).get(ReflectionHelper.createClass(Callback2.class), null, null);
             actionListenerDelegate = new PropertyDelegate(this,
-                    ReflectionHelper.createClass(ActionHandler.class), (byte) 0);
+                    ReflectionHelper.createClass(ActionDescriber.class), (byte) 0);
             actionBinder = new ExtraProperty(new ProviderFactory3(this, (byte) 5));
         }
 
