@@ -33,6 +33,14 @@ class ActionFile(val actionSet: ActionSet) : Parcelable {
 
     suspend fun read(): Action? = actionSetStore().itemFor(actionSet).also { action = it }
 
+    /**
+     * action/ui ActionActivity's name for [read]. SoftButtonActionListActivity hands its list set's file here too: a
+     * list set holds no one action to read (its list editor loads the set itself).
+     */
+    suspend fun load(context: Context) {
+        if (actionSet.getKind() == 1) read()
+    }
+
     suspend fun save(context: Context) {
         writeActionSetFile(actionSet, IdPolymorphicSerializer, action ?: return)
     }
@@ -45,6 +53,11 @@ class ActionListFile(val actionSet: ActionSet) : Parcelable {
     var actions: List<Action> = emptyList()
 
     suspend fun read(): ActionList? = ActionList(actionSetStore().itemsFor(actionSet).also { actions = it })
+
+    /** action/ui ActionListActivity's name for [read]. */
+    suspend fun load(context: Context) {
+        read()
+    }
 
     suspend fun save(context: Context) = writeActionSetFile(actionSet, ListSerializer(IdPolymorphicSerializer), actions)
 }
