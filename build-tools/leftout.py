@@ -27,6 +27,8 @@ for g in glob.glob('../shared/parts/gaps-*.txt'):
     for l in open(g):
         if l.strip(): gaps.add(l.split('\t')[0])
 gaps -= declared_built
+# names a Kotlin file has without an import (kotlin.* default imports, keywords): not gaps there
+kotlin_default = {'Unit', 'by', 'Sequence', 'SequenceScope', 'Charsets', 'Pair', 'Triple', 'Result', 'Lazy'}
 lines = []
 for f in notbuilt:
     t = texts.get(f)
@@ -36,6 +38,7 @@ for f in notbuilt:
     used = []
     for n in ident.findall(t):
         if n in own or n in used or n in ('val', 'var', 'fun', 'Companion'): continue
+        if f.endswith('.kt') and (n in kotlin_default or re.fullmatch(r'Function\d+', n)): continue
         if n in gaps and n not in declared_out or (n in declared_out and n not in declared_built): used.append(n)
     miss = [n for n in used if n not in declared_out][:3]
     out = [n for n in used if n in declared_out][:3]
