@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class BlockContinuation
-extends ContinuationBase {
+extends gp0 {
     public byte state;
     public final fl2 block;
     public final Continuation receiver;
 
     public BlockContinuation(Continuation completion, Continuation receiver, fl2 block) {
+        super(completion);
         this.block = block;
         this.receiver = receiver;
-        super(completion);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
-public final class CharSequenceMatcher implements Executable {
+public final class CharSequenceMatcher implements Function1 {
     public final int kind;
     public final CharSequence sequence;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * any other value return the CookieManager. create copies the kind into a new instance, so every
  * run starts on a fresh continuation.
  */
-public final class CookieActionSuspend extends SuspendLambda implements Function2 {
+public final class CookieActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte actionKind;
     public final CookieRepository provider;
 
@@ -22,7 +22,12 @@ public final class CookieActionSuspend extends SuspendLambda implements Function
         this.provider = provider;
     }
 
+    /** SuspendLambda's create (value first) runs this file's create (completion first). */
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object thisRef) {
         switch (this.actionKind) {
             case 0:

@@ -63,7 +63,7 @@ public final class DefaultEntity {
      */
     public DefaultEntity(int i, String id, String title, String url, boolean enabled, boolean trusted) {
         if (31 != (i & 31)) {
-            Intrinsics.throwMissingFieldException(i, 31, DefaultEntitySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 31, DefaultEntitySerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws.
             throw null;
         } else {

@@ -16,8 +16,8 @@ public final class DownloadsDaoContinuation extends BaseContinuation {
     public long savedPosition;
 
     public DownloadsDaoContinuation(DownloadsDao caller, BaseContinuation continuation) {
-        this.caller = caller;
         super(continuation);
+        this.caller = caller;
     }
 
     @Override

@@ -54,6 +54,15 @@ public final class EventBuilder implements ViewBinding {
         }
     }
 
+    // A duration in milliseconds and a count (FilterListsLoadMetric.onChanged), stored as putValue stores numbers.
+    public void putDuration(long millis, String key) {
+        this.params.putLong(key, millis);
+    }
+
+    public void putInt(int value, String key) {
+        this.params.putLong(key, value);
+    }
+
     public LoggedEvent build() {
         // Missing required fields are gathered so one exception names them all, as in "Missing
         // required properties: eventMillis autoMetadata".

@@ -62,4 +62,21 @@ public final class MessageFormatter {
     public static String formatCounts(int first, int second, String prefix, String secondLabel, String nextLabel) {
         return startBuilder(first, second, prefix, secondLabel, nextLabel).toString();
     }
+
+    /** FilterListEntityState's toString start: the same text as startBuilder (a join). */
+    public static StringBuilder builderWithTwoInts(int first, int second, String prefix, String secondLabel, String nextLabel) {
+        return startBuilder(first, second, prefix, secondLabel, nextLabel);
+    }
+
+    /** Appends the last (long) value and the closing text, and returns the whole string. */
+    public static String finishWithLong(StringBuilder sb, long value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** A data class's hash step for a boolean field: (hash + the field's hash) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -26,6 +26,7 @@ object StringUtils {
     @JvmStatic fun lastChar(text: CharSequence): Char = text.last()
     @JvmStatic fun lastIndex(text: CharSequence): Int = text.lastIndex
     @JvmStatic fun lines(text: CharSequence): List<String> = text.lines()
+    @JvmStatic fun substring(text: CharSequence, range: IntRange): String = text.substring(range)
     /** The comma-separated tokens of a text, empty ones kept (DiagnosticsCollector's unset-property list). */
     @JvmStatic fun splitWords(text: String): Iterable<String> = Iterable { StringTokenIterator(text) }
     @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
