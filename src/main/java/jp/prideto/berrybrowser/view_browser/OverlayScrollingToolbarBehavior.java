@@ -15,6 +15,7 @@ import unnamed.ScrollBehavior;
 import unnamed.ScrollDirection;
 import unnamed.ToolbarAnimationEndAction;
 import unnamed.ToolbarController;
+import unnamed.BrowserToolbarBehavior;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
@@ -22,7 +23,7 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
  * Slides the toolbar down out of view as content scrolls. translationY stays between 0 (shown) and
  * toolbarHeight (hidden).
  */
-public final class OverlayScrollingToolbarBehavior extends ScrollBehavior implements ToolbarController {
+public final class OverlayScrollingToolbarBehavior extends ScrollBehavior implements BrowserToolbarBehavior {
 
     public LinearLayout toolbar;
     public float toolbarHeight;
@@ -207,7 +208,6 @@ public final class OverlayScrollingToolbarBehavior extends ScrollBehavior implem
         animateHide(linearLayout);
     }
 
-    @Override
     public void showToolbar() {
         LinearLayout linearLayout = this.toolbar;
         if (linearLayout == null) {
@@ -221,7 +221,6 @@ public final class OverlayScrollingToolbarBehavior extends ScrollBehavior implem
         return this.flinging;
     }
 
-    @Override
     public boolean isDragging() {
         return this.dragging;
     }
@@ -229,5 +228,17 @@ public final class OverlayScrollingToolbarBehavior extends ScrollBehavior implem
     @Override
     public void setLocked(boolean locked) {
         this.locked = locked;
+    }
+
+    // The window drives its toolbar behavior as BrowserToolbarBehavior (FixedToolbarBehavior's type): its show and
+    // touch state are this version's showToolbar() and isDragging().
+    @Override
+    public void showToolbar(boolean value) {
+        showToolbar();
+    }
+
+    @Override
+    public boolean isTouching() {
+        return isDragging();
     }
 }

@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import unnamed.BrowserToolbarBehavior;
 import unnamed.CoordinatorBehavior;
-import unnamed.NestedScrollListener;
+import unnamed.ScrollBehavior;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Tracks whether a touch scroll or a fling is in progress; show, hide and reset do nothing here.
  */
-public final class OverlayToolbarBehavior extends CoordinatorBehavior implements NestedScrollListener {
+public final class OverlayToolbarBehavior extends ScrollBehavior implements BrowserToolbarBehavior {
 	public LinearLayout toolbarView;
 	public boolean touchScrolling;
 	public boolean flinging;
@@ -25,11 +26,9 @@ public final class OverlayToolbarBehavior extends CoordinatorBehavior implements
 	}
 
 
-	@Override
 	public void show(boolean animate) {
 	}
 
-	@Override
 	public void reset() {
 	}
 
@@ -38,12 +37,10 @@ public final class OverlayToolbarBehavior extends CoordinatorBehavior implements
 		return flinging;
 	}
 
-	@Override
 	public boolean isTouchScrolling() {
 		return touchScrolling;
 	}
 
-	@Override
 	public void hide(boolean animate) {
 	}
 
@@ -106,5 +103,26 @@ public final class OverlayToolbarBehavior extends CoordinatorBehavior implements
 				break;
 			}
 		}
+	}
+
+	// The window drives its toolbar behavior as BrowserToolbarBehavior (FixedToolbarBehavior's type): this
+	// version's hide, show and touch state; a fixed toolbar has nothing to lock.
+	@Override
+	public void hideToolbar(boolean value) {
+		hide(value);
+	}
+
+	@Override
+	public void showToolbar(boolean value) {
+		show(value);
+	}
+
+	@Override
+	public boolean isTouching() {
+		return isTouchScrolling();
+	}
+
+	@Override
+	public void setLocked(boolean locked) {
 	}
 }
