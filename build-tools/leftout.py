@@ -47,7 +47,7 @@ for f in notbuilt:
     if out: why.append('needs ' + ', '.join(out) + ' (not built)')
     if f in copies: why = ['a copy of the library class ' + copies[f] + ': its callers use the library (build-tools/library-copies.txt)']
     if f in versions: why = [versions[f]]
-    if not why: why.append('does not compile against the built classes (build-tools/javacheck.sh shows why)')
+    if not why: why.append('does not compile against the built classes (%s shows why)' % ('kotlinc' if f.endswith('.kt') else 'build-tools/javacheck.sh'))
     lines.append('- `%s`: %s' % (f[len('src/main/java/'):], '; '.join(why)))
 marker = '<!-- left-out list: build-tools/leftout.py -->'
 readme = open('README.md').read()
