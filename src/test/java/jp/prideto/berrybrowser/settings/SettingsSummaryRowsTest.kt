@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,6 +23,8 @@ import unnamed.AppPreferences2
 import unnamed.AutocompleteSource
 import unnamed.AutocompleteStore
 import unnamed.DownloadPreferences
+import unnamed.EngineList
+import unnamed.SearchEngineList
 import unnamed.ReadOnlyItemList
 import unnamed.SuggestionSettings
 import unnamed.BrowserSettings2
@@ -92,16 +95,21 @@ class SettingsSummaryRowsTest {
     }
 
     @Test
-    fun searchScreensShowThePickedSuggestionSourceAndTrendsCountry() {
+    fun searchScreensShowThePickedEngineSuggestionSourceAndTrendsCountry() {
         val window = WindowSettingsTest().startWindow()
         runBlocking {
             (GlobalContext.get().get<AutocompleteStore>() as ReadOnlyItemList).replaceItems(listOf(AutocompleteSource(15, 0, "Words", "https://words.example/?q=%s", "standard", null),
                 AutocompleteSource(15, 1, "Trends", "https://trends.example/?q=%s", "standard", null)))
         }
+        val suggestions = AppContainer.INSTANCE.suggestionSettings
+        val (engineId, sourceId) = suggestions.getSearchEngineId() to suggestions.autocompleteSource.getValue(suggestions, SuggestionSettings.PROPERTIES[0])
+        val engines = GlobalContext.get().get<EngineList>() as SearchEngineList
+        engines.addAll(listOf(SearchEngine(0, "Alpha", "https://alpha.example/?q=%s"), SearchEngine(1, "Beta", "https://beta.example/?q=%s")))
         val search = screens.open(window, "berry://settings/browser/search") as BrowserSettingsFragment.SearchFragment
+        BrowserSettingsFragment.SearchFragment.onSearchEngineSelected(search, 1)
+        awaitSummary(search.findPreference("search_engine")!!, "Beta")
         BrowserSettingsFragment.SearchFragment.onSuggestionSourceSelected(search, 1)
         awaitSummary(search.findPreference("autocomplete_source")!!, "Trends")
-        val suggestions = AppContainer.INSTANCE.suggestionSettings
         suggestions.trendsSuggestionCountry.setValue(suggestions, SuggestionSettings.PROPERTIES[9], "")
         val trends = screens.open(window, "berry://settings/browser/search/suggestion") as BrowserSettingsFragment.SearchFragment.SuggestionFragment
         val country = trends.findPreference<Preference>("trend_suggestion_country")!!
@@ -109,5 +117,7 @@ class SettingsSummaryRowsTest {
         BrowserSettingsFragment.SearchFragment.SuggestionFragment.onCountrySelected(trends, "JP")
         awaitSummary(country, "Japan")
         suggestions.trendsSuggestionCountry.setValue(suggestions, SuggestionSettings.PROPERTIES[9], "")
+        suggestions.setSearchEngineId(engineId)
+        suggestions.autocompleteSource.setValue(suggestions, SuggestionSettings.PROPERTIES[0], sourceId)
     }
 }
