@@ -86,6 +86,11 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       this.actionSetDelegate.setValue(this, $$delegatedProperties[0], actionSet);
    }
 
+   /** The set whose swipe actions this editor loads and saves; null when it edits a list handed to it. */
+   public final FileParams getActionSet() {
+      return (FileParams)this.actionSetDelegate.getValue(this, $$delegatedProperties[0]);
+   }
+
    public final SwipeActionList2 getActionList() {
       return (SwipeActionList2)this.actionListDelegate.getValue(this, $$delegatedProperties[1]);
    }

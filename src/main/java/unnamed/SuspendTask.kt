@@ -2,13 +2,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import org.koin.core.context.GlobalContext
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: WebSettingsFragment.java:173 kind 16;
  * DialogClickHandler.java:91 kind 17; SearchViewModel.java:44 kind 13; ShareFragment.java:105 kind 3.
- * Kinds 3, 13, 16, 17: no file shows their work, so each does nothing; nor do kinds 2, 8, 12 (ScopedTask/DeferredTask). The kinds-lambda shape msh15 found in the
+ * Kinds 13, 16: no file shows their work, so each does nothing (3 and 4: ShareFragment's load and save); nor do kinds 2, 8, 12 (ScopedTask/DeferredTask). The kinds-lambda shape msh15 found in the
  * closure files; AdBlockSummaryTask and DownloadFileTask (outside the closure) extend another SuspendTask shape
  * (SuspendLambda base), a lesser shape for decision 34.
  */
@@ -24,11 +28,23 @@ open class SuspendTask(
     /** The (arity, kind, continuation slot) form: CompatWrapper's cookie read, kind 21. */
     constructor(arity: Int, kind: Int, completion: Continuation<*>?) : this(null, null, completion, kind)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             // Waits until the WebView start-up is no longer LOADING_BY_STARTUP (as BrowserStartupWaiter's step 5).
             21 -> StartupState.state.first { it != LoadState.LOADING_BY_STARTUP }
-            3 -> Unit
+            // ShareFragment (the swipe-action list editor): 4 loads its bound set's swipe actions into the list it shows,
+            // 3 writes the list taken at the edit (refreshActionList) back to the set, as ActionSaveTask writes a list set
+            // (BrowserCoroutineTask's kind 3 has another owner and does nothing, as before).
+            4 -> (owner as? ShareFragment)?.actionSet?.let { set ->
+                val loaded = readSwipeActionSet(ActionRepositoryImpl(GlobalContext.get().get<FileCache>()), set)
+                (owner as ShareFragment).getActionList().items.apply { clear(); addAll(loaded) }
+                owner.adapter?.notifyDataSetChanged()
+            }
+            3 -> (owner as? ShareFragment)?.actionSet?.let { set ->
+                val text = JsonProvider.getJson().encodeToString(ListSerializer(SwipeActionSerializer), iconPreference as List<SwipeAction>)
+                withContext(Dispatchers.IO) { ActionRepositoryImpl(GlobalContext.get().get<FileCache>()).fileFor(set).writeText(text) }
+            }
             13 -> Unit
             16 -> Unit
             // DialogClickHandler: the deleted origin's data leaves the WebView storage (the web-storage list, sp4x21).

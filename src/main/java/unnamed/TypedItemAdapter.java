@@ -301,7 +301,7 @@ public final class TypedItemAdapter extends DelegatingMutableList {
                 String name = item3.name;
                 // The title falls back in order: the custom name, then the label of the press
                 // action, then a string resource when both are null.
-                if (name == null) name = (String) ((BaseAction) item3.press).getTitle(res);
+                if (name == null) name = (String) item3.press.getTitle(res);
                 title.setText(name == null ? context3.getString(2131886423) : name);
                 title.setEnabled(!item3.disabled);
                 return;

@@ -1,0 +1,121 @@
+package jp.prideto.berrybrowser.action
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.action.model.SoftButtonAction
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.settings.SettingsJavaTreeTest
+import jp.prideto.berrybrowser.settings.WindowSettingsTest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Action
+import unnamed.ActionDialogFragment
+import unnamed.ActionListFragment
+import unnamed.ActionPreferenceInfo
+import unnamed.ActionRepositoryImpl
+import unnamed.ActionSaveTask
+import unnamed.FileCache
+import unnamed.FileParams
+import unnamed.IdPolymorphicSerializer
+import unnamed.JsonProvider
+import unnamed.SelectActionFragment
+import unnamed.ShareFragment
+import unnamed.SwipeAction
+import unnamed.SwipeActionFragment
+import unnamed.getActions
+import jp.prideto.berrybrowser.action_settings.ui.activity.ActionActivity as JavaActionActivity
+import jp.prideto.berrybrowser.action_settings.ui.activity.ActionListActivity as JavaActionListActivity
+import jp.prideto.berrybrowser.action_settings.ui.activity.ButtonActionActivity as JavaButtonActionActivity
+import jp.prideto.berrybrowser.action_settings.ui.activity.ButtonActionListActivity as JavaButtonActionListActivity
+import jp.prideto.berrybrowser.action_settings.ui.activity.SelectActionActivity as JavaSelectActionActivity
+import jp.prideto.berrybrowser.action_settings.ui.activity.SwipeActionActivity as JavaSwipeActionActivity
+import jp.prideto.berrybrowser.action_settings.ui.activity.SwipeActionListActivity as JavaSwipeActionListActivity
+
+/** Issue 8, decision 155(1): the Java action_settings screens open on their set and edit it; openActionEditor's editors. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class ActionSettingsScreensTest {
+    val editors = WindowActionEditorsTest()
+    val store = ActionRepositoryImpl(FileCache(RuntimeEnvironment.getApplication()))
+
+    /** Two swipe actions in the tab bar's right set and two actions in the main menu. */
+    fun storeSets() = runBlocking {
+        ActionSaveTask(store, FileParams.TAB_BAR_RIGHT, listOf(SwipeAction(Action.of(46), Action.of(0), 0), SwipeAction(Action.of(2), Action.of(0), 0)), null)
+            .invoke(this, Continuation(EmptyCoroutineContext) {})
+        store.fileFor(FileParams.MAIN_MENU).writeText(JsonProvider.getJson().encodeToString(ListSerializer(IdPolymorphicSerializer), listOf(Action.of(39), Action.of(46))))
+    }
+
+    inline fun <reified F : Fragment> open(screen: Class<out FragmentActivity>, intent: Intent): Pair<FragmentActivity, F> {
+        val activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get()
+        return activity to editors.waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) as? F }
+    }
+
+    @Test
+    fun javaActionSettingsScreensOpenOnTheirSetsAndEditThem() {
+        storeSets()
+        // the two list screens of a swipe-action set list its stored actions
+        val (swipes, swipeList) = open<ShareFragment>(JavaSwipeActionListActivity::class.java,
+            Intent().putExtra("SwipeActionListActivity.extra.ACTION_SET", FileParams.TAB_BAR_RIGHT as android.os.Parcelable).putExtra(Intent.EXTRA_TITLE, "bar"))
+        assertEquals("bar", swipes.title)
+        editors.waitFor { swipeList.actionList.items.map { (it as SwipeAction).press.id }.takeIf { it == listOf(46, 2) } }
+        val (_, buttonList) = open<ShareFragment>(JavaButtonActionListActivity::class.java,
+            Intent().putExtra("ButtonActionListActivity.extra.ACTION_SET", FileParams.TAB_BAR_RIGHT as android.os.Parcelable))
+        editors.waitFor { buttonList.actionList.items.takeIf { it.size == 2 } }
+        // a swipe action added there (the add button's editor answers) is saved in the set
+        swipeList.binding.fab.performClick()
+        val editor = shadowOf(swipes).nextStartedActivityForResult
+        shadowOf(swipes).receiveResult(editor.intent, Activity.RESULT_OK,
+            Intent().putExtra("SwipeActionActivityContract.extra.ACTION", SwipeAction(Action.of(39), Action.of(0), 0)))
+        editors.waitFor { runBlocking { store.getActions(FileParams.TAB_BAR_RIGHT) }.map { it.press.id }.takeIf { it == listOf(46, 2, 39) } }
+
+        // the action-list screen lists its set, or the list it is handed
+        val (_, menu) = open<ActionListFragment>(JavaActionListActivity::class.java,
+            Intent().putExtra("ActionListActivity.extra.ACTION_SET", FileParams.MAIN_MENU as android.os.Parcelable))
+        editors.waitFor { menu.actionList2.map { it.id }.takeIf { it == listOf(39, 46) } }
+        val (_, handed) = open<ActionListFragment>(JavaActionListActivity::class.java,
+            Intent().putExtra("ActionListActivityContract.extra.ACTION_LIST", unnamed.ActionList(listOf(Action.of(2)))))
+        assertEquals(listOf(2), handed.actionList2.map { it.id })
+
+        // the one-action, swipe-action, button and picker screens open their editors
+        open<ActionDialogFragment>(JavaActionActivity::class.java,
+            Intent().putExtra("ActionActivity.extra.ACTION_SET", FileParams.LONG_TAP_LINK as android.os.Parcelable))
+        open<SwipeActionFragment>(JavaSwipeActionActivity::class.java,
+            Intent().putExtra("SwipeActionActivity.extra.ACTION_SET", FileParams.URL_BAR_CENTER as android.os.Parcelable))
+        open<SwipeActionFragment>(JavaButtonActionActivity::class.java,
+            Intent().putExtra("SelectButtonActionContract.extra.ACTION", SoftButtonAction("b", Action.of(39))))
+        open<SelectActionFragment>(JavaSelectActionActivity::class.java, Intent())
+    }
+
+    @Test
+    fun openActionEditorStartsEachSetKindsEditorOnThatSet() {
+        val window = WindowSettingsTest().startWindow()
+        val settings = SettingsJavaTreeTest().open(window, "berry://settings/action")
+        storeSets()
+        for ((set, screen) in listOf(FileParams.MAIN_MENU to "ActionListActivity", FileParams.URL_BAR_CENTER to "SwipeActionActivity",
+            FileParams.TAB_BAR_RIGHT to "SwipeActionListActivity")) {
+            settings.openActionEditor(ActionPreferenceInfo(set.id.toInt(), 0, 0, "set", null))
+            val started = shadowOf(settings).nextStartedActivity
+            assertEquals("jp.prideto.berrybrowser.actions_impl.ui.activity.$screen", started.component!!.className)
+            val shown = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(FragmentActivity::class.java), started).setup().get()
+            val editor = editors.waitFor { shown.supportFragmentManager.findFragmentById(R.id.fragmentContainer) }
+            when (editor) {
+                is ShareFragment -> editors.waitFor { editor.actionList.items.takeIf { it.size == 2 } }
+                is ActionListFragment -> editors.waitFor { editor.actionList2.map { it.id }.takeIf { it == listOf(39, 46) } }
+                else -> assertEquals(SwipeActionFragment::class.java, editor.javaClass)
+            }
+        }
+    }
+}
