@@ -5,4 +5,6 @@ package unnamed;
  * delegate finds its host through ActivityRefHolder.
  */
 public interface ActionListCallback extends ActivityRefHolder {
+    /** The screen's own hand-back of the edited list (ActionListFragment.sendResultToActivity calls it). */
+    void returnActionList(ActionList list);
 }

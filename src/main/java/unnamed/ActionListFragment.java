@@ -391,6 +391,11 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
         if (activityRef != null) {
             ActionList actionList = getActionList2();
             Boolean showDialog = getShowDialog2();
+            // The action_settings screen takes the list back through its own method.
+            if (activityRef instanceof ActionListCallback) {
+                ((ActionListCallback) activityRef).returnActionList(actionList);
+                return;
+            }
             // The cast succeeds only when the held activity is an ActionListActivity.
             Activity activity = (ActionListActivity) activityRef;
             Intent resultIntent = new Intent();

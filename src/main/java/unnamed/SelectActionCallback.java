@@ -1,6 +1,7 @@
-// Named only by the action picker (action_settings SelectActionActivity) as an interface it implements; no file calls
-// through it, so it has no members (the picker's own returnSelectedAction hands the choice back).
+// The host type the action picker (action_settings SelectActionActivity) implements: SelectActionFragment finds it
+// as its SelectActionHost and hands the picked action to its returnSelectedAction.
 package unnamed;
 
-public interface SelectActionCallback {
+public interface SelectActionCallback extends SelectActionHost {
+    void returnSelectedAction(Action item);
 }

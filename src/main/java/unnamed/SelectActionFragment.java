@@ -727,6 +727,8 @@ public final class SelectActionFragment extends Fragment implements
             default:
                 SelectActionHost selectionHost = (SelectActionHost) this.host.getValue(this, PROPERTIES[0]);
                 if (selectionHost != null) {
+                    if (selectionHost instanceof SelectActionCallback) ((SelectActionCallback) selectionHost).returnSelectedAction(action);
+                    else
                     ((SelectActionActivity) selectionHost).returnResult(action);
                 }
         }
@@ -883,6 +885,8 @@ public final class SelectActionFragment extends Fragment implements
     public final void dispatch(Action action) {
         SelectActionHost selectionHost = (SelectActionHost) this.host.getValue(this, PROPERTIES[0]);
         if (selectionHost != null) {
+            if (selectionHost instanceof SelectActionCallback) ((SelectActionCallback) selectionHost).returnSelectedAction(action);
+            else
             ((SelectActionActivity) selectionHost).returnResult(action);
         }
     }

@@ -85,9 +85,16 @@ class ActionSettingsScreensTest {
         val (_, menu) = open<ActionListFragment>(JavaActionListActivity::class.java,
             Intent().putExtra("ActionListActivity.extra.ACTION_SET", FileParams.MAIN_MENU as android.os.Parcelable))
         editors.waitFor { menu.actionList2.map { it.id }.takeIf { it == listOf(39, 46) } }
-        val (_, handed) = open<ActionListFragment>(JavaActionListActivity::class.java,
+        val (lists, handed) = open<ActionListFragment>(JavaActionListActivity::class.java,
             Intent().putExtra("ActionListActivityContract.extra.ACTION_LIST", unnamed.ActionList(listOf(Action.of(2)))))
         assertEquals(listOf(2), handed.actionList2.map { it.id })
+        // an action added to a handed list goes back as the screen's result
+        handed.binding10.fab.performClick()
+        val picker = shadowOf(lists).nextStartedActivityForResult
+        shadowOf(lists).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(39)))
+        editors.idle()
+        val back = shadowOf(lists).resultIntent.getParcelableExtra<unnamed.ActionList>("ActionListActivityContract.extra.ACTION_LIST")!!
+        assertEquals(listOf(2, 39), back.map { it.id })
 
         // the one-action, swipe-action, button and picker screens open their editors
         open<ActionDialogFragment>(JavaActionActivity::class.java,
@@ -96,7 +103,12 @@ class ActionSettingsScreensTest {
             Intent().putExtra("SwipeActionActivity.extra.ACTION_SET", FileParams.URL_BAR_CENTER as android.os.Parcelable))
         open<SwipeActionFragment>(JavaButtonActionActivity::class.java,
             Intent().putExtra("SelectButtonActionContract.extra.ACTION", SoftButtonAction("b", Action.of(39))))
-        open<SelectActionFragment>(JavaSelectActionActivity::class.java, Intent())
+        // the picker hands the picked action back and closes
+        val (pick, actions) = open<SelectActionFragment>(JavaSelectActionActivity::class.java, Intent())
+        actions.dispatch(Action.of(39))
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).resultCode)
+        assertEquals(39, shadowOf(pick).resultIntent.getParcelableExtra<Action>("SelectActionContract.extra.ACTION")!!.id)
+        assertEquals(true, pick.isFinishing)
     }
 
     @Test
