@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 
 /**
  * A row click. SiteDataAdapter's rows (kinds 0 and 15) hand the clicked item to the adapter's listener, as
  * ClickListener's kinds do for the other list adapters. SwipeActionFragment also creates it for a slot's card
- * (kind 0) and button (kind 1); what those open shows in no file, so they do nothing.
+ * (kind 0) and button (kind 1): the card opens the action picker for its slot (the slot rides in the request's data,
+ * which the answer brings back to applyResult as SwipeActionFragment.extra.POSITION); what the button opens shows in
+ * no file, so it does nothing.
  */
 public final class RowClickListener implements View.OnClickListener {
     public final byte kind;
@@ -29,6 +32,14 @@ public final class RowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.owner instanceof SwipeActionFragment) {
+            if (this.kind == 0) {
+                Bundle data = new Bundle();
+                data.putInt("SwipeActionFragment.extra.POSITION", this.slot);
+                ((SwipeActionFragment) this.owner).contentLauncher.launch(new SelectionRequest(new SelectionInfo(0), data));
+            }
+            return;
+        }
         if (!(this.owner instanceof BindingViewHolder)) {
             return;
         }

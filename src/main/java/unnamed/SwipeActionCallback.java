@@ -5,4 +5,6 @@ package unnamed;
  * delegate finds its host through SwipeActionListener.
  */
 public interface SwipeActionCallback extends SwipeActionListener {
+    /** The screen's own hand-back of the edited swipe action (SwipeActionFragment.publishResult calls it). */
+    void returnSwipeAction(SwipeAction swipeAction);
 }

@@ -220,6 +220,11 @@ public final class SwipeActionFragment extends Fragment implements ActionListene
         SwipeActionListener swipeActionListener = (SwipeActionListener) this.listener$delegate.getValue(this, $$delegatedProperties[0]);
         if (swipeActionListener != null) {
             SwipeAction swipeAction = getSwipeAction();
+            // The action_settings screen takes it back through its own method.
+            if (swipeActionListener instanceof SwipeActionCallback) {
+                ((SwipeActionCallback) swipeActionListener).returnSwipeAction(swipeAction);
+                return;
+            }
             SwipeActionActivity activity = (SwipeActionActivity) swipeActionListener;
             Bundle resultData = (Bundle) activity.data.getValue();
             Intent intent = new Intent();

@@ -63,6 +63,15 @@ class ActionSettingsScreensTest {
         return activity to editors.waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) as? F }
     }
 
+    /** Taps the swipe editor's press slot and answers the action picker it opens with [id]. */
+    fun pick(screen: FragmentActivity, editor: SwipeActionFragment, id: Int) {
+        editors.waitFor { editor.binding.pressRow.card.takeIf { it.hasOnClickListeners() } }.performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(id))
+            .putExtra("SelectActionContract.extra.DATA", picker.intent.getBundleExtra("SelectActionActivity.extra.DATA")))
+        editors.idle()
+    }
+
     @Test
     fun javaActionSettingsScreensOpenOnTheirSetsAndEditThem() {
         storeSets()
@@ -99,8 +108,11 @@ class ActionSettingsScreensTest {
         // the one-action, swipe-action, button and picker screens open their editors
         open<ActionDialogFragment>(JavaActionActivity::class.java,
             Intent().putExtra("ActionActivity.extra.ACTION_SET", FileParams.LONG_TAP_LINK as android.os.Parcelable))
-        open<SwipeActionFragment>(JavaSwipeActionActivity::class.java,
-            Intent().putExtra("SwipeActionActivity.extra.ACTION_SET", FileParams.URL_BAR_CENTER as android.os.Parcelable))
+        // the swipe-action screen: a slot's pick goes back as the screen's result
+        val (swipe, slots) = open<SwipeActionFragment>(JavaSwipeActionActivity::class.java,
+            Intent().putExtra("SelectSwipeActionContract.extra.ACTION", SwipeAction(Action.of(46), Action.of(0), 0)))
+        pick(swipe, slots, 39)
+        assertEquals(39, shadowOf(swipe).resultIntent.getParcelableExtra<SwipeAction>("SelectSwipeActionContract.extra.ACTION")!!.press.id)
         open<SwipeActionFragment>(JavaButtonActionActivity::class.java,
             Intent().putExtra("SelectButtonActionContract.extra.ACTION", SoftButtonAction("b", Action.of(39))))
         // the picker hands the picked action back and closes
@@ -126,7 +138,11 @@ class ActionSettingsScreensTest {
             when (editor) {
                 is ShareFragment -> editors.waitFor { editor.actionList.items.takeIf { it.size == 2 } }
                 is ActionListFragment -> editors.waitFor { editor.actionList2.map { it.id }.takeIf { it == listOf(39, 46) } }
-                else -> assertEquals(SwipeActionFragment::class.java, editor.javaClass)
+                // the one-swipe set's press slot picked there is saved in the set
+                else -> {
+                    pick(shown, editor as SwipeActionFragment, 39)
+                    editors.waitFor { runBlocking { unnamed.readSwipeActionOf(store, set) }.takeIf { it.press.id == 39 } }
+                }
             }
         }
     }
