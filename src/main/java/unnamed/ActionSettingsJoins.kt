@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import jp.prideto.berrybrowser.action.model.SoftButtonAction
 
 /** The contract that starts action_settings ActionActivity for one action. */
 object ActionContract {
@@ -31,4 +32,5 @@ object SelectSwipeActionContract {
 
 /** action_settings ButtonActionActivity's editor: the button's name and tap edited as a swipe action. */
 fun ButtonActionFragment(action: ButtonAction?): Fragment =
-    SwipeActionFragment(SwipeAction(action?.press ?: Action.of(0), Action.of(0), 0).also { it.name = action?.name })
+    SwipeActionFragment((action as? SoftButtonAction)?.toSwipeAction()
+        ?: SwipeAction(action?.press ?: Action.of(0), Action.of(0), 0).also { it.name = action?.name })

@@ -1,6 +1,13 @@
-// Named only by action_settings ButtonActionActivity as an interface it implements; no file calls through it, so it
-// has no members (the screen's own returnButtonAction hands the choice back), as SelectActionCallback.
+// The host type action_settings ButtonActionActivity implements: its editor (ButtonActionFragment, the swipe-action
+// editor) finds it as a SwipeActionListener and hands the edit back; the screen takes it as the button action of the
+// swipe action's name and actions (a SoftButtonAction, the ButtonAction that holds them all).
 package unnamed;
 
-public interface ButtonActionCallback {
+public interface ButtonActionCallback extends SwipeActionCallback {
+    void returnButtonAction(ButtonAction buttonAction);
+
+    @Override
+    default void returnSwipeAction(SwipeAction swipeAction) {
+        returnButtonAction(ActionFilesKt.toSoftButtonAction(swipeAction));
+    }
 }

@@ -113,8 +113,12 @@ class ActionSettingsScreensTest {
             Intent().putExtra("SelectSwipeActionContract.extra.ACTION", SwipeAction(Action.of(46), Action.of(0), 0)))
         pick(swipe, slots, 39)
         assertEquals(39, shadowOf(swipe).resultIntent.getParcelableExtra<SwipeAction>("SelectSwipeActionContract.extra.ACTION")!!.press.id)
-        open<SwipeActionFragment>(JavaButtonActionActivity::class.java,
-            Intent().putExtra("SelectButtonActionContract.extra.ACTION", SoftButtonAction("b", Action.of(39))))
+        // the button-action screen hands a picked tap back as its button action
+        val (button, buttonEditor) = open<SwipeActionFragment>(JavaButtonActionActivity::class.java,
+            Intent().putExtra("SelectButtonActionContract.extra.ACTION", SoftButtonAction("b", Action.of(46))))
+        pick(button, buttonEditor, 39)
+        val buttonBack = shadowOf(button).resultIntent.getParcelableExtra<SoftButtonAction>("SelectButtonActionContract.extra.ACTION")!!
+        assertEquals("b" to 39, buttonBack.name to buttonBack.press.id)
         // the picker hands the picked action back and closes
         val (pick, actions) = open<SelectActionFragment>(JavaSelectActionActivity::class.java, Intent())
         actions.dispatch(Action.of(39))
