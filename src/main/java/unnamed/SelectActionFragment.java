@@ -732,6 +732,8 @@ public final class SelectActionFragment extends Fragment implements
                     break;
                 }
                 if (selectionHost != null) {
+                    if (selectionHost instanceof SelectActionCallback) ((SelectActionCallback) selectionHost).returnSelectedAction(action);
+                    else
                     ((SelectActionActivity) selectionHost).returnResult(action);
                 }
         }
@@ -892,6 +894,8 @@ public final class SelectActionFragment extends Fragment implements
             return;
         }
         if (selectionHost != null) {
+            if (selectionHost instanceof SelectActionCallback) ((SelectActionCallback) selectionHost).returnSelectedAction(action);
+            else
             ((SelectActionActivity) selectionHost).returnResult(action);
         }
     }
