@@ -7,7 +7,7 @@ public final class ActivityContinuation extends r01 {
     public Object result;
     public int label;
     public final BrowserActivity activity;
-    public ay3 scope;
+    public kotlinx.coroutines.sync.Mutex scope;
     public Ref.ObjectRef firstJob;
     public Ref.ObjectRef secondJob;
 
