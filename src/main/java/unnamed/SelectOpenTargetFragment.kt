@@ -163,4 +163,10 @@ class SelectOpenTargetFragment : Fragment, MenuProvider,
             fragment.launchLoad()
         }
     }
+
+    companion object {
+        /** loadTargets under the name the Java continuation (DelegatingContinuation2) calls it by. */
+        @JvmStatic
+        suspend fun queryOpenTargets(fragment: SelectOpenTargetFragment): List<ResolveInfo> = fragment.loadTargets()
+    }
 }
