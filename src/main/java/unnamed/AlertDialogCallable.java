@@ -16,7 +16,12 @@ public final class AlertDialogCallable implements Supplier2 {
         this.message = message;
     }
 
+    /** Supplier2 (Function0) runs createDialog, the body this file writes. */
     @Override
+    public final Object invoke() {
+        return createDialog();
+    }
+
     public final Object createDialog() {
         final var host = this.host;
         final var builder = new AlertDialogBuilder(host.context, 2131952557);

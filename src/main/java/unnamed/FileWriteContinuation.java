@@ -21,7 +21,7 @@ public final class FileWriteContinuation extends SuspendContinuation {
 	}
 
 	@Override
-	public Object invokeSuspend(Object source) throws IOException {
+	public Object invokeSuspend(Object source) {
 		this.source = source;
 		// The sign bit marks a resume, so lockFileWithRetry continues from its saved state.
 		label |= Integer.MIN_VALUE;

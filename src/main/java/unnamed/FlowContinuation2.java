@@ -15,7 +15,7 @@ public final class FlowContinuation2 extends BaseContinuation2 {
 	}
 
 	@Override
-	public final Object resume(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.value = result;
 		// The result is stored and the sign bit of flags is set before getAll is re-entered with
 		// this continuation.
