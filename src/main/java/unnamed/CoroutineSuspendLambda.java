@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineSuspendLambda extends r01 {
+public final class CoroutineSuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final fl2 block;
    public byte label;
    public final Continuation receiver;
