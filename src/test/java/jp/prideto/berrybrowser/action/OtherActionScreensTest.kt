@@ -8,6 +8,13 @@ import jp.prideto.berrybrowser.action.ui.activity.ActionActivity
 import jp.prideto.berrybrowser.action.ui.activity.ActionListActivity
 import jp.prideto.berrybrowser.action_prefs.ui.activity.SelectActionActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.action.model.LongTapButtonAction
+import jp.prideto.berrybrowser.action.ui.activity.SoftButtonActionListActivity
+import jp.prideto.berrybrowser.action_prefs.ui.activity.LongTapButtonActionActivity
+import unnamed.ActionFile
+import unnamed.FileParams
+import unnamed.ShareFragment
+import unnamed.SwipeActionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,5 +62,16 @@ class OtherActionScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals(39, (shadowOf(picker).resultIntent.getParcelableExtra<Action>("SelectActionContract.extra.ACTION"))!!.id)
         assertTrue(picker.isFinishing)
+    }
+
+    /** These two host the swipe-action editors, whose layout and menu are ac36's (fragment_swipe_action, menu_swipe_action_list). */
+    @Test
+    fun buttonAndBarScreensShowTheirSwipeEditors() {
+        val bar = open(SoftButtonActionListActivity::class.java,
+            Intent().putExtra("SoftButtonActionListActivity.extra.ACTION_FILE", ActionFile(FileParams.CUSTOM_BAR)))
+        editors.waitFor { bar.supportFragmentManager.findFragmentById(R.id.container) as? ShareFragment }
+        val button = open(LongTapButtonActionActivity::class.java,
+            Intent().putExtra("SelectLongTapButtonActionContract.extra.ACTION", LongTapButtonAction("b", Action.of(39), Action.of(2))))
+        editors.waitFor { button.supportFragmentManager.findFragmentById(R.id.container) as? SwipeActionFragment }
     }
 }
