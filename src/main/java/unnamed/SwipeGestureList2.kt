@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Every list operation goes to items in memory. Nothing reaches swipe_gestures.json until
  * saveItems runs.
  */
-class SwipeGestureList2(si: FileDirectoryProvider) : StateFlowCollector2, MutableList<SwipeItem> {
+class SwipeGestureList2(si: FileDirectoryProvider) : StateFlowCollector2, TertiarySwipeCollection, MutableList<SwipeItem> {
     val items = ArrayList<SwipeItem>()
     val store = TypedHolder(si, "swipe_gestures.json")
 
@@ -70,4 +71,11 @@ class SwipeGestureList2(si: FileDirectoryProvider) : StateFlowCollector2, Mutabl
         val list = ListUtils.toList(this)
         store.runInBackground(list)
     }
+
+    /** The three-finger list as SwipeFragment edits it (TertiarySwipeCollection): written back after each edit. */
+    override suspend fun refresh() = saveItems()
+
+    /** The same write-back on the caller's continuation (SettingsWaitAction). */
+    override fun sync(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { saveItems() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -103,4 +103,8 @@ fun windowDataModule(): Module = module {
     // the one-finger swipe list (SwipeActivity's SwipeFragment looks it up as PrimarySwipeCollection), as ServiceDefinitions2 15
     // builds it over the app's directories
     single { unnamed.SwipeGestureList(get<unnamed.FileDirectoryProvider>()) } bind unnamed.PrimarySwipeCollection::class
+    // the two- and three-finger swipe lists (SwipeFragment's Secondary/TertiarySwipeCollection), as ServiceDefinitions2
+    // 16 and 17 build them beside 15's one-finger list
+    single { unnamed.SwipeGestureStore(get<unnamed.FileDirectoryProvider>()) } bind unnamed.SecondarySwipeCollection::class
+    single { unnamed.SwipeGestureList2(get<unnamed.FileDirectoryProvider>()) } bind unnamed.TertiarySwipeCollection::class
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The gesture and swipe screens the window's berry: router starts (routes 33-35) open and show their fragment. */
+/** The gesture and swipe screens the window's berry: router starts (routes 33-37) open and show their fragment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class ActionScreensWalkTest {
@@ -31,6 +31,8 @@ class ActionScreensWalkTest {
             "berry://gestures" to "gesture.ui.activity.GestureActivity",
             "berry://gesture-history" to "gesture.ui.activity.GestureHistoryActivity",
             "berry://swipe-one-finger" to "swipe.ui.activity.SwipeActivity",
+            "berry://swipe-two-fingers" to "swipe.ui.activity.SwipeActivity",
+            "berry://swipe-three-fingers" to "swipe.ui.activity.SwipeActivity",
         )
         for ((url, screen) in screens) {
             activity.loadUrlInTab(activity.tabManager.currentTab!!, url, LoadType.CURRENT)
