@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyPreferenceHolder;
 import unnamed.PreferenceFragmentBase;
 import androidx.preference.PreferenceManager;
+import jp.prideto.berrybrowser.preference_widget.CustomDialogPreference;
 
 /**
  * Base for the settings screens. It loads the resource given by getPreferenceTree into the "main"
@@ -92,6 +93,16 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentBase {
 	public HighlightAdapter onCreateAdapter(PreferenceScreen preferenceScreen) {
 		Intrinsics.checkNotNullParameter(preferenceScreen, "preferenceScreen");
 		return new HighlightAdapter(preferenceScreen);
+	}
+
+	/** A preference_widget dialog preference builds its own dialog (nothing else calls createDialog). */
+	@Override
+	public void onDisplayPreferenceDialog(Preference preference) {
+		if (preference instanceof CustomDialogPreference) {
+			((CustomDialogPreference) preference).createDialog(this).show();
+		} else {
+			super.onDisplayPreferenceDialog(preference);
+		}
 	}
 
 	@Override

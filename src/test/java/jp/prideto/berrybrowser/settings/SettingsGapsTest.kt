@@ -1,0 +1,55 @@
+package jp.prideto.berrybrowser.settings
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
+import com.google.android.material.slider.Slider
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppContainer
+
+/** Issue 6 jobs no other test took from the window: each screen opened as the window's router opens berry://settings/<path>. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class SettingsGapsTest {
+    private val screens = SettingsJavaScreensTest()
+
+    private fun sliders(view: View): List<Slider> =
+        if (view is Slider) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { sliders(group.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun zoomSlidOnTheWebScreenIsTheBrowsersDefaultZoom() {
+        val web = screens.open(WindowSettingsTest().startWindow(), "berry://settings/web")
+        val row = web.findPreference<Preference>("default_page_zoom")!!
+        row.performClick()
+        screens.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        sliders(dialog.window!!.decorView).single().value = 150f
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screens.idle()
+
+        // in "main", where the browser's WebViewSettings.defaultPageZoom reads it (AppContainer keeps the first test's store)
+        assertEquals(150, web.requireContext().getSharedPreferences("main", 0).getInt("default_page_zoom", 0))
+        assertEquals("150", row.summary.toString().filter { it.isDigit() })
+    }
+
+    @Test
+    fun colourPickedOnTheDisplayScreenIsStoredAndShown() {
+        val window = WindowSettingsTest().startWindow()
+        screens.open(window, "berry://settings/display").findPreference<Preference>("app_color")!!.performClick()
+        screens.idle()
+        // the dialog lists DEFAULT, Material, Blue, Yellow, Red, ... (ThemePickerDialogFragment)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 4, 4)
+        screens.idle()
+
+        assertEquals("Red", AppContainer.INSTANCE.appPreferences.appColor2)
+        assertEquals("Red", screens.open(window, "berry://settings/display").findPreference<Preference>("app_color")!!.summary)
+    }
+}
