@@ -17,8 +17,9 @@ import kotlinx.coroutines.Dispatchers;
  * thing). Tags 0-6 and 15 are the rows (4 is the auto-backup row's icon), 7-14 the results of the launchers the
  * fragment registers. The bookmark rows work as BookmarkFragment's import/export menu items do: import (0) picks an
  * HTML file, export (1) creates bookmarks_yyyy-MM-dd.html, a toast when no app can; their results (8, 9) run the
- * bookmark file manager's loader (into the root folder) and HTML writer on the IO dispatcher. No file shows what the
- * other rows pick or create or what their results do (settings backup/restore, bookmark restore, auto backup,
+ * bookmark file manager's loader (into the root folder) and HTML writer on the IO dispatcher. The settings backup row (3)
+ * creates settings_yyyy-MM-dd.zip (GUESS: the name) and its result (11) writes the auto backup's archive into it. No file
+ * shows what the other rows pick or create or what their results do (settings restore, bookmark restore, auto backup,
  * history): they do nothing.
  */
 public final class TaggedCallback2 implements Preference.OnPreferenceClickListener, ActivityResultCallback,
@@ -41,6 +42,9 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
                 case 1:
                     String date = TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
                     fragment.bookmarkExportLauncher.launch("bookmarks_" + date + ".html");
+                    break;
+                case 3:
+                    fragment.settingsBackupLauncher.launch("settings_" + TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd") + ".zip");
                     break;
                 default:
                     break;
@@ -80,6 +84,11 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
                         (Object) new UriExportCoroutine(deps, uri), 2);
                 break;
             }
+            case 11:
+                // the settings backup: the archive the auto backup writes (BackupManager.backupTo), into the created document
+                CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(fragment), Dispatchers.getIO(), null, (Object) new BackupBlock(
+                        (jp.prideto.berrybrowser.settings.util.BackupManager) ImportExportFragment._access$getAutoBackupManager(fragment), uri, null), 2);
+                break;
             default:
                 break;
         }

@@ -1,6 +1,9 @@
 package jp.prideto.berrybrowser.settings
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -8,6 +11,10 @@ import androidx.preference.Preference
 import com.google.android.material.slider.Slider
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipInputStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +45,28 @@ class SettingsGapsTest {
         // in "main", where the browser's WebViewSettings.defaultPageZoom reads it (AppContainer keeps the first test's store)
         assertEquals(150, web.requireContext().getSharedPreferences("main", 0).getInt("default_page_zoom", 0))
         assertEquals("150", row.summary.toString().filter { it.isDigit() })
+    }
+
+    @Test
+    fun settingsBackedUpOnTheImportExportScreenAreWrittenIntoTheCreatedDocument() {
+        val screen = screens.open(WindowSettingsTest().startWindow(), "berry://settings/import-export")
+        val settings = shadowOf(screen.requireActivity())
+        val document = Uri.parse("content://documents/settings.zip")
+        val written = ByteArrayOutputStream()
+        shadowOf(screen.requireContext().contentResolver).registerOutputStream(document, written)
+        screen.requireContext().getSharedPreferences("main", 0).edit().putInt("default_page_zoom", 120).commit()
+        screen.findPreference<Preference>("backup_settings")!!.performClick()
+        val create = settings.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        settings.receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(document))
+
+        // the archive's shared_prefs/main.xml holds the stored setting
+        fun main() = runCatching {
+            ZipInputStream(ByteArrayInputStream(written.toByteArray())).use { zip ->
+                generateSequence { zip.nextEntry }.firstOrNull { it.name == "shared_prefs/main.xml" }?.let { zip.readBytes().decodeToString() }
+            }
+        }.getOrNull()
+        screens.awaitUntil { main()?.contains("default_page_zoom") == true }
     }
 
     @Test
