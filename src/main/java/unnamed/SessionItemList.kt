@@ -156,6 +156,11 @@ class SessionItemList(
         return items.listIterator()
     }
 
+    /** load as a suspend call (the Koin definition's first lookup); load takes the Java frame type, so a pass-through frame. */
+    suspend fun loadItems() {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { load(object : r01(it) { override fun q(result: Any?) = result }) }
+    }
+
     /** save as a suspend call, under the name the details screen's IO tasks use (FileQueryCoroutine). */
     suspend fun syncItems() {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { save(it) }

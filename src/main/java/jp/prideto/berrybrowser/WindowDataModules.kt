@@ -96,11 +96,11 @@ fun windowDataModule(): Module = module {
     // as AppModuleDefinitions 3 builds its state (ScriptStateHolder)
     viewModel { unnamed.UserScriptEditorViewModel(get()) }
     // the stroke gestures' store (GestureActivity's list, GestureHistoryFragment, the gesture details screen) and its two
-    // holders, as BrowserModuleInstaller registers them (DataModuleDefinitions 4, 5, 6)
-    single { unnamed.DataModuleDefinitions(2, 4.toByte()).invoke(this, it) as unnamed.SessionItemList }
+    // holders, as BrowserModuleInstaller registers them (DataModuleDefinitions 4, 5, 6); the store read when first looked up
+    single { (unnamed.DataModuleDefinitions(2, 4.toByte()).invoke(this, it) as unnamed.SessionItemList).also { kotlinx.coroutines.runBlocking { it.loadItems() } } }
     single { unnamed.DataModuleDefinitions(2, 5.toByte()).invoke(this, it) as unnamed.LazyHolder2 }
     single { unnamed.DataModuleDefinitions(2, 6.toByte()).invoke(this, it) as unnamed.WrapperHolder }
     // the one-finger swipe list (SwipeActivity's SwipeFragment looks it up as PrimarySwipeCollection), as ServiceDefinitions2 15
-    // builds it over the app's directories
-    single { unnamed.SwipeGestureList(get<unnamed.FileDirectoryProvider>()) } bind unnamed.PrimarySwipeCollection::class
+    // builds it over the app's directories; read from its file when first looked up, as the URL pattern list (EntryList) is
+    single { unnamed.SwipeGestureList(get<unnamed.FileDirectoryProvider>()).also { kotlinx.coroutines.runBlocking { it.reload() } } } bind unnamed.PrimarySwipeCollection::class
 }

@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FileDirectoryProvider
+import unnamed.GestureEntry
+import unnamed.LazyHolder2
+import unnamed.SaveGesturesTask
 import unnamed.GestureFragmentHost
 import java.io.File
 
@@ -49,5 +52,18 @@ class GestureListScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(file.readText(), file.readText().contains("${entry.id}"))
+    }
+
+    /** A gesture saved by an earlier run (stroke_gestures.json) is listed when the app's gesture list first opens. */
+    @Test
+    fun storedGestureIsListedAtAFreshStart() {
+        val context = RuntimeEnvironment.getApplication()
+        SaveGesturesTask(GlobalContext.get().get<LazyHolder2>(), listOf(GestureEntry(9, SimpleAction(6), 0f, 1, ArrayList<Any>())), null)
+            .invoke(kotlinx.coroutines.GlobalScope, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})
+        val activity = Robolectric.buildActivity(GestureActivity::class.java, Intent(context, GestureActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.fragments.single() as GestureFragmentHost
+        assertEquals(9, host.viewModel.single().id)
+        assertEquals(1, host.binding.list.adapter!!.itemCount)
     }
 }

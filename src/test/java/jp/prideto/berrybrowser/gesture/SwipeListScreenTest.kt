@@ -10,6 +10,7 @@ import jp.prideto.berrybrowser.swipe.ui.activity.SwipeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.Direction
 import unnamed.FileDirectoryProvider
+import unnamed.MeasurementHolder
 import unnamed.SwipeArgs
 import unnamed.SwipeFragment
 import unnamed.SwipeType
@@ -58,5 +60,19 @@ class SwipeListScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(file.exists() && file.readText().contains("${item.id}"))
+    }
+
+    /** A swipe saved by an earlier run (swipe_gestures_one.json) is listed when the app's list screen first opens. */
+    @Test
+    fun storedSwipeIsListedAtAFreshStart() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking { MeasurementHolder(GlobalContext.get().get<FileDirectoryProvider>(), "swipe_gestures_one.json")
+            .processList(listOf(SwipeArgs(7, listOf(Direction.LEFT, Direction.UP), SimpleAction(6)))) }
+        val intent = Intent(context, SwipeActivity::class.java).putExtra("SwipeActivity.extra.SWIPE_TYPE", SwipeType.ONE_FINGER)
+        val activity = Robolectric.buildActivity(SwipeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as SwipeFragment
+        assertEquals(7, fragment.getCollection().single().id)
+        assertEquals(1, fragment.getBinding32().recyclerView.adapter!!.itemCount)
     }
 }
