@@ -28,7 +28,7 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
                 SpeedDialEditBinding binding = fragment.getBinding();
                 SpeedDialEntity edited = new SpeedDialEntity(entry.id, entry.createdAt, textOf(binding.urlEditText.getText()),
                         textOf(binding.nameEditText.getText()), fragment.iconBytes, entry.rank);
-                ConfirmedWrites.saveSpeedDial(AppHelpers.lifecycleScopeOf(fragment), (SpeedDialDao) fragment.listenerHolder.getValue(), edited);
+                ConfirmedWrites.saveSpeedDial(AppHelpers.lifecycleScopeOf(fragment.requireActivity()), (SpeedDialDao) fragment.listenerHolder.getValue(), edited);
                 break;
             }
             case 1: {
