@@ -3,6 +3,7 @@ package jp.prideto.berrybrowser.action
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import jp.prideto.berrybrowser.R
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -31,6 +33,8 @@ import unnamed.ActionItem3
 import unnamed.ActionListFragment
 import unnamed.FileParams
 import unnamed.MainMenuItems
+import unnamed.MenuItemClickListener
+import unnamed.TouchCallbackProvider
 import unnamed.ViewUtils
 
 /** The window's settings (action 57) -> Action -> a sub-screen's row opens its action set's editor, whose edits the window reads. */
@@ -122,5 +126,28 @@ class WindowActionEditorsTest {
         assertEquals(editor.getString(ViewUtils.getStringResId(39)), shown.text)
         val store = ActionRepositoryImpl(GlobalContext.get().get<FileCache>())
         waitFor { runBlocking { store.itemFor(FileParams.BACK_BUTTON_LONG) }.takeIf { it.id == 39 } }
+    }
+
+    @Test
+    fun rowMovedAndRowRemovedInTheMainMenuEditorAreKeptInTheWindowsMenu() {
+        val (editor, list) = openMainMenuEditor()
+        for (id in listOf(39, 2, 46, 57, 36)) {
+            list.binding10.fab.performClick()
+            val picker = shadowOf(editor).nextStartedActivityForResult
+            shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(id)))
+            idle()
+        }
+        val ids = list.actionList2.map { it.id }
+        val rows = list.binding10.recyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+
+        // row 2 dragged onto row 3 (the editor's drag callback), then the last row's remove entry
+        TouchCallbackProvider(list, 0).onMove(rows, rows.findViewHolderForAdapterPosition(2)!!, rows.findViewHolderForAdapterPosition(3)!!)
+        MenuItemClickListener(list, ids.lastIndex, list.actionList2.last()).onMenuItemClick(RoboMenuItem())
+        val expected = ids.take(2) + ids[3] + ids[2] + ids.subList(4, ids.lastIndex)
+        assertEquals(expected, list.actionList2.map { it.id })
+        // the saved menu as the window reads it (its dividers, 1001, are not action items)
+        waitFor { savedMenu().takeIf { it == expected.filter { id -> id != 1001 } } }
     }
 }
