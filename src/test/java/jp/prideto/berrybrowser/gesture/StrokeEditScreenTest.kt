@@ -1,0 +1,36 @@
+package jp.prideto.berrybrowser.gesture
+
+import android.os.Looper
+import jp.prideto.berrybrowser.action.item.SimpleAction
+import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ColorEvent
+import unnamed.GestureEntry
+import unnamed.LazyHolder2
+import unnamed.MultiContract
+import unnamed.SaveGesturesTask
+
+@RunWith(RobolectricTestRunner::class)
+class StrokeEditScreenTest {
+    /** The gesture details' stroke editor (DetailsFragment's templateLauncher, MultiContract 13) is a registered screen and opens on a stored gesture. */
+    @Test
+    fun strokeEditorOpensOnAStoredGesture() {
+        val context = RuntimeEnvironment.getApplication()
+        SaveGesturesTask(GlobalContext.get().get<LazyHolder2>(), listOf(GestureEntry(9, SimpleAction(6), 0f, 1, ArrayList<Any>())), null)
+            .invoke(kotlinx.coroutines.GlobalScope, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})
+        val intent = MultiContract(13.toByte()).createIntent(context, ColorEvent(9, 0))
+
+        assertEquals(StrokeEditActivity::class.java.name, context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+        val activity = Robolectric.buildActivity(StrokeEditActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+    }
+}
