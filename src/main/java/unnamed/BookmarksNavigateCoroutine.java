@@ -12,7 +12,7 @@ public final class BookmarksNavigateCoroutine extends r01 {
    public int resumeState;
    public final BookmarksNavigateAction action;
    public Context context;
-   public NavigationTarget owner;
+   public androidx.glance.GlanceId owner;
    public long timeout;
 
    public BookmarksNavigateCoroutine(BookmarksNavigateAction action, r01 completion) {
@@ -26,6 +26,6 @@ public final class BookmarksNavigateCoroutine extends r01 {
       // Setting the top bit marks this entry as a resumption before re-entering navigate with this
       // object.
       this.resumeState |= Integer.MIN_VALUE;
-      return this.action.navigate(null, null, null, this);
+      return this.action.onAction(null, null, null, this);
    }
 }

@@ -8,6 +8,12 @@ class ComponentNameSet(val store: FileStore) : ComponentNameStore, MutableSet<Co
 
     val lock = CoroutineScopeHolder()
 
+    /** The lock ComponentListSaver writes settings/text_processor.txt under. */
+    val mutex = kotlinx.coroutines.sync.Mutex()
+
+    /** The app's named directories ComponentListSaver writes into: the Koin FileDirectoryProvider (the FileCache single). */
+    val dataStore: FileDirectoryProvider get() = org.koin.core.context.GlobalContext.get().get()
+
     override suspend fun refresh() {
         withContext(Dispatchers.IO) {
             val set = store.readComponentNames()
