@@ -3,7 +3,7 @@ package unnamed;
 
 public class ClipboardStoreData implements ClipboardLazyHolder {
     public FileLogger thumbnailLoader;
-    public androidx.datastore.core.DataStore thumbnailStore;
+    public DataStore thumbnailStore;
     public FileUriProvider thumbnailCache;
     public Object tabListStore;
     public SelectionConfig selectionStore;

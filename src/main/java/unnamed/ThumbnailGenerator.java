@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import androidx.datastore.core.DataStore;
 
 /**
  * Builds tab thumbnails and full-size captures of tab views and web pages.
@@ -22,6 +21,11 @@ public final class ThumbnailGenerator {
         this.bitmapCache = dataStore;
         this.pool = fileUriProvider;
         this.holder = thumbnailSaver;
+    }
+
+    /** The named-directory store handed in as dataStore, under the name BitmapPngSaver reads it by (its "temp" folder). */
+    public final DataStore getDataStore() {
+        return this.bitmapCache;
     }
 
     /**
