@@ -14,7 +14,7 @@ class DirectoryListingCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Indices above 10 (or below 0) all share the last pair of callbacks
         val index = if (caseIndex in 0..10) caseIndex.toInt() else 11
-        items = owner.refreshFiles()
+        items = owner.refreshFiles() as List<Any>?
         val currentDir = owner.currentDir
         val isRoot = currentDir == owner.rootDir
         adapter = owner.adapter

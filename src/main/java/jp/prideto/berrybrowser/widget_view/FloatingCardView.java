@@ -10,6 +10,9 @@ import com.google.android.material.card.MaterialCardView;
  * shadow colours; FloatingCardPositioner moves it inside its container).
  */
 public class FloatingCardView extends MaterialCardView {
+    /** Read by FloatingCardPositioner into a local it never uses; no line gives another value. */
+    public static final int DEFAULT_FLAGS = 0;
+
     public FloatingCardView(Context context) {
         super(context);
     }
