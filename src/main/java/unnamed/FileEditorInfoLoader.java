@@ -23,7 +23,7 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = kind;
-        gr0 scope = (gr0) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch(i) {
             case 0:
@@ -60,7 +60,7 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
             case 0: {
                 z00.L(obj);
                 int mode = FileEditorActivity.MODE;
-                return FilePathsKt.getFileName(activity.getFile());
+                return activity.getFile().getName();
             }
             case 1: {
                 z00.L(obj);

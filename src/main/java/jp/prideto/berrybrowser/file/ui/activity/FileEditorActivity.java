@@ -77,6 +77,19 @@ public final class FileEditorActivity extends ActivityContext {
         Companion = 0;
     }
 
+    /** Companion under the name FileEditorInfoLoader (the info dialog's other loader version) reads. */
+    public static final int MODE = Companion;
+
+    /** editedFile under its Kotlin property name ("file", as the uninitialized checks name it). */
+    public final File getFile() {
+        File file = this.editedFile;
+        if (file == null) {
+            PropertyChecks.throwUninitialized("file");
+            throw null;
+        }
+        return file;
+    }
+
     public FileEditorActivity() {
         ExtrasProvider extrasProvider = (ExtrasProvider) ViewUtils.getKoinScope(this)
                 .get(ReflectionHelper.createClass(ExtrasProvider.class), null, null);
