@@ -10,13 +10,13 @@ public abstract class ItemKindSwitchMap
         // A switch with only label 1 treats label 2 like 0, so it reads this map as well.
         int[] map = new int[ItemKind.values().length];
         try {
-            ItemKindCompanion companion = ItemKind.Companion;
+            ItemKind.Companion companion = ItemKind.Companion;
             // The NoSuchFieldError guard leaves the slot at 0 instead of failing.
             map[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemKindCompanion companion = ItemKind.Companion;
+            ItemKind.Companion companion = ItemKind.Companion;
             map[1] = 2;
         } catch (NoSuchFieldError e) {
         }
