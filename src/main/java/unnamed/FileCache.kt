@@ -25,6 +25,9 @@ class FileCache(context: Context) : FileDirectoryProvider, DataStore, j63, Direc
 
     fun resolveDirectory(name: String): File = getDirectory(name)
 
+    /** getDirectory under the name LoadSearchEngines asks for its "settings" folder by. */
+    fun getFilesDirectory(name: String): File = getDirectory(name)
+
     /** getDirectory under the name UriImportCoroutine asks for its "temp" folder by. */
     fun getTempDir(name: String): File = getDirectory(name)
 
@@ -44,3 +47,6 @@ class FileCache(context: Context) : FileDirectoryProvider, DataStore, j63, Direc
     /** getDirectory under the name UriExporter's state machine asks for its "temp" folder by. */
     fun create(name: String, continuation: Continuation<File>): Any? = getDirectory(name, continuation)
 }
+
+/** The named-directory provider under the name LoadSearchEngines casts its holder's storage to. */
+typealias AppStorage = FileCache

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Touch listener that never intercepts, so every event passes on to the list and its children
  * unchanged.
  */
-public final class NoOpTouchListener implements ay3 {
+public final class NoOpTouchListener implements RecyclerView.OnItemTouchListener {
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         return false;

@@ -23,3 +23,6 @@ private suspend fun FolderObserver.loadRecentFolderIds() {
         .mapNotNull { it.toLongOrNull() }
         .toList()
 }
+
+/** The file's text, or null when it does not exist (the loaders above then keep their defaults). */
+private fun java.io.File.readFile(): String? = if (exists()) readText() else null
