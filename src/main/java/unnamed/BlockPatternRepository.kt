@@ -25,6 +25,9 @@ class BlockPatternRepository(
 
     override fun getTableName(): String = "block_pattern"
 
+    /** getAllPatterns under the name its Java continuation (ResumableRequestContinuation) re-enters. */
+    suspend fun load(): List<*> = getAllPatterns()
+
     // The query is timed and reported together with its arguments.
     suspend fun getAllPatterns(): List<*> {
         val args = arrayOf<Any?>()

@@ -53,6 +53,11 @@ public final class MessageFormatter {
             default: return String.valueOf(result);
         }
     }
+    /** prefix + value + suffix: the outlined one-number message ParseErrorCode's toString calls (as CoroutineErrors.format). */
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** R8's outlined two-number message (DomainPatternParser's "End index (e) is less than start index (s)."). */
     public static String format(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;

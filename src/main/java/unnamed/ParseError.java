@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.zxing.client.result.ParsedResult;
-
 /**
  * Errors compare and hash by code alone, so two instances with the same code are interchangeable
  * as keys.
  */
-public final class ParseError implements ParsedResult {
+public final class ParseError implements FetchResult {
     public final int code;
 
     @Override

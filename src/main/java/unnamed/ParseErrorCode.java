@@ -29,6 +29,6 @@ public final class ParseErrorCode implements FetchResult {
 
     @Override
     public final String toString() {
-        return CoroutineErrors.format("ParseError(code=", this.code, ")");
+        return MessageFormatter.format("ParseError(code=", this.code, ")");
     }
 }

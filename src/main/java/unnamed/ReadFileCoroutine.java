@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads a whole file as text, returning null when the file is missing or cannot be read.
  */
-public final class ReadFileCoroutine extends SuspendBlock implements Function2 {
+public final class ReadFileCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final File file;
 
     public ReadFileCoroutine(File file, Continuation completion) {
-        this.file = file;
         super(2, completion);
+        this.file = file;
     }
 
     @Override

@@ -44,7 +44,6 @@ public final class RefreshTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 {
-                    KProperty[] properties = SelectOpenTargetFragment.$$delegatedProperties;
                     // Runs after every change to the watched text, including ones made in code.
                     // refreshUrlViews must not change that text, or it is called again.
                     this.owner.refreshUrlViews();
@@ -52,13 +51,11 @@ public final class RefreshTextWatcher implements TextWatcher {
                 }
             case 1:
                 {
-                    KProperty[] properties = SelectOpenTargetFragment.$$delegatedProperties;
                     this.owner.refreshUrlViews();
                     return;
                 }
             default:
                 {
-                    KProperty[] properties = SelectOpenTargetFragment.$$delegatedProperties;
                     this.owner.refreshUrlViews();
                     return;
                 }

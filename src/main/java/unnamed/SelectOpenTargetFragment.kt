@@ -114,6 +114,9 @@ class SelectOpenTargetFragment : Fragment, MenuProvider,
      * This runs in lifecycleScope, so a pending load is cancelled when the fragment is destroyed.
      * The list is scrolled to the top after each replace.
      */
+    /** launchLoad under the name the other text-watcher version (unnamed/RefreshTextWatcher.java) calls. */
+    fun refreshUrlViews() = launchLoad()
+
     private fun launchLoad() {
         lifecycleScope.launch {
             adapter.replaceAll(loadTargets())
