@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation4 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public TabStorage flow;
     public String text;
     public Object resultValue;
@@ -8,7 +10,7 @@ public final class ResultContinuation4 extends CoroutineFrame {
     public final TabStorage owner;
     public long tag;
 
-    public ResultContinuation4(final TabStorage storage, final CoroutineFrame continuation) {
+    public ResultContinuation4(final TabStorage storage, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = storage;
     }

@@ -8,15 +8,15 @@ public final class ResumeContinuation5 extends r01 {
     public final WidgetErrorUpdater owner;
 
     public ResumeContinuation5(WidgetErrorUpdater widgetErrorUpdater, r01 continuation) {
-        this.owner = widgetErrorUpdater;
         super(continuation);
+        this.owner = widgetErrorUpdater;
     }
 
     @Override
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        this.owner.update(this);
+        this.owner.z(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
