@@ -104,6 +104,16 @@ public final class DisplaySettingsFragment extends BasePreferenceFragment {
         colorPreference.setOnPreferenceClickListener(new ThemeChangeListener(this, (byte) 1));
     }
 
+    /** The app_theme row's click (ThemeChangeListener kind 0) under the name the other listener version, unnamed.PreferenceChangeListener type 0, calls. */
+    public static boolean handlePreference(DisplaySettingsFragment fragment, Preference preference) {
+        return new ThemeChangeListener(fragment, (byte) 0).onPreferenceClick(preference);
+    }
+
+    /** The app_color row's click (ThemeChangeListener kind 1), unnamed.PreferenceChangeListener's other type. */
+    public static boolean handleAlternatePreference(DisplaySettingsFragment fragment, Preference preference) {
+        return new ThemeChangeListener(fragment, (byte) 1).onPreferenceClick(preference);
+    }
+
     public static final class MainMenuFragment extends BasePreferenceFragment {
         public final MainMenuPage getPreferenceTree() {
             return MainMenuPage.INSTANCE;
