@@ -21,4 +21,8 @@ object JsonProvider {
     /** The same instance under CoroutineBlock kind 2's name. */
     @JvmStatic
     fun get(): Json = json
+
+    /** The same instance under StatesSaver's name. */
+    @JvmStatic
+    fun cachedDispatcher(): Json = json
 }

@@ -23,4 +23,9 @@ public final class JsonStreams {
     public static Object decodeFromStream(kotlinx.serialization.json.Json json, kotlinx.serialization.DeserializationStrategy deserializer, java.io.InputStream stream) {
         return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, deserializer, stream);
     }
+
+    /** kotlinx's encodeToStream under the name StatesSaver calls. */
+    public static void encodeToStream(kotlinx.serialization.json.Json json, kotlinx.serialization.SerializationStrategy serializer, Object value, java.io.OutputStream stream) {
+        kotlinx.serialization.json.JvmStreamsKt.encodeToStream(json, serializer, value, stream);
+    }
 }

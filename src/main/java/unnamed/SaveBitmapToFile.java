@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import timber.log.Timber;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that writes the bitmap to the file as PNG.
  */
-public final class SaveBitmapToFile extends ContinuationImpl implements Function2 {
+public final class SaveBitmapToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final File $file;
 
@@ -32,7 +32,12 @@ public final class SaveBitmapToFile extends ContinuationImpl implements Function
         return ((SaveBitmapToFile) create((Continuation) p2, (Holder) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** SuspendLambda's create (value first) runs this file's create (completion first). */
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         return new SaveBitmapToFile(this.$file, this.$bitmap, continuation);
     }

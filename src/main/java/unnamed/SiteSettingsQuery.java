@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * search over host and returns a list. When mode is 0 it runs an exact match and returns one
  * SiteSettings or null.
  */
-public final class SiteSettingsQuery extends TaggedItem implements Function2 {
+public final class SiteSettingsQuery extends TaggedItem implements Function2<Object, Object, Object> {
     public Object settingsHost;
     public final byte mode;
     public final String host;
@@ -43,7 +43,12 @@ public final class SiteSettingsQuery extends TaggedItem implements Function2 {
         return ((SiteSettingsQuery) copyWith(continuation, coroutineScope)).invokeSuspend(unit);
     }
 
+    /** TaggedItem's create runs this file's copyWith (one thing under two names). */
     @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return copyWith(completion, value);
+    }
+
     public final Continuation copyWith(Continuation eventChannel, Object obj) {
         byte b = this.mode;
         ContentSettingRepository contentSettingRepository = this.converter;
