@@ -28,13 +28,13 @@ public final class SwipeGestureInjector extends AbstractCreator implements Suppl
     // SwipeGestureStore.
     switch (kind) {
       case 0: {
-        PathBuilder2 scope = ViewUtils.getKoinScope(fragment);
+        org.koin.core.scope.Scope scope = ViewUtils.getKoinScope(fragment);
 
         return scope.get(ReflectionHelper.createClass(SettingsStore3.class), null, null);
       }
 
       default: {
-        PathBuilder2 scope = ViewUtils.getKoinScope(fragment);
+        org.koin.core.scope.Scope scope = ViewUtils.getKoinScope(fragment);
 
         return scope.get(ReflectionHelper.createClass(SwipeGestureStore.class), null, null);
       }

@@ -7,6 +7,7 @@ import java.io.IOException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.encodeToStream
+import kotlin.io.resolve as resolveChild
 import timber.log.Timber
 
 class SyncedEntitiesWriter(

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface j63 extends FileDirectoryProvider, FileStore {
+    /** getDirectory under the name SyncedEntitiesLoader asks for its "settings" folder by (FileCache's getFile). */
+    default java.io.File getFile(String name) {
+        return getDirectory(name);
+    }
 }
