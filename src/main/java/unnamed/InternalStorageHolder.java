@@ -10,4 +10,9 @@ public final class InternalStorageHolder {
     public InternalStorageHolder(FileDirectoryProvider storage) {
         this.storage = storage;
     }
+
+    /** The storage as the named-directory store (FileCache, the one FileDirectoryProvider), as SearchEnginesSaver reads it. */
+    public FileCache getCacheProvider() {
+        return (FileCache) storage;
+    }
 }

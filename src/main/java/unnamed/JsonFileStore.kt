@@ -9,6 +9,9 @@ import java.io.FileOutputStream
 class JsonFileStore(file: File) : AtomicFile(file) {
     fun openStream(): FileOutputStream = startWrite()
 
+    /** startWrite under SearchEnginesSaver's name. */
+    fun openWrite(): FileOutputStream = startWrite()
+
     fun commit(stream: FileOutputStream?) = finishWrite(stream)
 
     fun abort(stream: FileOutputStream?) = failWrite(stream)

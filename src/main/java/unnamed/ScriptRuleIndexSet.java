@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+
 /**
  * Immutable value holder for five index sets, each paired with its domain list. Equality, hash and
  * text output all cover the same ten fields, so a new field must be added to all three methods.
  */
 public final class ScriptRuleIndexSet {
-    public final h63 specificRuleIndices;
+    public final MutableIntList specificRuleIndices;
     public final DomainList specificRuleDomains;
-    public final h63 specificExceptionRuleIndices;
+    public final MutableIntList specificExceptionRuleIndices;
     public final DomainList specificExceptionRuleDomains;
-    public final h63 exceptionSpecificRuleIndices;
+    public final MutableIntList exceptionSpecificRuleIndices;
     public final DomainList exceptionSpecificRuleDomains;
-    public final h63 exceptionSpecificExceptionRuleIndices;
+    public final MutableIntList exceptionSpecificExceptionRuleIndices;
     public final DomainList exceptionSpecificExceptionRuleDomains;
-    public final h63 specificGenericExceptionRuleIndices;
+    public final MutableIntList specificGenericExceptionRuleIndices;
     public final DomainList specificGenericExceptionRuleDomains;
 
     /**
      * Arguments are stored as given, with no copy and no null check. Because hashCode calls a
      * method on every field, a null argument makes hashCode throw.
      */
-    public ScriptRuleIndexSet(h63 specificRuleIndices, DomainList specificRuleDomains, h63 specificExceptionRuleIndices, DomainList specificExceptionRuleDomains, h63 exceptionSpecificRuleIndices, DomainList exceptionSpecificRuleDomains, h63 exceptionSpecificExceptionRuleIndices, DomainList exceptionSpecificExceptionRuleDomains, h63 specificGenericExceptionRuleIndices, DomainList specificGenericExceptionRuleDomains) {
+    public ScriptRuleIndexSet(MutableIntList specificRuleIndices, DomainList specificRuleDomains, MutableIntList specificExceptionRuleIndices, DomainList specificExceptionRuleDomains, MutableIntList exceptionSpecificRuleIndices, DomainList exceptionSpecificRuleDomains, MutableIntList exceptionSpecificExceptionRuleIndices, DomainList exceptionSpecificExceptionRuleDomains, MutableIntList specificGenericExceptionRuleIndices, DomainList specificGenericExceptionRuleDomains) {
         this.specificRuleIndices = specificRuleIndices;
         this.specificRuleDomains = specificRuleDomains;
         this.specificExceptionRuleIndices = specificExceptionRuleIndices;
