@@ -21,15 +21,15 @@ class FileCache(context: Context) : FileDirectoryProvider, DataStore, j63, Direc
 
     fun getTempFile(name: String): File = getDirectory(name)
 
-    override fun directory(name: String): File = getDirectory(name)
-
-    fun resolveDirectory(name: String): File = getDirectory(name)
-
     /** getDirectory under the name SyncedEntitiesWriter asks for its "settings" folder by. */
     fun getSettingsDirectory(name: String): File = getDirectory(name)
 
     /** getDirectory under the name SearchEnginesSaver asks for its "settings" folder by. */
     fun getPersistentDirectory(name: String): File = getDirectory(name)
+
+    override fun directory(name: String): File = getDirectory(name)
+
+    fun resolveDirectory(name: String): File = getDirectory(name)
 
     /** getDirectory under the name UriImportCoroutine asks for its "temp" folder by. */
     fun getTempDir(name: String): File = getDirectory(name)
