@@ -17,9 +17,15 @@ class FileCache(context: Context) : FileDirectoryProvider, DataStore, j63, Direc
 
     fun get(name: String): File = getDirectory(name)
 
-    fun getFile(name: String): File = getDirectory(name)
+    override fun getFile(name: String): File = getDirectory(name)
 
     fun getTempFile(name: String): File = getDirectory(name)
+
+    /** getDirectory under the name SyncedEntitiesWriter asks for its "settings" folder by. */
+    fun getSettingsDirectory(name: String): File = getDirectory(name)
+
+    /** getDirectory under the name SearchEnginesSaver asks for its "settings" folder by. */
+    fun getPersistentDirectory(name: String): File = getDirectory(name)
 
     override fun directory(name: String): File = getDirectory(name)
 
