@@ -15,7 +15,7 @@ public final class UrlClickSpan extends URLSpan {
         Context context = widget.getContext();
         String string = context.getString(R.string.translator_copyright_holder);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        int i = WebPageActivity.INITIAL_VALUE;
+        int i = WebPageActivity.DEFAULT_INDEX;
         String url = getURL();
         Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
         context.startActivity(PageListener.createIntent(context, url, string));

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to PageItem.url. get throws ClassCastException for any receiver that is not a
  * PageItem.
  */
-public final class UrlProperty extends PropertyReference {
+public final class UrlProperty extends PropertyReference1Impl {
     public static final UrlProperty URL;
 
     static {
@@ -15,7 +15,7 @@ public final class UrlProperty extends PropertyReference {
     }
 
     public UrlProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -45,9 +45,9 @@ class WarmupStorageJob(val provider: WarmupProvider) {
         // The entry is stored before it is emitted, so anything reacting to the gate already finds
         // it in the list.
         WarmupStorage.mutex.withLock {
-            WarmupStorage.entries = ListUtils.append(WarmupStorage.entries, entry)
+            WarmupStorage.entries = ListUtils.append(WarmupStorage.entries, entry) as List<WarmupEntry>
         }
         // Emitted outside the lock, so the mutex is not held while the emit suspends.
-        WarmupProvider.warmupGate.emit(entry)
+        WarmupProvider.sharedInstance.emit(entry)
     }
 }
