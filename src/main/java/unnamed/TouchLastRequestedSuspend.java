@@ -16,15 +16,15 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
     public final int entryId;
 
     public TouchLastRequestedSuspend(long requestedAt, int entryId, Continuation eventChannel, byte b) {
+        super(2, eventChannel);
         this.kind9 = b;
         this.requestedAt = requestedAt;
         this.entryId = entryId;
-        super(2, eventChannel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.kind9) {
             case 0:
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -56,7 +56,7 @@ public final class TouchLastRequestedSuspend extends SuspendBlock implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            kotlin.Unit unit = UnitResult.INSTANCE;
             switch (this.kind9) {
                 case 0:
                     // A failure passed in as the resume value is rethrown before any SQL runs.

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
 /**
  * Float animation property on a View, chosen by the code passed in. The codes are 0 alpha, 1
  * scaleX, 2 scaleY, 3 rotation and 4 rotationX; any other value means rotationY. A target that is
  * not a View throws ClassCastException.
  */
-public final class ViewFloatProperty extends PageListener {
+public final class ViewFloatProperty extends FloatPropertyCompat {
     public final int property;
 
     public ViewFloatProperty(int i) {
-        super();
+        super("ViewFloatProperty");
         this.property = i;
     }
 
