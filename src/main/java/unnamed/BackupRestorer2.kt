@@ -12,7 +12,7 @@ class BackupRestorer2(
     val dispatcher: IoDispatcher,
     val scope: DataManager,
     val settingsProvider: FileDirectoryProvider,
-) : RestoreStep {
+) : RestoreStep, SettingsFileManager {
 
     fun restoreFiles(
         request: RestoreRequest,
@@ -107,5 +107,28 @@ class BackupRestorer2(
                 RelativeEntryMapper(baseDir, 1),
             )
         )
+    }
+
+    /** ImportExportTask's settings export (variant 0): the archive the settings backup row writes (BackupManager.backupTo). */
+    override suspend fun exportSettings(uri: android.net.Uri): FetchStatus = try {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            org.koin.java.KoinJavaComponent.get<jp.prideto.berrybrowser.settings.util.BackupManager>(
+                jp.prideto.berrybrowser.settings.util.BackupManager::class.java).backupTo(uri)
+        }
+        FetchStatus.SUCCEEDED
+    } catch (e: IOException) {
+        timber.log.Timber.w(e)
+        FetchStatus.IO_ERROR
+    }
+
+    /** ImportExportTask's settings restore: the archive in [uri] through ContentZipImporter, off the main thread (the task toasts on it). */
+    override suspend fun restoreSettings(uri: android.net.Uri): FetchStatus =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ContentZipImporter(this@BackupRestorer2, uri)() }
+
+    /**
+     * ContentZipImporter's last step after a restore. GUESS: the restore writes only under the files dir and into the
+     * preferences, so no public directory holds a restored file; nothing is rescanned.
+     */
+    suspend fun rescanPublicDirs() {
     }
 }

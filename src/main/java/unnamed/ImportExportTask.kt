@@ -2,6 +2,8 @@ package unnamed
 
 import jp.prideto.berrybrowser.R
 import android.net.Uri
+import unnamed.FetchStatus as ExportStatus
+import unnamed.ParseStatus as ImportResult
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment
 
 /**
@@ -45,7 +47,7 @@ internal class ImportExportTask(
                 // Covers all three ExportStatus values, so each status shows exactly one toast
                 // before the dismiss.
                 when (status) {
-                    ExportStatus.EXPORTED -> {
+                    ExportStatus.SUCCEEDED -> {
                         // Returns null when the fragment is detached. In that case the toast is
                         // skipped without error.
                         fragment.context?.let {
@@ -63,14 +65,14 @@ internal class ImportExportTask(
                         }
                     }
 
-                    ExportStatus.EXPORT_CANCELED -> fragment.context?.let {
+                    ExportStatus.IO_ERROR -> fragment.context?.let {
                         ToastMessage.makeToastFromRes(
                             it,
                             R.string.settings_io_status_export_cancelled
                         ).show()
                     }
 
-                    ExportStatus.EXPORT_FAILED -> fragment.context?.let {
+                    ExportStatus.CONTENT_ERROR -> fragment.context?.let {
                         ToastMessage.makeToastFromRes(
                             it,
                             R.string.settings_io_status_import_failed
@@ -89,19 +91,19 @@ internal class ImportExportTask(
         // fragment is detached.
         val context = fragment.context
         when (status) {
-            ExportStatus.EXPORTED -> context?.let {
+            ExportStatus.SUCCEEDED -> context?.let {
                 ToastMessage.makeToastFromRes(
                     it,
                     R.string.settings_io_status_exported
                 ).show()
             }
-            ExportStatus.EXPORT_CANCELED -> context?.let {
+            ExportStatus.IO_ERROR -> context?.let {
                 ToastMessage.makeToastFromRes(
                     it,
                     R.string.settings_io_status_export_cancelled
                 ).show()
             }
-            ExportStatus.EXPORT_FAILED -> context?.let {
+            ExportStatus.CONTENT_ERROR -> context?.let {
                 ToastMessage.makeToastFromRes(
                     it,
                     R.string.settings_io_status_import_failed
@@ -113,9 +115,9 @@ internal class ImportExportTask(
     private fun showImportResult(status: ImportResult) {
         when (status) {
             // No toast is shown when makeToast returns null.
-            ImportResult.IMPORTED -> ViewUtils.makeToast(fragment, R.string.settings_io_status_exported)?.show()
-            ImportResult.IMPORT_CANCELED -> ViewUtils.makeToast(fragment, R.string.settings_io_status_export_cancelled)?.show()
-            ImportResult.IMPORT_FAILED -> ViewUtils.makeToast(
+            ImportResult.SUCCEEDED -> ViewUtils.makeToast(fragment, R.string.settings_io_status_exported)?.show()
+            ImportResult.FAILED -> ViewUtils.makeToast(fragment, R.string.settings_io_status_export_cancelled)?.show()
+            ImportResult.INVALID_DATA -> ViewUtils.makeToast(
                 fragment,
                 R.string.settings_io_status_import_failed
             )?.show()

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class ImportedData {
 
-    public ImportedData(RestoreRequest metadata, ArrayList entries) {
+    public ImportedData(RestoreRequest metadata, ArrayList<BackupEntry> entries) {
         this.metadata = metadata;
         this.entries = entries;
     }
@@ -41,5 +41,5 @@ public final class ImportedData {
         return "ImportedData(metadata=" + metadata + ", entries=" + entries + ')';
     }
     public final RestoreRequest metadata;
-    public final ArrayList entries;
+    public final ArrayList<BackupEntry> entries;
 }

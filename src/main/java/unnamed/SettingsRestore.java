@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SettingsRestore implements TimedAction2 {
-    public final ProcessDetails result;
+public final class SettingsRestore implements BookmarkLogEvent {
+    public final FetchStatus result;
     public final long duration;
 
     public String getName() {
         return "settings_restore";
     }
 
-    public SettingsRestore(final ProcessDetails result, final long duration) {
+    public SettingsRestore(final FetchStatus result, final long duration) {
         this.result = result;
         this.duration = duration;
     }
 
-    public ProcessDetails getResult() {
+    public FetchStatus getResult() {
         return this.result;
     }
 
@@ -28,7 +28,7 @@ public final class SettingsRestore implements TimedAction2 {
         // unequal.
         if (this.result != ((SettingsRestore) o).result) return false;
         // Duration is compared and printed through Duration helpers rather than as a plain number.
-        if (!Duration.areEqual(this.duration, ((SettingsRestore) o).duration))
+        if (!DurationUtils.isEqual(this.duration, ((SettingsRestore) o).duration))
             return false;
         return true;
     }
@@ -38,6 +38,6 @@ public final class SettingsRestore implements TimedAction2 {
     }
 
     public String toString() {
-        return "SettingsRestore(result=" + this.result + ", duration=" + Duration.format(this.duration) + ')';
+        return "SettingsRestore(result=" + this.result + ", duration=" + DurationUtils.toString(this.duration) + ')';
     }
 }

@@ -18,9 +18,9 @@ import kotlinx.coroutines.Dispatchers;
  * fragment registers. The bookmark rows work as BookmarkFragment's import/export menu items do: import (0) picks an
  * HTML file, export (1) creates bookmarks_yyyy-MM-dd.html, a toast when no app can; their results (8, 9) run the
  * bookmark file manager's loader (into the root folder) and HTML writer on the IO dispatcher. The settings backup row (3)
- * creates settings_yyyy-MM-dd.zip (GUESS: the name) and its result (11) writes the auto backup's archive into it. No file
- * shows what the other rows pick or create or what their results do (settings restore, bookmark restore, auto backup,
- * history): they do nothing.
+ * creates settings_yyyy-MM-dd.zip (GUESS: the name) and its result (11) writes the auto backup's archive into it; the
+ * settings restore row (2) picks a document and its result (10) restores it through ImportExportTask. No file shows what
+ * the other rows pick or create or what their results do (bookmark restore, auto backup, history): they do nothing.
  */
 public final class TaggedCallback2 implements Preference.OnPreferenceClickListener, ActivityResultCallback,
         PreferenceCallback {
@@ -42,6 +42,10 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
                 case 1:
                     String date = TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
                     fragment.bookmarkExportLauncher.launch("bookmarks_" + date + ".html");
+                    break;
+                case 2:
+                    // GUESS: any type (the backup document is created as */*; the importer checks the zip header itself)
+                    fragment.settingsRestoreLauncher.launch(new String[]{"*/*"});
                     break;
                 case 3:
                     fragment.settingsBackupLauncher.launch("settings_" + TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd") + ".zip");
@@ -84,6 +88,10 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
                         (Object) new UriExportCoroutine(deps, uri), 2);
                 break;
             }
+            case 10:
+                // the settings restore: the first commit's ImportExportTask over the settings file manager (BackupRestorer2)
+                RestoreJoinsKt.startSettingsRestore(fragment, uri);
+                break;
             case 11:
                 // the settings backup: the archive the auto backup writes (BackupManager.backupTo), into the created document
                 CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(fragment), Dispatchers.getIO(), null, (Object) new BackupBlock(

@@ -232,6 +232,14 @@ fun utilModule(): Module = module {
     // sources' store, which ServiceDefinitions2 10 builds (ReadOnlyItemList, bound as AutocompleteStore as kinds 4-6 read it)
     single { unnamed.ServiceDefinitions2(2, 10).invoke(this, it) as unnamed.ReadOnlyItemList } bind unnamed.AutocompleteStore::class
     single { unnamed.ServiceDefinitions2(2, 5).invoke(this, it) as unnamed.AutocompleteHolder } bind unnamed.SuggestionDelegateFactory::class
+    // the import/export screen's settings file manager (ManagerProvider 3) and restore step (DependencyResolver 3): BackupRestorer2,
+    // which ContentZipImporter restores through (its AppPaths2 has no member and no file creates one; its DataManager, which the
+    // restore never calls, is looked up when first used: no live module builds AdBlockSetup, the one that implements it)
+    single {
+        unnamed.BackupRestorer2(androidContext(), object : unnamed.AppPaths2 {}, get(),
+            object : unnamed.DataManager { override suspend fun setBlockingMode(mode: Int) = get<unnamed.DataManager>().setBlockingMode(mode) }, get())
+    } binds
+        arrayOf(unnamed.RestoreStep::class, unnamed.SettingsFileManager::class)
 }
 
 /**

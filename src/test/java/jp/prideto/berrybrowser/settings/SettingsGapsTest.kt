@@ -11,6 +11,7 @@ import androidx.preference.Preference
 import com.google.android.material.slider.Slider
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -67,6 +68,40 @@ class SettingsGapsTest {
             }
         }.getOrNull()
         screens.awaitUntil { main()?.contains("default_page_zoom") == true }
+    }
+
+    @Test
+    fun settingsRestoredOnTheImportExportScreenHaveTheirBackedUpValuesAgain() {
+        val screen = screens.open(WindowSettingsTest().startWindow(), "berry://settings/import-export")
+        val settings = shadowOf(screen.requireActivity())
+        val resolver = shadowOf(screen.requireContext().contentResolver)
+        val document = Uri.parse("content://documents/settings-restore.zip")
+        val written = ByteArrayOutputStream()
+        resolver.registerOutputStream(document, written)
+        val main = screen.requireContext().getSharedPreferences("main", 0)
+        main.edit().putInt("default_page_zoom", 120).commit()
+        screen.findPreference<Preference>("backup_settings")!!.performClick()
+        settings.receiveResult(settings.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document))
+        // the archive is whole once its end record (PK 5 6) closes it
+        await { written.toByteArray().let { it.size >= 22 && it[it.size - 22] == 0x50.toByte() && it[it.size - 19] == 6.toByte() } }
+
+        main.edit().putInt("default_page_zoom", 80).commit()
+        resolver.registerInputStream(document, ByteArrayInputStream(written.toByteArray()))
+        screen.findPreference<Preference>("restore_settings")!!.performClick()
+        val open = settings.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+        settings.receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(document))
+
+        await { main.getInt("default_page_zoom", 0) == 120 }
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            screens.idle()
+        }
     }
 
     @Test

@@ -103,6 +103,19 @@ public final class ImportExportFragment extends BasePreferenceFragment {
         return (SettingsFileManager) fragment.settingsFileManager.getValue();
     }
 
+    /** The managers under the names ImportExportTask reads them by. */
+    public final SettingsFileManager getSettingsFileManager() {
+        return _access$getSettingsFileManager(this);
+    }
+
+    public final BookmarkDelegate getBookmarkDelegate() {
+        return _access$getBookmarkDelegate(this);
+    }
+
+    public final AppController getAppController() {
+        return _access$getAppController(this);
+    }
+
     public final ImportExportSection getPreferenceTree() {
         return ImportExportSection.INSTANCE;
     }
