@@ -240,6 +240,9 @@ fun utilModule(): Module = module {
             object : unnamed.DataManager { override suspend fun setBlockingMode(mode: Int) = get<unnamed.DataManager>().setBlockingMode(mode) }, get())
     } binds
         arrayOf(unnamed.RestoreStep::class, unnamed.SettingsFileManager::class)
+    // the import/export screen's app controller (ManagerProvider 0), which restarts the app after a settings restore, as
+    // the Java start path's modules build it (AppModules: BaseDefinitions 19)
+    single { unnamed.AppController() }
 }
 
 /**

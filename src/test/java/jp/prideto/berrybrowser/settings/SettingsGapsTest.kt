@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import com.google.android.material.slider.Slider
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.core_impl.KillProcessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -93,6 +94,12 @@ class SettingsGapsTest {
         settings.receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(document))
 
         await { main.getInt("default_page_zoom", 0) == 120 }
+        // then the app restarts (ImportExportTask's AppController.restart)
+        var restarted = false
+        await {
+            restarted = restarted || generateSequence { settings.nextStartedActivity }.any { it.component?.className == KillProcessActivity::class.java.name }
+            restarted
+        }
     }
 
     private fun await(done: () -> Boolean) {
