@@ -1,11 +1,11 @@
-// Stands for kotlin.collections' collectionSizeOrDefault (published for inlining, not callable from Java).
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault (published for inlining); forwards to it, as wp0.j0 does.
 package unnamed;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** The same, under the name CompatApi calls. */

@@ -278,7 +278,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     }
 
     public final void openSites(ArrayList list, boolean background) {
-        ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList urls = new ArrayList<>(wp0.j0(list, 10));
         int size = list.size();
         int index = 0;
         while (index < size) {
@@ -577,7 +577,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     selected.add(element);
                 }
             }
-            ArrayList sites = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
+            ArrayList sites = new ArrayList<>(wp0.j0(selected, 10));
             int selectedSize = selected.size();
             while (counter < selectedSize) {
                 Object element = selected.get(counter);
@@ -759,7 +759,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         View decorView = requireActivity().getWindow().getDecorView();
         // The decor view belongs to the activity and outlives this view. The insets listener set
         // in onViewCreated is removed here.
-        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
+        ht6.c(decorView, null);
     }
 
     @Override
@@ -856,10 +856,10 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 new BackPressedHandler(this, insetsController, (byte) 20));
         View decorView = window.getDecorView();
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);
-        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
+        ht6.c(decorView, insetsListener);
         ViewCompat.requestApplyInsets(getBinding().root);
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 23));
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
+        ht6.c(getBinding().recyclerView, new InsetsPaddingListener2((byte) 23));
+        ht6.c(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         adapter = new FaviconHistoryAdapter(nt7.h(this), (FaviconManager) faviconLoader.getValue(), this, getPickMode());
         getBinding().recyclerView.setHasFixedSize(true);

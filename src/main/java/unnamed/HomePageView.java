@@ -393,7 +393,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
             Iterable entityList = ((StartPageRepository) homeModel).entries;
 
-            ArrayList destinationList = new ArrayList(CollectionSizes.collectionSizeOrDefault(entityList, 10));
+            ArrayList destinationList = new ArrayList(wp0.j0(entityList, 10));
             Iterator<Object> entityIterator = entityList.iterator();
 
             while (entityIterator.hasNext()) {

@@ -96,13 +96,13 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
             } else {
                 RecyclerView recycler = binding.recyclerView;
                 InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 29);
-                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(recycler, insetsListener);
+                ht6.c(recycler, insetsListener);
                 binding = this.binding;
                 if (binding == null) {
                     t63.C("binding");
                     throw null;
                 } else {
-                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.button, new InsetsMarginListener((byte) 0));
+                    ht6.c(binding.button, new InsetsMarginListener((byte) 0));
                     // The adapter reports item clicks back to this fragment.
                     this.adapter = new RecyclerAdapter2(this);
 

@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import unnamed.kx2.OpenPatternEntry
-import kotlin.jvm.internal.Ref.ObjectRef as hz3
 import unnamed.Callback2 as DelegateFactory
 import unnamed.LaunchMode as OpenType
 
@@ -60,7 +59,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         binding.matchSwitch.setOnCheckedChangeListener(ChoiceClickListener(3, this))
         binding.closeSwitch.isChecked = pattern.closeTab
 
-        val resolverRef = hz3<Any?>()
+        val resolverRef = hz3()
         binding.resolver.addTextChangedListener(TextChangeListener(resolverRef, 3))
         // Sets the resolver field's text from the open type. For INTENT, the raw intent string is
         // shown when readAssetText returns no label.
@@ -91,7 +90,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
 
         // Validates the pattern input while the dialog is shown
         val layouts = arrayOf(binding.patternLayout)
-        val validationRef = hz3<Any?>()
+        val validationRef = hz3()
         val validator = TaskDispatcher2(layouts, validationRef, 1)
         layouts[0].editText?.addTextChangedListener(TextSyncWatcher(0, validator))
         dialog.setOnShowListener(DialogShowListener(validationRef, dialog, validator))

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event named "render_process_responsive" that writes the view id, renderer hash and optional
@@ -42,7 +41,7 @@ public final class RenderProcessResponsiveEvent implements NamedHandler {
         if (this.rendererHash != o.rendererHash) {
             return false;
         }
-        return (Intrinsics.areEqual(this.duration, o.duration));
+        return (t63.b(this.duration, o.duration));
     }
 
     @Override

@@ -396,7 +396,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         if (window != null) {
             View decorView = window.getDecorView();
             ToolbarInsetsAndMenuListener listener = new ToolbarInsetsAndMenuListener(this, (byte) 2);
-            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
+            ht6.c(decorView, listener);
             return;
         }
         Preconditions.fail("Required value was null.");

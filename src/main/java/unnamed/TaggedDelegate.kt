@@ -36,7 +36,6 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import androidx.appcompat.view.menu.MenuBuilder as kq3
 import okhttp3.Call as yg0
-import okhttp3.Response as nx4
 import kotlin.jvm.internal.Ref.IntRef as ht4
 import kotlin.jvm.internal.Ref.BooleanRef as gt4
 import unnamed.QuoteAwareSplitter as nm4
