@@ -24,8 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.Action
+import unnamed.AppContainer
+import unnamed.AppPrefs
+import unnamed.ScreenshotAction
 import unnamed.ItemPopup
 import unnamed.WebViewWrapper
+import java.nio.file.Files
 import java.time.Duration
 
 /** Issue 8's action items that no other window test runs, each through the window's runAction. */
@@ -110,5 +114,23 @@ class WindowActionItemsTest {
         // vibrate
         assertTrue(activity.runAction(VibrateAction(93, time = 300)))
         assertTrue(shadowOf(activity.getSystemService(Vibrator::class.java)).isVibrating)
+    }
+
+    @Test
+    fun screenshotIsSavedInTheSettingsFolder() {
+        val activity = startWindow()
+        val folder = Files.createTempDirectory("shots").toFile()
+        val prefs = AppContainer.instance.appPrefs
+        prefs.screenshotFolder.setValue(prefs, AppPrefs.PROPERTIES[59], Uri.fromFile(folder).toString())
+        try {
+            assertTrue(activity.runAction(ScreenshotAction(33, kind = ScreenshotAction.SaveLocation.SETTING)))
+            idle()
+            val shots = folder.listFiles()!!.filter { it.name.endsWith(".png") }
+            assertEquals(1, shots.size)
+            assertTrue(shots[0].length() > 0)
+        } finally {
+            prefs.screenshotFolder.setValue(prefs, AppPrefs.PROPERTIES[59], "")
+            folder.deleteRecursively()
+        }
     }
 }
