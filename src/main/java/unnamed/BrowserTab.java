@@ -547,10 +547,9 @@ public final class BrowserTab implements PageItem, WebViewTab {
         webView.scrollBy(x, y);
     }
 
-    // Jumps to the absolute position (x, y).
+    // Jumps to the absolute position (x, y): the page's own offsets (getView() is its container, which never scrolls).
     public final void setPosition(int x, int y) {
-        View view = webView.getView();
-        webView.scrollBy(x - view.getScrollX(), y - view.getScrollY());
+        webView.scrollBy(x - webView.computeHorizontalScrollOffset(), y - webView.computeVerticalScrollOffset());
     }
 
     /** The tab is the shown one (TabManagerBridge.attachTab; BrowserActivity.addTab sets the same flag after resuming). */
