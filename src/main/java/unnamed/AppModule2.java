@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -22,7 +21,7 @@ public abstract class AppModule2 {
         ActionHandler3 options = new ActionHandler3(7);
         ReadHandler definition = new ReadHandler(2, 25);
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SingletonService.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, iz3.a(SingletonService.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory singleBinding = new SingleInstanceFactory(beanDefinition);
         componentRegistry.indexPrimaryType(singleBinding);
         // Options are applied after registration, to the binding just added.

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -26,7 +25,7 @@ public final class BookmarkSiteSerializer implements KSerializer {
 
     static {
         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-        if (!StringsKt.isBlank("BookmarkSite")) {
+        if (!ks5.p0("BookmarkSite")) {
             ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("BookmarkSite");
             SerialDescriptor longDescriptor = LongSerializer.INSTANCE.getDescriptor();
             builder.element("id", longDescriptor, CollectionsKt.emptyList(), false);
@@ -36,7 +35,8 @@ public final class BookmarkSiteSerializer implements KSerializer {
             builder.element("url", stringDescriptor, CollectionsKt.emptyList(), false);
             DESCRIPTOR = new SerialDescriptorImpl("BookmarkSite", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
         } else {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
+            mb0.k("Blank serial names are prohibited");
+            throw null;
         }
     }
 

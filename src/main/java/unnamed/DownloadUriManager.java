@@ -28,22 +28,22 @@ public final class DownloadUriManager implements DownloadUriProvider, UriStore, 
         context.getContentResolver().takePersistableUriPermission(uri, 3);
     }
 
-    /** The URIs with a persisted write grant, in the order the system lists them. */
+    /** The URIs with a persisted write grant, in the order the system lists them, as a sequence. */
     @Override
-    public List<Uri> getTreeUris() {
+    public Sequence<Uri> getTreeUris() {
         List<Uri> uris = new ArrayList<>();
         for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
             if (permission.isWritePermission()) {
                 uris.add(permission.getUri());
             }
         }
-        return uris;
+        return CollectionsKt.asSequence(uris);
     }
 
-    /** The same URIs as a sequence (the download location summary looks the chosen folder up in it). */
+    /** The same URIs (the download location summary looks the chosen folder up in them). */
     @Override
     public Sequence<Uri> getUris() {
-        return CollectionsKt.asSequence(getTreeUris());
+        return getTreeUris();
     }
 
     @Override

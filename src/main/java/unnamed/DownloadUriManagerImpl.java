@@ -2,9 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.util.List;
+import kotlin.sequences.Sequence;
 
 /** The download folder store's tree URIs as DownloadPathSummaryUpdate reads them (DownloadUriManager). */
 public interface DownloadUriManagerImpl {
-    List<Uri> getTreeUris();
+    Sequence<Uri> getTreeUris();
 }

@@ -7,7 +7,6 @@ import kotlin.reflect.KProperty;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
-import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.core.view.MenuProvider;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -15,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.snackbar.Snackbar;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import androidx.activity.OnBackPressedCallback;
@@ -253,7 +251,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 HistoryPreferences.$$delegatedProperties[2])).intValue();
         // The stored index may match no load type. In that case the tap goes to the selection
         // tracker instead of opening the site.
-        LoadType loadType = (LoadType) CollectionsKt.getOrNull(LoadType.getEntries(), intValue);
+        LoadType loadType = (LoadType) vp0.y0(intValue, LoadType.getEntries());
         if (loadType != null) {
             openSite(entity, loadType);
             return;
@@ -314,7 +312,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             if (favicon != null) {
                 icon = Icon.createWithBitmap(favicon.bitmap);
             } else {
-                Drawable drawable = ViewUtils.getThemedDrawable(requireContext(), 2131231067, null);
+                Drawable drawable = b41.S(requireContext(), 2131231067, null);
                 int color = requireContext().getColor(2131100719);
                 drawable.mutate().setTint(color);
                 icon = Icon.createWithBitmap(f37.M(drawable));
@@ -741,7 +739,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 return getBinding().root;
             }
         }
-        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ue4.e("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -852,7 +850,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public final void onViewCreated(View view, Bundle bundle) {
         Window window = requireActivity().getWindow();
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
-        onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false,
+        onBackPressedCallback = fa7.f(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false,
                 new BackPressedHandler(this, insetsController, (byte) 20));
         View decorView = window.getDecorView();
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);

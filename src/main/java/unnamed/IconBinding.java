@@ -30,7 +30,7 @@ public final class IconBinding implements ViewBinding {
 
     public static IconBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131493734, null, false);
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131296799);
+        ImageView imageView = (ImageView) f46.y(inflate, 2131296799);
         if (imageView != null) {
             return new IconBinding((ConstraintLayout) inflate, imageView, 1);
         }

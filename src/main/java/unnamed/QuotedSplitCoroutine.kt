@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.BooleanFlag2 as BooleanFlag
+import unnamed.TextDelimiters.whitespace as tokenDelimiters
+
 /**
  * Keeps its position in boxes so that a caller can resume it. Yields only non-empty tokens, and a
  * quoted token keeps its quotes.

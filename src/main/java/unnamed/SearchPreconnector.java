@@ -59,14 +59,14 @@ public final class SearchPreconnector implements PreconnectHook {
 
                         if (DebugSettings.logging().isEnabled()) {
                             FileLogger.log(logger, "[wv] Preconnected to search engine: " + found.getUrl() + " (" +
-                                    DurationUtils.toMillis(TimeMarks.elapsedSince(start)) + "ms)");
+                                    hs1.f(TimeMarks.elapsedSince(start)) + "ms)");
                         }
                     } catch (IllegalArgumentException e) {
                         Timber.Forest.getClass();
 
                         if (DebugSettings.logging().isEnabled()) {
                             FileLogger.log(logger, "[wv] Failed to preconnect to search engine: " + found.getUrl() + " (" +
-                                    DurationUtils.toMillis(TimeMarks.elapsedSince(start)) + "ms)");
+                                    hs1.f(TimeMarks.elapsedSince(start)) + "ms)");
                         }
                     }
                 }

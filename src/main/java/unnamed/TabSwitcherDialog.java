@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import jp.prideto.berrybrowser.R;
 
@@ -118,8 +117,8 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         this.useGridLayout = (Boolean) SettingsKeys.gridLayout.j();
         // Selection starts off. Both values are observable holders that the adapter and the
         // observers react to.
-        this.selectionMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.selectedIds = StateFlowKt.MutableStateFlow(IntListKt.emptyIntList());
+        this.selectionMode = ar5.a(Boolean.FALSE);
+        this.selectedIds = ar5.a(IntListKt.emptyIntList());
     }
 
     @Override

@@ -177,7 +177,7 @@ public final class TextChangeListener2 implements TextWatcher {
                 if (templateText != null) {
                     text = templateText;
                 }
-                ((EditDialogBinding) this.target).urlLayout.setError((text.length() == 0 || StringsKt.contains(text, "%s", false)) ? null : ((SearchEngineFragment) this.owner).getString(R.string.error_search_engine));
+                ((EditDialogBinding) this.target).urlLayout.setError((text.length() == 0 || ks5.e0(text, "%s", false)) ? null : ((SearchEngineFragment) this.owner).getString(R.string.error_search_engine));
                 break;
             case 5:
                 AddressBarViewHolder addressBarViewHolder = (AddressBarViewHolder) this.owner;

@@ -110,7 +110,7 @@ public class WebSettingsHolder {
 
     /**
      * With no value in mError, mSucceeded tells a cleared property from one never set. The case is
-     * reported as an IllegalStateException.
+     * reported through b11.d, then null is returned.
      */
     public final Object getPropertyValue(Object thisRef, KProperty property) {
         Fragment ref = (Fragment) thisRef;
@@ -119,7 +119,8 @@ public class WebSettingsHolder {
             String tail = this.mSucceeded
                     ? "' has been cleared"
                     : "' has not been set";
-            throw new IllegalStateException("Property '" + property.getName() + tail);
+            b11.d("Property '" + property.getName() + tail);
+            return null;
         } else {
             return errorValue;
         }

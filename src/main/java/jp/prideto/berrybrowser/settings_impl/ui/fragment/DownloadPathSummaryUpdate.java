@@ -12,7 +12,6 @@ import unnamed.AppPrefs;
 import unnamed.DownloadUriManagerImpl;
 import unnamed.GlanceWidgetUtils;
 import unnamed.AppContainer;
-import kotlin.collections.CollectionsKt;
 import unnamed.aw4;
 import unnamed.mz4;
 import unnamed.ne4;
@@ -65,7 +64,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
                     // branch.
                     if (xi2.K(parse.getAuthority(), "media")) {
                         string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
-                    } else if (CollectionsKt.contains(((DownloadUriManagerImpl) downloadFragment.getDownloadUriManager()).getTreeUris(), parse)) {
+                    } else if (ne4.S(((DownloadUriManagerImpl) downloadFragment.getDownloadUriManager()).getTreeUris(), parse)) {
                         String path = parse.getPath();
                         String afterColon;
                         if (path != null) {
