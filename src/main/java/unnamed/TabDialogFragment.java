@@ -5,7 +5,6 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.reflect.KProperty;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import org.koin.java.KoinJavaComponent;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -48,9 +47,10 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
      * are created here, before any lifecycle call.
      */
     public TabDialogFragment() {
+        TabDialogLazyInitializer lazyInitializer = new TabDialogLazyInitializer(this, 0);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.settingsLazy = KoinJavaComponent.inject(FaviconManager.class);
-        this.themeLazy = KoinJavaComponent.inject(Tracker.class);
+        this.settingsLazy = ir5.D(lazyThreadSafetyMode, lazyInitializer);
+        this.themeLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 1));
         this.fragmentLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 2));
         FragmentCreator fragmentCreator = (FragmentCreator) AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
         this.listener = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, iz3.a(BrowserHost2.class));

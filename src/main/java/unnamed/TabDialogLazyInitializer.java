@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * TabDialogFragment's lazy initializers by kind, resolved from the fragment's Koin scope as TabSearchFragment's
- * DependencyLookup does: kind 2 (the only one created) gives the TitleNormalizerSource its tab filter reads.
+ * DependencyLookup does: kind 0 the FaviconManager its adapter takes, kind 1 the Tracker (accent tint) it reads,
+ * kind 2 the TitleNormalizerSource its tab filter reads.
  */
 public final class TabDialogLazyInitializer implements Function0 {
     public final TabDialogFragment fragment;
@@ -17,6 +18,7 @@ public final class TabDialogLazyInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(TitleNormalizerSource.class), null, null);
+        Class type = kind == 0 ? FaviconManager.class : kind == 1 ? Tracker.class : TitleNormalizerSource.class;
+        return FragmentUtils.getKoinScope(this.fragment).get(KClassFactory.createClass(type), null, null);
     }
 }
