@@ -7,7 +7,7 @@ public final class MenuGroupItemBindFunction extends f42 implements rk2 {
     * Shared one-argument reference to MenuGroupItemBinding.bind. k casts its argument to View, so
     * any other type throws ClassCastException.
     */
-   public static final MenuGroupItemBindFunction BIND = new MenuGroupItemBindFunction(1, MenuGroupItemBinding.class, "bind", "bind(Landroid/view/View;)Ljp/prideto/berrybrowser/widget_view/databinding/MenuGroupItemBinding;", 0);
+   public static final MenuGroupItemBindFunction BIND = new MenuGroupItemBindFunction(1, ImageItemBinding.class, "bind", "bind(Landroid/view/View;)Ljp/prideto/berrybrowser/widget_view/databinding/MenuGroupItemBinding;", 0);
 
    public MenuGroupItemBindFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -15,6 +15,6 @@ public final class MenuGroupItemBindFunction extends f42 implements rk2 {
 
    @Override
    public final Object k(Object view) {
-      return MenuGroupItemBinding.bind((View) view);
+      return ImageItemBinding.bind((View) view);
    }
 }

@@ -15,9 +15,9 @@ public final class RequiredFieldsWatcher implements TextWatcher {
      * Selects a switch branch, but every mode value runs the same check.
      */
     public final int mode;
-    public final DialogPasswordBinding binding;
+    public final SharedStateHolder binding;
 
-    public RequiredFieldsWatcher(DialogPasswordBinding dialogPasswordBinding, int i) {
+    public RequiredFieldsWatcher(SharedStateHolder dialogPasswordBinding, int i) {
         this.mode = i;
         this.binding = dialogPasswordBinding;
     }
@@ -39,7 +39,7 @@ public final class RequiredFieldsWatcher implements TextWatcher {
         // Runs after each edit, so the button tracks the fields on every keystroke.
         switch (this.mode) {
             case 0: {
-                DialogPasswordBinding dialogPasswordBinding = this.binding;
+                SharedStateHolder dialogPasswordBinding = this.binding;
                 MaterialButton materialButton = (MaterialButton) dialogPasswordBinding.quaternary;
                 Editable firstText = ((TextInputEditText) dialogPasswordBinding.tertiary).getText();
                 boolean enabled = false;
@@ -56,7 +56,7 @@ public final class RequiredFieldsWatcher implements TextWatcher {
                 return;
             }
             default: {
-                DialogPasswordBinding dialogPasswordBinding = this.binding;
+                SharedStateHolder dialogPasswordBinding = this.binding;
                 MaterialButton materialButton = (MaterialButton) dialogPasswordBinding.quaternary;
                 Editable firstText = ((TextInputEditText) dialogPasswordBinding.tertiary).getText();
                 boolean enabled = false;
