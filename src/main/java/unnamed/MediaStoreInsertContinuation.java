@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContentValuesKt;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 import android.content.ContentValues;
@@ -43,7 +45,7 @@ public final class MediaStoreInsertContinuation extends mz4 implements y32 {
         UriSource uriSource = this.destination;
         // A failure from the previous step is rethrown before any insert is attempted.
         CoroutineUtils.throwOnFailure(obj);
-        ContentValues contentValuesOf = ConstraintFlags.mapOf(new MapEntry2("_display_name", this.displayName), new MapEntry2("mime_type", this.mimeType));
+        ContentValues contentValuesOf = ContentValuesKt.contentValuesOf(new Pair("_display_name", this.displayName), new Pair("mime_type", this.mimeType));
         try {
             // uriSource.source must hold a Uri. Callers cannot tell a null returned by insert
             // itself from a caught failure.
