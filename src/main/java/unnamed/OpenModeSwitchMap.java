@@ -6,15 +6,15 @@ public abstract class OpenModeSwitchMap {
     static {
         // Each constant is mapped inside its own catch, so a constant missing at run time leaves
         // its slot 0 instead of failing class setup.
-        int[] iArr = new int[OpenMode.values().length];
+        int[] iArr = new int[LaunchMode.values().length];
         try {
-            iArr[OpenMode.DEFAULT.ordinal()] = 1;
+            iArr[LaunchMode.DEFAULT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[OpenMode.CUSTOM_TAB.ordinal()] = 2;
+            iArr[LaunchMode.CUSTOM_TAB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[OpenMode.INTENT.ordinal()] = 3;
+            iArr[LaunchMode.INTENT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$OpenMode = iArr;
     }
