@@ -19,9 +19,5 @@ fun FileStore.readComponentNames(): Set<ComponentName> {
     }
 }
 
-/** Rewrites the file with the given names, one flattened name a line; an empty set leaves an empty file. */
-fun FileStore.writeComponentNames(names: Collection<ComponentName>) {
-    textProcessorFile().bufferedWriter().use { writer ->
-        names.forEach { writer.appendLine(it.flattenToString()) }
-    }
-}
+/** persist's name for the first commit's writer of the same file (step 1): ComponentListSaver, under the set's mutex. */
+suspend fun FileStore.writeComponentNames(names: ComponentNameSet) = ComponentListSaver(names)
