@@ -22,7 +22,7 @@ public final class ApplicationFilter implements rk2 {
         byte kind = this.kind;
         boolean matches = true;
         SelectApplicationFragment fragment = this.fragment;
-        LauncherEntry entry = (LauncherItem) item;
+        LauncherItem entry = (LauncherItem) item;
         switch (kind) {
             case 0: {
                 KProperty[] properties = SelectApplicationFragment.delegatedProperties;

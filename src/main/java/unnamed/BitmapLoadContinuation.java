@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class BitmapLoadContinuation extends ContinuationImpl {
     public int label;
-    public final BitmapLoader loader;
+    public final ImageSearcher loader;
     public Iterator iterator;
     public Bitmap bitmap;
     public Object result;
 
-    public BitmapLoadContinuation(BitmapLoader loader, ContinuationImpl completion) {
-        this.loader = loader;
+    public BitmapLoadContinuation(ImageSearcher loader, ContinuationImpl completion) {
         super(completion);
+        this.loader = loader;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class BitmapLoadContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Re-enters loadLargestBitmap with this same continuation so that its saved fields carry
         // over.
-        return this.loader.loadLargestBitmap(null, this);
+        return this.loader.findLargestBitmap(null, this);
     }
 }

@@ -21,13 +21,11 @@ public final class ButtonIconSetter implements Runnable {
             case 0:
                 MaterialButton materialButton = this.button;
                 Drawable drawable = this.icon;
-                int[] stateSet = MaterialButton.f0;
                 materialButton.setIcon(drawable);
                 break;
             default:
                 MaterialButton materialButton2 = this.button;
                 Drawable drawable2 = this.icon;
-                int[] stateSet2 = MaterialButton.f0;
                 materialButton2.setIcon(drawable2);
                 break;
         }

@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Writes the flattened component names of [source] to "text_processor.txt", one per line.
  */
-class ComponentListExporter(private val source: SettingsSource){
+class ComponentListExporter(private val source: ComponentNameSet){
 
     suspend fun export() {
         val file: File = source.directoryProvider.getDirectory("settings").resolve("text_processor.txt");

@@ -14,6 +14,10 @@ class ComponentNameSet(val store: FileStore) : ComponentNameStore, MutableSet<Co
     /** The app's named directories ComponentListSaver writes into: the Koin FileDirectoryProvider (the FileCache single). */
     val dataStore: FileDirectoryProvider get() = org.koin.core.context.GlobalContext.get().get()
 
+    /** ComponentListExporter's names for the same two (the other version of ComponentListSaver). */
+    val fileMutex get() = mutex
+    val directoryProvider get() = dataStore
+
     override suspend fun refresh() {
         withContext(Dispatchers.IO) {
             val set = store.readComponentNames()
