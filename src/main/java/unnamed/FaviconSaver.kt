@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.IOException
 import kotlin.math.ceil
+import kotlin.io.resolve as resolveChild
 import kotlin.random.Random
 import timber.log.Timber
 

@@ -12,3 +12,6 @@ class FaviconStore(val dao: FaviconMappingDao) {
 
 /** A decoded favicon with its average colour. */
 class FaviconEntry(val bitmap: Bitmap, val color: ColorStats)
+
+/** ImageDiffCoroutine's name for [FaviconEntry] (the bitmap with its average colour that the favicon caches keep). */
+typealias ColoredBitmap = FaviconEntry
