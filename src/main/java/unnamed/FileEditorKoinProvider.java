@@ -22,7 +22,7 @@ public final class FileEditorKoinProvider extends LambdaBase implements ObjectPr
         switch (this.kind) {
             case 0:
                 instance = CoroutineUtils.getScope(this.activity)
-                        .get(iz3.a(PrefsHolder.class), null, null);
+                        .get(iz3.a(android.content.ClipboardManager.class), null, null);
                 break;
             default:
                 instance = CoroutineUtils.getScope(this.activity)

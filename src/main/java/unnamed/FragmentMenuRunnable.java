@@ -23,7 +23,7 @@ public final class FragmentMenuRunnable implements Runnable {
                 this.activity.invalidateOptionsMenu();
                 return;
             default:
-                ActivityRefresher.refresh(this.activity);
+                androidx.core.app.ActivityCompat.recreate(this.activity);
                 return;
         }
     }
