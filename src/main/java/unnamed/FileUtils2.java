@@ -11,6 +11,11 @@ public final class FileUtils2 {
     private FileUtils2() {
     }
 
+    // The settings archive unpacker (Utils2.importZipArchive) in the form UriImportCoroutine calls: the context goes unused.
+    public static ImportedBackup importZipArchive(Context context, java.io.File dir, java.io.BufferedInputStream input) throws java.io.IOException {
+        return Utils2.importZipArchive(input, dir);
+    }
+
     // Dialog builders: a builder with its title, and "set the negative button, then show".
     public static DialogBuilder createDialogBuilder(Context context, int themeResId, int titleResId) {
         DialogBuilder builder = new DialogBuilder(context, themeResId);

@@ -74,3 +74,16 @@ fun startSettingsRestore(fragment: jp.prideto.berrybrowser.settings_impl.ui.frag
     snackbar.show()
     fragment.lifecycleScope.launch { ImportExportTask(4, fragment, uri, snackbar).run() }
 }
+
+/** ZipStreamReader's archive unpacker: the first commit's Utils2.importZipArchive in receiver form. */
+fun java.io.BufferedInputStream.importZipArchive(dir: File): ImportedBackup? = Utils2.importZipArchive(this, dir)
+
+/** A named app directory, as BackupRestorer reads its DirectorySource (the FileCache single). */
+fun DirectorySource.provide(name: String): File = (this as FileCache).getDirectory(name)
+
+/**
+ * ZipStreamReader's step after a successful restore. GUESS: nothing to do, as ContentZipImporter's rescanPublicDirs at the
+ * same place (no line tells more).
+ */
+suspend fun BackupRestorer.updateUniqueClaims() {
+}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.datastore.core.DataStore;
-
 /**
  * Logger and data store for the service component, fixed at construction.
  */

@@ -19,7 +19,7 @@ class SetSaver(val dao: ToolbarDao, val button: ToolbarButton, val item: ActionI
             stream = null
             // The button is added to the registry only after the file is committed. A failed write
             // never registers it.
-            SavedButtonRegistry.buttons = SetUtils.plus(SavedButtonRegistry.buttons, button)
+            SavedParams.entries = CollectionOps.plus(SavedParams.entries, button)
         } catch (e: FileNotFoundException) {
             // A missing file is rolled back silently. IO and serialization failures are logged and
             // swallowed.

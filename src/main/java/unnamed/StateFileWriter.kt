@@ -30,7 +30,7 @@ class StateFileWriter(
 
             // This line is reached only after the write and the b call succeed, so a failed save
             // never pins the item.
-            ToolbarStore.pinned += pendingItem
+            SavedParams.entries += pendingItem
 
         } catch (_: FileNotFoundException) {
             jsonFile.a(stream)
