@@ -18,16 +18,16 @@ public final class AutocompleteSourcesWriter extends mz4 implements y32 {
   public final List sources;
 
   public AutocompleteSourcesWriter(ContextHolder store, List sources, Continuation continuation) {
+    super(2, continuation);
+
     this.store = store;
 
     this.sources = sources;
-
-    super(2, continuation);
   }
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    gr0 continuationScope = (gr0) obj;
+    kotlinx.coroutines.CoroutineScope continuationScope = (kotlinx.coroutines.CoroutineScope) obj;
 
     ((AutocompleteSourcesWriter) o((Continuation) obj2, continuationScope)).q(Unit.INSTANCE);
 
