@@ -57,7 +57,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
 
                 xa3 json = jc3.a();
                 List items = this.items;
-                na5 module = json.b;
+                kotlinx.serialization.modules.SerializersModule module = json.b;
                 gp4.v(json, new zl(AutocompleteSource.Companion.serializer(), (byte) 0), items, stream);
                 writer.b(stream);
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.encodeToStream
 
 /** androidx.datastore.preferences.core.Preferences (kind 22's first snapshot). */
 typealias kx3 = Preferences
@@ -21,6 +22,13 @@ object dw1 {
 object gp4 {
     @JvmStatic
     fun <R> p(db: RoomDatabase, tables: Array<String>, block: (SQLiteConnection) -> R): Flow<R> = QueryFlows.create(db, tables, block)
+
+    /** R8 merged kotlinx.serialization.json.JvmStreamsKt.encodeToStream here too (AutocompleteCacheWriter), as sy0.u. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    fun v(json: xa3, serializer: kotlinx.serialization.SerializationStrategy<*>, value: Any?, stream: java.io.OutputStream) =
+        (json.format as kotlinx.serialization.json.Json).encodeToStream(serializer as kotlinx.serialization.SerializationStrategy<Any?>, value, stream)
 }
 
 /** The query log that CoroutineTask4 kind 26 reports its flow query to; track = CacheLogger.log. */
