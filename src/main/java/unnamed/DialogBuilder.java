@@ -24,6 +24,18 @@ public class DialogBuilder extends AlertDialogBuilder {
         return this;
     }
 
+    /** setItems under ThemePickerDialog's name (an overload beside x's negative button). */
+    public final DialogBuilder x(CharSequence[] items, DialogInterface.OnClickListener listener) {
+        setItems(items, listener);
+        return this;
+    }
+
+    /** setNegativeButton under ThemePickerDialog's name. */
+    public final DialogBuilder B(int textId, DialogInterface.OnClickListener listener) {
+        setNegativeButton(textId, listener);
+        return this;
+    }
+
     public final DialogBuilder E(int titleId) {
         setTitle(titleId);
         return this;

@@ -32,7 +32,7 @@ public final class ThemePickerDialog extends BaseDialogFragment {
             arrayList.add(str);
         }
         Context context = requireContext();
-        ey2 builder = DialogUtils.f(context, "requireContext(...)", context, 2131952402, 2131886259);
+        DialogBuilder builder = DialogUtils.createDialogBuilder(context, "requireContext(...)", context, 2131952402, 2131886259);
         builder.x((CharSequence[]) arrayList.toArray(new String[0]), new ClickActionListener(4, iterable, this));
         builder.B(android.R.string.cancel, null);
         Dialog dialog = builder.d();
