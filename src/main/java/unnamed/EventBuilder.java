@@ -59,6 +59,11 @@ public final class EventBuilder implements ViewBinding {
         this.params.putLong(key, millis);
     }
 
+    // TrendsFetchEvent's name for a number parameter.
+    public void putLong(long value, String key) {
+        putValue(value, key);
+    }
+
     public void putInt(int value, String key) {
         this.params.putLong(key, value);
     }

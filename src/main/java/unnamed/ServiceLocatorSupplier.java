@@ -22,10 +22,10 @@ public final class ServiceLocatorSupplier extends LambdaBase implements ObjectPr
         switch (this.kind) {
             case 0:
                 return CoroutineUtils.getServiceScope((WidgetActionActivity) this.owner)
-                        .get(Reflection.toKClass(WidgetNavigator.class), null, null);
+                        .get(Reflection.getOrCreateKotlinClass(IntentLauncher2.class), null, null);
             default:
                 return CoroutineUtils.getServiceScope((WebSettingsFragment.TextSelectionMenuFragment) this.owner)
-                        .get(Reflection.toKClass(AppDatabase.class), null, null);
+                        .get(Reflection.getOrCreateKotlinClass(SettingsStore3.class), null, null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation state for FaviconCacheRepository.updateMappingLastRequest.
-public final class SuspendContinuation10 extends CoroutineFrame {
+public final class SuspendContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long position;
     public FaviconCacheRepository owner;
     public String tag;
@@ -11,13 +11,13 @@ public final class SuspendContinuation10 extends CoroutineFrame {
     public int flags;
     public final FaviconCacheRepository delegate;
 
-    public SuspendContinuation10(FaviconCacheRepository repo, CoroutineFrame completion) {
+    public SuspendContinuation10(FaviconCacheRepository repo, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = repo;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit in flags marks this frame as resumed before it is passed back into
         // updateMappingLastRequest.

@@ -19,7 +19,7 @@ public final class SuspendResultContinuation2 extends ContinuationFrame
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchSearchResults(null, null, 0, this);

@@ -22,7 +22,7 @@ public final class TrendsFetchEvent implements NamedHandler {
         eventBuilder.putInt(this.result.getCode(), "code");
         String str = "other_status";
         FetchResult result = this.result;
-        if (result instanceof SuccessResult2) {
+        if (result instanceof FetchSuccess) {
             str = "success";
         } else if (result instanceof ParseErrorCode) {
             str = "parse_error";
@@ -31,7 +31,7 @@ public final class TrendsFetchEvent implements NamedHandler {
         } else if (result instanceof ServerErrorResult) {
             str = "server_error";
         } else if (!(result instanceof OtherStatusResult)) {
-            if (result instanceof RequestFailureResult) {
+            if (result instanceof FetchFailure) {
                 str = "request_failure";
             } else {
                 InsetsHandler.throwNoWhenBranch();
