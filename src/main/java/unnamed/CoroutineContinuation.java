@@ -26,6 +26,6 @@ public final class CoroutineContinuation extends r01
     public final Object q(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, null, 0L, 0L, 0, false, this);
+        return this.owner.searchIn(null, null, 0L, 0L, 0, false, this);
     }
 }
