@@ -1,14 +1,12 @@
 package unnamed
 
-import android.app.DownloadManager
 import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.os.TransactionTooLargeException
 import jp.prideto.berrybrowser.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
@@ -44,30 +42,12 @@ open class DownloadEnvironment(
 
     /**
      * Enqueues [request] with the system DownloadManager into [directory]/[fileName] of the public
-     * Downloads folder (User-Agent, Referer and the page's cookies sent along); its id, or null when
-     * no DownloadManager exists or it refuses the request.
+     * Downloads folder through the first commit's DownloadManagerEnqueue (User-Agent, the Referer its
+     * rules allow and the page's cookies sent along); its id, or null when none exists or it refuses.
      */
-    suspend fun start(request: DownloadRequest, directory: String, fileName: String): Long? = withContext(Dispatchers.IO) {
-        val manager = context.getSystemService(DownloadManager::class.java) ?: return@withContext null
-        try {
-            val url = request.url
-            val dmRequest = DownloadManager.Request(Uri.parse(url))
-            dmRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, directory.removeSuffix("/") + "/" + fileName)
-            dmRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            dmRequest.setTitle(fileName)
-            dmRequest.setDescription(url)
-            dmRequest.addRequestHeader("User-Agent", request.userAgent)
-            request.referrer?.let { dmRequest.addRequestHeader("Referer", it) }
-            (cookieRepository as? CookieRepository)?.getCookieManager()?.getCookie(url)?.let { dmRequest.addRequestHeader("Cookie", it) }
-            manager.enqueue(dmRequest)
-        } catch (e: IllegalArgumentException) {
-            Timber.w(e); null
-        } catch (e: IllegalStateException) {
-            Timber.w(e); null
-        } catch (e: SecurityException) {
-            Timber.w(e); null
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun start(request: DownloadRequest, directory: String, fileName: String): Long? =
+        withContext(Dispatchers.IO, DownloadManagerEnqueue(null, request, this, directory, fileName) as suspend CoroutineScope.() -> Long?)
 
     /**
      * Starts the download service in the foreground with [intent]; a start the system refuses shows

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -16,9 +17,9 @@ import timber.log.Timber;
  * Coroutine body that enqueues one download with DownloadManager and returns its id, or null if
  * the service is missing or enqueueing throws.
  */
-public final class DownloadManagerEnqueue extends SuspendLambdaBase implements Function2 {
+public final class DownloadManagerEnqueue extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
-    public final DownloadInfo downloadInfo;
+    public final DownloadRequest downloadInfo;
     public final DownloadEnvironment environment;
     public final String directory;
     public final String fileName;
@@ -26,16 +27,16 @@ public final class DownloadManagerEnqueue extends SuspendLambdaBase implements F
     @Override
     public final Object invoke(Object obj, Object obj1) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((DownloadManagerEnqueue) create((CoroutineContinuation) obj1, scope))
+        return ((DownloadManagerEnqueue) create((Continuation) obj1, scope))
         .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new DownloadManagerEnqueue(completion, this.downloadInfo, this.environment, this.directory, this.fileName);
     }
 
-    public DownloadManagerEnqueue(CoroutineContinuation completion, DownloadInfo downloadInfo, DownloadEnvironment environment, String directory, String fileName) {
+    public DownloadManagerEnqueue(Continuation completion, DownloadRequest downloadInfo, DownloadEnvironment environment, String directory, String fileName) {
         super(2, completion);
         this.environment = environment;
         this.downloadInfo = downloadInfo;
@@ -45,7 +46,7 @@ public final class DownloadManagerEnqueue extends SuspendLambdaBase implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DownloadInfo downloadInfo = this.downloadInfo;
+        DownloadRequest downloadInfo = this.downloadInfo;
         // Rethrows a failure result handed in by the caller before any work is done.
         ViewUtils.unwrapAndThrow(obj);
         DownloadEnvironment environment = this.environment;

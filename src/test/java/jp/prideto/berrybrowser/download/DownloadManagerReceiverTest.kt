@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import unnamed.AppContainer
 import unnamed.DownloadEntity
 import unnamed.DownloadPreferences
@@ -37,9 +38,10 @@ class DownloadManagerReceiverTest {
     @Implements(DownloadManager::class)
     class SystemDownloads {
         var row: Array<Any?>? = null
+        var request: DownloadManager.Request? = null
 
         @Implementation
-        fun enqueue(request: DownloadManager.Request): Long = 42L
+        fun enqueue(request: DownloadManager.Request): Long = 42L.also { this.request = request }
 
         @Implementation
         fun query(query: DownloadManager.Query): Cursor = MatrixCursor(arrayOf(DownloadManager.COLUMN_ID, DownloadManager.COLUMN_URI,
@@ -64,7 +66,7 @@ class DownloadManagerReceiverTest {
     @Test
     fun downloadCompleteSyncsTheSystemDownloadsRow() {
         val context = RuntimeEnvironment.getApplication()
-        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/")).putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/news/")).putExtra("BrowserActivity.extra.EXTERNAL", true)
         val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         // "Save without asking" with "use system downloader" on; the tab's WebView reports the page's download.
@@ -75,8 +77,12 @@ class DownloadManagerReceiverTest {
         shadowOf(webView).downloadListener.onDownloadStart("https://berries.example/a.pdf", "agent", "attachment; filename=\"a.pdf\"", "application/pdf", 2048)
         val started = row { it != null }!!
         assertEquals(DownloadStatus.RUNNING, started.status)
+        // A cross-origin download is sent only the page's origin as its Referer.
+        val system = Shadow.extract<SystemDownloads>(context.getSystemService(DownloadManager::class.java))
+        val headers = ReflectionHelpers.getField<List<android.util.Pair<String, String>>>(system.request, "mRequestHeaders")
+        assertEquals("https://example.com/", headers.single { it.first == "Referer" }.second)
 
-        Shadow.extract<SystemDownloads>(context.getSystemService(DownloadManager::class.java)).row = arrayOf(42L, "https://berries.example/a.pdf",
+        system.row = arrayOf(42L, "https://berries.example/a.pdf",
             "a.pdf", 2048L, 2048L, started.startTime + 3000L, "application/pdf", "file:///sdcard/Download/a.pdf", DownloadManager.STATUS_SUCCESSFUL, 0)
         context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(context.packageName)
             .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 42L))
