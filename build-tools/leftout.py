@@ -35,6 +35,7 @@ for f in notbuilt:
     if t is None: continue
     own = set(decl.findall(t)) | {os.path.basename(f).split('.')[0]}
     own |= set(re.findall(r'^\s*import\s+[\w.]+\.(\w+)', t, re.M))
+    own |= set(re.findall(r'^\s*import\s+[\w.]+\s+as\s+(\w+)', t, re.M))
     used = []
     for n in ident.findall(t):
         if n in own or n in used or n in ('val', 'var', 'fun', 'Companion'): continue
