@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 
-suspend fun CollectorHost.upsertAll(
+suspend fun ListProviderSet.upsertAll(
     connection: SqlCursorSource,
     destination: ArrayList<Any?>
 ): List<Any?> {
@@ -10,7 +10,7 @@ suspend fun CollectorHost.upsertAll(
     return upsertAdapter.upsertAndReturnIdsList(connection, destination)
 }
 
-suspend fun CollectorHost.deleteAll(
+suspend fun ListProviderSet.deleteAll(
     connection: SqlCursorSource,
     seed: ArrayList<Any?>
 ) {
