@@ -4950,6 +4950,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun getDownloadOpener(): unnamed.DownloadOpener = downloadOpenerLazy.value
 
+    /** A WebView download of [tab] as BrowserDownloadListener (the other version of DownloadStartHandler) hands it on: the same handling. */
+    fun handleDownload(tab: unnamed.BrowserTab, url: String, userAgent: String, contentDisposition: String, mimetype: String, contentLength: Long, extra: Any?) =
+        unnamed.DownloadStartHandler(this, tab).onDownloadStart(url, userAgent, contentDisposition, mimetype, contentLength)
+
     /** What ServiceFactory's kind 3 builds the link navigator (UrlNavigator2) from: downloads table, settings, download service. */
     @JvmField
     val lazyDependencyC0: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
