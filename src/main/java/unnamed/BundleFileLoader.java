@@ -12,7 +12,7 @@ import java.io.IOException;
 import timber.log.Timber;
 import kotlin.coroutines.Continuation;
 
-public final class BundleFileLoader extends TaggedItem implements fl2 {
+public final class BundleFileLoader extends ix5 implements fl2 {
     public final File file;
 
     public BundleFileLoader(File file, Continuation continuation) {
