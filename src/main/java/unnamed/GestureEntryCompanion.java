@@ -7,6 +7,6 @@ public final class GestureEntryCompanion {
    * Returns the shared ModelSerializer instance rather than creating a serializer per call.
    */
   public final KSerializer serializer() {
-    return ModelSerializer.INSTANCE;
+    return GestureEntrySerializer.INSTANCE;
   }
 }
