@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class FetchCoroutine2 extends SuspendLambda implements Function1 {
-    public final LambdaFunction fetcher;
+public final class FetchCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
+    public final ObjectProvider fetcher;
 
     public FetchCoroutine2(final ObjectProvider provider, final Continuation contentBinder) {
-        // Stored under the LambdaFunction type and cast back to ObjectProvider on each use.
-        this.fetcher = (LambdaFunction) provider;
         super(1, contentBinder);
+        this.fetcher = provider;
     }
 
     public final Object invoke(final Object o) {
