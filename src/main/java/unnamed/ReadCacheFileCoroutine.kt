@@ -15,7 +15,7 @@ class ReadCacheFileCoroutine(
 ) : suspend (CoroutineScope) -> List<ClosedTabEntry> {
 	@OptIn(ExperimentalSerializationApi::class)
 	override suspend fun invoke(scope: CoroutineScope): List<ClosedTabEntry> {
-		val file = repository.storage.getIndexClosedFile()
+		val file = repository.storage.indexClosedFile()
 		try {
 			return file.openRead().use { inputStream ->
 				val json = JsonDefaults.json
