@@ -23,6 +23,6 @@ public final class SuspendContinuation8 extends gp0 {
         // sign bit flags a resumed call to the suspend function
         this.state |= Integer.MIN_VALUE;
         // readState receives this continuation and continues from the saved state and value.
-        return this.owner.readState(this);
+        return this.owner.listStates(this);
     }
 }

@@ -19,6 +19,6 @@ public final class SuspendingCallContinuation extends gp0 {
         this.label |= Integer.MIN_VALUE;
         // The sign bit on label marks a resumption. advancedSearch then continues from the state
         // held in this frame's spilled fields.
-        return this.owner.advancedSearch(null, null, null, 0, this);
+        return this.owner.search(null, null, null, 0, this);
     }
 }

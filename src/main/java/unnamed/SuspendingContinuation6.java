@@ -22,6 +22,6 @@ public final class SuspendingContinuation6 extends gp0 {
         // The sign bit marks the call as a resumption. The lower bits keep the saved step.
         this.label |= Integer.MIN_VALUE;
         // Re-enters load with this same continuation, so load continues from the stored state.
-        return this.step.load((SuspendingContinuation6) this);
+        return this.step.loadTabData((SuspendingContinuation6) this);
     }
 }
