@@ -7,7 +7,7 @@ class SafeModeStorageLoader(private val type: Int, private val fragment: SafeMod
     suspend fun load(): Any? {
         val filename = if (type == 0) "bookmarks" else "tab"
         // The cast throws ClassCastException if internalStorage is another implementation.
-        val file = (fragment.internalStorage as InternalStorageImpl).getFile(filename)
-        return processStorageFile(file)
+        val file = (fragment.internalStorage.value as FileCache).getFile(filename)
+        return describeFile(file)
     }
 }
