@@ -22,6 +22,6 @@ public final class SuspendContinuation15 extends ContinuationImpl {
       // The top bit of resultFlags is set before owner.load is re-entered with this continuation
       // and its stored result.
       this.resultFlags |= 0x80000000;
-      return this.owner.load(this);
+      return this.owner.loadTabData(this);
    }
 }
