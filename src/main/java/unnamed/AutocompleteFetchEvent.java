@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AutocompleteFetchEvent implements NamedHandler {
     public final AutocompleteSource source;
-    public final ParseResult result;
+    public final FetchResult result;
     public final long duration;
 
-    public AutocompleteFetchEvent(AutocompleteSource source, ParseResult result, long duration) {
+    public AutocompleteFetchEvent(AutocompleteSource source, FetchResult result, long duration) {
         this.source = source;
         this.result = result;
         this.duration = duration;
@@ -13,30 +13,30 @@ public final class AutocompleteFetchEvent implements NamedHandler {
 
     @Override
     public final void onChanged(EventBuilder eventBuilder) {
-        // This is the fallback, kept for OtherStatusResult2, which no branch below reassigns.
+        // This is the fallback, kept for OtherStatusResult, which no branch below reassigns.
         String status = "other_status";
         AutocompleteSource autocompleteSource = this.source;
         String sourceName = autocompleteSource.name;
         String sourceNameKey = "source_name";
         // Each source field is truncated to 100 before being added.
-        eventBuilder.addString(sourceNameKey, StringExtensions.truncate(100, sourceName));
-        eventBuilder.addString("source_url", StringExtensions.truncate(100, autocompleteSource.url));
-        eventBuilder.addString("source_type", StringExtensions.truncate(100, autocompleteSource.type));
-        ParseResult result2 = this.result;
+        eventBuilder.putString(sourceNameKey, StringExtensions.truncate(100, sourceName));
+        eventBuilder.putString("source_url", StringExtensions.truncate(100, autocompleteSource.url));
+        eventBuilder.putString("source_type", StringExtensions.truncate(100, autocompleteSource.type));
+        FetchResult result2 = this.result;
         int code = result2.getCode();
         String codeKey = "code";
-        eventBuilder.addInt(code, codeKey);
+        eventBuilder.putInt(code, codeKey);
         // Checks run in this order, so a result matching several types gets the first status.
-        if (result2 instanceof SuccessResult3) {
+        if (result2 instanceof FetchSuccess) {
             status = "success";
         } else if (result2 instanceof ParseError) {
             status = "parse_error";
-        } else if (result2 instanceof ClientErrorResult2) {
+        } else if (result2 instanceof ClientErrorResult) {
             status = "client_error";
-        } else if (result2 instanceof Node) {
+        } else if (result2 instanceof ServerErrorResult) {
             status = "server_error";
-        } else if (!(result2 instanceof OtherStatusResult2)) {
-            if (result2 instanceof RequestFailureResult2) {
+        } else if (!(result2 instanceof OtherStatusResult)) {
+            if (result2 instanceof FetchFailure) {
                 status = "request_failure";
             } else {
                 // An unknown result type stops here: status and duration are never added.
@@ -44,8 +44,8 @@ public final class AutocompleteFetchEvent implements NamedHandler {
                 return;
             }
         }
-        eventBuilder.addString("status", status);
-        eventBuilder.addLong(DurationUtils.toEventValue(this.duration), "duration");
+        eventBuilder.putString("status", status);
+        eventBuilder.putLong(DurationUtils.toEventValue(this.duration), "duration");
     }
 
     @Override
