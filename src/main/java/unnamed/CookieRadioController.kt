@@ -97,13 +97,13 @@ class CookieRadioController(
                         radioButtonPolicy3.isChecked = false
                         (activity.binding.group as Group).visibility = View.GONE
                     }
-                    CookiePolicy.SAME_SITE_ONLY -> {
+                    CookiePolicy.BLOCK_IN_INCOGNITO -> {
                         radioButtonPolicy1.isChecked = false
                         radioButtonPolicy2.isChecked = true
                         radioButtonPolicy3.isChecked = false
                         (activity.binding.group as Group).visibility = View.VISIBLE
                     }
-                    CookiePolicy.DENY -> {
+                    CookiePolicy.BLOCK -> {
                         radioButtonPolicy1.isChecked = false
                         radioButtonPolicy2.isChecked = false
                         radioButtonPolicy3.isChecked = true

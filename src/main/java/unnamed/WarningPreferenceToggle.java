@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reacts to a boolean value. When it is true and remote config enables the warning, the preference
  * is shown with a tinted icon and the configured title and summary.
  */
-public final class WarningPreferenceToggle extends SuspendLambda implements Function2 {
+public final class WarningPreferenceToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final MainSettingsFragment fragment;
     public final Preference preference;
@@ -36,7 +36,6 @@ public final class WarningPreferenceToggle extends SuspendLambda implements Func
         return unit;
     }
 
-    @Override
     public final Continuation create(Continuation completion, Object value) {
         WarningPreferenceToggle warningPreferenceToggle = new WarningPreferenceToggle(this.fragment, this.preference, completion);
         warningPreferenceToggle.enabled = ((Boolean) value).booleanValue();
@@ -53,14 +52,14 @@ public final class WarningPreferenceToggle extends SuspendLambda implements Func
         // here.
         if (enabled) {
             MainSettingsFragment fragment = this.fragment;
-            if (((RemoteConfigStore) fragment.getRemoteConfig()).getBoolean("warning_enable")) {
+            if (((RemoteConfig) fragment.getRemoteConfig()).getBoolean("warning_enable")) {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                Drawable icon = DrawableHelper.getThemedDrawable(context, 2131231107, null);
+                Drawable icon = ClipboardUtils.getDrawableOrThrow(context, 2131231107, null);
                 // mutate() keeps the tint from reaching other users of the same drawable.
                 icon.mutate().setTint(context.getColor(2131099808));
                 preference.setIcon(icon);
-                preference.setTitle(((RemoteConfigStore) fragment.getRemoteConfig()).getString("warning_title"));
-                preference.setSummary(((RemoteConfigStore) fragment.getRemoteConfig()).getString("warning_summary"));
+                preference.setTitle(((RemoteConfig) fragment.getRemoteConfig()).getString("warning_title"));
+                preference.setSummary(((RemoteConfig) fragment.getRemoteConfig()).getString("warning_summary"));
                 preference.setVisible(true);
             }
         }
