@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * TabManager's job after a change of its tab list (kind 18 add, 19 move, 20 remove, 21 restore):
+ * TabManager's job after a change of its tab list (kind 18 add, 19 move, 20 remove, 21 restore; 0 the window's stop, f60):
  * the list as it stands when the change is made is written to tab/index.json, except in incognito.
  * Writes run one at a time, and a list older than the one already written is skipped.
  */

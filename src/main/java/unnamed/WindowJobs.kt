@@ -5,6 +5,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -35,8 +36,17 @@ class SecondStartupJob(activity: BrowserActivity, completion: Continuation<Unit>
     CoroutineBlock(adBlocker, Mutex(), Stopwatch()).invoke(null)
 })
 
-// The window's other jobs: start-up jobs 3, 6, 7 (given no window) and 8, onStop's jobs in the application scope
-// (e60 with a current tab, f60 always) and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). The first
+/**
+ * onStop's job that runs always, in the application scope: the window's tab list (with each tab's URL and title as they
+ * stand now, after loads that changed no list) is written to tab/index.json as a list change writes it, so the next
+ * window's start (FirstStartupJob) opens the same tabs. GUESS: that f60 is this save (the first commit holds no body).
+ */
+class f60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
+    coroutineScope { TabEventHandler((activity as BrowserActivity).tabManager, 0).invoke(this) }
+})
+
+// The window's other jobs: start-up jobs 3, 6, 7 (given no window) and 8, onStop's e60 in the application scope
+// (with a current tab) and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). The first
 // commit holds none of their bodies, and nothing in the window, its callers or its settings tells what they do, so
 // they run and do nothing.
 class ThirdStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
@@ -44,7 +54,6 @@ class SixthStartupJob(activity: Activity, completion: Continuation<Unit>?) : Win
 class SeventhStartupJob(completion: Continuation<Unit>?) : WindowJob({})
 class EighthStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class e60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
-class f60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class g60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class h60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class i60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
