@@ -4,10 +4,11 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * BrowserActivity's start-up job that opens the window's tabs (its body is not in the first
- * commit): the saved tabs come back unless the window was closed from its last tab (the
+ * commit): the saved tabs (and the recently closed ones) come back unless the window was closed from its last tab (the
  * clear-tabs-on-next-start flag, consumed here), an empty list gets one new tab, the saved
  * selection is attached (the tab manager's state becomes 3, as onNewIntent waits for), and the
  * intent that started the window is handled (ACTION_MAIN gives the empty tab the home page).
@@ -25,6 +26,9 @@ class FirstStartupJob(private val activity: BrowserActivity, completion: Continu
             prefs.setClearTabsOnNextStart(false)
         } else {
             tabManager.syncTabs(tabManager.readSavedTabs())
+            // the recently closed tabs saved with them (index_closed.json), newest first as saved
+            @Suppress("UNCHECKED_CAST")
+            (tabManager.closedTabs.queue as ArrayDeque<ClosedTabEntry>).addAll(coroutineScope { ReadCacheFileCoroutine(tabManager.savedTabs()).invoke(this) })
         }
         if (tabManager.tabList.isEmpty()) {
             tabManager.addTab(0)

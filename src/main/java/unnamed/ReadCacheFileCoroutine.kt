@@ -6,6 +6,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.decodeFromStream
 
 import timber.log.Timber
@@ -15,11 +16,11 @@ class ReadCacheFileCoroutine(
 ) : suspend (CoroutineScope) -> List<ClosedTabEntry> {
 	@OptIn(ExperimentalSerializationApi::class)
 	override suspend fun invoke(scope: CoroutineScope): List<ClosedTabEntry> {
-		val file = repository.storage.getIndexClosedFile()
+		val file = repository.storage.indexClosedFile()
 		try {
 			return file.openRead().use { inputStream ->
 				val json = JsonDefaults.json
-				json.decodeFromStream<List<ClosedTabEntry>>(inputStream)
+				json.decodeFromStream(ListSerializer(ClosedTabEntry.serializer()), inputStream)
 			}
 		} catch (e: FileNotFoundException) {
 			// FileNotFoundException is an IOException subclass, so this catch must come first.

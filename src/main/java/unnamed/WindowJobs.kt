@@ -39,10 +39,18 @@ class SecondStartupJob(activity: BrowserActivity, completion: Continuation<Unit>
 /**
  * onStop's job that runs always, in the application scope: the window's tab list (with each tab's URL and title as they
  * stand now, after loads that changed no list) is written to tab/index.json as a list change writes it, so the next
- * window's start (FirstStartupJob) opens the same tabs. GUESS: that f60 is this save (the first commit holds no body).
+ * window's start (FirstStartupJob) opens the same tabs; changed recently closed tabs go to index_closed.json. GUESS: that f60 is this save (the first commit holds no body).
  */
 class f60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
-    coroutineScope { TabEventHandler((activity as BrowserActivity).tabManager, 0).invoke(this) }
+    val tabManager = (activity as BrowserActivity).tabManager
+    coroutineScope { TabEventHandler(tabManager, 0).invoke(this) }
+    // the recently closed tabs too, when they changed (ClosedTabQueue's dirty flag)
+    val closedTabs = tabManager.closedTabs
+    if (closedTabs.dirty && !tabManager.incognito) {
+        closedTabs.dirty = false
+        @Suppress("UNCHECKED_CAST")
+        tabManager.savedTabs().saveClosed((closedTabs.queue as List<ClosedTabEntry>).toList())
+    }
 })
 
 // The window's other jobs: start-up jobs 3, 6, 7 (given no window) and 8, onStop's e60 in the application scope

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,10 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.Action
 import unnamed.EntryPayload
 import unnamed.WebViewWrapper
 
-/** The window's open tabs are saved and come back in the next window (the app started again from the launcher). */
+/** The window's open and recently closed tabs are saved and come back in the next window (the app started again from the launcher). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowTabsRestoreTest {
@@ -24,24 +26,36 @@ class WindowTabsRestoreTest {
     private fun urls(window: BrowserActivity) =
         (0 until window.tabManager.tabList.size).map { (window.tabManager.tabList[it] as EntryPayload).url }
 
+    private fun load(window: BrowserActivity, url: String) {
+        val view = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        view.loadUrl(url)
+        shadowOf(view).webViewClient.doUpdateVisitedHistory(view, url, false) // the load commits
+        idle()
+    }
+
     @Test
-    fun openTabIsBackAfterARestart() {
+    fun openAndClosedTabsAreBackAfterARestart() {
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
         val first = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup()
         idle()
-        val view = (first.get().tabManager.currentTab!!.webView as WebViewWrapper).webView
-        view.loadUrl("https://example.org/page")
-        shadowOf(view).webViewClient.doUpdateVisitedHistory(view, "https://example.org/page", false) // the load commits
+        load(first.get(), "https://example.org/page")
+        first.get().runAction(Action.of(38)) // a new tab with a page, closed: a recently closed tab
+        idle()
+        load(first.get(), "https://example.net/closed")
+        first.get().runAction(Action.of(39))
         idle()
         first.pause().stop().destroy() // the window goes to the background and is closed
         idle()
 
         val second = Robolectric.buildActivity(BrowserActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        for (i in 0 until 50) { // the saved tabs are read on the IO dispatcher
+        for (i in 0 until 50) { // the saved tabs are read by the window's start job
             idle()
             if ("https://example.org/page" in urls(second)) break
             Thread.sleep(100)
         }
         assertTrue(urls(second).toString(), "https://example.org/page" in urls(second))
+        assertTrue(second.runAction(Action.of(49))) // "reopen closed tab"
+        idle()
+        assertEquals("https://example.net/closed", second.tabManager.currentTab!!.webView.url)
     }
 }
