@@ -39,7 +39,8 @@ class SecondStartupJob(activity: BrowserActivity, completion: Continuation<Unit>
 /**
  * onStop's job that runs always, in the application scope: the window's tab list (with each tab's URL and title as they
  * stand now, after loads that changed no list) is written to tab/index.json as a list change writes it, so the next
- * window's start (FirstStartupJob) opens the same tabs; changed recently closed tabs go to index_closed.json. GUESS: that f60 is this save (the first commit holds no body).
+ * window's start (FirstStartupJob) opens the same tabs; changed recently closed tabs go to index_closed.json.
+ * GUESS: that f60 is this save (the first commit holds no body).
  */
 class f60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
     val tabManager = (activity as BrowserActivity).tabManager
