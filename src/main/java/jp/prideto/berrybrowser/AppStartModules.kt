@@ -300,6 +300,9 @@ fun pagerModule(): Module = module {
     single { SiteDataCache(get()) }
     single { HistoryStore(get()) }
     single { SessionSaver(get(), get()) }
+    // the window's speed-dial add (action 60) and its hand-over to another browser (actions 144/145)
+    single<unnamed.SpeedDialHolder> { unnamed.SpeedDialHolderImpl() }
+    single<unnamed.BrowserConfig> { unnamed.ExternalBrowserConfig() }
     single { Room.databaseBuilder(androidContext(), UserScriptDatabase::class.java, "user_script.db").build() } bind
         jp.prideto.berrybrowser.userscript.repository.UserScriptDatabase::class
     single { UserScriptRepository(get(), CacheLogger()) }
