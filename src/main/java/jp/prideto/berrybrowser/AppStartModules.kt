@@ -124,6 +124,10 @@ fun utilModule(): Module = module {
     }
     // j63: the type the Java modules' definitions resolve the directories under (FactoryDefinitionA, FactoryDefinitionB, BookmarkBeanFactory).
     single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class, DirectorySource::class, unnamed.DataStore::class)
+    // the bookmark-all dialog's recent folders (DependencyProvider8; the history selection's bookmark action), as its constructor takes them
+    single { unnamed.ParentIdTracker(get(), get()) }
+    // the download folder dialog's roots (SwitchingProvider 6; settings > download > download folder)
+    single { unnamed.StorageRoots(androidContext()) }
     // The Settings bean over the directories (FactoryDefinitionB kind 18's form): DownloadEnvironment.start(DownloadMeta)'s ExportCoroutine.
     // BrowserModuleInstaller binds it with Settings as secondary type: the downloads screen's Settings lookup (DependencyProvider2 2).
     single { unnamed.SettingsImpl(get()) } binds arrayOf(unnamed.Settings::class)
