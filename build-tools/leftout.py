@@ -21,6 +21,8 @@ for f in glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('src/m
         for n in names: declared_out.setdefault(n, f)
     else:
         declared_built |= names
+for f in glob.glob('stubs/**/*.java', recursive=True) + glob.glob('stubs/**/*.kt', recursive=True):
+    declared_built |= set(decl.findall(strip.sub(' ', open(f, encoding='utf-8', errors='replace').read()))) | {os.path.basename(f).split('.')[0]}
 versions = dict(l.rstrip('\n').split('\t', 1) for l in open('build-tools/other-versions.txt') if '\t' in l and not l.startswith('#'))
 gaps = set()
 for g in glob.glob('../shared/parts/gaps-*.txt'):
