@@ -26,7 +26,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 SearchDialogFragment2 searchDialogFragment2 = (SearchDialogFragment2) target;
                 // 2 is EditorInfo.IME_ACTION_GO. The query is trimmed before it is submitted.
                 if (actionId == 2) {
-                    SearchDialogFragment2.submitQuery(searchDialogFragment2, StringExtensions.trimmedText(searchDialogFragment2.getSearchHistoryViewModel().queryText).toString(), 6);
+                    SearchDialogFragment2.submitSearch$default(searchDialogFragment2, StringExtensions.trimmedText(searchDialogFragment2.getSearchHistoryViewModel().getQuery()).toString(), 6);
                 } else {
                     if (event != null) {
                         keyCode = event.getKeyCode();
@@ -35,13 +35,13 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (keyCode == null || keyCode.intValue() != KeyEvent.KEYCODE_ENTER || event.getAction() != 0) {
                         return false;
                     }
-                    SearchDialogFragment2.submitQuery(searchDialogFragment2, StringExtensions.trimmedText(searchDialogFragment2.getSearchHistoryViewModel().queryText).toString(), 6);
+                    SearchDialogFragment2.submitSearch$default(searchDialogFragment2, StringExtensions.trimmedText(searchDialogFragment2.getSearchHistoryViewModel().getQuery()).toString(), 6);
                 }
                 return true;
         }
         // Other kinds submit on every editor action, without checking actionId or the key.
         SearchDialogFragment searchDialogFragment = (SearchDialogFragment) target;
-        SearchDialogFragment.submitQuery(searchDialogFragment, StringExtensions.trimmedText(searchDialogFragment.getSuggestionViewModel().queryText).toString(), 6);
+        SearchDialogFragment.loadSuggestion(searchDialogFragment, StringExtensions.trimmedText(searchDialogFragment.getSuggestionViewModel().getQuery()).toString(), 6);
         return true;
     }
 }

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import java.util.concurrent.Future;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.appcompat.widget.PopupMenu;
 
-public final class FetchCoroutine extends ContinuationImpl implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallableFutureTask dispatcher;
     public final Future future;
     public final String name;
@@ -32,7 +33,7 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Holder coroutineScope = (Holder) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call creates a new copy bound to the given scope and runs it.
         return ((FetchCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
@@ -50,7 +51,7 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Holder scope = (Holder) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Rethrows if the coroutine was resumed with a failure.
         CoroutineUtils.throwOnFailure(obj);
         // The first job always starts, whether or not a future was given.

@@ -19,8 +19,8 @@ public final class WebViewReadyCallback extends WebView.VisualStateCallback {
    @Override
    public final void onComplete(long requestId) {
       FileLogger.log(this.logger, "Initial WebView is ready to be drawn");
-      EventSink eventSink = this.bridge.eventSink;
-      ReadyEvent event = ReadyEvent.INSTANCE;
+      EventSink eventSink = this.bridge.events;
+      VisualStateComplete event = VisualStateComplete.INSTANCE;
       ((EventBus) eventSink).post(event);
       // ReadyEvent is posted before the loader is stopped.
       this.loader.stop();
