@@ -247,6 +247,16 @@ fun utilModule(): Module = module {
     // the import/export screen's app controller (ManagerProvider 0), which restarts the app after a settings restore, as
     // the Java start path's modules build it (AppModules: BaseDefinitions 19)
     single { unnamed.AppController() }
+    // the tab's berry://resources files and berry://internals pages (BrowserActivity.interceptors ->
+    // TabWebViewClient.shouldInterceptRequest): BrowserModuleInstaller's FileAssetLoader (DataModuleDefinitions 25, bound as
+    // AssetSource2) and DispatchFunction's InternalPages (ExtraDefinitionBlock 0), with what its constructor takes that no
+    // started definition gives: the paths bean, the Context holder and the process-exit source its process page casts to
+    // AppStartupReporter (DefinitionBlock 19's; its bus is the one bound as EventSink, its scope the app scope)
+    single { unnamed.DataModuleDefinitions(2, 25.toByte()).invoke(this, it) as unnamed.FileAssetLoader } bind unnamed.AssetSource2::class
+    single { unnamed.ExtraDefinitionBlock(2, 0).invoke(this, it) as unnamed.InternalPages } bind unnamed.InternalPageSource::class
+    single { unnamed.AppPaths() }
+    single { unnamed.ContextHolder(androidContext()) }
+    single<unnamed.ProcessExitSource> { unnamed.AppStartupReporter(androidContext(), get<EventSink>() as EventBus, get(), get<AppScope>()) }
 }
 
 /**
