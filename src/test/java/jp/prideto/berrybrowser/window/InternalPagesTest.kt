@@ -21,7 +21,8 @@ import unnamed.WebViewWrapper
 
 /**
  * The tab's request answers for the app's own pages (TabWebViewClient.shouldInterceptRequest over the window's
- * interceptors): berry://internals/ pages come from InternalPages, berry://resources/ files from the resource folder.
+ * interceptors): berry://internals/ pages come from InternalPages, berry:// is the bundled list of berry: URLs and
+ * berry://resources/ files come from the resource folder.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
@@ -49,6 +50,10 @@ class InternalPagesTest {
         assertNotNull(page)
         assertEquals("text/html", page!!.mimeType)
         assertTrue(page.data.reader().readText().contains("berry://internals/monitor?name=memory"))
+
+        // the bare berry: address lists the berry: pages (assets internal/berry_urls.html)
+        val list = client.shouldInterceptRequest(view, request("berry://"))
+        assertTrue(list!!.data.reader().readText().contains("berry://internals"))
 
         // a file in the resource folder, where the resource screen's imports are kept
         GlobalContext.get().get<FileCache>().getDirectory("resources").resolve("note.txt").writeText("a stored note")
