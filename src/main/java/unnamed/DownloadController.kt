@@ -28,11 +28,6 @@ class DownloadController(
         }
     }
 
-    /** The downloads screen's resend of [entity] (ToolbarMenuClickListener kind 4): its retry, the Koin EntryStore's saveEntry (ClickHandler 15). */
-    fun handle(entity: DownloadEntity) {
-        org.koin.java.KoinJavaComponent.get<EntryStore>(EntryStore::class.java).saveEntry(entity)
-    }
-
     companion object {
         @JvmField
         val INITIAL_STATE = 0

@@ -8,6 +8,7 @@ import android.os.TransactionTooLargeException
 import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
@@ -87,6 +88,14 @@ open class DownloadEnvironment(
 
     /** [startServiceSafely] under DownloadStarter's name. */
     fun startService(intent: Intent, command: String) = startServiceSafely(intent, command)
+
+    /**
+     * The downloads screen's "resend" of a failed or cancelled row (ToolbarMenuClickListener kind 4, the screen's
+     * DownloadStorage): the row's download restarted, as EntrySaver restarts one (DownloadRestarter on this environment).
+     */
+    fun handle(entity: DownloadEntity) {
+        scope.launch(Dispatchers.IO, block = DownloadRestarter(entity, this))
+    }
 }
 
 /** CoroutineStateJob.variantOne's, BrowserCoroutineTask kind 6's and AppWidgetCoroutine kind 3's name for the environment. */

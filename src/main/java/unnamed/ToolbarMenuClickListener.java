@@ -90,7 +90,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 return true;
             case 4:
                 KProperty[] propertyAccessorArr3 = DownloadsFragment.PROPERTIES;
-                ((DownloadController) downloadsFragment.resourcesLazy.getValue()).handle(downloadEntity);
+                ((DownloadEnvironment) downloadsFragment.resourcesLazy.getValue()).handle(downloadEntity);
                 return true;
             case 5:
                 KProperty[] propertyAccessorArr4 = DownloadsFragment.PROPERTIES;

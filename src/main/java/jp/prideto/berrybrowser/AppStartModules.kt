@@ -186,11 +186,12 @@ fun utilModule(): Module = module {
     // the search settings screen's engine bean (SearchDelegateFactory, cast to ReadingMapper for its list), as ServiceDefinitions
     // 10/12 build it: ReadingMapper over DatabaseHelper(context, FileDirectoryProvider), which is the SearchEngineList single
     single { unnamed.ReadingMapper(get()) } bind unnamed.SearchDelegateFactory::class
-    // the downloads screen's repository (DependencyProvider2 1 / ServiceLookup; its users cast to DownloadRepositoryImpl): the
+    // the downloads screen's repository and storage (DependencyProvider2 1 / 4, ServiceLookup; its users cast to DownloadRepositoryImpl
+    // or the environment: the row menu's resend): the
     // download environment over the beans BrowserActivity.downloadEnvironment takes
     single {
         unnamed.DownloadRepositoryImpl(androidContext(), get(), get(), get(), get(), get<DownloadsDatabase>().getDownloadDao())
-    } bind unnamed.DownloadRepository::class
+    } binds arrayOf(unnamed.DownloadRepository::class, unnamed.DownloadStorage::class)
     // the log screens' store (SwitchingProvider 10/13 look up LogRepository; CoroutineTask4 20/27 collect LogStoreImpl.entries)
     single<LogRepository> { LogStoreImpl() }
     // the download preferences AppContainer holds (LazyComponentHolder's DependencyFactory 15): the downloads screen's
