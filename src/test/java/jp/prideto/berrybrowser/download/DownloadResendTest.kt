@@ -1,19 +1,24 @@
 package jp.prideto.berrybrowser.download
 
+import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import jp.prideto.berrybrowser.download.ui.activity.DownloadsActivity
+import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.downloader.DownloadService
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +34,8 @@ import unnamed.DownloadEntity
 import unnamed.DownloadListItemBinding
 import unnamed.DownloadStatus
 import unnamed.DownloadsFragment
+import java.io.File
+import java.net.InetSocketAddress
 
 /** The downloads screen's row menu: a failed http download's "resend" starts that download again. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +43,26 @@ class DownloadResendTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/a.txt") { exchange ->
+            exchange.sendResponseHeaders(200, 5)
+            exchange.responseBody.use { it.write("hello".toByteArray()) }
+        }
+        start()
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
     private fun idleUntil(done: () -> Boolean) {
-        repeat(1000) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        repeat(2000) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         throw AssertionError("timed out")
     }
 
     @Test
     fun failedDownloadIsResentFromItsRowMenu() {
         val app = RuntimeEnvironment.getApplication()
-        val id = runBlocking { GlobalContext.get().get<DownloadsDatabase>().downloadDao.insert(DownloadEntity(url = "http://127.0.0.1/a.txt",
+        val id = runBlocking { GlobalContext.get().get<DownloadsDatabase>().downloadDao.insert(DownloadEntity(url = "http://127.0.0.1:${server.address.port}/a.txt",
             userAgent = "ua", referrer = null, mimeType = "text/plain", name = "a.txt", destination = Uri.fromFile(folder.root).toString(),
             status = DownloadStatus.FAILED)) }.toInt()
         // The screen binds the download service while started (see JavaDownloadsScreenTest).
@@ -68,10 +86,16 @@ class DownloadResendTest {
         // the download is started again: the download job service's restart of that row (API 34+), into its folder
         val scheduler = app.getSystemService(JobScheduler::class.java)!!
         idleUntil { scheduler.allPendingJobs.isNotEmpty() }
-        val extras = scheduler.allPendingJobs.single().extras
-        assertEquals("DownloadJobService.action.RESTART", extras.getString("DownloadJobService.extra.ACTION"))
-        assertEquals(id, extras.getInt("DownloadJobService.extra.DOWNLOAD_ID"))
-        assertEquals(Uri.fromFile(folder.root).toString(), extras.getString("DownloadJobService.extra.DESTINATION"))
+        val job = scheduler.allPendingJobs.single()
+        assertEquals("DownloadJobService.action.RESTART", job.extras.getString("DownloadJobService.extra.ACTION"))
+        assertEquals(id, job.extras.getInt("DownloadJobService.extra.DOWNLOAD_ID"))
+        // the job, as the system hands it to the service (as PageDownloadTest runs it), fetches the row's file again
+        val constructor = JobParameters::class.java.declaredConstructors.first { it.parameterCount == 13 }
+        val params = constructor.newInstance(null, null, job.id, job.extras, Bundle(), null, 0, false, false, job.isUserInitiated, null, null, null) as JobParameters
+        Robolectric.buildService(DownloadJobService::class.java).create().get().onStartJob(params)
+        val rows = GlobalContext.get().get<DownloadsDatabase>().downloadDao
+        idleUntil { runBlocking { rows[id] }!!.status == DownloadStatus.COMPLETED }
+        assertEquals("hello", File(folder.root, "a.txt").readText())
         screen.stop()
         started.destroy()
     }
