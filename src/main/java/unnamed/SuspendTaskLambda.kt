@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope
  * coroutine scope; no file declares it. Creators: DialogActionListener2.java:87 kind 1;
  * DialogActionListener2.java:117 kind 4; DialogActionListener2.java:130 kind 6; IntentChooserDialog.java:274 kind
  * 23.
- * Kind 23 fills IntentChooserDialog's list (below).
- * Kinds 1, 4, 6: the work the creating code's context points to is in no file (no member of the captured values
+ * Kind 23 fills IntentChooserDialog's list (below). Kind 1 follows BookmarkAllDialog's OK, which put the new folder of
+ * sites into the tree: the dialog's bookmark store writes the tree (as TaskContinuation kind 5 after an add-bookmark).
+ * Kinds 4, 6: the work the creating code's context points to is in no file (no member of the captured values
  * does it), so each kind does nothing.
  */
 class SuspendTaskLambda(
@@ -24,7 +25,7 @@ class SuspendTaskLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> Unit
+            1 -> ((dialog as BookmarkAllDialog).rootLazy as Lazy<*>).value.let { (it as BookmarkRepository).save() }
             4 -> Unit
             6 -> Unit
             // IntentChooserDialog.onViewCreated: its grid (the adapter on R.id.recycler_view) lists the apps that handle
