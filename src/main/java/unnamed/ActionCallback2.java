@@ -188,7 +188,7 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    final BaseAction holder = (BaseAction) this.target;
+                    final Action holder = (Action) this.target;
                     final SwipeActionFragment fragment = (SwipeActionFragment) this.argument;
                     final String actionName = (String) o;
                     // With an action set, the update runs as a background task. Otherwise the

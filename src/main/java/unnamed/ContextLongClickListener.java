@@ -35,7 +35,7 @@ public final class ContextLongClickListener implements View.OnLongClickListener 
             default:
                 SwipeActionFragment fragment = (SwipeActionFragment) target;
                 // The index must be valid for the fragment's actions.
-                BaseAction action = (BaseAction) fragment.getActionAt(index);
+                Action action = (Action) fragment.getActionAt(index);
                 CustomActionDialogPresenter customActionDialogPresenter = (CustomActionDialogPresenter) ((Lazy) fragment.swipeViewModel$delegate).getValue();
                 Context context = fragment.requireContext();
                 String name = action.getName();

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: ActionCallback2.java:216 kind 1.
- * Kinds 1: the work the creating code's context points to is in no file (no member of the captured values does it),
- * so each kind does nothing.
+ * Kind 1 (fragment, set): a swipe slot's renamed action saved in the edited set, the save publishResult launches
+ * (FragmentCoroutineTask kind 2).
  */
 class SwipeActionTask(
     private val fragment: Any?,
@@ -17,7 +17,7 @@ class SwipeActionTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> Unit
+            1 -> FragmentCoroutineTask(fragment as SwipeActionFragment, actionSet as FileParams, null, 2).invoke(scope)
         }
     }
 }

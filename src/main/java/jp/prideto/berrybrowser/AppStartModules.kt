@@ -370,4 +370,9 @@ fun pagerModule(): Module = module {
     // the Kotlin download service's downloaders (downloader/service/DownloadService.kt: inject<DownloaderFactory>): the app's
     // storage and its OkHttpClient
     single { unnamed.DownloaderFactory(androidContext(), get()) }
+    // the swipe editors' dialog presenter (their Koin Initializer: SwipeActionProvider 1/4/7 -> ContextLongClickListener's
+    // rename, ScopedServiceProvider2 0/2 -> MenuActionListener 1's): ActionDialogPresenter, the one class that implements it,
+    // over its constructor's types; BaseWrapper and ActionResolver: nothing implements or registers them (read only by the
+    // layouts action's editor), and the dialog manager is the one SettingsDialogPresenter (no file creates it)
+    single { unnamed.ActionDialogPresenter(get(), get(), getOrNull(), getOrNull(), unnamed.DefaultSettingsDialogPresenter()) } bind unnamed.Initializer::class
 }
