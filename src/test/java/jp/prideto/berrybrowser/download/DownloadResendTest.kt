@@ -78,9 +78,10 @@ class DownloadResendTest {
         // the row's more button shows its menu; a failed http row's menu holds "resend"
         ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as DownloadListItemBinding).moreButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val title = app.getString(2131886981)
         val menu = WindowManagerGlobal.getInstance().getViewRootNames().map { WindowManagerGlobal.getInstance().getRootView(it) }
-            .firstNotNullOf { it.findListView() }
-        val resend = (0 until menu.adapter.count).single { menu.adapter.getItem(it).toString() == app.getString(2131886981) }
+            .mapNotNull { it.findListView() }.last { list -> (0 until list.adapter.count).any { list.adapter.getItem(it).toString() == title } }
+        val resend = (0 until menu.adapter.count).single { menu.adapter.getItem(it).toString() == title }
         menu.performItemClick(null, resend, 0)
 
         // the download is started again: the download job service's restart of that row (API 34+), into its folder
