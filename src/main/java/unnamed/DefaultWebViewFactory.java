@@ -9,7 +9,7 @@ import jp.prideto.berrybrowser.webview.model.WebViewMode;
  * when that preference is on, else a WebViewWrapper. A non-null partition names the WebView
  * profile (incognito tabs).
  */
-public final class DefaultWebViewFactory implements WebViewFactory {
+public final class DefaultWebViewFactory implements WebViewFactory, ServicePreferences {
     public final WebViewTab create(int id, Context context, String partition, boolean fastNavigation) {
         WebViewMode mode = fastNavigation ? WebViewMode.FAST_NAV : WebViewMode.NORMAL;
         return (WebViewTab) new EngineProvider(id, mode, context, partition).provide();

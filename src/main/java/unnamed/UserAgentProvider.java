@@ -349,8 +349,11 @@ public final class UserAgentProvider implements UserAgentSource {
         // Constructor order: model holds the full version, bitness the model, formFactor the bitness and
         // fullVersionList the form factors.
         UserAgentMetadata.Builder builder = new UserAgentMetadata.Builder().setBrandVersionList(brandVersions)
-            .setMobile(rewritten.mobile).setBitness(rewritten.formFactor).setWow64(rewritten.wow64)
-            .setFormFactors(rewritten.fullVersionList);
+            .setMobile(rewritten.mobile).setBitness(rewritten.formFactor).setWow64(rewritten.wow64);
+        // The Builder takes form factors only from a WebView that supports them (it throws otherwise).
+        if (androidx.webkit.WebViewFeature.isFeatureSupported("USER_AGENT_METADATA_FORM_FACTORS")) {
+            builder.setFormFactors(rewritten.fullVersionList);
+        }
         if (rewritten.model != null) {
             builder.setFullVersion(rewritten.model);
         }

@@ -87,9 +87,10 @@ public final class WrappedActionModeCallback extends ActionMode.Callback2 {
                     }
                     BrowserActivity browserActivity = (BrowserActivity) activityHost;
                     Intrinsics.checkNotNullParameter(url, "url");
-                    // The translation opens in a new tab beside this one (the window has no web
-                    // bottom sheet).
-                    browserActivity.loadUrlInTab(browserTab, url, LoadType.NEW_RIGHT, new NavigationOptions());
+                    CertificateReporter certificateReporter = browserActivity.getPageInfoSender();
+                    certificateReporter.getClass();
+                    // The translation opens in a bottom sheet dispatched through the activity.
+                    certificateReporter.dispatch(new BottomWebDialog(url));
                     return true;
                 }
             }

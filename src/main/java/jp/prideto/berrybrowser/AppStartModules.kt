@@ -329,6 +329,9 @@ fun pagerModule(): Module = module {
     // A new tab's user agent and the window's language provider (TabManagerBridge.setupTab, BA.languageProvider):
     // DispatchFunction's UserAgentProvider definition (DefinitionBlock 8), bound as UserAgentSource
     single { unnamed.UserAgentProvider(androidContext(), get(), get()) } bind unnamed.UserAgentSource::class
+    // the web sheet's web view factory (BottomWebDialog's client lazy: ServiceProvider3 0/2; the twin sheet's controller
+    // takes it as `factory`, TabManagerBridge 18): the tabs' DefaultWebViewFactory
+    single { unnamed.DefaultWebViewFactory() } bind unnamed.ServicePreferences::class
     // the speed dial list's two pickers (SpeedDialInitializer 6/7; also BrowserSettingsFragment, DialogHost2): the
     // application picker as BrowserModuleInstaller kind 11 registers it (FactoryDefinitionE 9, bound as SettingsStore4)
     // and the action picker as ActionModules' factory does (a new one per look-up)
