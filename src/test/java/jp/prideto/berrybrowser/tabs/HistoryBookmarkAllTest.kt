@@ -14,6 +14,8 @@ import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -44,20 +46,7 @@ class HistoryBookmarkAllTest {
         val store = GlobalContext.get().get<BookmarkStore>() as BookmarkRepository
         val news = store.addFolder(store.root, "News")
 
-        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
-            .putExtra("BrowserActivity.extra.EXTERNAL", true)
-        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.runAction(Action.of(55)) // the window's "history"
-        val screen = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
-        for (i in 0 until 50) { // the list pages in from the database
-            shadowOf(Looper.getMainLooper()).idle()
-            if (rowOf(screen.window.decorView, "Two") != null) break
-            Thread.sleep(100)
-        }
-        rowOf(screen.window.decorView, "Two")!!.performLongClick() // selects the row and starts the action mode
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
+        val (_, screen, fragment) = selectRow("Two")
         val mode = fragment.actionMode!!
         fragment.onActionItemClicked(mode, mode.menu.findItem(R.id.bookmarkSync)) // the selection's "bookmark"
         shadowOf(Looper.getMainLooper()).idle()
@@ -80,6 +69,41 @@ class HistoryBookmarkAllTest {
             Thread.sleep(100)
         }
         assertEquals(listOf("From history" to "https://two.example/"), saved)
+    }
+
+    /** A selection's "open": the selected page opens in a new tab of the window (the screen's result). */
+    @Test
+    fun selectedPagesOpenInANewTab() {
+        val history = GlobalContext.get().get<HistoryRepository>()
+        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = 2L, normalizedTitle = "two")) }
+        val (activity, screen, fragment) = selectRow("Two")
+        val first = activity.tabManager.currentTab
+        val mode = fragment.actionMode!!
+        fragment.onActionItemClicked(mode, mode.menu.findItem(R.id.shareSelected)) // the selection's "open"
+        assertTrue(screen.isFinishing)
+        shadowOf(activity).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(first, activity.tabManager.currentTab)
+        assertEquals("https://two.example/", activity.tabManager.currentTab!!.webView.url)
+    }
+
+    /** Starts the window, opens its history screen (action 55) and long-presses the row showing [title]: the selection mode. */
+    private fun selectRow(title: String): Triple<BrowserActivity, HistoryActivity, HistoryFragment> {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.runAction(Action.of(55)) // the window's "history"
+        val screen = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        for (i in 0 until 50) { // the list pages in from the database
+            shadowOf(Looper.getMainLooper()).idle()
+            if (rowOf(screen.window.decorView, title) != null) break
+            Thread.sleep(100)
+        }
+        rowOf(screen.window.decorView, title)!!.performLongClick() // selects the row and starts the action mode
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
+        return Triple(activity, screen, fragment)
     }
 
     /** The list row (a child of the RecyclerView) that shows the text. */
