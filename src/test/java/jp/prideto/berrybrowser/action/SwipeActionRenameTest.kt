@@ -16,9 +16,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import jp.prideto.berrybrowser.action.item.SimpleAction
+import jp.prideto.berrybrowser.swipe.ui.activity.SwipeActivity
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
 import unnamed.ActionPreferenceInfo
+import unnamed.Direction
+import unnamed.FileDirectoryProvider
 import unnamed.FileParams
+import unnamed.MeasurementHolder
 import unnamed.SwipeActionFragment
+import unnamed.SwipeArgs
+import unnamed.SwipeFragment
+import unnamed.SwipeType
+import java.io.File
 
 /** Settings > action > a one-swipe set: a long press on the editor's press slot renames its action (the Koin Initializer's dialog). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,4 +55,28 @@ class SwipeActionRenameTest {
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         screens.editors.waitFor { runBlocking { unnamed.readSwipeActionOf(screens.store, FileParams.URL_BAR_CENTER) }.takeIf { it.press.name == "Top of page" } }
     }
+
+    /** berry://swipe-one-finger's list: a row's long-press menu, "edit action" -> the same rename dialog; the list file keeps the name. */
+    @Test
+    fun swipeListRowRenamedFromItsMenu() {
+        val waits = WindowActionEditorsTest()
+        val directory = GlobalContext.get().get<FileDirectoryProvider>()
+        runBlocking { MeasurementHolder(directory, "swipe_gestures_one.json").processList(listOf(SwipeArgs(7, listOf(Direction.LEFT), SimpleAction(6)))) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SwipeActivity::class.java).putExtra("SwipeActivity.extra.SWIPE_TYPE", SwipeType.ONE_FINGER)
+        val activity = Robolectric.buildActivity(SwipeActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as SwipeFragment
+        waits.waitFor { fragment.getBinding32().recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performLongClick()
+
+        // SimpleAction has no settings, so the menu's first row is "edit action" (MenuActionListener kind 1)
+        fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
+        val rows = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+        rows.performItemClick(rows.adapter.getView(0, null, rows), 0, 0)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<TextInputEditText>(R.id.inputEditText)!!.setText("Back a page")
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        val file = File(directory.getDirectory("settings"), "swipe_gestures_one.json")
+        waits.waitFor { file.takeIf { it.exists() && it.readText().contains("Back a page") } }
+    }
 }
+
