@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun BitmapLoadCoroutine(
     adapter: TabAdapter3, tab: TabAdapter2, holder: ItemViewHolder, position: Int, context: Context,
 ): suspend CoroutineScope.() -> Unit = {
-    val favicon = adapter.faviconLoader.favicon(tab.tab.url)
+    val favicon = tab.tab.url?.let { adapter.faviconLoader.favicon(it) }
     if (favicon != null && holder.bindingAdapterPosition == position) {
         val binding = holder.binding as TabItemBinding
         binding.imagePlaceholder.setImageBitmap(favicon.bitmap)

@@ -43,12 +43,21 @@ class WindowTabListTest {
         activity.runAction(Action.of(38))
         idle()
 
-        activity.runAction(Action.of(46)) // "tab list"
-        idle()
-        val list = activity.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as DialogFragment
-        val rows = findList(list.dialog!!.window!!.decorView)!!
+        // the cards load their icons in the window's scope: the new tab, with no page yet, must not throw there
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> thrown += e }
+        val rows = try {
+            activity.runAction(Action.of(46)) // "tab list"
+            idle()
+            val list = activity.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as DialogFragment
+            findList(list.dialog!!.window!!.decorView)!!.also { layOut(it); idle() }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
         assertEquals(2, rows.adapter!!.itemCount)
-        layOut(rows)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(jp.prideto.berrybrowser.R.id.card)!!.performClick()
         idle()
         assertEquals(first, tabs.currentTab!!.id)
