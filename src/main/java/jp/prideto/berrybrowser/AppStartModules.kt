@@ -128,6 +128,8 @@ fun utilModule(): Module = module {
     single { unnamed.ParentIdTracker(get(), get()) }
     // the download folder dialog's roots (SwitchingProvider 6; settings > download > download folder)
     single { unnamed.StorageRoots(androidContext()) }
+    // the clear-data rows' flags dialog (PrivacyProvider 2; settings > privacy > clear data), as AppModules registers ServiceDefinitions 15
+    single { unnamed.ServiceDefinitions(2, 15).invoke(this, it) as unnamed.DefaultLogger } bind unnamed.LoggerDefaults::class
     // The Settings bean over the directories (FactoryDefinitionB kind 18's form): DownloadEnvironment.start(DownloadMeta)'s ExportCoroutine.
     // BrowserModuleInstaller binds it with Settings as secondary type: the downloads screen's Settings lookup (DependencyProvider2 2).
     single { unnamed.SettingsImpl(get()) } binds arrayOf(unnamed.Settings::class)
