@@ -82,10 +82,12 @@ class PagingSourceWrapper(
     override fun getRefreshKey(state: PagingState<Long, Any>): Long? = null
 }
 
-// The load directions and the page result under the names load() uses (androidx.paging's classes).
+// The load directions and the page result under the names load() uses (androidx.paging's classes). Rows come newest
+// first and a page's keys are its first (newest) and last (oldest) time, so load()'s "Prepend" (key as the upper
+// bound, as a refresh) is the library's Append after the list's end, and its "Append" (key as the lower bound) the Prepend.
 private typealias Initial<K> = PagingSource.LoadParams.Refresh<K>
-private typealias Prepend<K> = PagingSource.LoadParams.Prepend<K>
-private typealias Append<K> = PagingSource.LoadParams.Append<K>
+private typealias Prepend<K> = PagingSource.LoadParams.Append<K>
+private typealias Append<K> = PagingSource.LoadParams.Prepend<K>
 
 private val PagingSource.LoadParams<Long>.pageSize: Int get() = loadSize
 

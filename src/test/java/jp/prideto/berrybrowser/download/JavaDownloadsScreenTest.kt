@@ -25,14 +25,14 @@ import unnamed.DownloadListAdapter
 import unnamed.DownloadStatus
 import unnamed.DownloadsFragment
 
-/** The Java downloads screen version (download/ui): it starts from its manifest entry, binds the downloader service while started and lists the recorded downloads. */
+/** The Java downloads screen version (download/ui): it starts from its manifest entry, binds the downloader service while started and lists each recorded download once. */
 @RunWith(RobolectricTestRunner::class)
 class JavaDownloadsScreenTest {
     @Test
     fun screenBindsTheDownloadServiceAndShowsItsList() {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { GlobalContext.get().get<DownloadsDatabase>().downloadDao.insert(DownloadEntity(url = "http://127.0.0.1/a.txt",
-            userAgent = "ua", referrer = null, mimeType = "text/plain", name = "a.txt", destination = "/tmp", status = DownloadStatus.COMPLETED)) }
+        runBlocking { for (time in 1L..2L) GlobalContext.get().get<DownloadsDatabase>().downloadDao.insert(DownloadEntity(url = "http://127.0.0.1/a.txt",
+            userAgent = "ua", referrer = null, mimeType = "text/plain", name = "a.txt", destination = "/tmp", status = DownloadStatus.COMPLETED, createdAt = time)) }
         val started = Robolectric.buildService(DownloadService::class.java).create()
         val service = started.get()
         // Robolectric makes no service for a bind: the bind of the service's own intent gets its onBind binder, as on a device.
@@ -45,8 +45,8 @@ class JavaDownloadsScreenTest {
         assertSame(service, screen.get().service)
         val list = screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as DownloadsFragment
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as DownloadListAdapter
-        repeat(1000) { if (rows.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertEquals(1, rows.itemCount)
+        repeat(300) { if (rows.itemCount <= 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } } // each row once, not twice
+        assertEquals(2, rows.itemCount)
         screen.stop()
         assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
         started.destroy()

@@ -13,6 +13,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -77,6 +78,17 @@ class HistorySearchTest {
         settle { !findText(list, "Later") }
         assertFalse(findText(list, "Later"))
         assertTrue(findText(list, "Earlier"))
+    }
+
+    /** The list pages older rows after its end and newer ones above it, so each stored row is listed once. */
+    @Test
+    fun eachRowIsListedOnce() {
+        val list = openHistory(
+            HistoryEntity(title = "One", url = "https://one.example/", time = 1L, normalizedTitle = "one"),
+            HistoryEntity(title = "Two", url = "https://two.example/", time = 2L, normalizedTitle = "two"))
+            .findViewById<RecyclerView>(R.id.recycler_view)!!
+        settle { list.adapter!!.itemCount > 2 }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     /** The window starts, the rows are stored, and the window's "history" action (55) opens the history screen. */
