@@ -14,9 +14,17 @@ class SaveGesturesTask(
     private val entries: List<*>,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    @Suppress("UNCHECKED_CAST")
+    /** This snapshot's place among the saves of quick edits, each run on the IO pool on its own (decision 210). */
+    private val order = OrderedFileWrites.ticket()
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
-        val file = AtomicFileUtils(File(repository.store.getSettingsDir("settings"), "stroke_gestures.json"))
+        val target = File(repository.store.getSettingsDir("settings"), "stroke_gestures.json")
+        OrderedFileWrites.write(target, order) { write(AtomicFileUtils(target)) }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun write(file: AtomicFileUtils) {
         val stream = file.startWrite()
         try {
             repository.serializer.value.encodeToStream(entries as List<GestureEntry>, stream)
@@ -25,6 +33,5 @@ class SaveGesturesTask(
             file.abort(stream)
             throw e
         }
-        return Unit
     }
 }

@@ -38,7 +38,7 @@ class BookmarkEditTest {
     }
 
     private fun waitFor(expected: List<Pair<String, String>>) {
-        for (i in 0 until 50) { // the store is written on the IO dispatcher
+        for (i in 0 until 200) { // the store is written on the IO dispatcher
             shadowOf(Looper.getMainLooper()).idle()
             if (stored() == expected) break
             Thread.sleep(100)

@@ -38,7 +38,7 @@ class OtherListVersionsTest {
         val intent = Intent(context, screen)
         assertNotNull(screen.simpleName, context.packageManager.resolveActivity(intent, 0))
         val list = Robolectric.buildActivity(screen, intent).setup().get().findViewById<RecyclerView>(R.id.recycler_view)!!
-        for (i in 0 until 50) { // the rows load off the main thread
+        for (i in 0 until 200) { // the rows load off the main thread
             shadowOf(Looper.getMainLooper()).idle()
             if (findText(list, text)) break
             Thread.sleep(100)

@@ -66,4 +66,16 @@ class GestureListScreenTest {
         assertEquals(9, host.viewModel.single().id)
         assertEquals(1, host.binding.list.adapter!!.itemCount)
     }
+
+    /** Saves of two quick edits run side by side on the IO pool: the later edit's list is kept, whichever save ends last. */
+    @Test
+    fun laterEditsListIsKeptWhenTheOlderSaveEndsLast() {
+        val gestures = GlobalContext.get().get<LazyHolder2>()
+        val older = SaveGesturesTask(gestures, listOf(GestureEntry(9, SimpleAction(6), 0f, 1, ArrayList<Any>())), null)
+        val newer = SaveGesturesTask(gestures, emptyList<GestureEntry>(), null)
+        val done = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+        newer.invoke(kotlinx.coroutines.GlobalScope, done)
+        older.invoke(kotlinx.coroutines.GlobalScope, done)
+        assertEquals("[]", File(GlobalContext.get().get<FileDirectoryProvider>().getDirectory("settings"), "stroke_gestures.json").readText())
+    }
 }

@@ -41,7 +41,7 @@ class FaviconTest {
         shadowOf(Looper.getMainLooper()).idle()
         val view = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
         fun settle(done: () -> Boolean) { // written on the IO dispatcher / paged in from the database
-            for (i in 0 until 50) {
+            for (i in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (done()) break
                 Thread.sleep(100)

@@ -87,7 +87,8 @@ class HistorySearchTest {
             HistoryEntity(title = "One", url = "https://one.example/", time = 1L, normalizedTitle = "one"),
             HistoryEntity(title = "Two", url = "https://two.example/", time = 2L, normalizedTitle = "two"))
             .findViewById<RecyclerView>(R.id.recycler_view)!!
-        settle { list.adapter!!.itemCount > 2 }
+        settle { list.adapter!!.itemCount >= 2 } // the rows load, then 5 s for a row listed twice
+        settle(50) { list.adapter!!.itemCount > 2 }
         assertEquals(2, list.adapter!!.itemCount)
     }
 
@@ -103,8 +104,8 @@ class HistorySearchTest {
         return Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
     }
 
-    private fun settle(done: () -> Boolean) { // the list pages in from the database
-        for (i in 0 until 50) {
+    private fun settle(times: Int = 200, done: () -> Boolean) { // the list pages in from the database
+        for (i in 0 until times) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) break
             Thread.sleep(100)

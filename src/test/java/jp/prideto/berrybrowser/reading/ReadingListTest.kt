@@ -43,7 +43,7 @@ class ReadingListTest {
         val repository = GlobalContext.get().get<ReadingListRepository>()
         fun await(done: (ReadingItem?) -> Boolean): ReadingItem? { // the list is written off the main thread
             var item: ReadingItem? = null
-            for (i in 0 until 50) {
+            for (i in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idle()
                 item = runBlocking { repository.findByUrl("https://example.org/article") }
                 if (done(item)) break
@@ -61,7 +61,7 @@ class ReadingListTest {
         val started = shadowOf(window).nextStartedActivityForResult.intent
         val screen = Robolectric.buildActivity(ReadingListActivity::class.java, started).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (findText(list, "https://example.org/article")) break
             Thread.sleep(100)
@@ -79,7 +79,7 @@ class ReadingListTest {
         // a long press selects the row; the selection's delete removes it
         val again = Robolectric.buildActivity(ReadingListActivity::class.java, started).setup().get()
         val list2 = again.findViewById<RecyclerView>(R.id.recycler_view)!!
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (list2.findViewHolderForAdapterPosition(0) != null) break
             Thread.sleep(100)

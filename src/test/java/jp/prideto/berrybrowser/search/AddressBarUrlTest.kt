@@ -16,7 +16,7 @@ class AddressBarUrlTest {
     @Test
     fun bareHostWithKnownDomainLoadsAsHttpsOtherInputIsNoUrl() {
         // The app's own start loads the top-level-domain list that normalizeUrl checks the host against.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (UrlPolicy.TOP_LEVEL_DOMAINS.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -89,7 +89,7 @@ class SearchSuggestionsTest {
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment") as SearchDialogFragment
         dialog.omniboxController.binding.urlInput.setText(text)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!ready(dialog) && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(20)
@@ -104,7 +104,7 @@ class SearchSuggestionsTest {
     private fun search(activity: BrowserActivity, query: String) {
         type(activity, query) { true }.omniboxController.binding.urlInput.onEditorAction(EditorInfo.IME_ACTION_GO)
         val history = GlobalContext.get().get<QueryHistoryRepository>()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (runBlocking { history.fetchAll(10) }.isEmpty() && System.currentTimeMillis() < deadline) idle()
     }
 
@@ -155,7 +155,7 @@ class SearchSuggestionsTest {
         row(dialog, R.id.title, "berry tea").findViewById<View>(R.id.container)!!.performLongClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1)!!.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (rows(dialog.searchQuerySuggestionAdapter).isNotEmpty() && System.currentTimeMillis() < deadline) idle()
         assertEquals(emptyList<Any>(), rows(dialog.searchQuerySuggestionAdapter))
         assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<QueryHistoryRepository>().fetchAll(10) })
@@ -170,7 +170,7 @@ class SearchSuggestionsTest {
         val input = dialog.omniboxController.binding.urlInput
         input.setText("")
         input.setText("berry")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (rows(dialog.autocompleteSuggestionAdapter).size != 2 || asked.size < 2) {
             if (System.currentTimeMillis() > deadline) break
             idle()

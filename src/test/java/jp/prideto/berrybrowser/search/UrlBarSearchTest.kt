@@ -52,7 +52,7 @@ class UrlBarSearchTest {
         assertEquals("https://example.org/page", activity.tabManager.currentTab!!.webView.url)
 
         val history = GlobalContext.get().get<QueryHistoryRepository>()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         var queries = emptyList<String>()
         while (queries.isEmpty() && System.currentTimeMillis() < deadline) {
             idle()

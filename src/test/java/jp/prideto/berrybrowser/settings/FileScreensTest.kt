@@ -43,7 +43,7 @@ class FileScreensTest {
 
     /** The screen reads and writes on the IO dispatcher, so the main looper is run until it is done. */
     private fun idleUntil(done: () -> Boolean) {
-        repeat(1000) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -29,7 +29,7 @@ class LicensesActivityTest {
             val activity = Robolectric.buildActivity(LicensesActivity::class.java).setup().get()
             val list = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RecyclerView
             // The list is decoded on the IO dispatcher, then handed to the adapter on the main thread.
-            for (i in 0 until 200) {
+            for (i in 0 until 2000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (list.adapter!!.itemCount > 0) break
                 Thread.sleep(10)

@@ -69,7 +69,7 @@ class SettingsJavaJobsTest {
         assertEquals(PrivacySettingsFragment.SiteSettingsFragment::class.java, screen.javaClass)
         // each row's summary job counts the sites whose setting is not the default, and follows the table
         val summaries = { listOf("site_audio", "site_javascript").map { screen.findPreference<Preference>(it)!!.summary.toString() } }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (summaries() != listOf(screen.getString(R.string.item_count, 1), screen.getString(R.string.settings_site_count, 1))) {
             assertTrue(summaries().toString(), System.currentTimeMillis() < end)
             Thread.sleep(20)

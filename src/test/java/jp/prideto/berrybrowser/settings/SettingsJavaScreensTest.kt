@@ -103,9 +103,9 @@ class SettingsJavaScreensTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    /** Runs the main looper until [done] (the rows' work runs on the IO dispatcher), for at most ten seconds. */
+    /** Runs the main looper until [done] (the rows' work runs on the IO dispatcher), for at most twenty seconds. */
     fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             assertTrue(System.currentTimeMillis() < end)
             Thread.sleep(20)

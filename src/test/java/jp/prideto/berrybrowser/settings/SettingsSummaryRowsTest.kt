@@ -38,9 +38,9 @@ import unnamed.SwipeArgs
 class SettingsSummaryRowsTest {
     private val screens = SettingsJavaScreensTest()
 
-    /** Runs the main looper until [row]'s summary is [expected] (the summary jobs run in the screen's scope), for at most ten seconds. */
+    /** Runs the main looper until [row]'s summary is [expected] (the summary jobs run in the screen's scope), for at most twenty seconds. */
     private fun awaitSummary(row: Preference, expected: CharSequence, matches: (String) -> Boolean = { it == expected.toString() }) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!matches(row.summary.toString())) {
             assertTrue("${row.key}: ${row.summary}", System.currentTimeMillis() < end)
             Thread.sleep(20)

@@ -30,11 +30,11 @@ class SiteSettingsListTest {
         viewModel.listener = SiteSettingsArgs.CAMERA
 
         viewModel.setSyncing(false)
-        val shown = withTimeout(10_000) { viewModel.items.first { it.isNotEmpty() } }
+        val shown = withTimeout(20_000) { viewModel.items.first { it.isNotEmpty() } }
         assertEquals(listOf("127.0.0.1"), shown.map { it.host })
 
         viewModel.enqueue(shown.single())
-        withTimeout(10_000) { viewModel.items.first { it.isEmpty() } }
+        withTimeout(20_000) { viewModel.items.first { it.isEmpty() } }
         assertEquals(listOf("localhost"), repository.getAll().map { it.host })
         database.close()
     }

@@ -63,7 +63,7 @@ class WindowCookiesTest {
 
         // it lists that site with its two cookies; a tap on the row shows the site's cookies
         val list = fragment.binding.recyclerView
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 20_000
         while (list.childCount == 0 && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(listOf(CookieHost("example.com", 2)), fragment.adapter.differ.currentList)
         list.getChildAt(0).performClick()

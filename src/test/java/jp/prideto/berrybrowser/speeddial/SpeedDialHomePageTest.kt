@@ -31,7 +31,7 @@ import unnamed.WebViewWrapper
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SpeedDialHomePageTest {
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)

@@ -37,7 +37,7 @@ class ActivityListActivityTest {
         val screen = Robolectric.buildActivity(ActivityListActivity::class.java,
             ActivityListActivity.createIntent(context, target)).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

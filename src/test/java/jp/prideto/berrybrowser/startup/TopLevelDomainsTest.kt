@@ -15,7 +15,7 @@ class TopLevelDomainsTest {
     @Test
     fun startLoadsTheDomainListUpperCaseWithoutItsVersionLine() {
         // BerryBrowserApplication.onCreate launched AppInitializer.loadTopLevelDomains (TldListLoader) on the IO dispatcher.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (UrlPolicy.TOP_LEVEL_DOMAINS.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

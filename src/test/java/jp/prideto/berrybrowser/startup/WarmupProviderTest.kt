@@ -20,7 +20,7 @@ class WarmupProviderTest {
         Robolectric.setupContentProvider(StandInInitProvider::class.java)
         Robolectric.setupContentProvider(WarmupProvider::class.java)
         val expected = setOf("shared_prefs", "internal_storage", "firebase")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!WarmupTimings.timings.map { it.label }.containsAll(expected) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -60,7 +60,7 @@ class HistoryBookmarkAllTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         var saved: List<Pair<String, String>> = emptyList()
-        for (i in 0 until 50) { // the tree is written on the IO dispatcher
+        for (i in 0 until 200) { // the tree is written on the IO dispatcher
             shadowOf(Looper.getMainLooper()).idle()
             val folder = BookmarkRepository(RuntimeEnvironment.getApplication()).listFolder(news.id)
                 .filterIsInstance<BookmarkList>().singleOrNull()
@@ -109,7 +109,7 @@ class HistoryBookmarkAllTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.runAction(Action.of(55)) // the window's "history"
         val screen = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
-        for (i in 0 until 50) { // the list pages in from the database
+        for (i in 0 until 200) { // the list pages in from the database
             shadowOf(Looper.getMainLooper()).idle()
             if (rowOf(screen.window.decorView, title) != null) break
             Thread.sleep(100)

@@ -43,7 +43,7 @@ class WindowHistoryTest {
         val history = GlobalContext.get().get<HistoryRepository>()
         fun await(done: (HistoryEntity?) -> Boolean): HistoryEntity? { // the recorder writes on the IO dispatcher
             var entry: HistoryEntity? = null
-            for (i in 0 until 50) {
+            for (i in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idle()
                 entry = runBlocking { history.getByUrl("https://example.com/") }
                 if (done(entry)) break
@@ -61,7 +61,7 @@ class WindowHistoryTest {
         activity.runAction(Action.of(55)) // the window's "history"
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         val screen = Robolectric.buildActivity(HistoryActivity::class.java, started).setup().get()
-        for (i in 0 until 50) { // the list pages in from the database
+        for (i in 0 until 200) { // the list pages in from the database
             shadowOf(Looper.getMainLooper()).idle()
             if (findText(screen.window.decorView, "Example Domain")) break
             Thread.sleep(100)

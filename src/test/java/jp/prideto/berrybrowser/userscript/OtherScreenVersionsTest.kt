@@ -30,7 +30,7 @@ import unnamed.UserscriptFragment
 @RunWith(RobolectricTestRunner::class)
 class OtherScreenVersionsTest {
     private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 

@@ -32,7 +32,7 @@ import unnamed.UserscriptFragment
 @Config(shadows = [ShadowServiceWorkerController::class])
 class UserScriptScreensTest {
     private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 

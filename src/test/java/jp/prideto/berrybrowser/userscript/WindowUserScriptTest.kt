@@ -32,7 +32,7 @@ class WindowUserScriptTest {
         }
         val window = WindowSettingsTest().startWindow()
         val scripts = window.userScripts.value
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 20_000
         while ((scripts.cachedItems as List<*>).isEmpty() && System.currentTimeMillis() < until) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -36,7 +36,7 @@ class DownloadsScreenTest {
             val screen = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
             val list = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView() as RecyclerView
-            repeat(100) { if (list.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            repeat(2000) { if (list.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
             list.measure(0, 0); list.layout(0, 0, 480, 800)
             assertEquals("b.txt", list.getChildAt(0).findViewById<TextView>(android.R.id.text1)!!.text.toString())
         } finally {

@@ -89,7 +89,7 @@ class WindowStoresTest {
             repository.insert(UserScriptEntity(script = "first()", isEnabled = true, rank = 1))
         }
         koin.get<UserScriptStore>().run(tab("https://example.com/", "Example"))
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (scripts.size < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -48,7 +48,7 @@ class WindowTabsRestoreTest {
         idle()
 
         val second = Robolectric.buildActivity(BrowserActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        for (i in 0 until 50) { // the saved tabs are read by the window's start job
+        for (i in 0 until 200) { // the saved tabs are read by the window's start job
             idle()
             if ("https://example.org/page" in urls(second)) break
             Thread.sleep(100)

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Saves of one file that edits start one after another and that run side by side on the IO pool (decision 210):
+ * each takes a [ticket] when its edit is made, and [write] keeps the text of the latest ticket, whichever runs last.
+ */
+object OrderedFileWrites {
+    private var tickets = 0L
+    private val written = HashMap<String, Long>()
+
+    fun ticket(): Long = synchronized(written) { ++tickets }
+
+    fun write(file: File, ticket: Long, text: String): Unit = write(file, ticket) { file.writeText(text) }
+
+    /** Runs [block] unless a later ticket has already written [file]. */
+    fun write(file: File, ticket: Long, block: () -> Unit): Unit = synchronized(written) {
+        if (ticket > (written[file.path] ?: 0L)) {
+            written[file.path] = ticket
+            block()
+        }
+    }
+}
