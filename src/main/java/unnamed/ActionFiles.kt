@@ -21,8 +21,10 @@ class ExtraActions(val names: Int, val values: Int) : Parcelable
 private fun actionSetStore() = ActionRepositoryImpl(GlobalContext.get().get<FileCache>())
 
 private suspend fun <T> writeActionSetFile(actionSet: ActionSet, serializer: KSerializer<T>, value: T) =
-    withContext(Dispatchers.IO) {
-        actionSetStore().fileFor(actionSet).writeText(JsonProvider.getJson().encodeToString(serializer, value))
+    OrderedFileWrites.ticket().let { ticket ->
+        withContext(Dispatchers.IO) {
+            OrderedFileWrites.write(actionSetStore().fileFor(actionSet), ticket, JsonProvider.getJson().encodeToString(serializer, value))
+        }
     }
 
 /** A one-action set (kind 1). */

@@ -22,13 +22,16 @@ class FragmentCoroutineTask private constructor(
     constructor(fragment: SwipeActionFragment, actionSet: FileParams, completion: Continuation<*>?, kind: Byte) :
         this(kind.toInt(), fragment, actionSet)
 
+    /** Kind 2's place among the saves of quick slot edits (each launched on its own, decision 210). */
+    private val order = if (kind == 2) OrderedFileWrites.ticket() else 0L
+
     override suspend fun invoke(scope: CoroutineScope) {
         val store = ActionRepositoryImpl(FileCache(fragment.requireContext().applicationContext))
         if (kind == 2) {
             val set = actionSet ?: return
             val action = fragment.getSwipeAction()
             withContext(Dispatchers.IO) {
-                store.fileFor(set).writeText(JsonProvider.getJson().encodeToString(SwipeActionSerializer, action))
+                OrderedFileWrites.write(store.fileFor(set), order, JsonProvider.getJson().encodeToString(SwipeActionSerializer, action))
             }
             return
         }

@@ -22,6 +22,9 @@ open class SuspendTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Kind 3's place among the saves of the swipe list's quick edits (each launched on its own, decision 210). */
+    private val order = if (kind == 3) OrderedFileWrites.ticket() else 0L
+
     /** The kind-first form (ShareFragment kind 4, ComposeContentLambda2 kind 27). */
     constructor(kind: Byte, completion: Continuation<*>?, owner: Any?) : this(owner, null, completion, kind.toInt())
 
@@ -43,7 +46,7 @@ open class SuspendTask(
             }
             3 -> (owner as? ShareFragment)?.actionSet?.let { set ->
                 val text = JsonProvider.getJson().encodeToString(ListSerializer(SwipeActionSerializer), iconPreference as List<SwipeAction>)
-                withContext(Dispatchers.IO) { ActionRepositoryImpl(GlobalContext.get().get<FileCache>()).fileFor(set).writeText(text) }
+                withContext(Dispatchers.IO) { OrderedFileWrites.write(ActionRepositoryImpl(GlobalContext.get().get<FileCache>()).fileFor(set), order, text) }
             }
             13 -> Unit
             16 -> Unit

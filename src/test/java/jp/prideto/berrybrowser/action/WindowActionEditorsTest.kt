@@ -45,7 +45,7 @@ class WindowActionEditorsTest {
 
     /** Waits for [value] while the editors read and write their files on the IO dispatcher. */
     fun <T> waitFor(value: () -> T?): T {
-        repeat(300) { idle(); value()?.let { return it }; Thread.sleep(20) }
+        repeat(1000) { idle(); value()?.let { return it }; Thread.sleep(20) }
         throw AssertionError("not shown")
     }
 

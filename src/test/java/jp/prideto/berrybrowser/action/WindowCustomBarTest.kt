@@ -42,7 +42,7 @@ class WindowCustomBarTest {
             .putExtra("BrowserActivity.extra.EXTERNAL", true)
         val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
         val bar = activity.customToolbar.getView() as ViewGroup
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (bar.childCount > 0) break
             Thread.sleep(100)

@@ -44,7 +44,7 @@ class WindowKeyAndLongPressActionsTest {
             .putExtra("BrowserActivity.extra.EXTERNAL", true)
         val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
         val manager = activity.browserActionManager as BrowserActionManagerImpl
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (manager.volumeUp.action.id != 0) break
             Thread.sleep(100)

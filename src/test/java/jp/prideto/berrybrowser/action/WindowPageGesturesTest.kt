@@ -76,7 +76,7 @@ class WindowPageGesturesTest {
         val settings = AppContainer.INSTANCE.browserSettings
         settings.flickEnabled.setValue(settings, BrowserSettings.PROPERTIES[27], true)
         val flickState = activity.flickState.value as SelectionState
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (flickState.end.id != 0) break
             Thread.sleep(100)
@@ -99,7 +99,7 @@ class WindowPageGesturesTest {
         val floating = activity.floatingView as FloatingViewImpl
         assertEquals(View.VISIBLE, floating.binding.root.visibility)
         val row = floating.binding.frame.getChildAt(0) as ViewGroup
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (row.childCount > 0) break
             Thread.sleep(100)

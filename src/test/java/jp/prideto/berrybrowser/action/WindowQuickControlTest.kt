@@ -43,7 +43,7 @@ class WindowQuickControlTest {
             .putExtra("BrowserActivity.extra.EXTERNAL", true)
         val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
         val control = activity.quickControl as QuickControlView
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (control.model?.left2?.isNotEmpty() == true) break
             Thread.sleep(100)

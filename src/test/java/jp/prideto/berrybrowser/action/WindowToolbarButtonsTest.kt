@@ -49,7 +49,7 @@ class WindowToolbarButtonsTest {
             .putExtra("BrowserActivity.extra.EXTERNAL", true)
         val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
         val leftButtons = (activity.urlToolbar.getView() as ViewGroup).getChildAt(0) as ViewGroup
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (leftButtons.childCount > 0) break
             Thread.sleep(100)

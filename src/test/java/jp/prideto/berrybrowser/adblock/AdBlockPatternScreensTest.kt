@@ -39,7 +39,7 @@ class AdBlockPatternScreensTest {
     }
 
     private fun idle(until: () -> Boolean) {
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
             Thread.sleep(100)

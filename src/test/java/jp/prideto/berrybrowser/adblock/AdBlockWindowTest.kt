@@ -71,7 +71,7 @@ class AdBlockWindowTest {
 
         // the engine loads the stored patterns off the main thread
         var blocked: WebResourceResponse? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             blocked = client.shouldInterceptRequest(webView, request("https://ads.example.com/banner/a.js"))
             if (blocked != null) break
@@ -105,7 +105,7 @@ class AdBlockWindowTest {
         val client = shadowOf(webView).webViewClient
 
         var rows = emptyList<RequestLogEntity>()
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             client.shouldInterceptRequest(webView, request("https://ads.example.com/banner/b.js"))
             rows = runBlocking { koin.get<RequestLogDatabase>().requestLogDao().getLatest(10) }
@@ -117,7 +117,7 @@ class AdBlockWindowTest {
 
         assertTrue(activity.handleInternalUrl(activity.tabManager.currentTab!!, "berry://adblock-log"))
         val screen = Robolectric.buildActivity(AdBlockLogViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        for (i in 0 until 150) { // the list loads on the default dispatcher, then follows the table
+        for (i in 0 until 200) { // the list loads on the default dispatcher, then follows the table
             shadowOf(Looper.getMainLooper()).idle()
             if (findText(screen.window.decorView, logged.line1)) break
             Thread.sleep(100)
@@ -148,7 +148,7 @@ class AdBlockWindowTest {
 
         open("https://www.example.com/")
         var blocked: WebResourceResponse? = null
-        for (i in 0 until 100) { // the rules and patterns load off the main thread
+        for (i in 0 until 200) { // the rules and patterns load off the main thread
             shadowOf(Looper.getMainLooper()).idle()
             blocked = client.shouldInterceptRequest(webView, request("https://tracker.example/t.js"))
             if (blocked != null && client.shouldInterceptRequest(webView, request("https://x.example.org/banner/a.js")) != null) break

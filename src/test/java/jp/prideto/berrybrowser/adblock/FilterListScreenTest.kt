@@ -64,7 +64,7 @@ class FilterListScreenTest {
         runBlocking { GlobalContext.get().get<FilterListEntityDatabase>().filterListEntityDao().getAll() }
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(100)

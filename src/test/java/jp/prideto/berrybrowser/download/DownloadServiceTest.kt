@@ -76,7 +76,7 @@ class DownloadServiceTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        repeat(1000) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -45,6 +45,7 @@ class JavaDownloadsScreenTest {
         assertSame(service, screen.get().service)
         val list = screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as DownloadsFragment
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as DownloadListAdapter
+        repeat(2000) { if (rows.itemCount < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } } // the rows load
         repeat(300) { if (rows.itemCount <= 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } } // each row once, not twice
         assertEquals(2, rows.itemCount)
         screen.stop()

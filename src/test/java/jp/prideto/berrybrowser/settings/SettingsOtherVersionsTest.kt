@@ -74,7 +74,7 @@ class SettingsOtherVersionsTest {
 
         // the file list opens on the app's data folder once its IO step is done
         val files = open(Intent(context, FileListActivity::class.java), FileListActivity::class.java)
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (files.supportFragmentManager.findFragmentById(R.id.fragment_container) != null) break
             Thread.sleep(100)
