@@ -15,6 +15,9 @@ class ActionSaveTask(
     private val items: List<*>,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    /** Each edit starts its own save on the IO pool; the order the edits were made in decides which list is kept. */
+    private val order = OrderedFileWrites.ticket()
+
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // A swipe-action list set (kind 4) holds SwipeActions; the other list sets hold actions.
         @Suppress("UNCHECKED_CAST")
@@ -23,7 +26,7 @@ class ActionSaveTask(
         } else {
             JsonProvider.getJson().encodeToString(ListSerializer(IdPolymorphicSerializer), items as List<Action>)
         }
-        store.fileFor(type).writeText(text)
+        OrderedFileWrites.write(store.fileFor(type), order, text)
         return Unit
     }
 }

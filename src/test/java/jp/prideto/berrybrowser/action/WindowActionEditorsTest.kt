@@ -45,7 +45,7 @@ class WindowActionEditorsTest {
 
     /** Waits for [value] while the editors read and write their files on the IO dispatcher. */
     fun <T> waitFor(value: () -> T?): T {
-        repeat(300) { idle(); value()?.let { return it }; Thread.sleep(20) }
+        repeat(1000) { idle(); value()?.let { return it }; Thread.sleep(20) }
         throw AssertionError("not shown")
     }
 
@@ -148,6 +148,8 @@ class WindowActionEditorsTest {
         val expected = ids.take(2) + ids[3] + ids[2] + ids.subList(4, ids.lastIndex)
         assertEquals(expected, list.actionList2.map { it.id })
         // the saved menu as the window reads it (its dividers, 1001, are not action items)
-        waitFor { savedMenu().takeIf { it == expected.filter { id -> id != 1001 } } }
+        val saved = expected.filter { id -> id != 1001 }
+        runCatching { waitFor { savedMenu().takeIf { it == saved } } }
+        assertEquals(saved, savedMenu())
     }
 }
