@@ -71,6 +71,9 @@ class DownloadJobReceivers(context: Context) : ReceiverHolder(context, lazy { Do
             .setProgress(1000, if (total > 0) (task.bytesDownloaded * 1000 / total).toInt() else 0, total <= 0)
             .addAction(Notification.Action.Builder(null, context.getString(android.R.string.cancel), cancel).build())
         manager.notify("downloads", entity.id, builder.build())
+        // A cancel (DownloadStopReceiver, main thread) between the check above and this notify on the download's thread
+        // would leave the progress up for good: take it down again.
+        if (task.cancelled) manager.cancel("downloads", entity.id)
     }
 
     /** A finished download: saved (with its size) or failed. */

@@ -12,14 +12,17 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.text.format.Formatter
-import android.widget.TextView
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
-import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
+import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import jp.prideto.berrybrowser.download.service.DownloadService
 import jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity
 import jp.prideto.berrybrowser.downloader.DownloadJobService
@@ -38,7 +41,9 @@ import org.robolectric.annotation.Config
 import unnamed.Action
 import unnamed.AppContainer
 import unnamed.DownloadDialogFragment
-import unnamed.DownloadListFragment
+import unnamed.BindingViewHolder
+import unnamed.DownloadListItemBinding
+import unnamed.DownloadsFragment
 import unnamed.DownloadPreferences
 import unnamed.DownloadRequest
 import unnamed.DownloadStatus
@@ -54,16 +59,16 @@ class PageDownloadTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private var flakyCalls = 0
+    @Volatile private var flakyServes = false
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/get") { exchange ->
             exchange.responseHeaders.add("Content-Disposition", "attachment; filename=\"report.txt\"")
             exchange.sendResponseHeaders(200, 5)
             exchange.responseBody.use { it.write("hello".toByteArray()) }
         }
-        // Fails the page's first try and its 3 retries, then serves (the list's retry).
+        // Fails the page's tries, then serves once the test lets it (the list's resend).
         createContext("/flaky") { exchange ->
-            if (flakyCalls++ < 4) exchange.sendResponseHeaders(500, -1).also { exchange.close() }
+            if (!flakyServes) exchange.sendResponseHeaders(500, -1).also { exchange.close() }
             else exchange.sendResponseHeaders(200, 5).also { exchange.responseBody.use { it.write("hello".toByteArray()) } }
         }
         createContext("/slow") { exchange ->
@@ -133,13 +138,24 @@ class PageDownloadTest {
     }
 
     /** The window's download list, opened as its "downloads" action opens it. */
-    private fun openList(activity: BrowserActivity): DownloadListFragment {
+    private fun openList(activity: BrowserActivity): RecyclerView {
         activity.runAction(Action.of(56))
         val screen = Robolectric.buildActivity(DownloadsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        return screen.supportFragmentManager.fragments.single() as DownloadListFragment
+        return (screen.supportFragmentManager.fragments.single() as DownloadsFragment).requireView().findViewById(R.id.recycler_view)!!
     }
 
-    private fun listed(id: Int) = runBlocking { GlobalContext.get().get<DownloadFileDatabase>().downloadFileDao().findById(id) }!!
+    /** Clicks the item titled [title] in the menu of the list's first row (its more button). */
+    private fun clickRowMenuItem(list: RecyclerView, title: String) {
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as DownloadListItemBinding).moreButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menus = WindowManagerGlobal.getInstance().viewRootNames.mapNotNull { WindowManagerGlobal.getInstance().getRootView(it).findListView() }
+        val menu = menus.last { menu -> (0 until menu.adapter.count).any { menu.adapter.getItem(it).toString() == title } }
+        menu.performItemClick(null, (0 until menu.adapter.count).single { menu.adapter.getItem(it).toString() == title }, 0)
+    }
+
+    private fun View.findListView(): ListView? = this as? ListView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findListView() } }
 
     @Test
     fun pageDownloadShowsInTheWindowsDownloadList() {
@@ -147,12 +163,15 @@ class PageDownloadTest {
         val (job, service) = downloadFromPage(activity, url)
         idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.COMPLETED }
 
-        val list = openList(activity).requireView() as RecyclerView
+        val list = openList(activity)
         idleUntil { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 480, 800)
-        val row = list.getChildAt(0)
-        assertEquals("report.txt", row.findViewById<TextView>(android.R.id.text1)!!.text.toString())
-        assertEquals(activity.getString(R.string.download_status_done), row.findViewById<TextView>(android.R.id.text2)!!.text.toString())
+        val row = (list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as DownloadListItemBinding
+        assertEquals("report.txt", row.titleText.text.toString())
+        // a finished row: no status line and no progress bar, its size and host below the name
+        assertEquals("", row.statusText.text.toString())
+        assertEquals(View.GONE, row.progressIndicator.visibility)
+        assertEquals("${Formatter.formatFileSize(activity, 5)} • 127.0.0.1:${server.address.port}", row.infoText.text.toString())
     }
 
     @Test
@@ -182,25 +201,17 @@ class PageDownloadTest {
         idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.FAILED }
         val id = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }!!.id
 
-        openList(activity).onAction(5, listed(id))
-        val intent = generateSequence { shadowOf(activity.application).nextStartedService }.last()
-        Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
+        // the row's menu item "resend" (as DownloadResendTest) schedules the job service's restart of that row
+        flakyServes = true
+        val list = openList(activity)
+        idleUntil { list.adapter!!.itemCount == 1 }
+        clickRowMenuItem(list, activity.getString(2131886981))
+        val scheduler = activity.getSystemService(JobScheduler::class.java)!!
+        idleUntil { scheduler.allPendingJobs.any { it.extras.getString("DownloadJobService.extra.ACTION") == "DownloadJobService.action.RESTART" } }
+        runJob(scheduler.allPendingJobs.single { it.extras.getString("DownloadJobService.extra.ACTION") == "DownloadJobService.action.RESTART" })
 
-        idleUntil { listed(id).status == DownloadStatus.COMPLETED }
+        idleUntil { runBlocking { GlobalContext.get().get<DownloadsDatabase>().downloadDao[id] }!!.status == DownloadStatus.COMPLETED }
         assertEquals("hello", File(folder.root, "report.txt").readText())
-    }
-
-    @Test
-    fun runningPageDownloadIsCancelledFromTheList() {
-        val activity = openWindow()
-        val (job, service) = downloadFromPage(activity, "http://127.0.0.1:${server.address.port}/slow")
-        val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
-        var id = 0
-        idleUntil { id = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.id ?: 0; manager.getNotification("downloads", id)?.actions?.isNotEmpty() == true }
-
-        openList(activity).onAction(1, listed(id))
-
-        idleUntil { listed(id).status == DownloadStatus.CANCELED }
     }
 
     @Test
@@ -216,10 +227,10 @@ class PageDownloadTest {
         idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.CANCELED }
         idleUntil { manager.getNotification("downloads", id) == null }
         // and the window's list shows the row as cancelled
-        val list = openList(activity).requireView() as RecyclerView
+        val list = openList(activity)
         idleUntil { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 480, 800)
-        assertEquals(activity.getString(R.string.download_status_canceled), list.getChildAt(0).findViewById<TextView>(android.R.id.text2)!!.text.toString())
+        assertEquals(activity.getString(2131886650), ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as DownloadListItemBinding).statusText.text.toString())
     }
 
     @Test

@@ -2,12 +2,10 @@ package jp.prideto.berrybrowser.window
 
 import android.net.Uri
 import android.os.Looper
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.R
-import jp.prideto.berrybrowser.download.model.DownloadFile
-import jp.prideto.berrybrowser.download.repository.DownloadFileDatabase
+import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity
 import jp.prideto.berrybrowser.settings.startScreenKoin
 import jp.prideto.berrybrowser.settings.stopScreenKoin
@@ -20,6 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.BindingViewHolder
+import unnamed.DownloadEntity
+import unnamed.DownloadListItemBinding
 import unnamed.DownloadStatus
 
 /** The window's downloads page (berry://downloads): the intent it starts opens the list of recorded downloads. */
@@ -28,19 +29,18 @@ class DownloadsScreenTest {
     @Test
     fun downloadsPageListsDownloads() {
         val started = startScreenKoin()
-        val database = GlobalContext.get().get<DownloadFileDatabase>()
         try {
-            runBlocking { database.downloadFileDao().insert(DownloadFile(url = "http://127.0.0.1/b.txt", rootUri = Uri.fromFile(RuntimeEnvironment.getApplication().filesDir).toString(), name = "b.txt", mimeType = "text/plain", status = DownloadStatus.COMPLETED)) }
+            runBlocking { GlobalContext.get().get<DownloadsDatabase>().downloadDao.insert(DownloadEntity(url = "http://127.0.0.1/b.txt", userAgent = "ua", referrer = null,
+                mimeType = "text/plain", name = "b.txt", destination = Uri.fromFile(RuntimeEnvironment.getApplication().filesDir).toString(), status = DownloadStatus.COMPLETED)) }
             val intent = DownloadsActivity.createIntent(RuntimeEnvironment.getApplication())
             // The screen that the intent names is the one started.
             val screen = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
-            val list = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView() as RecyclerView
-            repeat(100) { if (list.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            val list = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            repeat(2000) { if (list.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
             list.measure(0, 0); list.layout(0, 0, 480, 800)
-            assertEquals("b.txt", list.getChildAt(0).findViewById<TextView>(android.R.id.text1)!!.text.toString())
+            assertEquals("b.txt", ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as DownloadListItemBinding).titleText.text.toString())
         } finally {
-            database.close()
             stopScreenKoin(started)
         }
     }

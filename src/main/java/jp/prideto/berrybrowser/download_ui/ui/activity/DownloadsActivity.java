@@ -12,11 +12,11 @@ import jp.prideto.berrybrowser.R;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
-import unnamed.DownloadListFragment;
+import unnamed.DownloadsFragment;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Hosts the downloads list (DownloadListFragment, the built version of DownloadsFragment) in R.id.fragment_container, with an up button that closes the activity.
+ * Hosts DownloadsFragment in R.id.fragment_container, with an up button that closes the activity.
  */
 public final class DownloadsActivity extends BaseActivity {
     public static Intent createIntent(Context context) {
@@ -39,7 +39,7 @@ public final class DownloadsActivity extends BaseActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.add(R.id.fragment_container, new DownloadListFragment(), null);
+            transaction.add(R.id.fragment_container, new DownloadsFragment(), null);
             transaction.commit();
         }
     }
