@@ -5,13 +5,18 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AppContainer
+import unnamed.BrowserSettings
 
 /** Settings rows that threw when clicked, each clicked on its screen as the window's berry://settings opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +46,27 @@ class SettingsRowsClickTest {
     fun historyRetentionRowShowsItsSeekBarDialog() {
         // the Java tree's own IntSeekBarPreference (preference_widget), whose dialog its screens build
         click("berry://settings/browser/history", "history_retention_days")
+    }
+
+    @Test
+    fun systemDownloaderFolderRowShowsTheStoredFolder() {
+        // DownloadPathDialog inflates layout 0x7f0c01b1 by number (dialog_download_path)
+        val dialog = click("berry://settings/browser/download", "download_folder_system_downloader")
+        val folder = AppContainer.INSTANCE.downloadPreferences.getSystemDownloaderLocation()
+        assertEquals(folder, dialog.findViewById<android.widget.EditText>(R.id.colorInput)!!.text.toString())
+    }
+
+    @Test
+    fun flickBlocklistRowListsTheBlockedUrls() {
+        // UrlGroupActivity inflates 0x7f0c003a, the window's activity_browser, for its list and add button
+        val window = WindowSettingsTest().startWindow()
+        val settings = AppContainer.INSTANCE.browserSettings
+        settings.flickBlocklist.setValue(settings, BrowserSettings.PROPERTIES[31], "a.example,b.example")
+        val screen = screens.open(window, "berry://settings/action/horizontal-flick")
+        screen.findPreference<Preference>("flick_blocklist")!!.performClick()
+        val started = shadowOf(screen.requireActivity()).nextStartedActivity
+        val list = Robolectric.buildActivity(UrlGroupActivity::class.java, started).setup().get()
+        screens.idle()
+        assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
     }
 }

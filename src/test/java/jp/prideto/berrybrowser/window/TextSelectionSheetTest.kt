@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.webkit.WebView
 import java.util.Locale
+import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
@@ -86,6 +87,8 @@ class TextSelectionSheetTest {
         }
         callback.onCreateActionMode(mode, menu)
         callback.onPrepareActionMode(mode, menu)
+        // the item's title is string 0x7f1203f8 (text_selection_translate)
+        assertEquals(window.getString(R.string.text_selection_translate), menu.getItem(0).title)
         callback.onActionItemClicked(mode, menu.getItem(0))
         idle()
 
