@@ -75,7 +75,8 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
             // position so the right row can be updated.
             case 2: {
                 KProperty[] properties = SwipeFragment.propertyDelegates;
-                EditDialogHandler value = (EditDialogHandler) owner.adapterDeps.getValue();
+                // adapterDeps is the Initializer (ActionDialogPresenter, the "edit action" rename); this entry's editor is the EditDialogHandler bean
+                EditDialogHandler value = org.koin.java.KoinJavaComponent.get(EditDialogHandler.class);
                 Context context = owner.requireContext();
                 String name = source.action.getName();
                 SharedCallback callback = new SharedCallback(source, owner, i, (byte) 6);

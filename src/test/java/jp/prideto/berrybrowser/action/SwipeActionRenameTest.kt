@@ -78,5 +78,32 @@ class SwipeActionRenameTest {
         val file = File(directory.getDirectory("settings"), "swipe_gestures_one.json")
         waits.waitFor { file.takeIf { it.exists() && it.readText().contains("Back a page") } }
     }
+
+    /** The same list's menu, "edit item" (MenuClickListener3 kind 2) -> the EditDialogHandler's text dialog; the list file keeps the name. */
+    @Test
+    fun swipeListRowEditedFromItsMenu() {
+        val waits = WindowActionEditorsTest()
+        val directory = GlobalContext.get().get<FileDirectoryProvider>()
+        runBlocking { MeasurementHolder(directory, "swipe_gestures_one.json").processList(listOf(SwipeArgs(7, listOf(Direction.LEFT), SimpleAction(6)))) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SwipeActivity::class.java).putExtra("SwipeActivity.extra.SWIPE_TYPE", SwipeType.ONE_FINGER)
+        val activity = Robolectric.buildActivity(SwipeActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as SwipeFragment
+        waits.waitFor { fragment.getBinding32().recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performLongClick()
+
+        // rows: "edit action", "disable", "edit item", "details"
+        val rows = menuRows()
+        rows.performItemClick(rows.adapter.getView(2, null, rows), 2, 2)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<TextInputEditText>(R.id.editText)!!.setText("Page top")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val file = File(directory.getDirectory("settings"), "swipe_gestures_one.json")
+        waits.waitFor { file.takeIf { it.exists() && it.readText().contains("Page top") } }
+    }
+
+    private fun menuRows(): ListView {
+        fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
+        return lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+    }
 }
 
