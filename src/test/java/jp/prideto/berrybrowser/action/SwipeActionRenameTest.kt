@@ -59,51 +59,43 @@ class SwipeActionRenameTest {
     /** berry://swipe-one-finger's list: a row's long-press menu, "edit action" -> the same rename dialog; the list file keeps the name. */
     @Test
     fun swipeListRowRenamedFromItsMenu() {
-        val waits = WindowActionEditorsTest()
-        val directory = GlobalContext.get().get<FileDirectoryProvider>()
-        runBlocking { MeasurementHolder(directory, "swipe_gestures_one.json").processList(listOf(SwipeArgs(7, listOf(Direction.LEFT), SimpleAction(6)))) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), SwipeActivity::class.java).putExtra("SwipeActivity.extra.SWIPE_TYPE", SwipeType.ONE_FINGER)
-        val activity = Robolectric.buildActivity(SwipeActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.single() as SwipeFragment
-        waits.waitFor { fragment.getBinding32().recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performLongClick()
-
         // SimpleAction has no settings, so the menu's first row is "edit action" (MenuActionListener kind 1)
-        fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
-        val rows = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
-        rows.performItemClick(rows.adapter.getView(0, null, rows), 0, 0)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = rowMenuDialog(0)
         dialog.findViewById<TextInputEditText>(R.id.inputEditText)!!.setText("Back a page")
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        val file = File(directory.getDirectory("settings"), "swipe_gestures_one.json")
-        waits.waitFor { file.takeIf { it.exists() && it.readText().contains("Back a page") } }
+        waitForListFileWith("Back a page")
     }
 
     /** The same list's menu, "edit item" (MenuClickListener3 kind 2) -> the EditDialogHandler's text dialog; the list file keeps the name. */
     @Test
     fun swipeListRowEditedFromItsMenu() {
-        val waits = WindowActionEditorsTest()
+        // rows: "edit action", "disable", "edit item", "details"
+        val dialog = rowMenuDialog(2)
+        dialog.findViewById<TextInputEditText>(R.id.editText)!!.setText("Page top")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForListFileWith("Page top")
+    }
+
+    private val waits = WindowActionEditorsTest()
+
+    /** berry://swipe-one-finger's list with one row: a long press on it, then the menu row [index] clicked; the dialog it shows. */
+    private fun rowMenuDialog(index: Int): AlertDialog {
         val directory = GlobalContext.get().get<FileDirectoryProvider>()
         runBlocking { MeasurementHolder(directory, "swipe_gestures_one.json").processList(listOf(SwipeArgs(7, listOf(Direction.LEFT), SimpleAction(6)))) }
         val intent = Intent(RuntimeEnvironment.getApplication(), SwipeActivity::class.java).putExtra("SwipeActivity.extra.SWIPE_TYPE", SwipeType.ONE_FINGER)
         val activity = Robolectric.buildActivity(SwipeActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as SwipeFragment
         waits.waitFor { fragment.getBinding32().recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performLongClick()
-
-        // rows: "edit action", "disable", "edit item", "details"
-        val rows = menuRows()
-        rows.performItemClick(rows.adapter.getView(2, null, rows), 2, 2)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<TextInputEditText>(R.id.editText)!!.setText("Page top")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val file = File(directory.getDirectory("settings"), "swipe_gestures_one.json")
-        waits.waitFor { file.takeIf { it.exists() && it.readText().contains("Page top") } }
-    }
-
-    private fun menuRows(): ListView {
         fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
-        return lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+        val rows = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+        rows.performItemClick(rows.adapter.getView(index, null, rows), index, index.toLong())
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun waitForListFileWith(name: String) {
+        val file = File(GlobalContext.get().get<FileDirectoryProvider>().getDirectory("settings"), "swipe_gestures_one.json")
+        waits.waitFor { file.takeIf { it.exists() && it.readText().contains(name) } }
     }
 }
 
