@@ -1,8 +1,11 @@
 package jp.prideto.berrybrowser.bookmarks
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.bookmark.ui.activity.BookmarksActivity
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
 import unnamed.actionOf
@@ -48,5 +52,44 @@ class BookmarkScreenTest {
         shadowOf(window).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://kotlinlang.org/", window.tabManager.currentTab!!.webView.url)
+    }
+
+    /** The window's bookmark screen with its store (action 54, as the window starts it). */
+    private fun openScreen(): Pair<BookmarksActivity, BookmarkRepository> {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        window.runAction(actionOf(54))
+        val screen = Robolectric.buildActivity(BookmarksActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen to GlobalContext.get().get<BookmarkStore>() as BookmarkRepository
+    }
+
+    /** The screen's menu item's dialog: [fill] its fields, then OK. */
+    private fun answer(screen: BookmarksActivity, item: Int, fill: (AlertDialog) -> Unit) {
+        shadowOf(screen).clickMenuItem(item)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fill(dialog)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun menuNewFolderAddsTheNamedFolder() {
+        val (screen, store) = openScreen()
+        answer(screen, R.id.bookmark_new_folder) { it.findViewById<EditText>(R.id.text_input)!!.setText("Reading") }
+        assertTrue(store.listFolder(BookmarkRepository.ROOT_ID).any { it.title == "Reading" })
+    }
+
+    @Test
+    fun menuNewGroupAddsTheEnteredSite() {
+        val (screen, store) = openScreen()
+        answer(screen, R.id.bookmark_new_group) {
+            it.findViewById<EditText>(R.id.titleEditText)!!.setText("Kotlin")
+            it.findViewById<EditText>(R.id.urlEditText)!!.setText("https://kotlinlang.org/")
+        }
+        assertEquals("Kotlin", store.findByUrl("https://kotlinlang.org/")?.title)
     }
 }
