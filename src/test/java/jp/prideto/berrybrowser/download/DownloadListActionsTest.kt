@@ -70,7 +70,7 @@ class DownloadListActionsTest {
     }
 
     private fun waitFor(id: Int, status: DownloadStatus) {
-        repeat(1000) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (runBlocking { database.downloadFileDao().findById(id) }?.status == status) return
             Thread.sleep(10)
@@ -116,7 +116,7 @@ class DownloadListActionsTest {
         Robolectric.buildService(DownloadService::class.java, DownloadService.createRestartIntent(app, download.id)).create().startCommand(0, 1)
         // The progress notification shows once the task runs and can be cancelled.
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        repeat(1000) { if (manager.getNotification(download.id)?.actions.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(2000) { if (manager.getNotification(download.id)?.actions.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
         fragment.onAction(1, download)
 

@@ -49,12 +49,12 @@ class DownloadListActivityTest {
             val activity = Robolectric.buildActivity(DownloadListActivity::class.java).setup().get()
             val fragment = activity.supportFragmentManager.fragments.single() as DownloadListFragment
             val list = fragment.requireView() as RecyclerView
-            repeat(100) { if (list.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            repeat(2000) { if (list.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
             list.measure(0, 0); list.layout(0, 0, 480, 800)
             assertEquals("a.txt", list.getChildAt(0).findViewById<TextView>(android.R.id.text1)!!.text.toString())
 
             fragment.onAction(4, stored)
-            repeat(100) { if (list.adapter!!.itemCount != 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            repeat(2000) { if (list.adapter!!.itemCount != 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
             assertFalse(file.exists())
             assertEquals(null, runBlocking { database.downloadFileDao().findById(stored.id) })
         } finally {

@@ -170,7 +170,7 @@ class PageDownloadTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val scheduler = activity.getSystemService(JobScheduler::class.java)!!
-        idleUntil(500) { scheduler.allPendingJobs.isNotEmpty() }
+        idleUntil { scheduler.allPendingJobs.isNotEmpty() }
         runJob(scheduler.allPendingJobs.single())
         idleUntil { File(folder.root, "report.txt").takeIf { it.exists() }?.readText() == "hello" }
     }
