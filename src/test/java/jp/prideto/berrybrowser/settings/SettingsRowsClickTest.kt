@@ -1,6 +1,10 @@
 package jp.prideto.berrybrowser.settings
 
 import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
@@ -53,20 +57,41 @@ class SettingsRowsClickTest {
         // DownloadPathDialog inflates layout 0x7f0c01b1 by number (dialog_download_path)
         val dialog = click("berry://settings/browser/download", "download_folder_system_downloader")
         val folder = AppContainer.INSTANCE.downloadPreferences.getSystemDownloaderLocation()
-        assertEquals(folder, dialog.findViewById<android.widget.EditText>(R.id.colorInput)!!.text.toString())
+        assertEquals(folder, dialog.findViewById<EditText>(R.id.colorInput)!!.text.toString())
     }
 
-    @Test
-    fun flickBlocklistRowListsTheBlockedUrls() {
+    /** The flick block list (UrlGroupActivity) as the action settings' flick_blocklist row starts it, [urls] stored. */
+    fun openFlickList(urls: String): UrlGroupActivity {
         // UrlGroupActivity inflates 0x7f0c003a, the window's activity_browser, for its list and add button
         val window = WindowSettingsTest().startWindow()
         val settings = AppContainer.INSTANCE.browserSettings
-        settings.flickBlocklist.setValue(settings, BrowserSettings.PROPERTIES[31], "a.example,b.example")
+        settings.flickBlocklist.setValue(settings, BrowserSettings.PROPERTIES[31], urls)
         val screen = screens.open(window, "berry://settings/action/horizontal-flick")
         screen.findPreference<Preference>("flick_blocklist")!!.performClick()
         val started = shadowOf(screen.requireActivity()).nextStartedActivity
         val list = Robolectric.buildActivity(UrlGroupActivity::class.java, started).setup().get()
         screens.idle()
+        return list
+    }
+
+    @Test
+    fun flickBlocklistRowListsTheBlockedUrls() {
+        assertEquals(2, openFlickList("a.example,b.example").binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun flickBlocklistAddButtonSavesTheNewUrl() {
+        val list = openFlickList("a.example")
+        list.binding.addButton.performClick()
+        screens.idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun input(view: View): EditText? = view as? EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { input(group.getChildAt(it)) } }
+        input(dialog.window!!.decorView)!!.setText("c.example")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screens.idle()
+        val settings = AppContainer.INSTANCE.browserSettings
+        assertEquals("a.example,c.example", settings.flickBlocklist.getValue(settings, BrowserSettings.PROPERTIES[31]))
         assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
     }
 }
