@@ -3,6 +3,7 @@ package jp.prideto.berrybrowser.userscript
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.CompoundButton
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import unnamed.LegacySearchControllerExtension
 import unnamed.UserScriptEntity
 import unnamed.UserScriptRepository
@@ -50,6 +52,17 @@ class UserScriptScreensTest {
         waitFor { scripts().any { it.script.endsWith(body) } }
         waitFor { shadowOf(editor).resultCode == Activity.RESULT_OK }
         shadowOf(screen).receiveResult(opened, shadowOf(editor).resultCode, null)
+    }
+
+    @Test
+    fun helpItemShowsTheHelpText() {
+        val window = WindowSettingsTest().startWindow()
+        window.openUrlInCurrentTab("berry://user-scripts", LoadType.CURRENT)
+        val screen = Robolectric.buildActivity(UserScriptActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.help))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.userscript_help_text), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.description)!!.text.toString())
     }
 
     @Test
