@@ -22,6 +22,7 @@ class GestureFrameTest {
     fun strokeIsPerformedAndSecondFingerCancelsIt() {
         // The browser window's layout, shown in a window: the overlay's posted fade-out reports the stroke.
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Berry_Window)
         activity.setContentView(R.layout.activity_browser)
         val frame = activity.findViewById<GestureFrameLayout>(R.id.gestureFrame)!!
         var performed = 0
