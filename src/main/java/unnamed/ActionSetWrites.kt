@@ -3,7 +3,6 @@
 // SwipeActionSets.kt read them (settings/action/<set id>.json) and written in the same JSON form (start22).
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -38,11 +37,7 @@ suspend fun BrowserCallbacks.writeRecords(params: FileParams, value: List<Any?>)
     writeActionSet(params, ListSerializer(SwipeActionSerializer), value as List<SwipeAction>)
 
 private suspend fun <T> BrowserCallbacks.writeActionSet(params: FileParams, serializer: KSerializer<T>, value: T) = withContext(Dispatchers.IO) {
-    // Written whole, then moved in place: a screen reading the set meanwhile sees no file or the whole set, never a part.
-    val file = actionSets().fileFor(params)
-    val part = File(file.path + ".part")
-    part.writeText(JsonProvider.getJson().encodeToString(serializer, value))
-    part.renameTo(file)
+    OrderedFileWrites.writeWhole(actionSets().fileFor(params), JsonProvider.getJson().encodeToString(serializer, value))
 }
 
 /** A swipe action's six actions in its constructor's order (press, long press, up, down, left, right), as saveRecord reads them. */

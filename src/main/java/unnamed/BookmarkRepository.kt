@@ -95,7 +95,7 @@ class BookmarkRepository(context: Context) : CacheSettings(), BookmarkStore {
             put("version", JsonPrimitive(VERSION))
             put("items", json.encodeToJsonElement(itemsSerializer, root.items as List<Any?>) as JsonArray)
         }
-        file.writeText(document.toString())
+        OrderedFileWrites.writeWhole(file, document.toString())
     }
 
     /** The folder with [id] (the root for 0), or null. */

@@ -12,7 +12,14 @@ object OrderedFileWrites {
 
     fun ticket(): Long = synchronized(written) { ++tickets }
 
-    fun write(file: File, ticket: Long, text: String): Unit = write(file, ticket) { file.writeText(text) }
+    fun write(file: File, ticket: Long, text: String): Unit = write(file, ticket) { writeWhole(file, text) }
+
+    /** Writes [text] beside [file], then moves it in place (decision 218): a screen reading [file] meanwhile sees the old or the whole new text. */
+    fun writeWhole(file: File, text: String) {
+        val part = File.createTempFile(file.name, ".part", file.parentFile)
+        part.writeText(text)
+        if (!part.renameTo(file)) part.delete()
+    }
 
     /** Runs [block] unless a later ticket has already written [file]. */
     fun write(file: File, ticket: Long, block: () -> Unit): Unit = synchronized(written) {

@@ -8,9 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Charsets;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -82,8 +80,8 @@ public final class TabTaskAlt extends SuspendLambda implements Function2<Object,
             case 1: {
                 ActionRepositoryImpl store = (ActionRepositoryImpl) KoinJavaComponent.get(ActionRepository.class);
                 Action action = ((ActionDialogFragment) target).getAction();
-                FilesKt.writeText(store.fileFor((FileParams) argument),
-                        JsonProvider.getJson().encodeToString(IdPolymorphicSerializer.INSTANCE, action), Charsets.UTF_8);
+                OrderedFileWrites.INSTANCE.writeWhole(store.fileFor((FileParams) argument),
+                        JsonProvider.getJson().encodeToString(IdPolymorphicSerializer.INSTANCE, action));
                 break;
             }
             case 27: {
