@@ -14,7 +14,10 @@ object OrderedFileWrites {
 
     fun write(file: File, ticket: Long, text: String): Unit = write(file, ticket) { writeWhole(file, text) }
 
-    /** Writes [text] beside [file], then moves it in place (decision 218): a screen reading [file] meanwhile sees the old or the whole new text. */
+    /**
+     * Writes [text] beside [file], then moves it in place (decision 218): a screen reading [file] meanwhile sees the
+     * old or the whole new text, never a part.
+     */
     fun writeWhole(file: File, text: String) {
         val part = File.createTempFile(file.name, ".part", file.parentFile)
         part.writeText(text)
