@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
@@ -44,14 +45,20 @@ class ActionRowEditTest {
         assertNotNull(editor.packageManager.resolveActivity(picker.intent, 0))
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(id)))
         editors.idle()
-        val rows: RecyclerView = list.binding10.recyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 480, 4000)
-        val row = rows.findViewHolderForAdapterPosition(list.actionList2.size - 1) as ItemViewHolder
-        (row.binding as ActionItemBinding).button.performClick()
-        editors.idle()
+        lastRowsSettingsButton = {
+            val rows: RecyclerView = list.binding10.recyclerView
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 480, 4000)
+            val row = rows.findViewHolderForAdapterPosition(list.actionList2.size - 1) as ItemViewHolder
+            (row.binding as ActionItemBinding).button.performClick()
+            editors.idle()
+        }
+        lastRowsSettingsButton()
         return editor
     }
+
+    /** Presses the settings button of the last row of the editor that [openRowEditor] opened. */
+    var lastRowsSettingsButton: () -> Unit = {}
 
     /** The window's menu items as MainMenuItems reads the MAIN_MENU set file; none while a save is still writing it. */
     fun savedActions() = runCatching { MainMenuItems.load() }.getOrDefault(listOf()).filterIsInstance<ActionItem3>().map { it.action }
@@ -87,6 +94,12 @@ class ActionRowEditTest {
             savedActions()
                 .filterIsInstance<CustomIconAction>().lastOrNull()?.takeIf { it.iconName == "ic_add" && it.action.id == 57 }
         }
+
+        // opened again, its editor finds the kept icon by its name among the app's icons (array 0x7f030016)
+        lastRowsSettingsButton()
+        val again = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("ic_add", again.findViewById<TextView>(jp.prideto.berrybrowser.R.id.iconSelectionLabel)!!.text.toString())
+        assertEquals(View.VISIBLE, again.findViewById<View>(jp.prideto.berrybrowser.R.id.iconSelectionImage)!!.visibility)
     }
 
     @Test

@@ -13,6 +13,9 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.ToolbarSettingsFragment
 import jp.prideto.berrybrowser.settings_toolbar.ui.activity.ToolbarLayoutActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -82,6 +85,18 @@ class SettingsJavaTreeTest {
         // the toolbar items listed for the portrait layout
         val list = editor.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(list.adapter!!.itemCount > 0)
+
+        // a tap on the tab bar's row offers the places it can move to, its own place checked (arrays 0x7f030038 / 39)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        val rows = list.adapter as unnamed.SettingsAdapter
+        val tab = (0 until rows.itemCount).first { (rows.get(it) as? unnamed.ToolbarItemState)?.item == unnamed.ToolbarItem.TAB }
+        list.findViewHolderForAdapterPosition(tab)!!.itemView.performClick()
+        idle()
+        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals(6, choices.adapter.count)
+        assertEquals(settings.getString(R.string.settings_display_layout_top_scrolling), choices.adapter.getItem(4).toString())
+        assertEquals(4, choices.checkedItemPosition)
     }
 
     @Test
