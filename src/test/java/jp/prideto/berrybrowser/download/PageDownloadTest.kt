@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.Action
 import unnamed.AppContainer
 import unnamed.DownloadDialogFragment
@@ -212,6 +213,24 @@ class PageDownloadTest {
 
         idleUntil { runBlocking { GlobalContext.get().get<DownloadsDatabase>().downloadDao[id] }!!.status == DownloadStatus.COMPLETED }
         assertEquals("hello", File(folder.root, "report.txt").readText())
+    }
+
+    @Test
+    fun finishedPageDownloadIsDownloadedAgainFromTheList() {
+        val activity = openWindow()
+        val (job, service) = downloadFromPage(activity, url)
+        idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.COMPLETED }
+        val id = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }!!.id
+
+        // the finished row's "download again" (0x7f120149) asks first; its OK schedules the job service's restart of the row
+        val list = openList(activity)
+        idleUntil { list.adapter!!.itemCount == 1 }
+        clickRowMenuItem(list, activity.getString(R.string.download_row_download_again))
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val scheduler = activity.getSystemService(JobScheduler::class.java)!!
+        idleUntil { scheduler.allPendingJobs.any { it.extras.getString("DownloadJobService.extra.ACTION") == "DownloadJobService.action.RESTART" } }
+        assertEquals(id, scheduler.allPendingJobs.single { it.extras.getString("DownloadJobService.extra.ACTION") == "DownloadJobService.action.RESTART" }.extras.getInt("DownloadJobService.extra.DOWNLOAD_ID"))
     }
 
     @Test
