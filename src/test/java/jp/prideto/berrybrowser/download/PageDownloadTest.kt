@@ -175,6 +175,22 @@ class PageDownloadTest {
     }
 
     @Test
+    fun finishedRowsOpenItemOpensTheSavedFile() {
+        val activity = openWindow()
+        val (job, service) = downloadFromPage(activity, url)
+        idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.COMPLETED }
+        val list = openList(activity)
+        idleUntil { list.adapter!!.itemCount == 1 }
+
+        // the finished row's menu item "Open" (string 0x7f1203c2) hands the saved file to a viewer
+        clickRowMenuItem(list, "Open")
+        var opened: Intent? = null
+        idleUntil { opened = shadowOf(activity.application).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals(File(folder.root, "report.txt").path, opened!!.data!!.path)
+    }
+
+    @Test
     fun downloadDialogsOkStartsTheDownloadWithoutWaitingForThePermission() {
         val activity = openWindow()
         // The user has allowed notifications: the window answers the download's permission request at once.
@@ -205,7 +221,7 @@ class PageDownloadTest {
         flakyServes = true
         val list = openList(activity)
         idleUntil { list.adapter!!.itemCount == 1 }
-        clickRowMenuItem(list, activity.getString(2131886981))
+        clickRowMenuItem(list, "Retry") // string 0x7f120385
         val scheduler = activity.getSystemService(JobScheduler::class.java)!!
         idleUntil { scheduler.allPendingJobs.any { it.extras.getString("DownloadJobService.extra.ACTION") == "DownloadJobService.action.RESTART" } }
         runJob(scheduler.allPendingJobs.single { it.extras.getString("DownloadJobService.extra.ACTION") == "DownloadJobService.action.RESTART" })
