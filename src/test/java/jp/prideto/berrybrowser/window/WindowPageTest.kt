@@ -4,8 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
@@ -25,7 +29,7 @@ import unnamed.Action
 import unnamed.TabLoadState
 import unnamed.WebViewWrapper
 
-/** The window's page jobs on the current tab: a page start, reload / stop, find in page, a VIEW while it runs. */
+/** The window's page jobs on the current tab: a page start, reload / stop, find in page, a VIEW while it runs, a load error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class, WindowPageTest.RecordingWebView::class])
 class WindowPageTest {
@@ -95,6 +99,34 @@ class WindowPageTest {
         idle()
         assertEquals(View.GONE, bar.visibility)
         assertEquals(listOf("clear"), calls)
+    }
+
+    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } } ?: emptyList()
+
+    @Test
+    fun aPagesLoadErrorShowsTheErrorPageInTheTab() {
+        val activity = startWindow("https://example.com/")
+        val tab = activity.tabManager.currentTab!!
+        val view = webViewOf(activity)
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://example.com/")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = -2
+            override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
+        }
+
+        shadowOf(view).webViewClient.onReceivedError(view, request, error) // as the WebView reports it
+        idle()
+        // the error page's title (string 0x7f12025d) over the WebView's description
+        assertEquals(listOf("Web page not available", "net::ERR_NAME_NOT_RESOLVED"), tab.container.texts())
+        assertEquals("https://example.com/", tab.errorUrl)
     }
 
     @Test
