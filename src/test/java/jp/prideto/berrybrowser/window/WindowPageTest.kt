@@ -2,10 +2,13 @@ package jp.prideto.berrybrowser.window
 
 import android.content.Intent
 import android.net.Uri
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceError
+import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
@@ -24,12 +27,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import unnamed.Action
 import unnamed.TabLoadState
 import unnamed.WebViewWrapper
 
-/** The window's page jobs on the current tab: a page start, reload / stop, find in page, a VIEW while it runs, a load error. */
+/** The window's page jobs on the current tab: a page start, reload / stop, find in page, a VIEW while it runs, a load error, a certificate error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class, WindowPageTest.RecordingWebView::class])
 class WindowPageTest {
@@ -127,6 +131,22 @@ class WindowPageTest {
         // the error page's title (string 0x7f12025d) over the WebView's description
         assertEquals(listOf("Web page not available", "net::ERR_NAME_NOT_RESOLVED"), tab.container.texts())
         assertEquals("https://example.com/", tab.errorUrl)
+    }
+
+    @Test
+    fun aPagesCertificateErrorAsksWithTheHostNamed() {
+        val activity = startWindow("https://example.com/")
+        val tab = activity.tabManager.currentTab!!
+        val view = webViewOf(activity)
+        tab.mainFrameUrl = "https://example.com/" // the main frame's request, as shouldInterceptRequest records it
+        @Suppress("DEPRECATION")
+        val error = SslError(SslError.SSL_UNTRUSTED, SslCertificate("example.com", "Test CA", "", ""), "https://example.com/")
+
+        shadowOf(view).webViewClient.onReceivedSslError(view, object : SslErrorHandler() {}, error)
+        idle()
+        // the warning's text (string 0x7f12028b) names the page's host, above the error's code
+        val texts = ShadowDialog.getLatestDialog().window!!.decorView.texts()
+        assertEquals(true, texts.containsAll(listOf("The certificate of example.com could not be verified.", "ERROR_SSL_UNTRUSTED")))
     }
 
     @Test
