@@ -35,5 +35,6 @@ object DownloadEvents {
     val finished get() = updated
 }
 
-/** [DownloadEvents.events] under the name cancelDownload emits to for a download with no system id. */
-val downloadEvents get() = DownloadEvents.events
+/** The cancels cancelDownload emits for a download with no system id (a page download): DownloadJobService's loop
+ *  (ServiceStateTask 0) stops each as the progress notification's cancel does. */
+val downloadEvents = MutableSharedFlow<DownloadEntity>(extraBufferCapacity = 64)

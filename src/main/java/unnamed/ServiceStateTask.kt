@@ -1,5 +1,6 @@
 package unnamed
 
+import jp.prideto.berrybrowser.downloader.DownloadJobService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: DownloadJobService.java:276 kind 0; DownloadJobService.java:303
  * kind 1.
- * Kinds 0, 1: the work the creating code's context points to is in no file (no member of the captured values does
- * it), so each kind does nothing.
+ * Kind 0 (onCreate): the service's event loop, as downloader.DownloadService's ServiceTask 0/1: each cancel that
+ * cancelDownload emits for a page download goes to the service's receiver, the progress notification's cancel (dc42).
+ * Kind 1: the work the creating code's context points to is in no file, so it does nothing.
  */
 class ServiceStateTask(
     private val owner: Any?,
@@ -17,7 +19,8 @@ class ServiceStateTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> Unit
+            0 -> (owner as DownloadJobService).let { service -> downloadEvents.collect {
+                (service.receiverHolder.receiver.value as DownloadReceiver).onReceive(service, DownloadStopReceiver.cancelIntent(service, it.id)) } }
             1 -> Unit
         }
     }

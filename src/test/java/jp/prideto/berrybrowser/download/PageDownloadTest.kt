@@ -29,6 +29,8 @@ import jp.prideto.berrybrowser.downloader.DownloadJobService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.Action
 import unnamed.AppContainer
 import unnamed.DownloadDialogFragment
@@ -231,6 +234,24 @@ class PageDownloadTest {
         idleUntil { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         assertEquals(activity.getString(2131886650), ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as DownloadListItemBinding).statusText.text.toString())
+    }
+
+    @Test
+    fun runningPageDownloadDeletedFromTheListStops() {
+        val activity = openWindow()
+        val (job, service) = downloadFromPage(activity, "http://127.0.0.1:${server.address.port}/slow")
+        var id = 0
+        idleUntil { id = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.id ?: 0; service.downloader.getTask(id) != null }
+        val list = openList(activity)
+        idleUntil { list.adapter!!.itemCount == 1 }
+
+        clickRowMenuItem(list, activity.getString(2131886410))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // the task ends long before the /slow body's 10 s, and the file is not saved whole
+        idleUntil { service.downloader.getTask(id) == null }
+        assertTrue(File(folder.root, "report.txt").length() < 500000)
+        assertNotEquals(DownloadStatus.COMPLETED, runBlocking { GlobalContext.get().get<DownloadsDatabase>().downloadDao[id] }?.status)
     }
 
     @Test
