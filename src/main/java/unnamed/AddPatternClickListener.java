@@ -42,7 +42,10 @@ public class AddPatternClickListener implements View.OnClickListener {
                 dialog = new NewTabPatternDialog(new NewTabPatternEntry(null, false, 0, 7));
                 break;
             default:
-                dialog = new DarkModeUrlPatternDialogFragment(new DarkModePatternEntry(null, false, 0, 7));
+                // PatternFragment's own dark mode editor (as its kind 27 chooser opens it), which reports back to it.
+                dialog = this.fragment instanceof PatternFragment
+                        ? new DarkModeUrlPatternDialog(new DarkModePatternEntry(null, false, 0, 7))
+                        : new DarkModeUrlPatternDialogFragment(new DarkModePatternEntry(null, false, 0, 7));
                 break;
         }
         ((androidx.fragment.app.DialogFragment) dialog).show(this.host.getChildFragmentManager(), null);

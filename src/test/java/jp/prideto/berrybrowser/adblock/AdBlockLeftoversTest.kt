@@ -143,6 +143,16 @@ class AdBlockLeftoversTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(screen).nextStartedActivityForResult.intent.action)
     }
 
+    /** The resources screen's "help" item shows its text (layout 0x7f0c0198). */
+    @Test
+    fun resourcesHelpItemShowsTheHelpText() {
+        val screen = openFromWindow(Robolectric.buildActivity(BrowserActivity::class.java).setup().get(), "berry://resources")
+        assertTrue(shadowOf(screen).clickMenuItem(jp.prideto.berrybrowser.R.id.help))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(jp.prideto.berrybrowser.R.string.resources_help_text),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(jp.prideto.berrybrowser.R.id.description)!!.text.toString())
+    }
+
     /**
      * A domain rule added on the domain-rule screen (berry://dynamic-rules: the add button's dialog) is stored and shows in
      * the screen's list; a long press on its row and OK delete it from the store and the list.

@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
@@ -22,7 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.Action
+import unnamed.BookmarkList
+import unnamed.BookmarkNode
+import unnamed.BookmarkRepository
+import unnamed.BookmarkStore
 import unnamed.ContextMenuActionHandler
 import unnamed.ReadingItem
 import unnamed.ReadingListFragment
@@ -90,6 +97,35 @@ class ReadingListTest {
         val mode = fragment.actionMode!!
         fragment.onActionItemClicked(mode, mode.menu.findItem(R.id.deleteSelected))
         assertNull(await { it == null })
+    }
+
+    /** The reading list's "bookmark all" item (layout 0x7f0c0180): its dialog files the listed pages into a new named folder. */
+    @Test
+    fun bookmarkAllFilesTheListInANewFolder() {
+        val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val repository = GlobalContext.get().get<ReadingListRepository>()
+        (window.contextMenuHandler.value as ContextMenuActionHandler)
+            .handleMenuItem(Action.of(175), SourceLink(window.tabManager.currentTab!!, "https://example.org/article"))
+        for (i in 0 until 200) { if (runBlocking { repository.findByUrl("https://example.org/article") } != null) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        window.runAction(Action.of(101))
+        val screen = Robolectric.buildActivity(ReadingListActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (findText(list, "https://example.org/article")) break; Thread.sleep(100) }
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.shareAll))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.titleEditText)!!.setText("Saved")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val root = (GlobalContext.get().get<BookmarkStore>() as BookmarkRepository).root.id
+        var saved: List<String>? = null
+        for (i in 0 until 200) { // the tree is written on the IO dispatcher
+            shadowOf(Looper.getMainLooper()).idle()
+            saved = BookmarkRepository(screen).listFolder(root).filterIsInstance<BookmarkList>()
+                .singleOrNull { it.title == "Saved" }?.map { (it as BookmarkNode).url }
+            if (saved != null) break
+            Thread.sleep(100)
+        }
+        assertEquals(listOf("https://example.org/article"), saved)
     }
 
     private fun findText(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||

@@ -1,0 +1,87 @@
+package jp.prideto.berrybrowser.pattern
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.pattern.ui.activity.UrlPatternActivity
+import jp.prideto.berrybrowser.settings.WindowSettingsTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import jp.prideto.berrybrowser.common.model.LoadType
+
+/** The URL patterns screen (berry://url-patterns): the block and dark mode editors its add buttons and rows open (layouts 0x7f0c01a4, 0x7f0c01a3). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class UrlPatternDialogsTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Idles until [find] gives a value (up to 20 s: the list is stored and loaded off the main thread). */
+    private fun <T> idleFor(find: () -> T?): T? {
+        for (i in 0 until 200) {
+            idle()
+            find()?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    private fun openScreen(): UrlPatternActivity {
+        val window = WindowSettingsTest().startWindow()
+        window.loadUrlInTab(window.tabManager.currentTab!!, "berry://url-patterns", LoadType.CURRENT)
+        val screen = Robolectric.buildActivity(UrlPatternActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        idle()
+        return screen
+    }
+
+    /** Clicks the add button labelled [label], types [pattern] into the dialog's field [field] and confirms with [button]. */
+    private fun add(screen: UrlPatternActivity, label: Int, field: Int, pattern: String, button: Int) {
+        val text = screen.getString(label)
+        views(screen.window.decorView).first { it is TextView && it.text.toString() == text && it.parent is View }
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(field)!!.setText(pattern)
+        dialog.getButton(button).performClick()
+    }
+
+    private fun row(screen: UrlPatternActivity, pattern: String): View? =
+        views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == pattern }
+
+    @Test
+    fun blockPatternAddedWithItsDialogIsListedAndOpensInItsEditor() {
+        val screen = openScreen()
+        add(screen, R.string.pattern_block_label, R.id.urlEditText, "ads.example", DialogInterface.BUTTON_POSITIVE)
+        val shown = idleFor { row(screen, "ads.example") }
+        assertNotNull(shown)
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        assertEquals("ads.example", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.urlEditText)!!.text.toString())
+    }
+
+    @Test
+    fun darkModePatternAddedWithItsDialogIsListedAndOpensInItsEditor() {
+        val screen = openScreen()
+        add(screen, R.string.pattern_dark_mode_label, R.id.urlEditText, "night.example", DialogInterface.BUTTON_POSITIVE)
+        val shown = idleFor { row(screen, "night.example") }
+        assertNotNull(shown)
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        assertEquals("night.example", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.urlEditText)!!.text.toString())
+    }
+}
