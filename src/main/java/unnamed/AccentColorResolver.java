@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccentColorResolver implements Tracker, ThemeResolverImpl, ConfigThemeResolver, ConfigResolver {
+public final class AccentColorResolver implements Tracker, ThemeResolverImpl, ConfigThemeResolver, ConfigResolver, ThemeResolver {
 
     public final Integer resolveAccentIcon(Configuration configuration) {
         String accentName = AppGlobals.themeName;

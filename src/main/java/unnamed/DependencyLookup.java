@@ -11,8 +11,9 @@ public final class DependencyLookup extends AbstractCreator implements Supplier2
     }
 
     /**
-     * Resolves from the fragment's Koin scope on every call. Kind 0 gives shortcuts, kind 1 gives
-     * bookmarks, and any other kind gives TitleNormalizerSource.
+     * Resolves from the fragment's Koin scope on every call. Kind 0 gives shortcuts, kind 1 the
+     * dialog theme resolver (read as ThemeResolver by TabSearchFragment.onCreate), and any other kind
+     * gives TitleNormalizerSource.
      */
     @Override
     public final Object get() {
@@ -22,7 +23,7 @@ public final class DependencyLookup extends AbstractCreator implements Supplier2
             case 0:
                 return FragmentUtils.getKoinScope(scope).get(KClassFactory.createClass(ShortcutRepository.class), null, null);
             case 1:
-                return FragmentUtils.getKoinScope(scope).get(KClassFactory.createClass(BookmarkRepository.class), null, null);
+                return FragmentUtils.getKoinScope(scope).get(KClassFactory.createClass(ThemeResolver.class), null, null);
             default:
                 return FragmentUtils.getKoinScope(scope).get(KClassFactory.createClass(TitleNormalizerSource.class), null, null);
         }

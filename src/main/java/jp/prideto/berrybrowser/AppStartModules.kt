@@ -352,8 +352,8 @@ fun pagerModule(): Module = module {
     factory { unnamed.ActivityResultContract2() }
     // the speed dial's edit dialog saves through SpeedDialDao (KoinServiceLookup 6), as FeatureDefinitions kind 1 builds it
     single { unnamed.SpeedDialDao(get(), CacheLogger()) }
-    // TabDialogFragment's theme (themeLazy's Tracker): the resolver DefinitionBlock 3 creates
-    single<unnamed.Tracker> { unnamed.AccentColorResolver() }
+    // TabDialogFragment's theme (themeLazy's Tracker): the resolver DefinitionBlock 3 creates; TabSearchFragment's (ThemeResolver)
+    single<unnamed.Tracker> { unnamed.AccentColorResolver() } binds arrayOf(unnamed.ThemeResolver::class)
     // TabDialogFragment's tab filter (TabDialogLazyInitializer 2): the title normal form FactoryDefinitionE 27 hands out
     single<unnamed.TitleNormalizerSource> { unnamed.TitleNormalizer }
     // WebStorageActivity's launch extra (its scope's LaunchFactory): DispatchFunction's ActivityRequestFactory (DefinitionBlock 4)

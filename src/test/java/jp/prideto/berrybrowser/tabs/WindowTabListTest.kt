@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Action
 import unnamed.TabDialogFragment
+import unnamed.TabSearchFragment
+import unnamed.TabSwitcherDialog
 import unnamed.WebViewWrapper
 
 /** The window's tab jobs: new tab, close, back (the window started as the dispatcher starts it). */
@@ -84,6 +88,22 @@ class WindowTabListTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         assertEquals(first.id, tabs.currentTab!!.id)
+    }
+
+    /** The tab list's search button opens its search (TabSearchFragment, layout 0x7f0c01de); its close button closes it. */
+    @Test
+    fun tabListSearchButtonOpensTheSearchAndItsCloseButtonClosesIt() {
+        val activity = startWindow("https://example.com/")
+        activity.runAction(Action.of(46)) // "tab list"
+        idle()
+        val list = activity.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as TabSwitcherDialog
+        list.getActionBarBinding().searchButton.performClick()
+        idle()
+        val search = list.childFragmentManager.findFragmentByTag("TabSearchFragment") as TabSearchFragment
+        assertTrue(search.dialog!!.isShowing)
+        search.getBinding().backButton.performClick()
+        idle()
+        assertNull(list.childFragmentManager.findFragmentByTag("TabSearchFragment"))
     }
 
     private fun layOut(view: View) {
