@@ -18,7 +18,7 @@ public final class StrokeBuffer implements GestureTemplate2 {
         this.capacity = capacity;
         // Capacity must be from 1 to 500 inclusive.
         if (!(1 <= capacity && capacity < 501)) {
-            Requirements.fail("Failed requirement.");
+            Preconditions.failRequired("Failed requirement.");
             // Only reached if fail() returns, in which case throwing null raises a
             // NullPointerException.
             throw null;
@@ -34,6 +34,19 @@ public final class StrokeBuffer implements GestureTemplate2 {
     @Override
     public final ImmutableBox getBoundingBox() {
         return computeBoundingBox(this.minCorner, this.maxCorner);
+    }
+
+    /** The points' smallest and largest x and y, kept in the two corners, as a box. */
+    private ImmutableBox computeBoundingBox(MutableVec min, MutableVec max) {
+        min.x = max.x = xs[0];
+        min.y = max.y = ys[0];
+        for (int i = 1; i < count; i++) {
+            min.x = Math.min(min.x, xs[i]);
+            min.y = Math.min(min.y, ys[i]);
+            max.x = Math.max(max.x, xs[i]);
+            max.y = Math.max(max.y, ys[i]);
+        }
+        return new ImmutableBox(min.x, min.y, max.x, max.y);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package jp.prideto.berrybrowser.gesture
 
 import android.os.Looper
+import androidx.ink.authoring.InProgressStrokesView
 import jp.prideto.berrybrowser.action.item.SimpleAction
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,6 +20,9 @@ import unnamed.GestureEntry
 import unnamed.LazyHolder2
 import unnamed.MultiContract
 import unnamed.SaveGesturesTask
+import unnamed.StrokeBuffer
+import unnamed.StrokeFileWriter
+import unnamed.WrapperHolder
 
 @RunWith(RobolectricTestRunner::class)
 class StrokeEditScreenTest {
@@ -32,5 +38,24 @@ class StrokeEditScreenTest {
         val activity = Robolectric.buildActivity(StrokeEditActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
+    }
+
+    /** The editor opened on a template with a stored stroke file (kind 6, once laid out) draws it and shows the edit item. */
+    @Test
+    fun strokeEditorDrawsTheStoredTemplate() {
+        val context = RuntimeEnvironment.getApplication()
+        val points = StrokeBuffer(3).apply { addPoint(0f, 0f); addPoint(50f, 80f); addPoint(100f, 0f) }
+        runBlocking { StrokeFileWriter(GlobalContext.get().get<WrapperHolder>(), 9, 5, points).write() }
+        val intent = MultiContract(13.toByte()).createIntent(context, ColorEvent(9, 5))
+        val activity = Robolectric.buildActivity(StrokeEditActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 20_000
+        while (activity.gesture == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, activity.gesture.size)
+        assertTrue((activity.binding.first as InProgressStrokesView).finishedStrokes.isNotEmpty())
+        assertTrue(activity.editMenuItem.isVisible)
     }
 }
