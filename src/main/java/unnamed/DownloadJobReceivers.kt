@@ -53,6 +53,10 @@ class DownloadStopReceiver : DownloadReceiver() {
 
 class DownloadJobReceivers(context: Context) : ReceiverHolder(context, lazy { DownloadStopReceiver() }) {
     private val manager get() = context.getSystemService(NotificationManager::class.java)!!
+    /** Each finished download's notification, by its row (the service's callbacks hand the same row object to
+     *  [handle] and [dispatch]): their coroutines run on the IO pool in any order, so a progress update that lands
+     *  after the finish puts the finished notification back. */
+    private val finished = java.util.Collections.synchronizedMap(java.util.IdentityHashMap<DownloadEntity, Notification>())
 
     override fun register() {
         ContextCompat.registerReceiver(context, receiver.value as DownloadReceiver, IntentFilter(CANCEL), ContextCompat.RECEIVER_NOT_EXPORTED)
@@ -60,7 +64,7 @@ class DownloadJobReceivers(context: Context) : ReceiverHolder(context, lazy { Do
 
     /** A running download: its progress, with a cancel action. */
     override fun handle(entity: DownloadEntity) {
-        val task = registry().getTask(entity.id)?.takeIf { !it.cancelled } ?: return
+        val task = registry().getTask(entity.id)?.takeIf { !it.cancelled && entity !in finished } ?: return
         val cancel = PendingIntent.getBroadcast(context, entity.id,
             DownloadStopReceiver.cancelIntent(context, entity.id),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
@@ -74,6 +78,7 @@ class DownloadJobReceivers(context: Context) : ReceiverHolder(context, lazy { Do
         // A cancel (DownloadStopReceiver, main thread) between the check above and this notify on the download's thread
         // would leave the progress up for good: take it down again.
         if (task.cancelled) manager.cancel("downloads", entity.id)
+        finished[entity]?.let { manager.notify("downloads", entity.id, it) }
     }
 
     /** A finished download: saved (with its size) or failed. */
@@ -84,7 +89,8 @@ class DownloadJobReceivers(context: Context) : ReceiverHolder(context, lazy { Do
         val builder = Notification.Builder(context, "jp.example.berrybrowser.channel.DOWNLOAD_STATUS")
             .setSmallIcon(if (saved) android.R.drawable.stat_sys_download_done else android.R.drawable.stat_sys_warning)
             .setAutoCancel(true).setContentTitle(entity.name).setContentText(text).setGroup("downloads")
+        val notification = builder.build().also { finished[entity] = it }
         manager.cancel("downloads", entity.id)
-        manager.notify("downloads", entity.id, builder.build())
+        manager.notify("downloads", entity.id, notification)
     }
 }
