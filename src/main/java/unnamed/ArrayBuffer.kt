@@ -1,15 +1,17 @@
 package unnamed
 
 import android.graphics.RectF
+import androidx.ink.geometry.ImmutableBox
 import kotlin.math.hypot
 
 /**
  * A drawn stroke's input points in order (x, y, time), as StrokeStatsFunction and MultiTask copy them out of an
  * ink input batch for AppHelpers.classifyStepPattern and SessionConfigSerializer.buildNormals. Its features
  * ([featureCount] floats, one per point) are what classifyStepPattern reads as step lengths: entry 0 is the
- * whole path length, entry i (i >= 1) the distance from point i - 1 to point i.
+ * whole path length, entry i (i >= 1) the distance from point i - 1 to point i. As a GestureTemplate2 it is the
+ * points that ActionCoroutine kind 3 saves (StrokeData).
  */
-open class ArrayBuffer(capacity: Int) {
+open class ArrayBuffer(capacity: Int) : GestureTemplate2 {
     @JvmField var xs = FloatArray(maxOf(capacity, 1))
     @JvmField var ys = FloatArray(maxOf(capacity, 1))
     @JvmField var times = FloatArray(maxOf(capacity, 1))
@@ -35,7 +37,17 @@ open class ArrayBuffer(capacity: Int) {
 
     protected open fun onAdded() {}
 
-    fun lastIndex(): Int = size - 1
+    override fun lastIndex(): Int = size - 1
+
+    override fun getX(i: Int): Float = xs[i]
+
+    override fun getY(i: Int): Float = ys[i]
+
+    override fun getSize(): Int = size
+
+    override fun getCapacity(): Int = xs.size
+
+    override fun getBoundingBox(): ImmutableBox = boundingBox().let { ImmutableBox(it.left, it.top, it.right, it.bottom) }
 
     fun computeFeatures(out: FloatArray) {
         if (size == 0) return
