@@ -27,7 +27,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
     /**
      * The owner-only form: ReadingListFragment's delete-read dialog (kind 0; its delete-all OK is DialogActionListener2
      * kind 23), BookmarkFragment's clean-database
-     * dialog (6) and FilterListsFragment's confirmation (17); their bodies come with those owners into the build.
+     * dialog (6) and FilterListsFragment's confirmation (17). 6 has no body: no file shows what the clean does.
      */
     public ConfirmListener(Object owner, byte kind) {
         this(owner, null, kind);
@@ -53,6 +53,19 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 0: {
+                // ReadingListFragment's "delete read": the read rows' delete (StateFlowCollector kind 0), launched as
+                // DialogActionListener2 kind 23 launches the delete-all's.
+                ReadingListFragment fragment = (ReadingListFragment) owner;
+                CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), null, new StateFlowCollector(fragment, null, 0), 2);
+                return;
+            }
+            case 17:
+                // FilterListsFragment's banner: the recommended lists off, as its menu item's off branch does (the
+                // orphan DialogActionListener2 kind 16 is the same owner-only body).
+                AppContainer.INSTANCE.getAdBlockSettings().setRecommendedLists(false);
+                ((FilterListsFragment) owner).refreshAutoUpdateState();
+                return;
             case 24: {
                 FloatSeekBarPreference preference = (FloatSeekBarPreference) owner;
                 float value = ((FloatSeekBarDialog) source).slider.getValue();

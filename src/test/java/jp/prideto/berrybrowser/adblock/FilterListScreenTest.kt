@@ -118,4 +118,24 @@ class FilterListScreenTest {
         await { lists().isEmpty() }
         assertEquals(emptyList<FilterListEntity>(), lists())
     }
+
+    /** With the recommended lists on (the ad-block settings' switch), the screen's banner asks, and its OK turns them off. */
+    @Test
+    fun bannerConfirmTurnsTheRecommendedListsOff() {
+        val settings = AppContainer.INSTANCE.adBlockSettings
+        settings.setRecommendedLists(true)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        window.handleInternalUrl(window.tabManager.currentTab!!, "berry://filter-lists")
+        val screen = Robolectric.buildActivity(FilterListsActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val banner = screen.findViewById<View>(jp.prideto.berrybrowser.R.id.itemView)!!
+        assertEquals(View.VISIBLE, banner.visibility)
+        screen.findViewById<View>(jp.prideto.berrybrowser.R.id.card)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Stop using the recommended filter lists?", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false to View.GONE, settings.getRecommendedLists() to banner.visibility)
+    }
 }

@@ -128,6 +128,23 @@ class ReadingListTest {
         assertEquals(listOf("https://example.org/article"), saved)
     }
 
+    /** The reading list's "delete read" item: its dialog's OK deletes the read rows and keeps the unread one. */
+    @Test
+    fun deleteReadRemovesTheReadRows() {
+        val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val repository = GlobalContext.get().get<ReadingListRepository>()
+        runBlocking { repository.upsertAll(listOf(ReadingItem(0, 1L, "https://example.org/read", "Read", true), ReadingItem(0, 2L, "https://example.org/unread", "Unread", false))) }
+        window.runAction(Action.of(101))
+        val screen = Robolectric.buildActivity(ReadingListActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.deleteRead))
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fun read() = runBlocking { repository.findByUrl("https://example.org/read") }
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (read() == null) break; Thread.sleep(100) }
+        assertEquals(null to "Unread", read() to runBlocking { repository.findByUrl("https://example.org/unread") }?.title)
+    }
+
     private fun findText(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
         (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { findText(group.getChildAt(it), text) } } == true
 }
