@@ -642,7 +642,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
                 // The item is checked before the setting changes, and the view state is refreshed
                 // before the background job starts.
                 menuItem.setChecked(true);
-                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
+                AppContainer.INSTANCE.getAdBlockSettings().setRecommendedLists(true);
                 fragment.refreshAutoUpdateState();
                 AppScope viewModel = fragment.getFilterViewModel();
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;

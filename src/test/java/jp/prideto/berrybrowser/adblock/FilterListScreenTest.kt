@@ -119,6 +119,22 @@ class FilterListScreenTest {
         assertEquals(emptyList<FilterListEntity>(), lists())
     }
 
+    /** The screen's menu item "recommended filter lists", turned on and confirmed, stores the setting and shows the banner. */
+    @Test
+    fun menuTurnsTheRecommendedListsOn() {
+        val settings = AppContainer.INSTANCE.adBlockSettings
+        settings.setRecommendedLists(false)
+        val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        window.handleInternalUrl(window.tabManager.currentTab!!, "berry://filter-lists")
+        val screen = Robolectric.buildActivity(FilterListsActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(screen).clickMenuItem(jp.prideto.berrybrowser.R.id.recommended_filter_lists)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true to View.VISIBLE, settings.getRecommendedLists() to screen.findViewById<View>(jp.prideto.berrybrowser.R.id.itemView)!!.visibility)
+    }
+
     /** With the recommended lists on (the ad-block settings' switch), the screen's banner asks, and its OK turns them off. */
     @Test
     fun bannerConfirmTurnsTheRecommendedListsOff() {
