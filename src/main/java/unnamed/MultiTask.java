@@ -445,14 +445,14 @@ public final class MultiTask
             }
             default: {
                 // Samples the drawn stroke and, if it is usable, stores it as the output template
-                RequestHolder request = (RequestHolder) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef request = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 StrokeEditActivity activity = (StrokeEditActivity) this.second;
                 InProgressStrokesView strokeEditView = (InProgressStrokesView) this.third;
 
                 Map templates = (Map) input;
                 int status = StrokeEditActivity.MAX_POINTS;
-                StrokeEntry userSession = (StrokeEntry) templates.get(request.key);
-                // When there is no session for request.key, nothing is shown or saved.
+                StrokeEntry userSession = (StrokeEntry) templates.get(request.element);
+                // When there is no session for request.element, nothing is shown or saved.
                 if (userSession != null) {
                     StrokeSamples batch = userSession.batch;
                     PointBuffer buffer;

@@ -6,6 +6,4 @@ package unnamed;
  */
 public final class RequestHolder {
     public Object value;
-    /** MultiTask's stroke sampler (a kind no file creates): the key of the stroke it reads from the finished strokes. */
-    public Object key;
 }

@@ -107,10 +107,34 @@ public final class ResultCallback5 implements ActivityResultCallback, OnApplyWin
                 }
                 return;
             }
-            default:
-                // Kind 22 (DetailsFragment's template editor): no file reads its GestureEditResult,
-                // so what the edit changes in the entry is not known; the result is dropped.
+            default: {
+                // Kind 22 (DetailsFragment's template editor, MultiContract 13): the saved output template takes the input
+                // template's row (a new one, the FAB's, is added), then the entries are saved, as ClickHandler 26 does
+                // after a removal (FileQueryCoroutine 2 / 3 here, 4 / 5 there).
+                GestureEditResult edit = (GestureEditResult) result;
+                if (edit == null) {
+                    return;
+                }
+                DetailsFragment fragment = (DetailsFragment) owner;
+                EntryAdapter2 adapter = fragment.adapter;
+                GestureTemplate template = new GestureTemplate(edit.outputTemplateId, edit.values, null);
+                int index = 0;
+                while (index < adapter.size() && ((GestureTemplate) adapter.get(index)).id != edit.inputTemplateId) {
+                    index++;
+                }
+                if (index < adapter.size()) {
+                    adapter.set(index, template);
+                    adapter.notifyItemChanged(index);
+                } else {
+                    adapter.add(template);
+                    adapter.notifyItemInserted(index);
+                }
+                if (index == 0) {
+                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new FileQueryCoroutine(fragment, null, (byte) 2), 3);
+                }
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), IoDispatcher.dispatcher, 0, new FileQueryCoroutine(fragment, null, (byte) 3), 2);
                 return;
+            }
         }
     }
 

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Ref;
 public final class StrokeTouchListener implements View.OnTouchListener {
     public final StrokeInputHelper strokeInput;
     public final InProgressStrokesView strokesView;
-    public final Counter pointerState;
+    public final Ref.IntRef pointerState;
     public final Ref.ObjectRef activeStroke;
     public final BrushHolder brush;
 
-    public StrokeTouchListener(StrokeInputHelper strokeInput, InProgressStrokesView strokesView, Counter pointerState, Ref.ObjectRef activeStroke, BrushHolder brush) {
+    public StrokeTouchListener(StrokeInputHelper strokeInput, InProgressStrokesView strokesView, Ref.IntRef pointerState, Ref.ObjectRef activeStroke, BrushHolder brush) {
         this.strokeInput = strokeInput;
         this.strokesView = strokesView;
         this.pointerState = pointerState;
@@ -51,13 +51,13 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                 view.requestUnbufferedDispatch(event);
                 pointerId = event.getPointerId(event.getActionIndex());
                 // Later up and move events act only for this pointer id.
-                pointerState.value = pointerId;
+                pointerState.element = pointerId;
                 activeStroke.element = InProgressStrokesView.g(strokesView, event, pointerId, brush);
                 return true;
 
             case 1:
                 pointerId = event.getPointerId(event.getActionIndex());
-                pointerCount = pointerState.value;
+                pointerCount = pointerState.element;
 
                 // An up from any other pointer takes the other branch with a null event.
                 if (pointerId == pointerCount) {
@@ -89,7 +89,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                 // pointer is absent, nothing is added.
                 for (; i < pointerCount; ++i) {
                     pointerId = event.getPointerId(i);
-                    int currentPointer = pointerState.value;
+                    int currentPointer = pointerState.element;
                     if (pointerId == currentPointer) {
                         Object obj = activeStroke.element;
                         if (obj == null) {

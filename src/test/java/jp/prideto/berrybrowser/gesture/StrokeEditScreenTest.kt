@@ -1,9 +1,13 @@
 package jp.prideto.berrybrowser.gesture
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import androidx.ink.authoring.InProgressStrokesView
+import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.action.item.SimpleAction
+import jp.prideto.berrybrowser.gesture.ui.activity.GestureStrokeActivity
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,16 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ColorEvent
+import unnamed.DetailsFragment
 import unnamed.GestureEntry
-import unnamed.BrushCompanion
+import unnamed.GestureTemplate
 import unnamed.LazyHolder2
+import unnamed.LoadGesturesTask
 import unnamed.MultiContract
-import unnamed.MultiTask
-import unnamed.RequestHolder
 import unnamed.SaveGesturesTask
 import unnamed.StrokeBuffer
 import unnamed.StrokeFileWriter
-import unnamed.StrokeRegistry
 import unnamed.WrapperHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,17 +67,15 @@ class StrokeEditScreenTest {
         assertTrue(activity.editMenuItem.isVisible)
     }
 
-    /** A stroke drawn in the editor and sampled (MultiTask's default kind) is saved as the output template's stroke file, which the editor reopens with. */
+    /** A stroke drawn by a finger on the editor's strokes view (its touch listener) is sampled, saved as the output template's stroke file, and the editor reopens with it. */
     @Test
     fun editedStrokeIsSavedAndReopened() {
         val context = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(StrokeEditActivity::class.java, MultiContract(13.toByte()).createIntent(context, ColorEvent(9, 5))).setup().get()
         val view = activity.binding.first as InProgressStrokesView
-        val id = InProgressStrokesView.g(view, MotionEvent.obtain(0, 0, 0, 0f, 0f, 0), 0, BrushCompanion.create(StrokeRegistry.defaultFamily(), 0, 4f))
-        view.a(MotionEvent.obtain(0, 100, 2, 100f, 200f, 0), 0, id, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        view.d(MotionEvent.obtain(0, 200, 1, 200f, 0f, 0), 0, id)
-        MultiTask(RequestHolder().apply { key = id }, activity, view, 9.toByte()).run(view.finishedStrokes)
+        assertTrue(view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)))
+        assertTrue(view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 100f, 200f, 0)))
+        assertTrue(view.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 200f, 0f, 0)))
         val end = System.currentTimeMillis() + 20_000
         while (!activity.isFinishing && System.currentTimeMillis() < end) {
             Thread.sleep(50)
@@ -89,5 +90,48 @@ class StrokeEditScreenTest {
         assertEquals(3, reopened.gesture.size)
         assertEquals(100f, reopened.gesture.getX(1))
         assertEquals(200f, reopened.gesture.getY(1))
+    }
+
+    /** On the gesture details screen (a history row's GestureStrokeActivity), a template row opens the editor; the finger-drawn result replaces that row's template and the entry is saved with it. */
+    @Test
+    fun editedTemplateIsListedOnTheGestureDetails() {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = GlobalContext.get().get<LazyHolder2>()
+        val template = GestureTemplate(5, floatArrayOf(1f, 0f, 0f, 1f), null)
+        SaveGesturesTask(repository, listOf(GestureEntry(9, SimpleAction(6), 0f, 1, arrayListOf<Any>(template))), null)
+            .invoke(kotlinx.coroutines.GlobalScope, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})
+        val intent = Intent(context, GestureStrokeActivity::class.java)
+            .putExtra("GestureEntryActivity.extra.ENTRY_ID", 9).putExtra("GestureEntryActivity.extra.TEMPLATE_ID", 0)
+        val screen = Robolectric.buildActivity(GestureStrokeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as DetailsFragment
+        // CoroutineTask 11 (the entry's check that would set it) shows in no file: the screen is made editable as it would.
+        details.isEditable = true
+        details.onItemClick(0, details.adapter.get(0))
+        val started = shadowOf(screen).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(StrokeEditActivity::class.java, started.intent).setup().get()
+        val view = editor.binding.first as InProgressStrokesView
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 100f, 200f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 200f, 0f, 0))
+        val end = System.currentTimeMillis() + 20_000
+        while (!editor.isFinishing && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val result = shadowOf(editor).resultIntent
+        val output = result.getIntExtra("EditGestureActivity.extra.OUTPUT_TEMPLATE_ID", 0)
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, result)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(output), details.adapter.map { (it as GestureTemplate).id })
+        var saved: List<*>? = null
+        while (System.currentTimeMillis() < end) {
+            val entries = LoadGesturesTask(repository, null).invoke(kotlinx.coroutines.GlobalScope, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {}) as List<*>
+            saved = (entries.single() as GestureEntry).templates.map { (it as GestureTemplate).id }
+            if (saved == listOf(output)) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(output), saved)
     }
 }

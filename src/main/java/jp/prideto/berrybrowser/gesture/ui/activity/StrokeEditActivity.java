@@ -45,6 +45,7 @@ import unnamed.LambdaDispatcher;
 import unnamed.LayoutChangeListener;
 import kotlin.Lazy;
 import unnamed.MessageFormatter;
+import unnamed.MultiTask;
 import unnamed.MutableStrokeBatch;
 import unnamed.ReflectionHelper;
 import unnamed.RemovalCallback;
@@ -59,6 +60,7 @@ import unnamed.StrokePool;
 import unnamed.StrokeRegistry;
 import unnamed.StrokeStatsFunction;
 import unnamed.StrokeStyle;
+import unnamed.StrokeTouchListener;
 import unnamed.SwitchingProvider;
 import unnamed.UpdateQueue;
 import unnamed.Utils2;
@@ -274,6 +276,12 @@ public final class StrokeEditActivity extends BaseActivity {
                     // The back callback starts disabled. It is enabled only while the practice
                     // view is shown and disabled again when it is hidden.
                     this.backCallback = AndroidUtils.createCollector(this.backDispatcher(), this, false, new LambdaDispatcher(this, (byte) 24));
+                    // A finger's stroke (StrokeTouchListener) is sampled and saved once it is finished (MultiTask's
+                    // default kind): both share the drawn stroke's id holder.
+                    Ref.ObjectRef drawnStroke = new Ref.ObjectRef();
+                    inputView.q.add(new RemovalCallback(new MultiTask(drawnStroke, this, inputView, (byte) 9)));
+                    inputView.setOnTouchListener(new StrokeTouchListener(StrokeInputHelper.create(inputView), inputView, new Ref.IntRef(), drawnStroke,
+                            BrushCompanion.create(StrokeRegistry.defaultFamily(), DownloadUtilsKt.resolveColorOrDefault(this, 2130968878, 0), 6.0F)));
                     View strokesView = (InProgressStrokesView) this.binding.first;
                     // drawGesture needs real view sizes and returns early at zero size. If layout
                     // is already done it starts at once, otherwise it waits for the next layout
