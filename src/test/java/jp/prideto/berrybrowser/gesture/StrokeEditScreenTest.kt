@@ -107,7 +107,7 @@ class StrokeEditScreenTest {
         val details = screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as DetailsFragment
         // CoroutineTask 11 (the entry's check that would set it) shows in no file: the screen is made editable as it would.
         details.isEditable = true
-        details.onItemClick(0, details.adapter.get(0))
+        assertTrue(details.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick())
         val started = shadowOf(screen).nextStartedActivityForResult
         val editor = Robolectric.buildActivity(StrokeEditActivity::class.java, started.intent).setup().get()
         val view = editor.binding.first as InProgressStrokesView
