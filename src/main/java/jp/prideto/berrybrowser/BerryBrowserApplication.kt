@@ -13,6 +13,7 @@ import androidx.webkit.WebViewCompat
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -80,6 +81,11 @@ class BerryBrowserApplication : Application() {
             modules(windowDataModule())
             modules(windowModule())
             modules(adBlockModule())
+        }
+        // The flags screen's web flags (WebFeatureFlags, the "flags" store) as the window's tab setup reads them
+        get<unnamed.WebFeatureFlags>().let { flags ->
+            unnamed.CoroutineLaunchers.mixedContentModeOverride = flags.allowPolicy.read() as Int?
+            unnamed.CoroutineLaunchers.backForwardCacheEnabled = flags.backForwardCacheFlag.isEnabled()
         }
 
         // The incognito process still starts Koin but skips version handling, settings and all
