@@ -41,10 +41,20 @@ class WindowIntentsTest {
         window.loadUrlInTab(window.tabManager.currentTab!!, "berry://bookmarks", LoadType.CURRENT)
         val started = shadowOf(window).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(BookmarksActivity::class.java, started.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(window).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { window.tabManager.currentTab!!.webView.url == "https://kotlinlang.org/" }
         assertEquals("https://kotlinlang.org/", window.tabManager.currentTab!!.webView.url)
+    }
+
+    /** Runs the main looper until [done], polling up to 20 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
     }
 }
