@@ -38,8 +38,16 @@ public final class BookmarkViewModel extends ViewModel {
         initialize();
     }
 
-    /** Shows the loaded root: the current folder becomes the store's root. */
+    /**
+     * Shows the loaded tree: the shown folder is found again in it by id (BookmarkFragment starts this again when it is
+     * recreated over this kept view model, as on a rotation); the store's root when it is gone.
+     */
     public final void showItems(List items) {
+        BookmarkFolder shown = ViewUtils.findChildById(repository.root, currentFolder.getId());
+        if (shown != null) {
+            navigateTo(shown);
+            return;
+        }
         this.currentFolder = repository.root;
         this.items = items;
     }

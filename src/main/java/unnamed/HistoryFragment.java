@@ -753,7 +753,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         }
         // Undoes the observer registration made in onViewCreated, so a new view does not end up
         // with a second observer on the adapter.
-        recyclerAdapter.unregisterAdapterDataObserver((TaggedObserver) adapterObserver.getValue());
+        recyclerAdapter.unregisterAdapterDataObserver((HistoryChangeObserver) adapterObserver.getValue());
         View decorView = requireActivity().getWindow().getDecorView();
         // The decor view belongs to the activity and outlives this view. The insets listener set
         // in onViewCreated is removed here.
@@ -910,7 +910,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             t63.C("adapter");
             throw null;
         }
-        recyclerAdapter.registerAdapterDataObserver((TaggedObserver) adapterObserver.getValue());
+        recyclerAdapter.registerAdapterDataObserver((HistoryChangeObserver) adapterObserver.getValue());
         db4 pagingAdapter = adapter;
         if (pagingAdapter == null) {
             t63.C("adapter");

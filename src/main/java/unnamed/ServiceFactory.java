@@ -136,7 +136,7 @@ public final class ServiceFactory implements Supplier2 {
          case 14: {
             HistoryFragment fragment = (HistoryFragment)payload;
             KProperty[] properties = HistoryFragment.$$delegatedProperties;
-            return new TaggedObserver(fragment, (byte) 1);
+            return new HistoryChangeObserver(fragment);
          }
          case 15: {
             HttpClientProvider provider = (HttpClientProvider)payload;

@@ -54,6 +54,26 @@ class BookmarkScreenTest {
         assertEquals("https://kotlinlang.org/", window.tabManager.currentTab!!.webView.url)
     }
 
+    /** Recreated as on a rotation inside a folder: the screen stays in that folder. */
+    @Test
+    fun openFolderIsShownAgainWhenTheScreenIsRecreated() {
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = GlobalContext.get().get<BookmarkStore>() as BookmarkRepository
+        store.addSite(store.addFolder(store.root, "News"), "Kotlin", "https://kotlinlang.org/")
+        window.runAction(actionOf(54))
+        val screen = Robolectric.buildActivity(BookmarksActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.get().findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // "News"
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        val breadcrumbs = { screen.get().findViewById<RecyclerView>(R.id.breadcrumbs)!!.adapter!!.itemCount }
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (breadcrumbs() == 2) break; Thread.sleep(100) }
+        assertEquals(2, breadcrumbs()) // root > News
+    }
+
     /** The window's bookmark screen with its store (action 54, as the window starts it). */
     private fun openScreen(): Pair<BookmarksActivity, BookmarkRepository> {
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))

@@ -23,6 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.Action
 import unnamed.HistoryEntity
@@ -92,6 +93,17 @@ class HistorySearchTest {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
+    /** Recreated as on a rotation after its rows came: the old view lets go of the list's observer and the new one lists the rows. */
+    @Test
+    fun rowsAreListedAgainWhenTheScreenIsRecreated() {
+        val screen = openHistory(HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = 1L, normalizedTitle = "kotlin"))
+        settle { findText(screen.findViewById<RecyclerView>(R.id.recycler_view)!!, "Kotlin") }
+        controller.recreate()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recycler_view)!!
+        settle { findText(list, "Kotlin") }
+        assertTrue(findText(list, "Kotlin"))
+    }
+
     /** The window starts, the rows are stored, and the window's "history" action (55) opens the history screen. */
     private fun openHistory(vararg rows: HistoryEntity): HistoryActivity {
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
@@ -101,8 +113,11 @@ class HistorySearchTest {
         val history = GlobalContext.get().get<HistoryRepository>()
         runBlocking { rows.forEach { history.insert(it) } }
         window.runAction(Action.of(55))
-        return Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
+        controller = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup()
+        return controller.get()
     }
+
+    private lateinit var controller: ActivityController<HistoryActivity>
 
     private fun settle(times: Int = 200, done: () -> Boolean) { // the list pages in from the database
         for (i in 0 until times) {
