@@ -283,7 +283,9 @@ fun pagerModule(): Module = module {
     // bookmark store that its add-bookmark action saves pages to, the speed-dial data bean (its
     // SpeedDialStore) over speed_dial.db (StorageCleanupJob's name), and action 80's gesture switch.
     single { BookmarkRepository(androidContext()) } binds arrayOf(BookmarkStore::class, unnamed.CacheSettings::class)
-    single { Room.databaseBuilder(androidContext(), SpeedDialDatabase::class.java, "speed_dial.db").build() }
+    // speed_dial.db and user_script.db as the first commit builds them (ServiceDefinitions2 0, AppModuleDefinitions 1): a file
+    // of an older version is made anew (fallbackToDestructiveMigration), as no migration names those versions
+    single { unnamed.ServiceDefinitions2(2, 0).invoke(this, it) as SpeedDialDatabase }
     single { SpeedDialRepository(get(), CacheLogger()) }
     single { unnamed.PageCacheStore(androidContext()) }
     // the speed dial's (DialogPresenter's) stores: ServiceDefinitionBlock 3's AppDatabase, the SessionStore that the program
@@ -320,7 +322,7 @@ fun pagerModule(): Module = module {
     // the window's speed-dial add (action 60) and its hand-over to another browser (actions 144/145)
     single<unnamed.SpeedDialHolder> { unnamed.SpeedDialHolderImpl() }
     single<unnamed.BrowserConfig> { unnamed.ExternalBrowserConfig() }
-    single { Room.databaseBuilder(androidContext(), UserScriptDatabase::class.java, "user_script.db").build() } bind
+    single { unnamed.AppModuleDefinitions(2, 1).invoke(this, it) as UserScriptDatabase } bind
         jp.prideto.berrybrowser.userscript.repository.UserScriptDatabase::class
     single { UserScriptRepository(get(), CacheLogger()) }
     single { UserScriptStore(get(), get()) }

@@ -28,31 +28,33 @@ import unnamed.ZoomSettingsStore
  * The browser window's data beans whose classes build now (moved out of windowModule, which waits on BrowserActivity):
  * built screens look them up already (the favicon service: tab/bookmark lists and dialogs; SiteViewModel: SiteDialogFragment
  * through ViewModelFactory; the zoom store, history and site-settings tables), so BerryBrowserApplication loads them at start.
- * The window's page settings helper keeps text zoom per host in site_settings.db (built as FactoryDefinitionF 8 builds it;
- * its callback kind 3 is in no file). The tabs' clients record visited pages through the window's history recorder (its
- * lookup index 14) over history.db (built as DataModuleDefinitions 9 builds it; its callback kind 0 is in no file), and hand
- * a page's file chooser callback to the window's holder (index 9) while the picker is open: one holder a window. Page icons
- * are saved into favicon.db.
+ * The window's page settings helper keeps text zoom per host in site_settings.db (built as ServiceDefinitions 21 builds it).
+ * The tabs' clients record visited pages through the window's history recorder (its lookup index 14) over history.db (as
+ * DataModuleDefinitions 9 builds it, with TimedCleanupAction's kind 0 as its open callback), and hand a page's file chooser
+ * callback to the window's holder (index 9) while the picker is open: one holder a window. Page icons are saved into
+ * favicons.db (DataModuleDefinitions 0's name).
  */
 fun windowDataModule(): Module = module {
-    single {
-        Room.databaseBuilder(androidContext(), SiteSettingsDatabase::class.java, "site_settings.db")
-            .fallbackToDestructiveMigration(true)
-            .build()
-    }
+    // site_settings.db as ServiceDefinitions 21 builds it: its open callback (TimedCleanupAction 3) drops site settings and
+    // zoom rows older than 90 days
+    single { unnamed.ServiceDefinitions(2, 21).invoke(this, it) as SiteSettingsDatabase }
     // the per-host zoom table of site_settings.db, as ModuleLoader 3 / AppModules register it (FactoryDefinitionF, ServiceDefinitions look it up)
     single { ZoomSettingsStore(get(), CacheLogger()) }
+    // history.db's open callback drops the visits older than the kept days (history_retention_days): TimedCleanupAction 0,
+    // built as ServiceFactory4 builds request_log.db's (the holder gets the database after build())
     single {
+        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         Room.databaseBuilder(androidContext(), HistoryDatabase::class.java, "history.db")
             .fallbackToDestructiveMigration(true)
-            .build()
+            .addCallback(unnamed.TimedCleanupAction(get(), holder, 0))
+            .build().also { holder.element = it }
     }
     single { HistoryRepository(get(), CacheLogger()) }
     single { HistoryRecorder(get()) }
     factory { FileChooserCallbackHolder(MimeTypeResolver()) }
     single {
         FaviconRepository(
-            Room.databaseBuilder(androidContext(), FaviconDatabase::class.java, "favicon.db").fallbackToDestructiveMigration(true).build(),
+            Room.databaseBuilder(androidContext(), FaviconDatabase::class.java, "favicons.db").fallbackToDestructiveMigration(true).build(),
             CacheLogger(),
         )
     }

@@ -33,11 +33,12 @@ import unnamed.HistoryRepository
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class HistorySearchTest {
+    private val recent = System.currentTimeMillis() - 60_000 // inside the kept days: history.db drops older visits when it opens
     @Test
     fun searchListsTheMatchingRowAndDeleteRemovesIt() {
         val screen = openHistory(
-            HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = 1L, normalizedTitle = "kotlin"),
-            HistoryEntity(title = "Android", url = "https://android.com/", time = 2L, normalizedTitle = "android"))
+            HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = recent + 1, normalizedTitle = "kotlin"),
+            HistoryEntity(title = "Android", url = "https://android.com/", time = recent + 2, normalizedTitle = "android"))
         val history = GlobalContext.get().get<HistoryRepository>()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         settle { findText(list, "Android") && findText(list, "Kotlin") }
@@ -84,8 +85,8 @@ class HistorySearchTest {
     @Test
     fun eachRowIsListedOnce() {
         val list = openHistory(
-            HistoryEntity(title = "One", url = "https://one.example/", time = 1L, normalizedTitle = "one"),
-            HistoryEntity(title = "Two", url = "https://two.example/", time = 2L, normalizedTitle = "two"))
+            HistoryEntity(title = "One", url = "https://one.example/", time = recent + 1, normalizedTitle = "one"),
+            HistoryEntity(title = "Two", url = "https://two.example/", time = recent + 2, normalizedTitle = "two"))
             .findViewById<RecyclerView>(R.id.recycler_view)!!
         settle { list.adapter!!.itemCount >= 2 } // the rows load, then 5 s for a row listed twice
         settle(50) { list.adapter!!.itemCount > 2 }

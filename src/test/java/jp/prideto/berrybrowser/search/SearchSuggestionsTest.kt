@@ -123,7 +123,7 @@ class SearchSuggestionsTest {
         search(activity, "berry tea")
         val koin = GlobalContext.get()
         runBlocking {
-            koin.get<HistoryRepository>().insert(HistoryEntity(title = "Berry farm", url = "https://farm.example/", time = 1L, normalizedTitle = "berry farm"))
+            koin.get<HistoryRepository>().insert(HistoryEntity(title = "Berry farm", url = "https://farm.example/", time = System.currentTimeMillis(), normalizedTitle = "berry farm"))
         }
         koin.get<BookmarkRepository>().add("https://jam.example/", "Berry jam")
 

@@ -81,7 +81,7 @@ class WindowSitePagesTest {
     @Test
     fun siteZoomPageListsTheSitesZoomAndATapRemovesIt() {
         val store = GlobalContext.get().get<ZoomSettingsStore>()
-        runBlocking { store.insert(SiteZoomEntry(150, 1, "example.com")) }
+        runBlocking { store.insert(SiteZoomEntry(150, System.currentTimeMillis(), "example.com")) }
         val screen = open("berry://site-zoom", SiteZoomActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { list.childCount > 0 }

@@ -79,7 +79,7 @@ class WindowSiteSettingsTest {
             repository.insert(SiteSettingsEntry("site.test").apply {
                 setPermission(SiteSettingsArgs.IMAGE, DownloadPriority.BLOCK); setPermission(SiteSettingsArgs.POPUP, DownloadPriority.ALLOW)
             })
-            GlobalContext.get().get<ZoomSettingsStore>().insert(SiteZoomEntry(150, 1, "site.test"))
+            GlobalContext.get().get<ZoomSettingsStore>().insert(SiteZoomEntry(150, System.currentTimeMillis(), "site.test"))
         }
 
         val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView

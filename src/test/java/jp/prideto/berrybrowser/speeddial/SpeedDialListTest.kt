@@ -124,7 +124,7 @@ class SpeedDialListTest {
     @Test
     fun pickedHistoryEntryIsAdded() {
         runBlocking { KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java)
-            .insert(HistoryEntity(title = "Visited", url = "https://visited.example/", time = 1L, normalizedTitle = "visited")) }
+            .insert(HistoryEntity(title = "Visited", url = "https://visited.example/", time = System.currentTimeMillis(), normalizedTitle = "visited")) }
         val fragment = open()
         fragment.binding5.actionContainer.getChildAt(2).performClick() // the FAB's "from history"
         val activity = fragment.requireActivity()

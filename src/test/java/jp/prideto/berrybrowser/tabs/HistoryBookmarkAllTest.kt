@@ -42,7 +42,7 @@ class HistoryBookmarkAllTest {
     fun selectedPagesAreBookmarkedInThePickedFolder() {
         val history = GlobalContext.get().get<HistoryRepository>()
         // one row: with more, the list's Prepend / Append pages repeat rows already shown (hb40-findings)
-        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = 2L, normalizedTitle = "two")) }
+        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = System.currentTimeMillis(), normalizedTitle = "two")) }
         val store = GlobalContext.get().get<BookmarkStore>() as BookmarkRepository
         val news = store.addFolder(store.root, "News")
 
@@ -75,7 +75,7 @@ class HistoryBookmarkAllTest {
     @Test
     fun selectedPagesOpenInANewTab() {
         val history = GlobalContext.get().get<HistoryRepository>()
-        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = 2L, normalizedTitle = "two")) }
+        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = System.currentTimeMillis(), normalizedTitle = "two")) }
         val (activity, screen, fragment) = selectRow("Two")
         val first = activity.tabManager.currentTab
         val mode = fragment.actionMode!!
@@ -91,7 +91,7 @@ class HistoryBookmarkAllTest {
     @Test
     fun selectedPagesAreSharedAsText() {
         val history = GlobalContext.get().get<HistoryRepository>()
-        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = 2L, normalizedTitle = "two")) }
+        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = System.currentTimeMillis(), normalizedTitle = "two")) }
         val (_, screen, fragment) = selectRow("Two")
         val mode = fragment.actionMode!!
         fragment.onActionItemClicked(mode, mode.menu.findItem(R.id.openAll)) // the selection's "share"
