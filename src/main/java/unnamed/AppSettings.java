@@ -16,10 +16,9 @@ public class AppSettings {
     public static final AutocompleteDefaults searchSettings = new AutocompleteDefaults();
     public static final AutocompleteDefaults autocompleteSettings = searchSettings;
 
-    /** A batch over the same SharedPreferences as AppContainer's store: nothing is written before commit(). */
+    /** A batch over the SharedPreferences that AppContainer's AppPrefs reads ("no_backup"): nothing is written before commit(). */
     public static AppSettingsEditor edit() {
-        PreferenceStore store = AppContainer.INSTANCE.getPreferenceStore();
-        return new AppSettingsEditor(new PreferenceStore(store.preferences, true));
+        return new AppSettingsEditor(new PreferenceStore(AppContainer.b.getValue().secondaryPreferences.getValue(), true));
     }
 
     /** The toolbar button settings (long-tap icon, swipe distance, overlay alphas) under the name SettingsSyncTask's toolbars read them by. */

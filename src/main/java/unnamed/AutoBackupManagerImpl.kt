@@ -31,9 +31,10 @@ abstract class AutoBackupManagerImpl(private val appContext: Context) : AutoBack
             .stateIn(scope, SharingStarted.Lazily, ServiceState.UNKNOWN),
     )
 
-    /** Turns the automatic backup off: the scheduled work is cancelled. */
+    /** Turns the automatic backup off: the scheduled work is cancelled and the destination (the start's "enabled") cleared. */
     fun disable() {
         WorkManager.getInstance(appContext).cancelUniqueWork(WORK_NAME)
+        AppContainer.instance.appPrefs.let { it.backupDestinationDelegate.setValue(it, AppPrefs.PROPERTIES[33], "") }
     }
 
     companion object {

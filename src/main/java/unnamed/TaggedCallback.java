@@ -130,7 +130,7 @@ public final class TaggedCallback
                         // suggests "foo_auto.berrybackup".
                         String suggestedName = Build.BOARD + "_auto.berrybackup";
                         try {
-                            importExportFragment.settingsBackupLauncher.launch(suggestedName);
+                            importExportFragment.autoBackupLauncher.launch(suggestedName);
                         } catch (ActivityNotFoundException e) {
                             Toast toast = ViewUtils.makeToast(importExportFragment, 2131886744);
                             if (toast != null) {

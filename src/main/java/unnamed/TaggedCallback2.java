@@ -19,8 +19,10 @@ import kotlinx.coroutines.Dispatchers;
  * HTML file, export (1) creates bookmarks_yyyy-MM-dd.html, a toast when no app can; their results (8, 9) run the
  * bookmark file manager's loader (into the root folder) and HTML writer on the IO dispatcher. The settings backup row (3)
  * creates settings_yyyy-MM-dd.zip (GUESS: the name) and its result (11) writes the auto backup's archive into it; the
- * settings restore row (2) picks a document and its result (10) restores it through ImportExportTask. No file shows what
- * the other rows pick or create or what their results do (bookmark restore, auto backup, history): they do nothing.
+ * settings restore row (2) picks a document and its result (10) restores it through ImportExportTask. The auto-backup
+ * row (TaggedCallback 12) creates its destination through autoBackupLauncher; the result (12) runs SuspendActionTask
+ * kind 7 (keeps the permission, schedules the daily "auto_backup" work, stores the destination). No file shows what the
+ * other rows pick or create or what their results do (bookmark restore, history): they do nothing.
  */
 public final class TaggedCallback2 implements Preference.OnPreferenceClickListener, ActivityResultCallback,
         PreferenceCallback {
@@ -91,6 +93,10 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
             case 10:
                 // the settings restore: the first commit's ImportExportTask over the settings file manager (BackupRestorer2)
                 RestoreJoinsKt.startSettingsRestore(fragment, uri);
+                break;
+            case 12:
+                Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0,
+                        new SuspendActionTask(ImportExportFragment._access$getAutoBackupManager(fragment), uri, null, 7), 3);
                 break;
             case 11:
                 // the settings backup: the archive the auto backup writes (BackupManager.backupTo), into the created document
