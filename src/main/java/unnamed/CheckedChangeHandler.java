@@ -7,7 +7,9 @@ import android.widget.CompoundButton;
  * (adapter, holder, item) and kind 4 (UserScriptEntity) as (holder, adapter, item); MainMenuAdapter makes kind 3
  * as (holder, adapter, item), and so does CheckableItemAdapter for its open-pattern rows. Kind 3 sets the pattern entry on
  * or off and hands it to the adapter's PatternFragment (MenuListFragment for CheckableItemAdapter).
- * Kind 4 turns the script on or off and stores it (si31); what kinds 0 and 1 do shows in no file, so they do nothing.
+ * Kind 4 turns the script on or off and stores it (si31); kinds 0 and 1 (the allowlist's and block lists' rows, also
+ * from CheckableItemAdapter) turn the pattern on or off and store it through the screen's repository, as its edit
+ * dialog stores an edit (PendingClickListener 0 / 1).
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final Object first;
@@ -42,6 +44,20 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             UserScriptRepository repository = ((UserscriptFragment) adapter.callback).scriptRepository();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((UserscriptFragment) adapter.callback), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (scope, continuation) -> repository.update(changed, (kotlin.coroutines.Continuation) continuation));
+            return;
+        }
+        if (kind == 0 || kind == 1) {
+            androidx.fragment.app.Fragment host = first instanceof TypedItemAdapter ? (androidx.fragment.app.Fragment) ((TypedItemAdapter) first).callback : ((CheckableItemAdapter) first).callback;
+            CoroutineDaoBase repository;
+            if (kind == 0) {
+                ((AllowPattern) item).enabled = isChecked;
+                repository = ((AdBlockListFragment2) host).getDao();
+            } else {
+                ((BlockPattern) item).enabled = isChecked;
+                repository = host instanceof FilterListFragment ? ((FilterListFragment) host).getViewModel() : (CoroutineDaoBase) ((kotlin.Lazy) ((AdBlockListFragment) host).getRepository()).getValue();
+            }
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(host), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.updateItem(item, (kotlin.coroutines.Continuation) continuation));
             return;
         }
         if (kind == 3) {

@@ -42,6 +42,10 @@ class DownloadDocument(private val context: Context, private var uri: Uri) {
         }
     }
 
+    /** Deletes the file (WidgetCoroutineLambda 17, the downloads' "Delete files"); false when it is gone or refused. */
+    fun delete(): Boolean = if (uri.scheme == ContentResolver.SCHEME_FILE) uri.path?.let { File(it).delete() } == true
+        else try { DocumentsContract.deleteDocument(context.contentResolver, uri) } catch (e: Exception) { false }
+
     /** The file's display name as its provider (or the file system) reports it now. */
     fun queryName(): String? =
         if (uri.scheme == ContentResolver.SCHEME_FILE) uri.path?.let { File(it).name }

@@ -2,13 +2,16 @@ package unnamed
 
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity
 import android.app.Activity
+import jp.prideto.berrybrowser.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: UserScriptEditorActivity launches kinds 0-3 as (activity, continuation slot, kind) in onCreate; its view model (UserScriptEditorViewModel) is in no file.
  * Kind 0 shows the loaded script in the edit field (si31: the editor's text, written from ScriptLoadJob and the text
- * watcher); kind 1 answers a save as the not-built UserScriptEditorCallback 1 does; kinds 2-3 do nothing (lam15a-findings.md).
+ * watcher); kind 1 answers a save as the not-built UserScriptEditorCallback 1 does; kind 3 follows the unsaved-edit flag as
+ * its copies' kind 3 do (UserScriptEditorCallback, UserScriptEditorCollector): back asks first and the save icon shows it.
+ * Kind 2 (their RESULT_OK on a flag) is kind 1's setResult here: it does nothing.
  */
 class EditorCollectJob(
     private val activity: UserScriptEditorActivity,
@@ -23,6 +26,10 @@ class EditorCollectJob(
         }
         // Kind 1: a save tells the list screen to reload (RESULT_OK: its ActivityResultHandler 1), and closes the editor
         // when the close dialog asked for it (modified), as the first commit's UserScriptEditorCallback 1 does.
+        if (kind == 3) activity.viewModel.modified.collect { modified ->
+            activity.onBackPressedCallback.isEnabled = modified
+            activity.menuSave?.setIcon(if (modified) R.drawable.ic_save else R.drawable.ic_save_disabled)
+        }
         if (kind == 1) activity.viewModel.saved.collect { saved ->
             if (saved) {
                 activity.setResult(Activity.RESULT_OK)

@@ -31,6 +31,9 @@ open class ScriptStateHolder(@JvmField val repository: UserScriptRepository) : V
         scriptTextFlow.value = text
     }
 
-    /** The text watcher's name for the same write. */
-    fun setCode(code: String) = setScriptText(code)
+    /** The text watcher's name for the same write; a text that differs from the shown one is an unsaved edit. */
+    fun setCode(code: String) {
+        if (code != scriptTextFlow.value) modified.value = true
+        setScriptText(code)
+    }
 }

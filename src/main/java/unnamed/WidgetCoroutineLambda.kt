@@ -1,7 +1,10 @@
 package unnamed
 
+import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
@@ -12,7 +15,9 @@ import kotlinx.coroutines.CoroutineScope
  * allowedHosts (no host store in the view model); 17 DownloadsFragment deleting the selected downloads with the
  * chosen options; 19 FileListFragment with a Uri and the typed name; 26 SiteDialogFragment with its binding and the
  * formatted size; 23 the Glance widget receiver's onUpdate (library code, decision 38). FetchCoroutine's 4-capture
- * form is taken too. The stores each would write are in no file, so every kind does nothing. Also DialogActionListener.java
+ * form is taken too. Kind 17 (the selection's "Delete files") deletes each selected row's saved file, then the rows as
+ * the selection's "Delete" does (ClickHandler 16: a running one stopped first). The stores the other kinds would write
+ * are in no file, so they do nothing. Also DialogActionListener.java
  * kinds 24 (one download's delete: the fragment, the remaining rows, the entity) and 25 (a download's rename: the
  * fragment, the entity, the typed name), the same three-capture form of that file (mid1x22).
  */
@@ -32,7 +37,16 @@ class WidgetCoroutineLambda private constructor(
         when (kind) {
             2 -> Unit
             6 -> Unit
-            17 -> Unit
+            17 -> {
+                val fragment = downloadsFragment as DownloadsFragment
+                withContext(Dispatchers.IO) {
+                    for (entry in list as List<*>) {
+                        if ((entry as DownloadEntity).status == DownloadStatus.RUNNING) ToastActionCoroutine(fragment, entry, null, 0).invoke(this)
+                        DocumentFiles.fromUri(fragment.requireContext(), entry.fileUri?.let(Uri::parse))?.delete()
+                    }
+                }
+                DownloadsDeleteTask(list as List<*>).invoke(scope)
+            }
             19 -> Unit
             23 -> Unit
             26 -> Unit

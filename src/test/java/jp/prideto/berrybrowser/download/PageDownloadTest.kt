@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.Action
 import unnamed.AppContainer
 import unnamed.DownloadDialogFragment
+import unnamed.DownloadEntity
 import unnamed.BindingViewHolder
 import unnamed.DownloadListItemBinding
 import unnamed.DownloadsFragment
@@ -286,6 +287,26 @@ class PageDownloadTest {
         idleUntil { service.downloader.getTask(id) == null }
         assertTrue(File(folder.root, "report.txt").length() < 500000)
         assertNotEquals(DownloadStatus.COMPLETED, runBlocking { GlobalContext.get().get<DownloadsDatabase>().downloadDao[id] }?.status)
+    }
+
+    @Test
+    fun selectedRowsDeleteFilesRemovesRowsAndTheirFiles() {
+        val activity = openWindow()
+        val file = File(folder.root, "report.txt").apply { writeText("hello") }
+        val dao = GlobalContext.get().get<DownloadsDatabase>().downloadDao
+        val id = runBlocking { dao.insert(DownloadEntity(url = url, userAgent = "ua", referrer = null, mimeType = "text/plain", name = "report.txt",
+            destination = folder.root.path, status = DownloadStatus.COMPLETED, createdAt = 1L, fileUri = Uri.fromFile(file).toString())) }
+        val list = openList(activity)
+        idleUntil { list.adapter!!.itemCount == 1 }
+
+        // the row selected, then the selection's "Delete files" (0x7f09015b) confirmed
+        val screen = androidx.fragment.app.FragmentManager.findFragment<DownloadsFragment>(list)
+        screen.selectionTracker.select(id.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.onActionItemClicked(screen.actionMode, screen.actionMode.menu.findItem(R.id.deleteDownloads)))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { !file.exists() && runBlocking { dao[id.toInt()] } == null }
     }
 
     @Test

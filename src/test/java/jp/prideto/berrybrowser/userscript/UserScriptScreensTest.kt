@@ -66,6 +66,28 @@ class UserScriptScreensTest {
     }
 
     @Test
+    fun editorAsksBeforeLeavingAnUnsavedEdit() {
+        val window = WindowSettingsTest().startWindow()
+        window.openUrlInCurrentTab("berry://user-scripts", LoadType.CURRENT)
+        val screen = Robolectric.buildActivity(UserScriptActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.settings_container) as UserscriptFragment
+        fragment.binding.button.performClick()
+        val choices = fragment.binding.layout
+        choices.getChildAt(choices.childCount - 3).performClick()
+        val editor = Robolectric.buildActivity(UserScriptEditorActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        waitFor { !editor.binding.editText.text.isNullOrEmpty() }
+
+        // an edit, then back: the editor stays and asks whether to save it
+        editor.binding.editText.append("\ndocument.title='one'")
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(editor.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun scriptWrittenInTheEditorIsListedEditedAndDisabled() {
         val window = WindowSettingsTest().startWindow()
         window.openUrlInCurrentTab("berry://user-scripts", LoadType.CURRENT)

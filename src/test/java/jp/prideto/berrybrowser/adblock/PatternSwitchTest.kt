@@ -1,0 +1,64 @@
+package jp.prideto.berrybrowser.adblock
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.settings.SettingsRowMenusTest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AllowPattern
+import unnamed.AllowPatternRepository
+import unnamed.BlockPattern
+import unnamed.BlockPatternRepository
+import unnamed.CheckItemBinding
+import unnamed.ItemViewHolder
+import unnamed.ToggleItemBinding
+
+/** The ad-block allowlist's and my filters' rows: a row's switch turns its pattern off, and the list keeps it off. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class])
+class PatternSwitchTest {
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun View.recycler(): RecyclerView? = this as? RecyclerView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).recycler() } }
+
+    /** The first row's switch of the list that the settings row [key] opens, once the list shows it. */
+    private fun firstRowSwitch(key: String): CheckBox {
+        val screen = SettingsRowMenusTest().menuOf("berry://settings/adblock", key).first as FragmentActivity
+        val list = screen.supportFragmentManager.fragments.single().requireView().recycler()!!
+        idleUntil { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        return when (val row = (list.findViewHolderForAdapterPosition(0) as ItemViewHolder).binding) {
+            is CheckItemBinding -> row.checkBox
+            else -> (row as ToggleItemBinding).checkBox
+        }
+    }
+
+    @Test
+    fun allowlistRowSwitchIsStored() {
+        val repository = GlobalContext.get().get<AllowPatternRepository>()
+        runBlocking { repository.insertItem(AllowPattern(0, 0L, true, "ads.example.com", true)) }
+        val switch = firstRowSwitch("allowlist")
+        switch.performClick()
+        idleUntil { ((runBlocking { repository.getAll() } as List<*>).single() as AllowPattern).enabled == false }
+        assertEquals(false, switch.isChecked)
+    }
+}
