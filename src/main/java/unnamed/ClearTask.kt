@@ -5,6 +5,7 @@ import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebViewDatabase
+import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import jp.prideto.berrybrowser.history.db.HistoryDatabase
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
@@ -54,8 +55,10 @@ class ClearTask private constructor(private val kind: Int, private val target: A
                 clearRows(2, database)
                 clearRows(3, database)
             }
+            // 5: the downloads table emptied (ClearDataAction's kind 5 clears the downloads store; the files stay).
+            5 -> koin<DownloadsDatabase>().downloadDao.deleteAll()
             7 -> CookieClearer(CookieManager.getInstance(), 1).clear()
-            // 5 (download history) and TaskContinuation's kind 10: no file shows their work.
+            // TaskContinuation's kind 10: no file shows its work.
         }
         return Unit
     }

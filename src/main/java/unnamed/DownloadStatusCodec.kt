@@ -48,6 +48,9 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
 
     suspend fun deleteIncognito(): Int = execute("DELETE FROM downloads WHERE incognito = 1")
 
+    /** Every row (ClearTask 5: the clear-data "download history"). */
+    suspend fun deleteAll(): Int = execute("DELETE FROM downloads")
+
     /** The row [id] under the download services' names (their row reads, as DownloadsDao's get; dl26). */
     suspend operator fun get(id: Int): DownloadEntity? = get(id.toLong())
 

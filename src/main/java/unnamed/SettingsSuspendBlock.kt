@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: LambdaDispatcher.java:95 kind 3.
- * Kinds 3: the work the creating code's context points to is in no file (no member of the captured values does it),
- * so each kind does nothing.
+ * Kind 3 (privacy > clear data, OK: the fragment and the chosen ClearDataType flags) clears that data as
+ * AppComponents.clearBrowserData does: SuspendActionTask kind 28, one job per set bit.
  */
 class SettingsSuspendBlock(
     private val privacySettingsFragment: Any?,
@@ -17,7 +18,7 @@ class SettingsSuspendBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            3 -> Unit
+            3 -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> SuspendActionTask(newValue as Int, null, BrowsingDataCleaner()).h(scope, c) }
         }
     }
 }

@@ -18,11 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AllowPattern
 import unnamed.AllowPatternRepository
-import unnamed.BlockPattern
-import unnamed.BlockPatternRepository
-import unnamed.CheckItemBinding
-import unnamed.ItemViewHolder
-import unnamed.ToggleItemBinding
 
 /** The ad-block allowlist's and my filters' rows: a row's switch turns its pattern off, and the list keeps it off. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,23 +35,20 @@ class PatternSwitchTest {
     private fun View.recycler(): RecyclerView? = this as? RecyclerView
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).recycler() } }
 
-    /** The first row's switch of the list that the settings row [key] opens, once the list shows it. */
-    private fun firstRowSwitch(key: String): CheckBox {
-        val screen = SettingsRowMenusTest().menuOf("berry://settings/adblock", key).first as FragmentActivity
+    /** The first row's switch of the list that [url]'s settings row [key] (or the window's page [url]) opens, once shown. */
+    private fun firstRowSwitch(url: String, key: String?): CheckBox {
+        val screen = SettingsRowMenusTest().menuOf(url, key).first as FragmentActivity
         val list = screen.supportFragmentManager.fragments.single().requireView().recycler()!!
         idleUntil { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 480, 800)
-        return when (val row = (list.findViewHolderForAdapterPosition(0) as ItemViewHolder).binding) {
-            is CheckItemBinding -> row.checkBox
-            else -> (row as ToggleItemBinding).checkBox
-        }
+        return (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).let { row -> (0 until row.childCount).firstNotNullOf { row.getChildAt(it) as? CheckBox } }
     }
 
     @Test
     fun allowlistRowSwitchIsStored() {
         val repository = GlobalContext.get().get<AllowPatternRepository>()
         runBlocking { repository.insertItem(AllowPattern(0, 0L, true, "ads.example.com", true)) }
-        val switch = firstRowSwitch("allowlist")
+        val switch = firstRowSwitch("berry://settings/adblock", "allowlist")
         switch.performClick()
         idleUntil { ((runBlocking { repository.getAll() } as List<*>).single() as AllowPattern).enabled == false }
         assertEquals(false, switch.isChecked)

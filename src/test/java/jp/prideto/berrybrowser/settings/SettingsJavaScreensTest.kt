@@ -1,6 +1,7 @@
 package jp.prideto.berrybrowser.settings
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -34,7 +35,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import jp.prideto.berrybrowser.download.db.DownloadsDatabase
+import kotlinx.coroutines.runBlocking
 import unnamed.AppContainer
+import unnamed.DownloadEntity
+import unnamed.DownloadStatus
 import unnamed.NightModeOption
 import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
@@ -87,6 +92,22 @@ class SettingsJavaScreensTest {
             assertEquals(fragment, screen.javaClass)
             for (row in rows) assertNotNull("$key: $row", screen.findPreference<Preference>(row))
         }
+    }
+
+    @Test
+    fun clearDataClearsTheCheckedDownloadHistory() {
+        val dao = GlobalContext.get().get<DownloadsDatabase>().downloadDao
+        runBlocking { dao.insert(DownloadEntity(url = "http://127.0.0.1/a.txt", userAgent = "ua", referrer = null, mimeType = "text/plain",
+            name = "a.txt", destination = "/tmp", status = DownloadStatus.COMPLETED, createdAt = 1L)) }
+        open(WindowSettingsTest().startWindow(), "berry://settings/privacy").findPreference<Preference>("clear_data")!!.performClick()
+        idle()
+        // the dialog's row 6 is the download history (ClearDataType's bit 6), then OK
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(dialog.listView, 6, 6)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val until = System.currentTimeMillis() + 20_000
+        while (runBlocking { dao.count() } != 0L && System.currentTimeMillis() < until) { idle(); Thread.sleep(20) }
+        assertEquals(0L, runBlocking { dao.count() })
     }
 
     @Test
