@@ -100,7 +100,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
             // The one-argument form's plain row (and variant 4, CookieFragment's cookies of one host: "name=value" rows): the item's text; a tap goes to the screen when it is an ItemActionListener.
             Object item = this.items.get(position);
             TextView row = (TextView) holder.itemView;
-            row.setText(String.valueOf(item));
+            row.setText(item instanceof GroupMatch ? ((GroupMatch) item).getDisplayName(row.getResources()) : String.valueOf(item)); // a breadcrumb: its folder's name
             if (this.listener instanceof ItemActionListener) {
                 row.setOnClickListener(view -> ((ItemActionListener) this.listener).onItemClick(holder.getBindingAdapterPosition(), item));
             }

@@ -46,6 +46,7 @@ class BookmarkScreenTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the folder "News"
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.breadcrumbs)!!.adapter!!.itemCount) // root > News
+        assertEquals("News", (screen.findViewById<RecyclerView>(R.id.breadcrumbs)!!.findViewHolderForAdapterPosition(1)!!.itemView as android.widget.TextView).text.toString())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the site "Kotlin"
         assertTrue(screen.isFinishing)
