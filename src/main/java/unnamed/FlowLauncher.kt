@@ -56,6 +56,7 @@ class FlowLauncher(
                     started = true
                     if (Dispatchers2.run(SessionEvents.flow, FlowLauncher(owner, null, 0), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
+                CoroutineUtils.throwOnFailure(result) // cancelled (the screen closed): ends with the cancellation
                 // Only reached when resumed after started. Collecting a SharedFlow should never
                 // resume normally.
                 throw IllegalStateException("SharedFlow never completes, this call should never return.")

@@ -104,6 +104,19 @@ class HistorySearchTest {
         assertTrue(findText(list, "Kotlin"))
     }
 
+    /** Leaving the screen cancels its session-event collect quietly: no uncaught failure (it would end the app's process). */
+    @Test
+    fun closingTheScreenFailsNothing() {
+        val failures = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures.add(e) }
+        openHistory()
+        controller.pause().stop().destroy()
+        settle(20) { failures.isNotEmpty() }
+        Thread.setDefaultUncaughtExceptionHandler(before)
+        assertEquals(emptyList<Throwable>(), failures)
+    }
+
     /** The window starts, the rows are stored, and the window's "history" action (55) opens the history screen. */
     private fun openHistory(vararg rows: HistoryEntity): HistoryActivity {
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
