@@ -97,7 +97,7 @@ class HistorySearchTest {
     /** Recreated as on a rotation after its rows came: the old view lets go of the list's observer and the new one lists the rows. */
     @Test
     fun rowsAreListedAgainWhenTheScreenIsRecreated() {
-        val screen = openHistory(HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = 1L, normalizedTitle = "kotlin"))
+        val screen = openHistory(HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = recent, normalizedTitle = "kotlin"))
         settle { findText(screen.findViewById<RecyclerView>(R.id.recycler_view)!!, "Kotlin") }
         controller.recreate()
         val list = controller.get().findViewById<RecyclerView>(R.id.recycler_view)!!
