@@ -11,7 +11,9 @@ import kotlinx.coroutines.withContext
  * coroutine scope; no file declares it. Creators: AdBlockListFragment.java:311 kind 6; BrowserViewModel.java:885
  * kind 2; DialogActionListener.java:537 kind 17; DialogActionListener.java:709 kind 19; SiteDialogFragment.java:263
  * kind 26; fu.java:171 kind 23.
- * Kinds: 6 AdBlockListFragment after its adapter is set; 2 BrowserViewModel.allowHost saving the host it added to
+ * Kinds: 6 AdBlockListFragment after its adapter is set: its list's load (the stored block patterns in the sort its
+ * menu stored, as the list's save-and-resort AppWidgetCoroutine 0 reloads them); 2 BrowserViewModel.allowHost saving
+ * the host it added to
  * allowedHosts (no host store in the view model); 17 DownloadsFragment deleting the selected downloads with the
  * chosen options; 19 FileListFragment with a Uri and the typed name; 26 SiteDialogFragment with its binding and the
  * formatted size; 23 the Glance widget receiver's onUpdate (library code, decision 38). FetchCoroutine's 4-capture
@@ -36,7 +38,11 @@ class WidgetCoroutineLambda private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> Unit
-            6 -> Unit
+            6 -> {
+                val fragment = downloadsFragment as AdBlockListFragment
+                val patterns = withContext(Dispatchers.IO) { fragment.viewModel().loadAll() }
+                fragment.adapter.replaceAll(AdBlockListFragment.sort(patterns, SortOrders.m(AppContainer.INSTANCE.appPreferences2.sortOrder())))
+            }
             17 -> {
                 val fragment = downloadsFragment as DownloadsFragment
                 withContext(Dispatchers.IO) {

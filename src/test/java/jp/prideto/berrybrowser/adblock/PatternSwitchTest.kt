@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
@@ -18,8 +19,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AllowPattern
 import unnamed.AllowPatternRepository
+import unnamed.BlockPattern
+import unnamed.BlockPatternRepository
 
-/** The ad-block allowlist's and my filters' rows: a row's switch turns its pattern off, and the list keeps it off. */
+/**
+ * The ad-block allowlist's, my filters' and the window's block-pattern rows: a row's switch turns its pattern off, and
+ * the list keeps it off.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class PatternSwitchTest {
@@ -53,4 +59,23 @@ class PatternSwitchTest {
         idleUntil { ((runBlocking { repository.getAll() } as List<*>).single() as AllowPattern).enabled == false }
         assertEquals(false, switch.isChecked)
     }
+
+    /** Turns the block pattern stored before [url]'s list (settings row [key]) opens off with its row's switch. */
+    private fun blockPatternSwitchIsStored(url: String, key: String?) {
+        val repository = GlobalContext.get().get<BlockPatternRepository>()
+        runBlocking { repository.insertItem(BlockPattern(0, 0L, "/ads/", true)) }
+        val switch = firstRowSwitch(url, key)
+        val row = switch.parent as ViewGroup
+        assertEquals(listOf("/ads/"), (0 until row.childCount).map { row.getChildAt(it) }.filter { it.visibility == View.VISIBLE && it is TextView && it !is CheckBox }.map { (it as TextView).text.toString() })
+        assertEquals(true, switch.isChecked)
+        switch.performClick()
+        idleUntil { (runBlocking { repository.getAllPatterns() }.single() as BlockPattern).enabled == false }
+        assertEquals(false, switch.isChecked)
+    }
+
+    @Test
+    fun myFiltersRowSwitchIsStored() = blockPatternSwitchIsStored("berry://settings/adblock", "my_filters")
+
+    @Test
+    fun blockPatternsPageRowSwitchIsStored() = blockPatternSwitchIsStored("berry://block-patterns", null)
 }

@@ -74,6 +74,8 @@ class ReadingListTest {
             Thread.sleep(100)
         }
         assertTrue(findText(list, "https://example.org/article"))
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup // no "My filters" checkbox here
+        assertTrue((0 until row.childCount).none { row.getChildAt(it) is android.widget.CheckBox && row.getChildAt(it).visibility == View.VISIBLE })
 
         // a tapped row opens its page in the window's tab
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
