@@ -14,7 +14,7 @@ import java.io.OutputStream
 
 /**
  * The browser window's dialog manager, overlay controller and screenshot manager (one object
- * under the three field types). Action lists show each action's own name; a picked action goes
+ * under the three field types). Action lists show each action's title (its own name, else the id's); a picked action goes
  * to the callback. Screenshots are the page view drawn into a PNG, saved into a folder
  * ([capture]) or a media collection ([captureUri], [captureFullPage]).
  */
@@ -47,7 +47,7 @@ class DialogManagerImpl(val context: Context) : BrowserDialogManager, TabState()
     }
 
     private fun showActions(title: String?, actions: List<Action>, callback: (Action) -> Unit) {
-        val names = actions.map { it.name ?: "" }.toTypedArray()
+        val names = actions.map { it.getTitle(context.resources) ?: "" }.toTypedArray()
         MaterialAlertDialogBuilder(context)
             .setTitle(title)
             .setItems(names) { _, which -> callback(actions[which]) }
