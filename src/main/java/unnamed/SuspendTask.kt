@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.prideto.berrybrowser.preference_widget.IconPreference
+import jp.prideto.berrybrowser.settings_impl.ui.fragment.WebSettingsFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +14,7 @@ import org.koin.core.context.GlobalContext
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: WebSettingsFragment.java:173 kind 16;
  * DialogClickHandler.java:91 kind 17; SearchViewModel.java:44 kind 13; ShareFragment.java:105 kind 3.
- * Kinds 13, 16: no file shows their work, so each does nothing (3 and 4: ShareFragment's load and save); nor do kinds 2, 8, 12 (ScopedTask/DeferredTask). The kinds-lambda shape msh15 found in the
+ * Kind 13: no file shows its work, so it does nothing (3 and 4: ShareFragment's load and save); nor do kinds 2, 8, 12 (ScopedTask/DeferredTask). The kinds-lambda shape msh15 found in the
  * closure files; AdBlockSummaryTask and DownloadFileTask (outside the closure) extend another SuspendTask shape
  * (SuspendLambda base), a lesser shape for decision 34.
  */
@@ -49,7 +51,8 @@ open class SuspendTask(
                 withContext(Dispatchers.IO) { OrderedFileWrites.write(ActionRepositoryImpl(GlobalContext.get().get<FileCache>()).fileFor(set), order, text) }
             }
             13 -> Unit
-            16 -> Unit
+            // WebSettingsFragment's user_agent row: its summary follows the stored agent (the first commit's bindUserAgent).
+            16 -> BrowserTaskContinuation2().bindUserAgent(owner as WebSettingsFragment, iconPreference as IconPreference)
             // DialogClickHandler: the deleted origin's data leaves the WebView storage (the web-storage list, sp4x21).
             17 -> (owner as SettingsOwner).webStorageCleaner.clearStorageForOrigin(iconPreference as String)
         }

@@ -124,6 +124,23 @@ class SettingsJavaScreensTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
+    @Test
+    fun userAgentPickedOnTheWebScreenIsItsRowsSummary() {
+        val screen = open(WindowSettingsTest().startWindow(), "berry://settings/web")
+        val settings = AppContainer.INSTANCE.webViewSettings
+        val was = settings.userAgentId2
+        screen.findPreference<Preference>("user_agent")!!.performClick()
+        idle()
+        // the dialog lists the browser's default, the WebView's default, then the stored agents
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        try {
+            awaitUntil { screen.findPreference<Preference>("user_agent")!!.summary == screen.getString(R.string.user_agent_webview_default) }
+        } finally {
+            settings.setUserAgentId(was)
+        }
+    }
+
     /** Runs the main looper until [done] (the rows' work runs on the IO dispatcher), for at most twenty seconds. */
     fun awaitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
