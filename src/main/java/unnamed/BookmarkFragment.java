@@ -511,7 +511,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
      * example, 9 selected sites return at once, while 10 go through the coroutine.
      */
     public final void openSites(ArrayList list, boolean z) {
-        Object filtered = Sequences.map(new ListSequence(list, (byte) 1), new ItemTransform((byte) 10));
+        Object filtered = kotlin.sequences.SequencesKt.flatMap(new ListSequence(list, (byte) 1), new ActionDispatcher3((byte) 10));
         List list1 = Sequences.toList(new MappedSequence(filtered, BookmarkUrlMapper.INSTANCE));
         if (list1.size() >= 10) {
             CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(this), null, 0,

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.BookmarkFragment
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
 import unnamed.actionOf
@@ -73,6 +74,27 @@ class BookmarkScreenTest {
         val breadcrumbs = { screen.get().findViewById<RecyclerView>(R.id.breadcrumbs)!!.adapter!!.itemCount }
         for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (breadcrumbs() == 2) break; Thread.sleep(100) }
         assertEquals(2, breadcrumbs()) // root > News
+    }
+
+    /** A folder in the selection opens its sites: long press the folder, the selection's "Open in current tab". */
+    @Test
+    fun selectedFolderOpensItsSites() {
+        val window = Robolectric.buildActivity(BrowserActivity::class.java, Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = GlobalContext.get().get<BookmarkStore>() as BookmarkRepository
+        store.addSite(store.addFolder(store.root, "News"), "Kotlin", "https://kotlinlang.org/")
+        window.runAction(actionOf(54))
+        val screen = Robolectric.buildActivity(BookmarksActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick() // "News"
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<BookmarkFragment>().single()
+        val mode = fragment.actionMode!!
+        fragment.onActionItemClicked(mode, mode.menu.findItem(R.id.select_load_current))
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf("https://kotlinlang.org/"), shadowOf(screen).resultIntent.getStringArrayExtra("OpenSiteContract.extra.URLS")!!.toList())
     }
 
     /** The window's bookmark screen with its store (action 54, as the window starts it). */
