@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import androidx.appcompat.app.AlertDialog
 import jp.prideto.berrybrowser.R
@@ -65,6 +66,16 @@ class SpeedDialListTest {
     private fun editDialog(fragment: SpeedDialFragment): SpeedDialEditDialogFragment {
         shadowOf(Looper.getMainLooper()).idle()
         return fragment.childFragmentManager.fragments.filterIsInstance<SpeedDialEditDialogFragment>().single()
+    }
+
+    /** The add button shows the add choices (its icon animates: an animated-vector). */
+    @Test
+    fun addButtonShowsTheAddChoices() {
+        val fragment = open()
+        fragment.binding5.fab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.actionsShown)
+        assertEquals(View.VISIBLE, fragment.binding5.actionContainer.getChildAt(0).visibility)
     }
 
     @Test
