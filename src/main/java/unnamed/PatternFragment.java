@@ -232,7 +232,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             final DialogBuilder dialogBuilder = new DialogBuilder(contextRequireContext, 2131952556);
             dialogBuilder.setTitleRes(2131887016);
             dialogBuilder.setItemList((CharSequence[]) strArr, new DialogClickListener2(itemEntry, this, (byte) 27));
-            dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
+            FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
             return;
         }
         Failures.noWhenBranchMatched();
@@ -254,7 +254,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
         dialogBuilder.setTitleRes(2131886675);
         dialogBuilder.setMessageRes(2131886730);
         dialogBuilder.setPositiveButtonRes(android.R.string.ok, new ConfirmDeleteController(this, itemEntry, position, (byte) 4));
-        dialogBuilder.setNegativeButtonRes(android.R.string.cancel, null);
+        FileUtils2.setCancelButton(dialogBuilder, android.R.string.cancel, null);
         return true;
     }
 
@@ -325,7 +325,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
                     dialogBuilder2.setTitleRes(2131886759);
                     dialogBuilder2.setMessageRes(2131886730);
                     dialogBuilder2.setPositiveButtonRes(android.R.string.ok, new ActionClickListener2(this, (byte) 13));
-                    dialogBuilder2.setNegativeButtonRes(android.R.string.cancel, null);
+                    FileUtils2.setCancelButton(dialogBuilder2, android.R.string.cancel, null);
                     return true;
                 }
                 MainMenuAdapter mainMenuAdapter = this.adapter;

@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.pattern.ui.activity.UrlPatternActivity
 import jp.prideto.berrybrowser.settings.WindowSettingsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,5 +85,30 @@ class UrlPatternDialogsTest {
         generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
         assertEquals("night.example", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.urlEditText)!!.text.toString())
+    }
+
+    /** A long-pressed row and the menu's reset ask first (the dialogs were built but never shown); OK removes the rows. */
+    @Test
+    fun longPressDeleteAndMenuResetAskAndRemoveTheRows() {
+        val screen = openScreen()
+        add(screen, R.string.pattern_block_label, R.id.urlEditText, "gone.example", DialogInterface.BUTTON_POSITIVE)
+        assertNotNull(idleFor { row(screen, "gone.example") })
+        add(screen, R.string.pattern_dark_mode_label, R.id.urlEditText, "reset.example", DialogInterface.BUTTON_POSITIVE)
+        assertNotNull(idleFor { row(screen, "reset.example") })
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val listed = list.adapter!!.itemCount
+        generateSequence(row(screen, "gone.example")) { it.parent as? View }.first { it.hasOnClickListeners() }.performLongClick()
+        idle()
+        val delete = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(delete.isShowing)
+        delete.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(idleFor { list.adapter!!.itemCount.takeIf { it == listed - 1 } })
+
+        shadowOf(screen).clickMenuItem(R.id.action_reset_pattern)
+        idle()
+        val reset = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(reset !== delete && reset.isShowing)
+        reset.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(idleFor { list.adapter!!.itemCount.takeIf { it == 0 } })
     }
 }
