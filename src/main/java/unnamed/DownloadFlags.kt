@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Short user messages from a string resource (the download service's failure notice). */
+/** Short user messages from a string resource (the download service's failure notice), shown on the main thread (callers run on Dispatchers.Default). */
 object UserMessages {
     @JvmStatic
     fun show(context: Context, message: Int) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        ContextCompat.getMainExecutor(context).execute { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
     }
 }
 
