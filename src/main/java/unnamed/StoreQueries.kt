@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
 
 /**
  * Store calls that hand-written coroutine bodies make with their own continuation (decision 9):
@@ -16,11 +17,10 @@ object StoreQueries {
         return clear.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
-    /** UriExporter's read of the history database's Room identity hash (BaseDao.getIdentityHash); COROUTINE_SUSPENDED while it runs. */
+    /**
+     * UriExporter's read of the history database's Room identity hash (BaseDao.getIdentityHash). Its body (on IO) casts
+     * the value and is not resumed where it stopped, so the read completes before this returns.
+     */
     @JvmStatic
-    fun readHeader(history: HistoryRepository, continuation: Continuation<*>): Any? {
-        val read: suspend () -> Any? = { history.getIdentityHash() }
-        @Suppress("UNCHECKED_CAST")
-        return read.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
+    fun readHeader(history: HistoryRepository, continuation: Continuation<*>): Any? = runBlocking { history.getIdentityHash() }
 }

@@ -21,8 +21,9 @@ import kotlinx.coroutines.Dispatchers;
  * creates settings_yyyy-MM-dd.zip (GUESS: the name) and its result (11) writes the auto backup's archive into it; the
  * settings restore row (2) picks a document and its result (10) restores it through ImportExportTask. The auto-backup
  * row (TaggedCallback 12) creates its destination through autoBackupLauncher; the result (12) runs SuspendActionTask
- * kind 7 (keeps the permission, schedules the daily "auto_backup" work, stores the destination). No file shows what the
- * other rows pick or create or what their results do (bookmark restore, history): they do nothing.
+ * kind 7 (keeps the permission, schedules the daily "auto_backup" work, stores the destination). The history export row (5)
+ * creates history_yyyy-MM-dd.zip (GUESS: the name) and its result (13) runs UriExporter into it. No file shows what the
+ * other rows pick or create or what their results do (bookmark restore, history import): they do nothing.
  */
 public final class TaggedCallback2 implements Preference.OnPreferenceClickListener, ActivityResultCallback,
         PreferenceCallback {
@@ -51,6 +52,10 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
                     break;
                 case 3:
                     fragment.settingsBackupLauncher.launch("settings_" + TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd") + ".zip");
+                    break;
+                case 5:
+                    // GUESS: the name (HistoryExporter writes a zip)
+                    fragment.historyExportLauncher.launch("history_" + TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd") + ".zip");
                     break;
                 default:
                     break;
@@ -102,6 +107,11 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
                 // the settings backup: the archive the auto backup writes (BackupManager.backupTo), into the created document
                 CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(fragment), Dispatchers.getIO(), null, (Object) new BackupBlock(
                         (jp.prideto.berrybrowser.settings.util.BackupManager) ImportExportFragment._access$getAutoBackupManager(fragment), uri, null), 2);
+                break;
+            case 13:
+                // the history export: the first commit's UriExporter (HistoryExporter's zip) over the history file manager
+                CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(fragment), Dispatchers.getIO(), null, (Object) new UriExporter(
+                        ImportExportFragment._access$getHistoryFileManager(fragment), uri, null), 2);
                 break;
             default:
                 break;

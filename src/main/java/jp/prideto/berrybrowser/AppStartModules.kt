@@ -250,6 +250,8 @@ fun utilModule(): Module = module {
     // the import/export screen's app controller (ManagerProvider 0), which restarts the app after a settings restore, as
     // the Java start path's modules build it (AppModules: BaseDefinitions 19)
     single { unnamed.AppController() }
+    // the import/export screen's history file manager (ManagerProvider 4), which its history export (UriExporter) runs over
+    single { unnamed.HistoryFileManager(androidContext(), get(), get(), get()) }
     // the tab's berry://resources files and berry://internals pages (BrowserActivity.interceptors ->
     // TabWebViewClient.shouldInterceptRequest): BrowserModuleInstaller's FileAssetLoader (DataModuleDefinitions 25, bound as
     // AssetSource2) and DispatchFunction's InternalPages (ExtraDefinitionBlock 0), with what its constructor takes that no

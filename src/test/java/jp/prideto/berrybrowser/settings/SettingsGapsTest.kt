@@ -16,13 +16,18 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.util.concurrent.atomic.AtomicReference
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppContainer
+import unnamed.HistoryEntity
+import unnamed.HistoryRepository
 
 /** Issue 6 jobs no other test took from the window: each screen opened as the window's router opens berry://settings/<path>. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +105,31 @@ class SettingsGapsTest {
             restarted = restarted || generateSequence { settings.nextStartedActivity }.any { it.component?.className == KillProcessActivity::class.java.name }
             restarted
         }
+    }
+
+    @Test
+    fun historyExportedOnTheImportExportScreenIsZippedIntoTheCreatedDocument() {
+        val screen = screens.open(WindowSettingsTest().startWindow(), "berry://settings/import-export")
+        val history = GlobalContext.get().get<HistoryRepository>()
+        runBlocking { history.insert(HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = System.currentTimeMillis(), normalizedTitle = "kotlin")) }
+        val settings = shadowOf(screen.requireActivity())
+        val document = Uri.parse("content://documents/history.zip")
+        val archive = AtomicReference<ByteArray>()
+        shadowOf(screen.requireContext().contentResolver).registerOutputStreamSupplier(document) {
+            object : ByteArrayOutputStream() { override fun close() = archive.set(toByteArray()) }
+        }
+        screen.findPreference<Preference>("export_history")!!.performClick()
+        val create = settings.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        settings.receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(document))
+
+        // the closed archive's history.db holds the visit
+        await { archive.get() != null }
+        val entries = ZipInputStream(ByteArrayInputStream(archive.get())).use { zip ->
+            generateSequence { zip.nextEntry }.associate { it.name to zip.readBytes() }
+        }
+        assertTrue(entries.keys.toString(), "metadata.json" in entries.keys)
+        assertTrue(String(entries.getValue("history.db"), Charsets.ISO_8859_1).contains("https://kotlinlang.org/"))
     }
 
     private fun await(done: () -> Boolean) {
