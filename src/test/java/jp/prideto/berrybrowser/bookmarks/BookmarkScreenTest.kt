@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.bookmarks
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -11,6 +12,9 @@ import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.bookmark.ui.activity.BookmarksActivity
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,5 +116,35 @@ class BookmarkScreenTest {
             it.findViewById<EditText>(R.id.urlEditText)!!.setText("https://kotlinlang.org/")
         }
         assertEquals("Kotlin", store.findByUrl("https://kotlinlang.org/")?.title)
+    }
+
+    @Test
+    fun menuExportedBookmarksAreImportedBack() {
+        val (screen, store) = openScreen()
+        val site = store.addSite(store.root, "Kotlin", "https://kotlinlang.org/")
+        val document = Uri.parse("content://documents/bookmarks.html")
+        val exported = AtomicReference<ByteArray>()
+        val resolver = shadowOf(screen.contentResolver)
+        resolver.registerOutputStreamSupplier(document) { object : ByteArrayOutputStream() { override fun close() = exported.set(toByteArray()) } }
+        shadowOf(screen).clickMenuItem(R.id.bookmark_export)
+        val create = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(document))
+        idleUntil { exported.get()?.decodeToString()?.contains("https://kotlinlang.org/") == true }
+        store.delete(site)
+
+        resolver.registerInputStreamSupplier(document) { ByteArrayInputStream(exported.get()) }
+        shadowOf(screen).clickMenuItem(R.id.bookmark_import)
+        val open = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(document))
+        idleUntil { store.findByUrl("https://kotlinlang.org/") != null }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.Menu
 import android.view.Window
 import android.widget.TextView
@@ -10,15 +11,22 @@ import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.common.model.LoadType
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.BlockPattern
+import unnamed.BlockPatternRepository
 
 /** Options menus the screens inflate by number (pl42): each settings row's screen shows the items its fragment handles. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,11 +64,27 @@ class SettingsRowMenusTest {
     }
 
     @Test
-    fun myFiltersMenuImportAsksForAFile() {
-        // menu 0x7f0e0002 (FilterListFragment)
+    fun myFiltersExportedFromTheMenuAreImportedBack() {
+        // menu 0x7f0e0002 (FilterListFragment): export writes the patterns into the created document, import reads them back
         val (screen, menu) = menuOf("berry://settings/adblock", "my_filters")
+        val patterns = GlobalContext.get().get<BlockPatternRepository>()
+        runBlocking { patterns.insertAll<Any?>(listOf(BlockPattern("ads.example", 0), BlockPattern("track.example", 0))) }
+        val document = Uri.parse("content://documents/my_filters.txt")
+        val exported = AtomicReference<ByteArray>()
+        val resolver = shadowOf(screen.contentResolver)
+        resolver.registerOutputStreamSupplier(document) { object : ByteArrayOutputStream() { override fun close() = exported.set(toByteArray()) } }
+        assertTrue(screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.addButton)))
+        val create = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(document))
+        screens.awaitUntil { exported.get() != null }
+        runBlocking { patterns.clearTable() }
+
+        resolver.registerInputStreamSupplier(document) { ByteArrayInputStream(exported.get()) }
         assertTrue(screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.importFilterList)))
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(screen).nextStartedActivityForResult.intent.action)
+        val open = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+        shadowOf(screen).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(document))
+        screens.awaitUntil { runBlocking { patterns.getAllPatterns() }.map { (it as BlockPattern).pattern }.toSet() == setOf("ads.example", "track.example") }
     }
 
     @Test
