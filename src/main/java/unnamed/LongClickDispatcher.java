@@ -133,7 +133,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 container = (ItemViewHolder) this.owner;
                 final BookmarkListAdapter itemsAdapter = (BookmarkListAdapter) this.alien;
 
-                position = container.getPosition();
+                position = container.getBindingAdapterPosition();
 
                 if (position == -1) {
                     result = false;
@@ -651,7 +651,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 container = (ItemViewHolder) this.owner;
                 final ActionButtonAdapter itemsAdapter = (ActionButtonAdapter) this.alien;
 
-                position = container.getPosition();
+                position = container.getBindingAdapterPosition();
 
                 if (position == -1) {
                     result = false;
@@ -696,7 +696,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 container = (ItemViewHolder) this.owner;
                 final BookmarkListAdapter itemsAdapter = (BookmarkListAdapter) this.alien;
 
-                position = container.getPosition();
+                position = container.getBindingAdapterPosition();
 
                 if (position == -1) {
                     result = false;

@@ -140,6 +140,21 @@ class SearchSuggestionsTest {
     }
 
     @Test
+    fun aBookmarkedSiteListedBelowAHistoryPageIsLongPressedWithoutFailing() {
+        val activity = window()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<HistoryRepository>().insert(HistoryEntity(title = "Berry farm", url = "https://farm.example/", time = System.currentTimeMillis(), normalizedTitle = "berry farm"))
+        }
+        koin.get<BookmarkRepository>().add("https://jam.example/", "Berry jam")
+        val dialog = type(activity, "berry") { rows(it.trendKeywordSuggestionAdapter2).size == 2 }
+        // the row's own adapter holds two rows; its place in the whole list is 2
+        row(dialog, R.id.titleText, "Berry jam").findViewById<View>(R.id.clickArea)!!.performLongClick()
+        idle()
+        assertEquals(2, rows(dialog.trendKeywordSuggestionAdapter2).size)
+    }
+
+    @Test
     fun theChosenSourcesSuggestionsAreFetchedAndListed() {
         val dialog = type(window(), "berry") { rows(it.autocompleteSuggestionAdapter).isNotEmpty() }
         assertEquals(listOf("q=berry"), asked)
