@@ -118,6 +118,24 @@ class HistorySearchTest {
         assertEquals(emptyList<Throwable>(), failures)
     }
 
+    /** The selection's menu (0x7f0e0016) names each item's work (no URL-pattern items): its "Share" shares the selected URL. */
+    @Test
+    fun selectionMenuNamesItsWork() {
+        val screen = openHistory(HistoryEntity(title = "Kotlin", url = "https://kotlinlang.org/", time = recent, normalizedTitle = "kotlin"))
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        settle { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
+        val mode = fragment.actionMode!!
+        val items = (0 until mode.menu.size()).map { mode.menu.getItem(it) }
+        assertEquals(listOf("Share", "Open", "Open in incognito", "Add bookmark", "Delete"), items.map { it.title.toString() })
+        fragment.onActionItemClicked(mode, items.first { it.title.toString() == "Share" })
+        val shared = shadowOf(screen).nextStartedActivity!!
+        assertEquals(Intent.ACTION_CHOOSER, shared.action)
+        assertEquals("https://kotlinlang.org/", shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     /** The window starts, the rows are stored, and the window's "history" action (55) opens the history screen. */
     private fun openHistory(vararg rows: HistoryEntity): HistoryActivity {
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
