@@ -94,7 +94,8 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 
 	// Named only by SelectionMenuClickListener's row menu (ReadingListFragment, ReadingItem, kind) that no
 	// other shape covers; members from those calls. Kind 0 marks a read entry unread, 1 marks it read,
-	// 2 shares it, 3 deletes it (GUESS from the fragment's own jobs: OpenSitesCoroutine 0/1, shareLauncher).
+	// 2 opens the bookmark dialog for it (shareLauncher is the RemoteSessionHolder whose invokeWithList shows
+	// BookmarkAllDialogFragment), 3 deletes it (GUESS from the fragment's own jobs: OpenSitesCoroutine 0/1, shareLauncher).
 	public ReadingListFragment readingFragment;
 	public ReadingItem readingItem;
 

@@ -9,6 +9,7 @@ import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.settings.SettingsJavaTreeTest
 import jp.prideto.berrybrowser.settings.WindowSettingsTest
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -69,17 +71,34 @@ class SwipeActionRenameTest {
     /** The same list's menu, "edit item" (MenuClickListener3 kind 2) -> the EditDialogHandler's text dialog; the list file keeps the name. */
     @Test
     fun swipeListRowEditedFromItsMenu() {
-        // rows: "edit action", "disable", "edit item", "details"
+        // rows: "edit action", "disable", "edit item", "delete"
         val dialog = rowMenuDialog(2)
         dialog.findViewById<TextInputEditText>(R.id.editText)!!.setText("Page top")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForListFileWith("Page top")
     }
 
+    /** The same list's menu, its last row "Delete" (0x7f120146, MenuClickListener3 kind 3): the confirm's OK removes the row. */
+    @Test
+    fun swipeListRowDeletedFromItsMenu() {
+        val (rows, fragment) = rowMenu()
+        assertEquals("Delete", (rows.adapter.getItem(3) as MenuItem).title.toString())
+        rows.performItemClick(rows.adapter.getView(3, null, rows), 3, 3L)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waits.waitFor { fragment.takeIf { it.getCollection().isEmpty() && it.getBinding32().recyclerView.adapter!!.itemCount == 0 } }
+    }
+
     private val waits = WindowActionEditorsTest()
 
     /** berry://swipe-one-finger's list with one row: a long press on it, then the menu row [index] clicked; the dialog it shows. */
     private fun rowMenuDialog(index: Int): AlertDialog {
+        val rows = rowMenu().first
+        rows.performItemClick(rows.adapter.getView(index, null, rows), index, index.toLong())
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    /** berry://swipe-one-finger's list with one row (id 7): a long press on it; the menu's rows and the list screen. */
+    private fun rowMenu(): Pair<ListView, SwipeFragment> {
         val directory = GlobalContext.get().get<FileDirectoryProvider>()
         runBlocking { MeasurementHolder(directory, "swipe_gestures_one.json").processList(listOf(SwipeArgs(7, listOf(Direction.LEFT), SimpleAction(6)))) }
         val intent = Intent(RuntimeEnvironment.getApplication(), SwipeActivity::class.java).putExtra("SwipeActivity.extra.SWIPE_TYPE", SwipeType.ONE_FINGER)
@@ -88,9 +107,7 @@ class SwipeActionRenameTest {
         waits.waitFor { fragment.getBinding32().recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performLongClick()
         fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
-        val rows = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
-        rows.performItemClick(rows.adapter.getView(index, null, rows), index, index.toLong())
-        return ShadowDialog.getLatestDialog() as AlertDialog
+        return lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single() to fragment
     }
 
     private fun waitForListFileWith(name: String) {

@@ -3,9 +3,11 @@ package jp.prideto.berrybrowser.reading
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -22,15 +24,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.Action
+import unnamed.BindingViewHolder
+import unnamed.BookmarkAllDialogFragment
 import unnamed.BookmarkList
 import unnamed.BookmarkNode
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
 import unnamed.ContextMenuActionHandler
+import unnamed.HistoryItemBinding
 import unnamed.ReadingItem
 import unnamed.ReadingListFragment
 import unnamed.ReadingListRepository
@@ -113,6 +119,7 @@ class ReadingListTest {
         val screen = Robolectric.buildActivity(ReadingListActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (findText(list, "https://example.org/article")) break; Thread.sleep(100) }
+        assertEquals("Bookmark all", shadowOf(screen).optionsMenu.findItem(R.id.shareAll).title.toString()) // its work: the dialog below
         assertTrue(shadowOf(screen).clickMenuItem(R.id.shareAll))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -145,6 +152,52 @@ class ReadingListTest {
         fun read() = runBlocking { repository.findByUrl("https://example.org/read") }
         for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (read() == null) break; Thread.sleep(100) }
         assertEquals(null to "Unread", read() to runBlocking { repository.findByUrl("https://example.org/unread") }?.title)
+    }
+
+    /** The selection's menu (0x7f0e001d) names each item's work: its "Mark as read" marks the selected row read. */
+    @Test
+    fun selectionMenuNamesItsWork() {
+        val (screen, list) = openWithOneUnreadRow()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<ReadingListFragment>().single()
+        val mode = fragment.actionMode!!
+        val items = (0 until mode.menu.size()).map { mode.menu.getItem(it) }
+        assertEquals(listOf("Open", "Mark as read", "Open in incognito", "Delete"), items.map { it.title.toString() })
+        fragment.onActionItemClicked(mode, items.first { it.title.toString() == "Mark as read" })
+        val repository = GlobalContext.get().get<ReadingListRepository>()
+        fun row() = runBlocking { repository.findByUrl("https://example.org/unread") }
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (row()?.isRead == true) break; Thread.sleep(100) }
+        assertEquals(true, row()?.isRead)
+    }
+
+    /** A row's menu names its items' work: its second item, "Add bookmark" (0x7f120120), opens the bookmark dialog for the row. */
+    @Test
+    fun rowMenuAddBookmarkOpensTheBookmarkDialog() {
+        val (screen, list) = openWithOneUnreadRow()
+        val holder = list.findViewHolderForAdapterPosition(0) as BindingViewHolder
+        (holder.binding as HistoryItemBinding).secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
+        val rows = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+        val titles = (0 until rows.adapter.count).map { (rows.adapter.getItem(it) as MenuItem).title.toString() }
+        assertEquals(listOf("Mark as read", "Add bookmark"), titles.take(2))
+        rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 1L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<BookmarkAllDialogFragment>().size)
+    }
+
+    /** The window's reading list (action 101) with one stored unread row, listed. */
+    private fun openWithOneUnreadRow(): Pair<ReadingListActivity, RecyclerView> {
+        val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val repository = GlobalContext.get().get<ReadingListRepository>()
+        runBlocking { repository.upsertAll(listOf(ReadingItem(0, 2L, "https://example.org/unread", "Unread", false))) }
+        window.runAction(Action.of(101))
+        val screen = Robolectric.buildActivity(ReadingListActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (list.findViewHolderForAdapterPosition(0) != null) break; Thread.sleep(100) }
+        return screen to list
     }
 
     private fun findText(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
