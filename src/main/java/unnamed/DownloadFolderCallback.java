@@ -6,7 +6,8 @@ import android.net.Uri;
  * Receives the download folder choice: the default folder, a specific Uri, or a request to pick
  * another folder.
  */
-public interface DownloadFolderCallback {
+// The twin of DownloadFolderListener, the type the built DownloadFolderDialog looks its host up by (cm45).
+public interface DownloadFolderCallback extends DownloadFolderListener {
     public abstract void pickOtherDownloadFolder();
 
     public abstract void selectDefaultDownloadFolder();

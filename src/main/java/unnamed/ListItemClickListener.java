@@ -108,7 +108,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     xi2.R(requireContext2, "requireContext(...)");
                     stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext2, ((TextDocument) downloadOption).uri));
                     return;
-                } else if (downloadOption instanceof DefaultFolderItem) {
+                } else if (downloadOption instanceof PickFolderItem) { // the row holding 0x7f120140, the default folder
                     Uri storageUri = PermissionCompat.getStorageUri();
                     // A file-scheme storage URI needs WRITE_EXTERNAL_STORAGE first. Without it,
                     // only the permission request is launched and nothing is selected. Other
@@ -141,7 +141,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     xi2.R(requireContext5, "requireContext(...)");
                     stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext5, storageUri));
                     return;
-                } else if (downloadOption instanceof PickFolderItem) {
+                } else if (downloadOption instanceof DefaultFolderItem) { // the row holding 0x7f120346, the folder picker
                     // Shows the payload text and opens the document picker. If no activity can
                     // handle it, the error is logged and a toast is shown, when makeToast returns
                     // one.

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The folder dropdown's row that lets the user pick another folder (DownloadDialogFragment).
+ * The folder dropdown's row that DownloadDialogFragment builds with 0x7f120140, the default folder's name (the
+ * name the dialog's folder text shows for the primary root): ListItemClickListener 2 selects the default folder.
  */
 public final class PickFolderItem implements TextContent {
     public final String text;

@@ -52,6 +52,7 @@ import unnamed.DownloadPreferences
 import unnamed.DownloadRequest
 import unnamed.DownloadStatus
 import unnamed.LinkHitTarget
+import unnamed.TextContent
 import unnamed.WebViewWrapper
 import java.io.File
 import java.net.InetSocketAddress
@@ -212,6 +213,22 @@ class PageDownloadTest {
         idleUntil { scheduler.allPendingJobs.isNotEmpty() }
         runJob(scheduler.allPendingJobs.single())
         idleUntil { File(folder.root, "report.txt").takeIf { it.exists() }?.readText() == "hello" }
+    }
+
+    /** The download dialog's folder list ends with "Default folder" (0x7f120140) and "Choose a folder" (0x7f120346): the latter opens the folder picker. */
+    @Test
+    fun downloadDialogsChooseAFolderRowOpensThePicker() {
+        val activity = openWindow()
+        val prefs = AppContainer.INSTANCE.getDownloadPreferences() as DownloadPreferences
+        prefs.downloadAction.setValue(prefs, DownloadPreferences.PROPERTIES[0], 0) // the default: ask with the download dialog
+        val webView = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        shadowOf(webView).downloadListener.onDownloadStart(url, "agent", "attachment; filename=\"report.txt\"", "text/plain", 5)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DownloadDialogFragment>().single()
+        val rows = fragment.suggestionItems.map { (it as TextContent).text }
+        assertEquals(listOf("Default folder", "Choose a folder"), rows.takeLast(2))
+        fragment.getBinding().folderInput.onItemClickListener!!.onItemClick(null, null, rows.indexOf("Choose a folder"), 0L)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test
