@@ -56,7 +56,7 @@ import androidx.webkit.WebViewCompat.WebViewStartUpCallback as StartUpListener
  * Each method casts delegate to the one type its role needs, so the tag chosen at construction
  * decides which methods can be called; any other call fails with ClassCastException.
  */
-class CompatWrapper(val tag: Int, var delegate: Any?) :
+class CompatWrapper(val tag: Int, @JvmField var delegate: Any?) :
     ItemActionListener, ActionProvider, DatabaseOpener, ValueDispatcher,
     WebViewFeatureProvider, ItemStorage, WebViewStartUpCallbackBoundaryInterface,
     WebViewStartUpConfigBoundaryInterface, StartUpFactory {

@@ -1,7 +1,9 @@
 // Named only by TabBar (which no file creates), TabManagerBridge's tab-strip branches, GestureTapListener and OptionListAdapter; members from those calls.
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.GestureDetector;
 import android.view.View;
 
 /**
@@ -29,7 +31,20 @@ public final class GestureHost {
         this.host = host;
         this.tab = tab;
         this.wrapper = wrapper;
+        // The row shows its page (TabBar.setTabs gives a PageItem: the live tab or its stored entry); GestureTapListener
+        // hands `position` to the window's selectTab(tabId) / dispatchEvent(action, tabId, view): the tab's id (guess).
+        if (tab instanceof PageItem) {
+            PageItem page = (PageItem) tab;
+            this.tabId = page.getId();
+            this.position = this.tabId;
+            this.id = this.tabId;
+            this.title = page.getTitle() != null ? page.getTitle() : page.getUrl();
+        }
+        this.detector = host instanceof Context ? new GestureDetector((Context) host, new GestureTapListener(this)) : null;
     }
+
+    /** The row's gestures (tap, double tap, swipe up / down): TabBar.onItemTouch feeds it the row's touches. */
+    public final GestureDetector detector;
 
     /** Shows the given tab in this item. */
     public final void bind(Object tab) {

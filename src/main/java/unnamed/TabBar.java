@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -25,7 +26,7 @@ import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
  * Horizontal tab strip shown in the toolbar; it rebuilds its items from tab lists and retints its
  * icons on each theme change.
  */
-public final class TabBar implements WindowCallback, ItemEventListener {
+public final class TabBar extends TabBarController implements WindowCallback, ItemEventListener {
     public final Activity activity;
     public final BrowserActivity browserActivity;
     public final PreferenceRepository tabController;
@@ -242,5 +243,39 @@ public final class TabBar implements WindowCallback, ItemEventListener {
     /** The item of the tab with this id, or null (a join onto findTabByIndex, which matches tab ids). */
     public final GestureHost findHolder(int tabId) {
         return findTabByIndex(tabId);
+    }
+
+    // DeleteItemAction kind 24's TabBarController (decision 269(2)): the bar's fields in the order kind 24 sets them
+    // (left / right button actions, then tap, double tap, long tap, swipe up, swipe down, as GestureTapListener and
+    // onItemLongPress read them); ToolbarSetupContinuation kind 24 lays the buttons out in the binding's views.
+    @Override public final Object getActionRepository() { return tabController; }
+    @Override public final List<?> getLeftActions() { return (List<?>) tabList; }
+    @Override public final void setLeftActions(List<?> actions) { tabList = actions; }
+    @Override public final List<?> getRightActions() { return (List<?>) selectedTabId; }
+    @Override public final void setRightActions(List<?> actions) { selectedTabId = actions; }
+    @Override public final Action getTapAction() { return tabCountIndicator; }
+    @Override public final void setTapAction(Action action) { tabCountIndicator = action; }
+    @Override public final Action getDoubleTapAction() { return pageCountIndicator; }
+    @Override public final void setDoubleTapAction(Action action) { pageCountIndicator = action; }
+    @Override public final Action getLongTapAction() { return longClickHandler; }
+    @Override public final void setLongTapAction(Action action) { longClickHandler = action; }
+    @Override public final Action getSwipeUpAction() { return newTabIndicator; }
+    @Override public final void setSwipeUpAction(Action action) { newTabIndicator = action; }
+    @Override public final Action getSwipeDownAction() { return privateTabIndicator; }
+    @Override public final void setSwipeDownAction(Action action) { privateTabIndicator = action; }
+    @Override public final Activity getActivity() { return activity; }
+    @Override public final List<Object> getButtons() { return tintedIcons; }
+    @Override public final boolean getTranslucent() { return dark; }
+    @Override public final TabToolbar2.Binding getBinding() {
+        return new TabToolbar2Views(binding.target, binding.getContext(), binding.getState(), binding.getLock());
+    }
+
+    /** A row's touches go to its gesture listener (GestureHost's GestureTapListener): a tap selects its tab, the bar's tab gestures run on it. */
+    @Override
+    public final boolean onItemTouch(RecyclerView.ViewHolder holder, MotionEvent event) {
+        GestureHost item = (GestureHost) ListUtils.getOrNull(holder.getBindingAdapterPosition(), adapter);
+        if (item == null || item.detector == null) return false;
+        item.view = holder.itemView;
+        return item.detector.onTouchEvent(event);
     }
 }

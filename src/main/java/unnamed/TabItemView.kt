@@ -36,12 +36,14 @@ class TabItemView(val activity: BrowserActivity, parent: ViewGroup, val tabId: I
 
     fun setTabData(tabData: TabData) {
         binding.titleText.text = tabData.title ?: tabData.url
+        (activity.tabToolbar as? TabToolbarView)?.requestSync()
     }
 
     /** Shows the live tab: its title (the URL until the page has one) and its selection. */
     fun bindTab(tab: BrowserTab) {
         binding.titleText.text = tab.title ?: tab.url
         bindState(tab)
+        (activity.tabToolbar as? TabToolbarView)?.requestSync()
     }
 
     fun bindState(tab: BrowserTab) {

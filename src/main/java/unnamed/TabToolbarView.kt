@@ -1,18 +1,53 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
 import jp.prideto.berrybrowser.browser.BrowserActivity
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 
 /**
  * The browser window's [TabToolbar]: a scrolling row with one [TabItemView] per tab, in the tab
  * manager's order. [tabItems] stays index-aligned with the row's children. Tapping an item selects
- * its tab.
+ * its tab. The window shows the first commit's [TabBar] (start / end buttons around its tab list):
+ * its buttons and tab gestures are loaded here (DeleteItemAction kind 24, as UrlToolbarView starts the
+ * URL bar's load) and its rows follow the row's items, which the window's own lines add, move and remove.
  */
 class TabToolbarView(val activity: BrowserActivity, val listener: TabToolbarListener) : TabToolbar {
     val binding = TabToolbarBinding.inflate(activity.layoutInflater, null)
     val tabItems = ArrayList<TabItemView>()
     private var toolbarBehavior = ToolbarBehavior.HORIZONTAL
+    val tabBar = TabBar(activity, activity, activity.toolbarDaoLazy.value as PreferenceRepository, activity.get<WebFeatureFlags>())
+    private val handler = Handler(Looper.getMainLooper())
+    private val sync = Runnable { syncBar() }
+
+    init {
+        activity.lifecycleScope.launch { DeleteItemAction(24, null, tabBar).invoke(this) }
+        binding.tabContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) = requestSync()
+            override fun onChildViewRemoved(parent: View?, child: View?) = requestSync()
+        })
+    }
+
+    /** The bar's rows are rebuilt once the current change is done (a move removes and re-adds an item's view). */
+    fun requestSync() {
+        handler.removeCallbacks(sync)
+        handler.post(sync)
+    }
+
+    /** One bar row per tab, in the tab manager's order (the live tab, else its stored entry), the current tab's selected. */
+    fun syncBar() {
+        val tabs = activity.tabManager
+        val current = tabs.currentTab?.id
+        tabBar.setTabs(tabs.getTabData().map { entry -> tabs.findTab((entry as EntryPayload).id) ?: EntryWrapper(entry) })
+        for (row in tabBar.adapter.data) row.selected = row.tabId == current
+        tabBar.adapter.i()
+        tabBar.scrollToTab(tabBar.adapter.data.indexOfFirst { it.selected })
+    }
 
     /** Replaces every item with one per entry, titled from the stored entry. */
     fun setItems(entries: List<EntryPayload>) {
@@ -36,6 +71,7 @@ class TabToolbarView(val activity: BrowserActivity, val listener: TabToolbarList
     fun selectTab(index: Int) {
         tabItems.forEachIndexed { i, item -> item.binding.root.isSelected = i == index }
         onTabMoved(index)
+        requestSync()
     }
 
     override fun findTabItem(id: Int): TabItemView? = tabItems.firstOrNull { it.tabId == id }
@@ -50,7 +86,7 @@ class TabToolbarView(val activity: BrowserActivity, val listener: TabToolbarList
         binding.root.post { binding.root.smoothScrollTo(item.binding.root.left, 0) }
     }
 
-    override fun getView(): View = binding.root
+    override fun getView(): View = tabBar.getView()
 
     override fun getBehavior(): ToolbarBehavior = toolbarBehavior
 
@@ -61,12 +97,12 @@ class TabToolbarView(val activity: BrowserActivity, val listener: TabToolbarList
     }
 
     override fun setOpacity(alpha: Int) {
-        binding.root.background?.alpha = alpha
+        tabBar.getView().background?.alpha = alpha
     }
 
-    override fun isVisible(): Boolean = binding.root.visibility == View.VISIBLE
+    override fun isVisible(): Boolean = tabBar.getView().visibility == View.VISIBLE
 
     override fun setVisible(visible: Boolean) {
-        binding.root.visibility = if (visible) View.VISIBLE else View.GONE
+        tabBar.setVisible(visible)
     }
 }

@@ -51,3 +51,11 @@ abstract class TabToolbar2 {
         val tabList: Any?
     }
 }
+
+/** Kind 24's binding over the four views TabBar's binding (ActionModeHolder) holds: root, start buttons, tab list, end buttons. */
+class TabToolbar2Views(
+    override val root: Any?,
+    override val startButtons: Any?,
+    override val tabList: Any?,
+    override val endButtons: Any?,
+) : TabToolbar2.Binding

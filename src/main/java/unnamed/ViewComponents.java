@@ -17,7 +17,8 @@ public final class ViewComponents {
     }
 
     public TabBar tabBar() {
-        return tabBar;
+        // The window's tab bar: the first commit's TabBar that its tab toolbar shows (decision 269(2)).
+        return tabBar != null ? tabBar : ((TabToolbarView) activity.getTabToolbar()).getTabBar();
     }
 
     /** The window's tab strip (BrowserActivity's TabStripController, a join). */

@@ -727,6 +727,10 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** TabStripController's name for [showTabMenu]. */
     fun showPageMenu(action: BrowserAction, tabId: Int, anchor: View): Boolean = showTabMenu(action, tabId, anchor)
 
+    /** A tab gesture on a row of the tab bar (TabBar's GestureTapListener: tap, double tap, swipe up / down): the bar's [action] runs on the tab with [tabId], as [showTabMenu]. */
+    fun dispatchEvent(action: BrowserAction, tabId: Int, anchor: View?): Boolean =
+        tabManager.findTab(tabId)?.let { dispatchAction(action, it) } ?: false
+
     /** Holds the saved state of each tab the manager discards to stay under its live-tab limit, until the tab is removed. */
     @JvmField
     val resultHandler = DiscardedTabStates()

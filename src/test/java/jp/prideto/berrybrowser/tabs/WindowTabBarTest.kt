@@ -3,6 +3,10 @@ package jp.prideto.berrybrowser.tabs
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
@@ -15,8 +19,10 @@ import org.robolectric.annotation.Config
 import unnamed.Action
 import unnamed.EntryPayload
 import unnamed.TabToolbarView
+import unnamed.TabToolbar2
+import unnamed.TabToolbar2Views
 
-/** The window's tab bar shows the window's tabs, in order, the current one selected. */
+/** The window's tab bar shows the window's tabs, in order, the current one selected; a tap on a row selects its tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowTabBarTest {
@@ -33,5 +39,34 @@ class WindowTabBarTest {
         assertEquals((0 until tabs.tabList.size).map { (tabs.tabList[it] as EntryPayload).id }, bar.tabItems.map { it.tabId })
         assertEquals(2, bar.binding.tabContainer.childCount)
         assertEquals(listOf(false, true), bar.tabItems.map { it.binding.root.isSelected })
+    }
+
+    /** The bar the window shows is the first commit's TabBar: one row per tab (its RecyclerView list); a tap on a row selects that tab. */
+    @Test
+    fun tabBarRowTapSelectsItsTab() {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        val tabs = activity.tabManager
+        val first = tabs.currentTab!!.id
+        activity.runAction(Action.of(38)) // "new tab"
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val bar = (activity.tabToolbar as TabToolbarView).tabBar
+        val root = bar.getView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 48)
+        val list = ((bar as TabToolbar2).binding as TabToolbar2Views).tabList as RecyclerView
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf(first, tabs.currentTab!!.id), bar.adapter.data.map { it.tabId })
+        assertEquals(listOf(false, true), bar.adapter.data.map { it.selected })
+
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val down = SystemClock.uptimeMillis()
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(first, tabs.currentTab!!.id)
+        assertEquals(listOf(true, false), bar.adapter.data.map { it.selected })
     }
 }
