@@ -48,6 +48,9 @@ public final class ButtonViews implements ViewBinding {
     }
 
     public static ButtonViews bind(View view) {
+        // The strip shows its own views only (the card's are for TabAdapter3).
+        view.findViewById(R.id.tab_strip_item).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.card).setVisibility(View.GONE);
         return new ButtonViews((FrameLayout) view,
                 view.findViewById(R.id.leadingContainer), view.findViewById(R.id.leadingIcon),
                 view.findViewById(R.id.progressIndicator), view.findViewById(R.id.spacerStart),

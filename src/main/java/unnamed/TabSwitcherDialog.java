@@ -301,6 +301,10 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         // equals (addOnTabSelectedListener checks it).
         tabLayout.addOnTabSelectedListener(tabListener);
         getActionBarBinding().extraButton.setVisibility(View.GONE);
+        // The action bar layout holds TabSwitcherDialog2's buttons too; this sheet uses none of them.
+        getActionBarBinding().viewModeButton.setVisibility(View.GONE);
+        getActionBarBinding().plusButton.setVisibility(View.GONE);
+        getActionBarBinding().menuButton.setVisibility(View.GONE);
 
         // Setup other buttons
         getActionBarBinding().searchButton.setOnClickListener(new TabSwitcherClickListener(this, (byte) 5));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +105,30 @@ class WindowTabListTest {
         search.getBinding().backButton.performClick()
         idle()
         assertNull(list.childFragmentManager.findFragmentByTag("TabSearchFragment"))
+    }
+
+    /** A card of the tab list shows the card's views only: the tab strip item's (untitled, idle) button stays hidden. */
+    @Test
+    fun tabListCardsShowNoStripItemButton() {
+        val activity = startWindow("https://example.com/")
+        activity.runAction(Action.of(46)) // "tab list"
+        idle()
+        val list = activity.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as DialogFragment
+        val rows = findList(list.dialog!!.window!!.decorView)!!.also { layOut(it); idle() }
+        val card = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(card.findViewById<View>(jp.prideto.berrybrowser.R.id.checkbox)!!.isShown)
+        assertFalse(card.findViewById<View>(jp.prideto.berrybrowser.R.id.button)!!.isShown)
+    }
+
+    /** The tab list's bar shows its own buttons, not TabSwitcherDialog2's View / New tab / Menu that do nothing here. */
+    @Test
+    fun tabListBarShowsOnlyTheButtonsItAnswers() {
+        val activity = startWindow("https://example.com/")
+        activity.runAction(Action.of(129)) // "tabs"
+        idle()
+        val bar = (activity.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as TabSwitcherDialog).getActionBarBinding()
+        assertTrue(bar.searchButton.isShown && bar.closeButton.isShown)
+        assertFalse(bar.viewModeButton.isShown || bar.plusButton.isShown || bar.menuButton.isShown)
     }
 
     private fun layOut(view: View) {
