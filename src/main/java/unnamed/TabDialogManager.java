@@ -97,9 +97,11 @@ public final class TabDialogManager implements TabDialogNavigator, TabFragmentMa
       showTabSwitcher();
    }
 
-   /** The window's "clear tab history" action (30): the tab history dialog that lists those entries closes. */
+   /** The window's action 30 with the tab's back-forward list: the tab history dialog of that list (its form that takes the list), toggled as showTabHistory. */
    @Override
    public final void removeAll(java.util.List<?> items) {
-      dismissIfShown("TabHistoryDialog");
+      if (!dismissIfShown("TabHistoryDialog")) {
+         showDialog(new TabHistoryDialogFragment((CustomWebBackForwardList) items), "TabHistoryDialog");
+      }
    }
 }

@@ -48,6 +48,18 @@ class WindowTabsTest {
         assertEquals(first, tabs.currentTab!!.id)
     }
 
+    /** The tab long-tap menu's first default item (30) on a tab with pages opens that tab's history dialog. */
+    @Test
+    fun tabHistoryActionOpensTheTabsHistoryDialog() {
+        val activity = startWindow("https://example.com/")
+        val tab = activity.tabManager.currentTab!!
+        shadowOf((tab.webView as WebViewWrapper).webView).pushEntryToHistory("https://example.com/")
+        activity.runActionOnTab(Action.of(30), tab.id)
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("TabHistoryDialog") as androidx.fragment.app.DialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
+    }
+
     @Test
     fun backGoesToThePreviousPageOfTheTab() {
         val activity = startWindow("https://example.com/")
