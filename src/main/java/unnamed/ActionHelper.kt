@@ -7,8 +7,9 @@ import android.graphics.drawable.Drawable
 
 /** Icon and title shared by the action items. */
 object ActionHelper {
-    /** No per-id icon set is known for these items: a blank drawable stands in. */
-    fun getIcon(action: Action, context: Context): Drawable = ColorDrawable(Color.TRANSPARENT)
+    /** The id's icon from the first commit's per-id table (BaseAction.getIcon, the other version of the item, decision 142(1)); none: blank. */
+    fun getIcon(action: Action, context: Context): Drawable =
+        SimpleAction(action.id, null, false).getIcon(context.resources) ?: ColorDrawable(Color.TRANSPARENT)
 
     /** The action's own name, else the name listed for its id, else empty. */
     fun getTitle(action: Action, context: Context, actionNameArray: ActionNameArray): String =

@@ -220,7 +220,7 @@ class ActionItemAdapter(
                                     icon.imageTintList = ColorStateList.valueOf(
                                         iconTint ?: context.getColor(R.color.group_0)
                                     )
-                                    iconRoot.setTooltipText(child.getTitle(context, ActionNameArray(emptyArray(), IntArray(0))))
+                                    iconRoot.setTooltipText(child.getTitle(context.getResources()))
                                     // The listener gets the child action itself, not the row
                                     // position.
                                     iconRoot.setOnClickListener { resolver.onItemChanged(-1, ActionItem3(child)) }
@@ -246,7 +246,7 @@ class ActionItemAdapter(
                             icon.imageTintList = ColorStateList.valueOf(
                                 iconTint ?: context.getColor(R.color.group_0)
                             )
-                            val title = action.getTitle(context, ActionNameArray(emptyArray(), IntArray(0)))
+                            val title = action.getTitle(context.getResources())
                             label.setText(title)
                             label.setTextColor(textColor ?: context.getColor(R.color.caption))
                             // The root's tooltip repeats the label text.
@@ -289,7 +289,7 @@ class ActionItemAdapter(
                                     icon.imageTintList = ColorStateList.valueOf(
                                         iconTint ?: context.getColor(R.color.group_0)
                                     )
-                                    iconRoot.setTooltipText(child.getTitle(context, ActionNameArray(emptyArray(), IntArray(0))))
+                                    iconRoot.setTooltipText(child.getTitle(context.getResources()))
                                     iconRoot.setOnClickListener { resolver.onItemChanged(-1, ActionItem3(child)) }
                                     container.addView(
                                         iconRoot, LinearLayout.LayoutParams(
@@ -311,7 +311,7 @@ class ActionItemAdapter(
                             icon.imageTintList = ColorStateList.valueOf(
                                 iconTint ?: context.getColor(R.color.group_0)
                             )
-                            val title = action.getTitle(context, ActionNameArray(emptyArray(), IntArray(0)))
+                            val title = action.getTitle(context.getResources())
                             label.setText(title)
                             label.setTextColor(textColor ?: context.getColor(R.color.caption))
                             binding.root.setTooltipText(title)

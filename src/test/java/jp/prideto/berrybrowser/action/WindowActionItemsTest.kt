@@ -4,6 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.Vibrator
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.action.item.CustomAction
 import jp.prideto.berrybrowser.action.item.CustomIconAction
 import jp.prideto.berrybrowser.action.item.DelayedAction
@@ -14,6 +20,7 @@ import jp.prideto.berrybrowser.action.item.WithToastAction
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,6 +78,21 @@ class WindowActionItemsTest {
         idle()
         assertEquals(2, tabs.tabList.size)
         assertEquals("https://example.com/", tabs.currentTab!!.webView.url)
+    }
+
+    /** A fresh install's main menu (87): each row names its action and shows the id's icon (the rows were blank). */
+    @Test
+    fun mainMenuRowsShowTheirActionsTitleAndIcon() {
+        val activity = startWindow()
+        assertTrue(activity.runAction(Action.of(87)))
+        idle()
+        val list = (activity.menuWindow as ItemPopup).popup.contentView as RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, list.measuredHeight)
+        // the default menu's second run starts with history (55)
+        val history = list.getChildAt(7)
+        assertEquals(activity.getString(R.string.resolver_history), history.findViewById<TextView>(R.id.label)!!.text.toString())
+        assertFalse(history.findViewById<ImageView>(R.id.icon)!!.drawable is ColorDrawable)
     }
 
     @Test
