@@ -537,7 +537,7 @@ public abstract class ViewUtils {
             case 28:
                 return jp.prideto.berrybrowser.R.string.action_title_copy_title_url;
             case 30:
-                return jp.prideto.berrybrowser.R.string.action_title_clear_history;
+                return jp.prideto.berrybrowser.R.string.action_title_tab_history;
             case 31:
                 return jp.prideto.berrybrowser.R.string.action_title_mouse_pointer;
             case 32:

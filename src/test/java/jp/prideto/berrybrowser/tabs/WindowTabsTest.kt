@@ -48,10 +48,11 @@ class WindowTabsTest {
         assertEquals(first, tabs.currentTab!!.id)
     }
 
-    /** The tab long-tap menu's first default item (30) on a tab with pages opens that tab's history dialog. */
+    /** The tab long-tap menu's first default item (30), titled by its work, on a tab with pages opens that tab's history dialog. */
     @Test
     fun tabHistoryActionOpensTheTabsHistoryDialog() {
         val activity = startWindow("https://example.com/")
+        assertEquals("Tab history", Action.of(30).getTitle(activity.resources).toString())
         val tab = activity.tabManager.currentTab!!
         shadowOf((tab.webView as WebViewWrapper).webView).pushEntryToHistory("https://example.com/")
         activity.runActionOnTab(Action.of(30), tab.id)

@@ -92,9 +92,10 @@ class WindowPageTest {
         assertEquals(View.VISIBLE, bar.visibility)
 
         bar.findViewById<EditText>(R.id.find_edit_text)!!.setText("domain")
-        bar.findViewById<View>(R.id.next)!!.performClick()
-        bar.findViewById<View>(R.id.prev)!!.performClick()
-        assertEquals(listOf("find domain", "next false", "next true"), calls.takeLast(3))
+        fun button(label: String) = listOf(R.id.next, R.id.prev).map { bar.findViewById<TextView>(it)!! }.single { it.text.toString() == label }
+        button("Next").performClick() // each step button's label names its direction
+        button("Prev").performClick()
+        assertEquals(listOf("find domain", "next true", "next false"), calls.takeLast(3))
         bar.findViewById<EditText>(R.id.find_edit_text)!!.setText("") // an emptied query clears the matches
         assertEquals("clear", calls.last())
 
