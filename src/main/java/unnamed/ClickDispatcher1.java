@@ -1,4 +1,4 @@
-// CheckableItemAdapter's row click listener (kinds 1, 3), also OptionListAdapter's tab-strip button (kind 8): hands the clicked row's position and item to the list's callback.
+// CheckableItemAdapter's row click listener (kinds 1, 3): hands the clicked row's position and item to the list's callback; OptionListAdapter's tab-strip close button (kind 8) closes its row's tab.
 package unnamed;
 
 import android.view.View;
@@ -26,6 +26,13 @@ public final class ClickDispatcher1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Kind 8 (the tab bar row's close button, tab_toolbar_close_button) runs on the window, not the row callback, as
+        // ClickDispatcher kind 8 does for the strip's rows: the row's tab closes, as a tab list card's close button does.
+        if (kind == 8 && callback instanceof TabBar) {
+            int position = holder.getBindingAdapterPosition();
+            if (position != -1) ((TabBar) callback).browserActivity.closeTab(((GestureHost) adapter.get(position)).tabId);
+            return;
+        }
         dispatchClick(this.holder, this.adapter, this.callback);
     }
 

@@ -39,6 +39,8 @@ public final class GestureHost {
             this.position = this.tabId;
             this.id = this.tabId;
             this.title = page.getTitle() != null ? page.getTitle() : page.getUrl();
+            // A live tab's row shows its page's favicon (BrowserTab.getFavicon, as TabItemUpdateJob gives the window's strip item).
+            if (tab instanceof BrowserTab) this.bitmap = ((BrowserTab) tab).getFavicon();
         }
         this.detector = host instanceof Context ? new GestureDetector((Context) host, new GestureTapListener(this)) : null;
     }

@@ -53,6 +53,7 @@ class TabItemView(val activity: BrowserActivity, parent: ViewGroup, val tabId: I
     /** The page's favicon before the title; null removes it. */
     fun setIcon(icon: Bitmap?) {
         binding.titleText.leftIcon = icon?.let { BitmapDrawable(context.resources, it) }
+        (activity.tabToolbar as? TabToolbarView)?.requestSync()
     }
 
     /** The tab left the screen: the item is no longer drawn selected. */

@@ -4590,6 +4590,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // Do nothing
             }
         }
+        // The shown tab bar (the first commit's TabBar) is laid out for the slot it was placed in, as ToolbarManager attaches its parts.
+        if (toolbarView is TabToolbarView) unnamed.WindowInsetsState.values().firstOrNull { it.name == position.name }?.let { toolbarView.tabBar.attach(it) }
 
         // visibility
         val hideToolbar = if (configuration.isLandscape()) toolbar.landscapeHidden
