@@ -656,7 +656,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener, andr
                 KProperty[] properties = FilterListsFragment.PROPERTIES;
                 // The flag is cleared and the UI refreshed before the entity is synced in the
                 // background.
-                AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
+                AppContainer.INSTANCE.getAdBlockSettings().setRecommendedLists(false);
                 fragment.refreshAutoUpdateState();
                 LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(fragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers2.defaultDispatcher;

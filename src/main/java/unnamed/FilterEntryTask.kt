@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The block MenuClickListener launches as (fragment, filter list, continuation slot, kind 1) when no
- * confirmation is needed. ClickHandler case 21 launches the same work after its confirmation, under the name
- * SettingsSyncer (kind 1: the list's row is updated and the fragment's updater told), so this forwards there.
+ * The block MenuClickListener launches as (fragment, filter list, continuation slot, kind 1) for the row popup's
+ * 0x7f120445 item, which the first commit names its delete entry (deleteItem; the edit dialog's delete button shares
+ * the label). Kind 1, its one creator, runs SettingsSyncer's delete (kind 0: the row is deleted and the fragment's
+ * updater told).
  */
 class FilterEntryTask(
     private val fragment: FilterListsFragment,
@@ -14,5 +15,5 @@ class FilterEntryTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = SettingsSyncer(fragment, entry, kind.toByte()).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope) = SettingsSyncer(fragment, entry, 0).invoke(scope)
 }

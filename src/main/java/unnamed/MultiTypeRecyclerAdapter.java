@@ -97,12 +97,13 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (this.variant == 0 || this.variant == 4) {
-            // The one-argument form's plain row (and variant 4, CookieFragment's cookies of one host: "name=value" rows): the item's text; a tap goes to the screen when it is an ItemActionListener.
+            // The one-argument form's plain row (and variant 4, CookieFragment's cookies of one host: "name=value" rows): the item's text; a tap and a long press go to the screen when it is an ItemActionListener.
             Object item = this.items.get(position);
             TextView row = (TextView) holder.itemView;
             row.setText(item instanceof GroupMatch ? ((GroupMatch) item).getDisplayName(row.getResources()) : String.valueOf(item)); // a breadcrumb: its folder's name
             if (this.listener instanceof ItemActionListener) {
                 row.setOnClickListener(view -> ((ItemActionListener) this.listener).onItemClick(holder.getBindingAdapterPosition(), item));
+                row.setOnLongClickListener(view -> ((ItemActionListener) this.listener).onItemLongClick(holder.getBindingAdapterPosition(), item, view));
             }
             return;
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -26,12 +27,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AdBlockSettings
 import unnamed.AppContainer
 import unnamed.FilterListEntity
+import unnamed.FilterListStatus
 import unnamed.WebViewWrapper
 import java.net.InetSocketAddress
 
@@ -153,5 +156,43 @@ class FilterListScreenTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false to View.GONE, settings.getRecommendedLists() to banner.visibility)
+    }
+
+    /** berry://filter-lists with one stored list: its row's long press shows the row popup; returns the popup's items. */
+    private fun openRowPopup(): Pair<FilterListsActivity, ListView> {
+        val url = "http://127.0.0.1:${server.address.port}/list.txt"
+        runBlocking { GlobalContext.get().get<FilterListEntityDatabase>().filterListEntityDao().insert(FilterListEntity(0, 0L, true, url, "Local list", 0L, FilterListStatus.NONE, null, null, null, null, null, null, false, null, null, null)) }
+        val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        window.handleInternalUrl(window.tabManager.currentTab!!, "berry://filter-lists")
+        val screen = Robolectric.buildActivity(FilterListsActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        await { views(screen.window.decorView).any { it.parent is RecyclerView } }
+        views(screen.window.decorView).first { it.parent is RecyclerView }.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen to views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+    }
+
+    /** The row popup's first item (0x7f120445, the label of the edit dialog's delete button too) deletes the list. */
+    @Test
+    fun rowPopupDeleteRemovesTheList() {
+        val (_, rows) = openRowPopup()
+        assertEquals("Delete", (rows.adapter.getItem(0) as android.view.MenuItem).title.toString())
+        rows.performItemClick(rows.adapter.getView(0, null, rows), 0, 0L)
+        await { lists().isEmpty() }
+        assertEquals(emptyList<FilterListEntity>(), lists())
+    }
+
+    /** The row popup's second item asks first; its OK (ClickHandler 21) turns the recommended lists off, not auto update. */
+    @Test
+    fun rowPopupConfirmTurnsTheRecommendedListsOff() {
+        val settings = AppContainer.INSTANCE.adBlockSettings
+        settings.setRecommendedLists(true)
+        settings.setAutoUpdateFilterLists(true)
+        val (screen, rows) = openRowPopup()
+        rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 1L)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val banner = screen.findViewById<View>(jp.prideto.berrybrowser.R.id.itemView)!!
+        assertEquals(listOf(false, View.GONE, true), listOf(settings.getRecommendedLists(), banner.visibility, settings.getAutoUpdateFilterLists()))
     }
 }
