@@ -94,4 +94,19 @@ class SettingsRowsClickTest {
         assertEquals("a.example,c.example", settings.flickBlocklist.getValue(settings, BrowserSettings.PROPERTIES[31]))
         assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
     }
+
+    /** A long-pressed row of the flick block list asks first; OK removes that URL from the list and the stored setting. */
+    @Test
+    fun flickBlocklistRowLongPressDeletesTheUrl() {
+        val list = openFlickList("a.example,b.example")
+        val rows = list.binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        screens.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screens.idle()
+        val settings = AppContainer.INSTANCE.browserSettings
+        assertEquals("b.example", settings.flickBlocklist.getValue(settings, BrowserSettings.PROPERTIES[31]))
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
 }
