@@ -1,12 +1,16 @@
 package jp.prideto.berrybrowser.tabs
 
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.color.MaterialColors
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
@@ -129,6 +133,29 @@ class WindowTabListTest {
         val bar = (activity.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as TabSwitcherDialog).getActionBarBinding()
         assertTrue(bar.searchButton.isShown && bar.closeButton.isShown)
         assertFalse(bar.viewModeButton.isShown || bar.plusButton.isShown || bar.menuButton.isShown)
+    }
+
+    /** The tab count over the tab list's first tab is drawn in the theme's tab colours (attrs 0x7f040127 / 0x7f04012e). */
+    @Test
+    fun tabListCountIsDrawnInTheThemesTabColours() {
+        val activity = startWindow("https://example.com/")
+        activity.runAction(Action.of(46)) // "tab list"
+        idle()
+        val list = activity.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as TabSwitcherDialog
+        val tabs = list.getActionBarBinding().tabLayout
+        fun countColour(): Int {
+            var drawn = 0
+            (tabs.getTabAt(0)!!.icon as LayerDrawable).getDrawable(1).apply { setBounds(0, 0, 48, 48) }.draw(object : Canvas() {
+                override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn = paint.color }
+            })
+            return drawn
+        }
+        fun themeColour(attr: Int) = MaterialColors.getColor(list.requireContext(), attr, 0)
+        assertFalse(tabs.getTabAt(0)!!.isSelected) // a fresh install shows the grid: the second tab is picked
+        assertEquals(themeColour(jp.prideto.berrybrowser.R.attr.colorOnSurfaceVariant), countColour())
+        tabs.getTabAt(0)!!.select()
+        list.updateTabIcon()
+        assertEquals(themeColour(jp.prideto.berrybrowser.R.attr.colorPrimary), countColour())
     }
 
     private fun layOut(view: View) {
