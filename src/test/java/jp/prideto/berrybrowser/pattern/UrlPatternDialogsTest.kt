@@ -109,6 +109,7 @@ class UrlPatternDialogsTest {
         val reset = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(reset !== delete && reset.isShowing)
         reset.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertNotNull(idleFor { list.adapter!!.itemCount.takeIf { it == 0 } })
+        // The drawn rows go too, with no relayout asked by the test (the reset told no one: they stayed drawn).
+        assertNotNull(idleFor { list.adapter!!.itemCount.takeIf { it == 0 && row(screen, "reset.example") == null } })
     }
 }
