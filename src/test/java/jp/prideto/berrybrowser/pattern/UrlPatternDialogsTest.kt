@@ -112,4 +112,16 @@ class UrlPatternDialogsTest {
         // The drawn rows go too, with no relayout asked by the test (the reset told no one: they stayed drawn).
         assertNotNull(idleFor { list.adapter!!.itemCount.takeIf { it == 0 && row(screen, "reset.example") == null } })
     }
+
+    /** The menu's test-a-URL item and reorder toggle are titled by their work (were "Import" and "Select"). */
+    @Test
+    fun menuItemsAreTitledByTheirWork() {
+        val screen = openScreen()
+        val menu = shadowOf(screen).optionsMenu
+        assertEquals(screen.getString(R.string.sort), menu.findItem(R.id.action_group_add).title.toString())
+        shadowOf(screen).clickMenuItem(R.id.action_import_pattern)
+        idle()
+        val title = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.isNotEmpty() }.text.toString()
+        assertEquals(title, menu.findItem(R.id.action_import_pattern).title.toString())
+    }
 }
