@@ -165,8 +165,9 @@ class FilterListScreenTest {
         val window = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         window.handleInternalUrl(window.tabManager.currentTab!!, "berry://filter-lists")
         val screen = Robolectric.buildActivity(FilterListsActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
-        await { views(screen.window.decorView).any { it.parent is RecyclerView } }
-        views(screen.window.decorView).first { it.parent is RecyclerView }.performLongClick()
+        fun row() = views(screen.window.decorView).firstOrNull { it.parent is RecyclerView && (it as TextView).text.contains(url) }
+        await { row() != null }
+        row()!!.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         return screen to views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
     }
@@ -177,8 +178,8 @@ class FilterListScreenTest {
         val (_, rows) = openRowPopup()
         assertEquals("Delete", (rows.adapter.getItem(0) as android.view.MenuItem).title.toString())
         rows.performItemClick(rows.adapter.getView(0, null, rows), 0, 0L)
-        await { lists().isEmpty() }
-        assertEquals(emptyList<FilterListEntity>(), lists())
+        await { lists().none { it.title == "Local list" } }
+        assertEquals(emptyList<FilterListEntity>(), lists().filter { it.title == "Local list" })
     }
 
     /** The row popup's second item asks first; its OK (ClickHandler 21) turns the recommended lists off, not auto update. */
