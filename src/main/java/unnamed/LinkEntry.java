@@ -5,7 +5,7 @@ package unnamed;
  * A saved link: its title, url and an optional label (null when the display label is to be derived
  * from the url).
  */
-public final class LinkEntry {
+public final class LinkEntry implements java.io.Serializable {
     public final String title;
     public final String url;
     public final String label;

@@ -3,7 +3,9 @@ package jp.prideto.berrybrowser.tabs
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.annotation.Config
 import unnamed.Action
 import unnamed.BookmarkAllDialog
@@ -69,6 +72,40 @@ class HistoryBookmarkAllTest {
             Thread.sleep(100)
         }
         assertEquals(listOf("From history" to "https://two.example/"), saved)
+    }
+
+    /** Rotated with the dialog open: the screen's state goes through a Parcel as on a device (the dialog's sites with it), and the restored dialog's OK still bookmarks the page. */
+    @Test
+    fun bookmarkDialogStillBookmarksAfterARotation() {
+        val history = GlobalContext.get().get<HistoryRepository>()
+        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = System.currentTimeMillis(), normalizedTitle = "two")) }
+        val (_, screen, fragment) = selectRow("Two")
+        fragment.onActionItemClicked(fragment.actionMode!!, fragment.actionMode!!.menu.findItem(R.id.bookmarkSync)) // the selection's "bookmark"
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.supportFragmentManager.fragments.filterIsInstance<BookmarkAllDialog>().single().getBinding().editText.setText("Rotated")
+
+        val saved = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved)
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(saved) // a device parcels the saved state: each argument must be Parcelable or Serializable
+        parcel.setDataPosition(0)
+        val restored = parcel.readBundle(HistoryActivity::class.java.classLoader)!!
+        parcel.recycle()
+        val again = Robolectric.buildActivity(HistoryActivity::class.java, screen.intent).setup(restored).get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialogFragment = again.supportFragmentManager.fragments.filterIsInstance<BookmarkAllDialog>().single()
+        assertEquals("Rotated", dialogFragment.getBinding().editText.text.toString())
+        (dialogFragment.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick() // the dialog's OK
+        var saved2: List<String> = emptyList()
+        for (i in 0 until 200) { // the tree is written on the IO dispatcher
+            shadowOf(Looper.getMainLooper()).idle()
+            saved2 = BookmarkRepository(RuntimeEnvironment.getApplication()).listFolder(BookmarkRepository.ROOT_ID)
+                .filterIsInstance<BookmarkList>().filter { it.title == "Rotated" }.flatMap { folder -> folder.map { (it as BookmarkNode).url } }
+            if (saved2.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        assertEquals(listOf("https://two.example/"), saved2)
     }
 
     /** A selection's "open": the selected page opens in a new tab of the window (the screen's result). */
