@@ -2,12 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
- * coroutine scope; no file declares it. Creators: TabManagerBridge.java:835 kind 0.
- * Kinds 0: the work the creating code's context points to is in no file (no member of the captured values does it),
- * so each kind does nothing.
+ * coroutine scope; no file declares it. Creators: TabManagerBridge.setupTab kind 0, for a tab with no saved state.
+ * Kind 0: a stored tab made live at once (not deferred: a deferred tab loads when it is shown) loads its stored page,
+ * as the closed-tab restore loads the entry's URL when it has no state (rt46).
  */
 class SuspendTaskRunner2(
     private val activity: Any?,
@@ -15,9 +17,11 @@ class SuspendTaskRunner2(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private val storedTab = (tab as? BrowserTab)?.takeIf { !it.pendingReload }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> Unit
+            0 -> storedTab?.let { withContext(Dispatchers.Main) { it.loadPending() } }
         }
     }
 }

@@ -58,4 +58,22 @@ class WindowTabsRestoreTest {
         idle()
         assertEquals("https://example.net/closed", second.tabManager.currentTab!!.webView.url)
     }
+
+    @Test
+    fun restoredCurrentTabLoadsItsPageAfterARestart() {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+        val first = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup()
+        idle()
+        load(first.get(), "https://example.org/page")
+        first.pause().stop().destroy()
+        idle()
+
+        val second = Robolectric.buildActivity(BrowserActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        for (i in 0 until 200) { // the stored tab is made live and loads its page off the main thread
+            idle()
+            if (second.tabManager.currentTab?.webView?.url != null) break
+            Thread.sleep(100)
+        }
+        assertEquals("https://example.org/page", second.tabManager.currentTab!!.webView.url)
+    }
 }
