@@ -585,7 +585,7 @@ public abstract class ViewUtils {
             case 54:
                 return jp.prideto.berrybrowser.R.string.action_title_bookmarks;
             case 55:
-                return jp.prideto.berrybrowser.R.string.resolver_history;
+                return jp.prideto.berrybrowser.R.string.history_label;
             case 56:
                 return jp.prideto.berrybrowser.R.string.download_channel;
             case 57:

@@ -91,7 +91,7 @@ class WindowActionItemsTest {
         list.layout(0, 0, 480, list.measuredHeight)
         // the default menu's second run starts with history (55)
         val history = list.getChildAt(7)
-        assertEquals(activity.getString(R.string.resolver_history), history.findViewById<TextView>(R.id.label)!!.text.toString())
+        assertEquals(activity.getString(R.string.history_label), history.findViewById<TextView>(R.id.label)!!.text.toString())
         assertFalse(history.findViewById<ImageView>(R.id.icon)!!.drawable is ColorDrawable)
     }
 

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -51,13 +52,18 @@ class UrlPatternDialogsTest {
         return screen
     }
 
-    /** Clicks the add button labelled [label], types [pattern] into the dialog's field [field] and confirms with [button]. */
-    private fun add(screen: UrlPatternActivity, label: Int, field: Int, pattern: String, button: Int) {
+    /** Clicks the add button labelled [label] and gives the dialog it opens. */
+    private fun openAdd(screen: UrlPatternActivity, label: Int): AlertDialog {
         val text = screen.getString(label)
         views(screen.window.decorView).first { it is TextView && it.text.toString() == text && it.parent is View }
             .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
         idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    /** Clicks the add button labelled [label], types [pattern] into the dialog's field [field] and confirms with [button]. */
+    private fun add(screen: UrlPatternActivity, label: Int, field: Int, pattern: String, button: Int) {
+        val dialog = openAdd(screen, label)
         dialog.findViewById<EditText>(field)!!.setText(pattern)
         dialog.getButton(button).performClick()
     }
@@ -85,6 +91,25 @@ class UrlPatternDialogsTest {
         generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
         assertEquals("night.example", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.urlEditText)!!.text.toString())
+    }
+
+    /** An open-in-app pattern set to a custom tab reopens showing that choice (it read "History", the pick "Custom tab"). */
+    @Test
+    fun openInAppPatternReopensShowingItsChosenApp() {
+        val screen = openScreen()
+        val dialog = openAdd(screen, R.string.pattern_open_in_app_label)
+        dialog.findViewById<EditText>(R.id.pattern)!!.setText("app.example")
+        val resolver = dialog.findViewById<AutoCompleteTextView>(R.id.resolver)!!
+        assertNotNull(idleFor { resolver.adapter?.takeIf { it.count > 2 } })
+        // the open-with list: default, custom tab, the apps, the chooser
+        resolver.onItemClickListener.onItemClick(null, resolver, 1, 1L)
+        val picked = resolver.text.toString()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val shown = idleFor { row(screen, "app.example") }
+        assertNotNull(shown)
+        generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+        assertEquals(picked, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.resolver)!!.text.toString())
     }
 
     /** A long-pressed row and the menu's reset ask first (the dialogs were built but never shown); OK removes the rows. */

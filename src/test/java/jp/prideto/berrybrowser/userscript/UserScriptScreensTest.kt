@@ -1,10 +1,12 @@
 package jp.prideto.berrybrowser.userscript
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.CompoundButton
+import androidx.appcompat.app.AlertDialog
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.common.model.LoadType
@@ -84,7 +86,14 @@ class UserScriptScreensTest {
         editor.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(editor.isFinishing)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(ask.isShowing)
+
+        // the button that reads "Save" stores the edit (its neighbour "Discard" leaves without it)
+        listOf(DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE).map { ask.getButton(it) }
+            .first { it.text.toString() == "Save" }.performClick()
+        waitFor { scripts().any { it.script.endsWith("document.title='one'") } }
+        assertTrue(scripts().any { it.script.endsWith("document.title='one'") })
     }
 
     @Test
