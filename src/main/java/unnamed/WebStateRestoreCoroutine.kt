@@ -113,7 +113,7 @@ class WebStateRestoreCoroutine private constructor(
             val bundle = captured1 as Bundle
             val index = this.index
             var o2 = captured2 as CachedSource
-            val b = o2.stateHashes
+            val b = o2.buffer
             val t = invoked.toInt()
             var obj = result
             var v: Int? = null
@@ -146,7 +146,7 @@ class WebStateRestoreCoroutine private constructor(
                     } else {
                         v = null
                     }
-                    val a1 = o2.fileSource
+                    val a1 = o2.source
                     // Locals do not survive suspension, so the hash is parked in captured1Value.
                     captured1Value = v
                     captured3 = o2

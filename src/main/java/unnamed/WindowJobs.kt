@@ -1,12 +1,15 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Bundle
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
+import org.koin.android.ext.android.get
 
 /**
  * A job of the browser window in the form KotlinUtils.launch takes it (a suspend block over the scope, constructed with
@@ -54,15 +57,31 @@ class f60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
     }
 })
 
-// The window's other jobs: start-up jobs 3, 6, 7 (given no window) and 8, onStop's e60 in the application scope
-// (with a current tab) and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). The first
+/**
+ * onStop's job with a current tab, in the application scope: each tab's state (its back / forward list: the live tabs'
+ * as they save it now, the discarded ones' as the window kept it) goes to its file tab/<id>.dat through the first
+ * commit's writer (WebStateRestoreCoroutine case 1 on the Koin CachedSource), where the next window's set-up of the tab
+ * reads it (SuspendTaskRunner2 kind 0), except in incognito. GUESS: that e60 is this save (the first commit holds no body).
+ */
+class e60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
+    val tabManager = (activity as BrowserActivity).tabManager
+    if (!tabManager.incognito) {
+        val states = HashMap(activity.savedStates)
+        for (tab in tabManager.tabs) states[tab.id] = Bundle().also { tab.saveState(it) }
+        val source = activity.get<CachedSource>()
+        for ((id, state) in states) {
+            coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { WebStateRestoreCoroutine(state, source, id, null).h(this, it) } }
+        }
+    }
+})
+
+// The window's other jobs: start-up jobs 3, 6, 7 (given no window) and 8 and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). The first
 // commit holds none of their bodies, and nothing in the window, its callers or its settings tells what they do, so
 // they run and do nothing.
 class ThirdStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class SixthStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class SeventhStartupJob(completion: Continuation<Unit>?) : WindowJob({})
 class EighthStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
-class e60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class g60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class h60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class i60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})

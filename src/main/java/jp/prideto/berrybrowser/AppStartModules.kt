@@ -124,6 +124,9 @@ fun utilModule(): Module = module {
     }
     // j63: the type the Java modules' definitions resolve the directories under (FactoryDefinitionA, FactoryDefinitionB, BookmarkBeanFactory).
     single { FileCache(androidContext()) } binds arrayOf(FileDirectoryProvider::class, j63::class, DirectorySource::class, unnamed.DataStore::class)
+    // the tabs' state files (ModuleLoader: FeatureBeanFactory 10 / 7), written when the window stops (e60), read when a stored tab is set up
+    single { unnamed.FeatureBeanFactory(2, 10).invoke(this, it) as unnamed.TabFileStore } binds arrayOf(unnamed.FileSourceHolder::class, unnamed.StoreHandle::class)
+    single { unnamed.FeatureBeanFactory(2, 7).invoke(this, it) as unnamed.CachedSource }
     // the bookmark-all dialog's recent folders (DependencyProvider8; the history selection's bookmark action), as its constructor takes them
     single { unnamed.ParentIdTracker(get(), get()) }
     // the download folder dialog's roots (SwitchingProvider 6; settings > download > download folder)

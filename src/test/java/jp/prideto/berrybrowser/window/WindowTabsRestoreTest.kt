@@ -7,14 +7,17 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Action
 import unnamed.EntryPayload
+import unnamed.FileSourceHolder
 import unnamed.WebViewWrapper
 
 /** The window's open and recently closed tabs are saved and come back in the next window (the app started again from the launcher). */
@@ -75,5 +78,35 @@ class WindowTabsRestoreTest {
             Thread.sleep(100)
         }
         assertEquals("https://example.org/page", second.tabManager.currentTab!!.webView.url)
+    }
+
+    @Test
+    fun restoredTabGoesBackToItsEarlierPageAfterARestart() {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+        val first = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup()
+        idle()
+        for (url in listOf("https://example.org/a", "https://example.org/b")) { // two pages in the tab's back / forward list
+            load(first.get(), url)
+            shadowOf((first.get().tabManager.currentTab!!.webView as WebViewWrapper).webView).pushEntryToHistory(url)
+        }
+        val id = first.get().tabManager.currentTab!!.id
+        val stateFile = runBlocking { KoinJavaComponent.get<FileSourceHolder>(FileSourceHolder::class.java).getPageFile(id) }
+        first.pause().stop().destroy()
+        for (i in 0 until 200) { // the stopped window writes the tab's state off the main thread
+            idle()
+            if (stateFile.exists()) break
+            Thread.sleep(100)
+        }
+
+        val second = Robolectric.buildActivity(BrowserActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        for (i in 0 until 200) { // the stored tab reads its state file off the main thread
+            idle()
+            if (second.tabManager.currentTab?.webView?.canGoBack() == true) break
+            Thread.sleep(100)
+        }
+        val view = second.tabManager.currentTab!!.webView
+        assertTrue(view.canGoBack())
+        view.goBack()
+        assertEquals("https://example.org/a", view.url)
     }
 }
