@@ -172,6 +172,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         this.webView = webView;
         this.factory = factory;
         this.tabState = tabState;
+        incognito = tabState.privateMode;
         this.logger = logger;
         container = new TabContainer(webView.getContext(), this);
         TabSettings tabSettings = new TabSettings();

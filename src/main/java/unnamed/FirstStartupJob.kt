@@ -22,7 +22,9 @@ class FirstStartupJob(private val activity: BrowserActivity, completion: Continu
     private suspend fun run() {
         val tabManager = activity.tabManager
         val prefs = AppContainer.instance.appPrefs
-        if (prefs.getClearTabsOnNextStart()) {
+        if (tabManager.incognito) {
+            // a private window (StartupWaiter's incognito branch) opens one new tab: stored tabs are not restored in it
+        } else if (prefs.getClearTabsOnNextStart()) {
             prefs.setClearTabsOnNextStart(false)
         } else {
             tabManager.syncTabs(tabManager.readSavedTabs())

@@ -28,7 +28,8 @@ import unnamed.ForegroundRequestDispatcher
 /**
  * The browser window's beans whose classes build only with BrowserActivity (BerryBrowserApplication
  * loads it beside utilModule/pagerModule once they do; the data beans that build now are in windowDataModule). TabManager's host is the window itself, as in
- * BrowserProviderFactory kind 9, so the window looks it up with its own instance as the parameter;
+ * BrowserProviderFactory kind 9 (kind 13's private one for a window started with the "incognito" extra, the router's
+ * incognito intent), so the window looks it up with its own instance as the parameter;
  * its tabs' Notifier is the internal log and TabCallbacks/SpeedDialSource are looked up as well.
  * DispatcherActivity fetches the navigator that opens text in the window. The web permission prompts
  * show dialogs and ask the system through the window, so the window looks its permission manager up with itself as
@@ -38,7 +39,7 @@ fun windowModule(): Module = module {
     // window
     factory { (activity: BrowserActivity) ->
         TabManager(activity, ModifierChain(activity, 8.toByte()), BrowserViewFactory(get { parametersOf(activity) }, activity), DefaultWebViewFactory(),
-            get(), get(), false)
+            get(), get(), activity.intent?.getBooleanExtra("incognito", false) == true)
     }
     // the start page's speed-dial source (SpeedDialView casts it to DialogPresenter, its one implementer, which no file
     // creates): tied to the window's lifecycle, so one a window; PageRepository has no state (no member is ever called)
