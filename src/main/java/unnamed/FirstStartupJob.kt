@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * BrowserActivity's start-up job that opens the window's tabs (its body is not in the first
@@ -23,7 +25,9 @@ class FirstStartupJob(private val activity: BrowserActivity, completion: Continu
         val tabManager = activity.tabManager
         val prefs = AppContainer.instance.appPrefs
         if (tabManager.incognito) {
-            // a private window (StartupWaiter's incognito branch) opens one new tab: stored tabs are not restored in it
+            // a private window (StartupWaiter's incognito branch) opens one new tab, stored tabs are not restored in it, and
+            // it posts the private notification (incognitoNotifier().show(): TaskContinuation kind 15; sender: the task, GUESS)
+            activity.lifecycleScope.launch { TaskContinuation(15, null, IncognitoNotificationHelper(activity.applicationContext, activity.taskId)).invoke(this) }
         } else if (prefs.getClearTabsOnNextStart()) {
             prefs.setClearTabsOnNextStart(false)
         } else {

@@ -1,5 +1,7 @@
 package jp.prideto.berrybrowser.window
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -15,13 +17,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.EntryPayload
 import unnamed.HistoryRepository
 import unnamed.WebViewWrapper
 
-/** berry://incognito opens the private window: its tab is private, its pages go to no history and its tabs are not stored. */
+/** berry://incognito opens the private window: its tab is private, its pages go to no history, its tabs are not stored, and it posts the private notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowIncognitoTest {
@@ -71,5 +74,21 @@ class WindowIncognitoTest {
             Thread.sleep(100)
         }
         assertNull(runBlocking { history.getByUrl("https://private.example/") })
+    }
+
+    @Test
+    fun privateWindowPostsTheIncognitoNotification() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        started(Robolectric.buildActivity(BrowserActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("incognito", true)).setup().get())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        for (i in 0 until 200) { // posted beside the window's start job
+            idle()
+            if (notifications.allNotifications.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        val posted = notifications.allNotifications.single()
+        assertEquals("Incognito tabs", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Exit incognito", posted.actions.single().title.toString())
     }
 }
