@@ -129,7 +129,7 @@ class HistorySearchTest {
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
         val mode = fragment.actionMode!!
         val items = (0 until mode.menu.size()).map { mode.menu.getItem(it) }
-        assertEquals(listOf("Share", "Open", "Open in incognito", "Add bookmark", "Delete"), items.map { it.title.toString() })
+        assertEquals(listOf("Share", "Open", "Open in background", "Add bookmark", "Delete"), items.map { it.title.toString() })
         fragment.onActionItemClicked(mode, items.first { it.title.toString() == "Share" })
         val shared = shadowOf(screen).nextStartedActivity!!
         assertEquals(Intent.ACTION_CHOOSER, shared.action)

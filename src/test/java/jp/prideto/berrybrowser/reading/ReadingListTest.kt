@@ -163,7 +163,7 @@ class ReadingListTest {
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<ReadingListFragment>().single()
         val mode = fragment.actionMode!!
         val items = (0 until mode.menu.size()).map { mode.menu.getItem(it) }
-        assertEquals(listOf("Open", "Mark as read", "Open in incognito", "Delete"), items.map { it.title.toString() })
+        assertEquals(listOf("Open", "Mark as read", "Open in background", "Delete"), items.map { it.title.toString() })
         fragment.onActionItemClicked(mode, items.first { it.title.toString() == "Mark as read" })
         val repository = GlobalContext.get().get<ReadingListRepository>()
         fun row() = runBlocking { repository.findByUrl("https://example.org/unread") }
