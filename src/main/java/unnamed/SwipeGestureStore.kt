@@ -10,6 +10,13 @@ class SwipeGestureStore(@JvmField val directories: FileDirectoryProvider) : Seco
 
     private val file = MeasurementHolder(directories, "swipe_gestures_two.json")
 
+    /** Reads the stored list back (Koin's first lookup, as SwipeGestureList.reload). */
+    suspend fun reload() {
+        val items = file.fetch()
+        clear()
+        addAll(items)
+    }
+
     /** Writes the list back after an edit (PeriodicRefreshLambda). */
     override suspend fun refresh() = file.processList(toList())
 

@@ -106,7 +106,7 @@ fun windowDataModule(): Module = module {
     // builds it over the app's directories; read from its file when first looked up, as the URL pattern list (EntryList) is
     single { unnamed.SwipeGestureList(get<unnamed.FileDirectoryProvider>()).also { kotlinx.coroutines.runBlocking { it.reload() } } } bind unnamed.PrimarySwipeCollection::class
     // the two- and three-finger swipe lists (SwipeFragment's Secondary/TertiarySwipeCollection), as ServiceDefinitions2
-    // 16 and 17 build them beside 15's one-finger list
-    single { unnamed.SwipeGestureStore(get<unnamed.FileDirectoryProvider>()) } bind unnamed.SecondarySwipeCollection::class
-    single { unnamed.SwipeGestureList2(get<unnamed.FileDirectoryProvider>()) } bind unnamed.TertiarySwipeCollection::class
+    // 16 and 17 build them beside 15's one-finger list; each read from its file when first looked up, as the one-finger list is
+    single { unnamed.SwipeGestureStore(get<unnamed.FileDirectoryProvider>()).also { kotlinx.coroutines.runBlocking { it.reload() } } } bind unnamed.SecondarySwipeCollection::class
+    single { unnamed.SwipeGestureList2(get<unnamed.FileDirectoryProvider>()).also { kotlinx.coroutines.runBlocking { it.loadItems() } } } bind unnamed.TertiarySwipeCollection::class
 }

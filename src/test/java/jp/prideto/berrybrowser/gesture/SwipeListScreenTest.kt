@@ -1,8 +1,10 @@
 package jp.prideto.berrybrowser.gesture
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import jp.prideto.berrybrowser.BerryBrowserApplication
 import jp.prideto.berrybrowser.action.item.SimpleAction
 import jp.prideto.berrybrowser.actions_impl.ui.activity.SelectActionActivity
 import jp.prideto.berrybrowser.swipe.ui.activity.EnterSwipeActivity
@@ -13,10 +15,13 @@ import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.Direction
 import unnamed.FileDirectoryProvider
 import unnamed.MeasurementHolder
@@ -74,5 +79,43 @@ class SwipeListScreenTest {
         val fragment = activity.supportFragmentManager.fragments.single() as SwipeFragment
         assertEquals(7, fragment.getCollection().single().id)
         assertEquals(1, fragment.getBinding32().recyclerView.adapter!!.itemCount)
+    }
+
+    /** A swipe entered on the two- and on the three-finger screen is listed there again after the app's next start. */
+    @Test
+    fun enteredTwoAndThreeFingerSwipesAreListedAfterARestart() {
+        val context = RuntimeEnvironment.getApplication()
+        fun open(type: SwipeType): Pair<SwipeActivity, SwipeFragment> {
+            val intent = Intent(context, SwipeActivity::class.java).putExtra("SwipeActivity.extra.SWIPE_TYPE", type)
+            val activity = Robolectric.buildActivity(SwipeActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return activity to activity.supportFragmentManager.fragments.single() as SwipeFragment
+        }
+        val files = mapOf(SwipeType.TWO_FINGER to "swipe_gestures_two.json", SwipeType.THREE_FINGER to "swipe_gestures.json")
+        for ((type, name) in files) {
+            val (activity, fragment) = open(type)
+            fragment.getBinding32().fab.performClick()
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", SimpleAction(6))
+                .putExtra("SelectActionContract.extra.DATA", pick.intent.getBundleExtra("SelectActionActivity.extra.DATA")))
+            shadowOf(Looper.getMainLooper()).idle()
+            val enter = shadowOf(activity).nextStartedActivityForResult
+            val item = enter.intent.getParcelableExtra<SwipeArgs>("EnterSwipeActivityContract.extra.ITEM")!!
+            shadowOf(activity).receiveResult(enter.intent, Activity.RESULT_OK, Intent().putExtra("EnterSwipeActivityContract.extra.ITEM", item)
+                .putExtra("EnterSwipeActivityContract.extra.MOVES", arrayListOf(Direction.RIGHT, Direction.DOWN)))
+            val file = File(GlobalContext.get().get<FileDirectoryProvider>().getDirectory("settings"), name)
+            val end = System.currentTimeMillis() + 20_000 // saved off the main thread
+            while (!(file.exists() && file.readText().contains("${item.id}")) && System.currentTimeMillis() < end) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        stopKoin() // the app starts again
+        BerryBrowserApplication().apply {
+            ReflectionHelpers.callInstanceMethod<Unit>(this, "attachBaseContext", ClassParameter.from(Context::class.java, context.baseContext))
+            onCreate()
+        }
+        for (type in files.keys) assertEquals(type.name, 1, open(type).second.getBinding32().recyclerView.adapter!!.itemCount)
     }
 }
