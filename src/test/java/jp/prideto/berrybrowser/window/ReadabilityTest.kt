@@ -1,0 +1,59 @@
+package jp.prideto.berrybrowser.window
+
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import jp.prideto.berrybrowser.R
+import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
+import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
+import jp.prideto.berrybrowser.settings.WindowSettingsTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Action
+
+/** At night (the theme follows the system) the screens' text stays readable on the colours the code draws behind it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowServiceWorkerController::class], qualifiers = "night")
+class ReadabilityTest {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun assertReadable(text: Int, back: Int) =
+        assertTrue(String.format("#%08X on #%08X", text, back), ColorUtils.calculateContrast(text, back or (0xFF shl 24)) >= 3.0)
+
+    fun findText(view: View, text: String): TextView? = (view as? TextView)?.takeIf { it.text.toString() == text }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findText(group.getChildAt(it), text) } }
+
+    /** The history list (action 55): its empty-list text on the bar colour AppHelpers paints behind the content (appBarLight). */
+    @Test
+    fun historyScreenTextIsReadable() {
+        val window = WindowSettingsTest().startWindow()
+        window.runAction(Action.of(55))
+        val screen = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(window).nextStartedActivityForResult.intent).setup().get()
+        idle()
+        val empty = findText(screen.window.decorView, screen.getString(R.string.list_empty))!!
+        var back: View = empty
+        while (back.background !is ColorDrawable) back = back.parent as View
+        assertReadable(empty.currentTextColor, (back.background as ColorDrawable).color)
+    }
+
+    /** The find bar (action 32): its buttons' words on the bar's panel (popup_menu_6dp). */
+    @Test
+    fun findBarButtonsAreReadable() {
+        val window = WindowSettingsTest().startWindow()
+        window.runAction(Action.of(32))
+        idle()
+        val close = window.findViewById<TextView>(R.id.close)!!
+        var bar: View = close
+        while (bar.background !is GradientDrawable) bar = bar.parent as View
+        assertReadable(close.currentTextColor, (bar.background as GradientDrawable).color!!.defaultColor)
+    }
+}
