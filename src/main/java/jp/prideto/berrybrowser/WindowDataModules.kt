@@ -78,8 +78,9 @@ fun windowDataModule(): Module = module {
     // repository (DownloadsDao); no definition of the first commit creates it
     viewModel { unnamed.FilterViewState(get()) }
     // the bookmark screens' recent-folder tracker (BookmarkFragment's prefs, BookmarkEditDialog), as ModuleLoader registers
-    // BookmarkBeanFactory 5: over the app's directories, in the process-wide scope (no definition names another CoroutineScope)
-    single { ItemSelectionTracker(get(), get<AppScope>()) }
+    // BookmarkBeanFactory 5: over the app's directories, in the process-wide scope (no definition names another CoroutineScope);
+    // its stored recent folders and last folder read back when first looked up (preloadSelection), as the swipe lists are
+    single { ItemSelectionTracker(get(), get<AppScope>()).also { kotlinx.coroutines.runBlocking { it.preloadSelection() } } }
     // the folder picker's view model (BookmarkPickerFragment, PickBookmarkActivity), as ModuleLoader registers BookmarkBeanFactory 6
     // (its title source is the TitleNormalizer that BrowserModuleInstaller binds as TitleNormalizerSource)
     viewModel { SuggestionViewModel(get(), TitleNormalizer) }

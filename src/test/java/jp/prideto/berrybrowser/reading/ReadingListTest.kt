@@ -1,5 +1,6 @@
 package jp.prideto.berrybrowser.reading
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,6 +12,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import jp.prideto.berrybrowser.BerryBrowserApplication
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
@@ -22,12 +25,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.Action
 import unnamed.BindingViewHolder
 import unnamed.BookmarkAllDialogFragment
@@ -36,6 +42,8 @@ import unnamed.BookmarkNode
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
 import unnamed.ContextMenuActionHandler
+import unnamed.FileDirectoryProvider
+import unnamed.FolderPickResult
 import unnamed.HistoryItemBinding
 import unnamed.ReadingItem
 import unnamed.ReadingListFragment
@@ -186,6 +194,36 @@ class ReadingListTest {
         rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 1L)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<BookmarkAllDialogFragment>().size)
+    }
+
+    /** A folder picked in the row menu's bookmark dialog is the dialog's first choice again after the app's next start. */
+    @Test
+    fun folderPickedInTheBookmarkDialogIsItsDefaultAfterARestart() {
+        val store = GlobalContext.get().get<BookmarkStore>() as BookmarkRepository
+        val news = store.addFolder(store.root, "News")
+        BookmarkAllDialogFragment.onParentSelected(bookmarkDialog(), FolderPickResult(news.id)) // the folder picker's answer
+        val file = File(GlobalContext.get().get<FileDirectoryProvider>().getDirectory("bookmarks"), "recent_folder_ids.txt")
+        for (i in 0 until 200) { shadowOf(Looper.getMainLooper()).idle(); if (file.exists() && file.readText().contains("${news.id}")) break; Thread.sleep(100) }
+
+        stopKoin() // the app starts again
+        BerryBrowserApplication().apply {
+            ReflectionHelpers.callInstanceMethod<Unit>(this, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication().baseContext))
+            onCreate()
+        }
+        assertEquals("News", bookmarkDialog().getBinding().parentSelector.text.toString())
+    }
+
+    /** The reading list row menu's "Add bookmark" dialog. */
+    private fun bookmarkDialog(): BookmarkAllDialogFragment {
+        val (screen, list) = openWithOneUnreadRow()
+        ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as HistoryItemBinding).secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
+        val rows = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+        rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 1L)
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen.supportFragmentManager.fragments.filterIsInstance<BookmarkAllDialogFragment>().single()
     }
 
     /** The window's reading list (action 101) with one stored unread row, listed. */
