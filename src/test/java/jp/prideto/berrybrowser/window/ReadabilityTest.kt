@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.card.MaterialCardView
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.history.ui.activity.HistoryActivity
@@ -55,5 +57,20 @@ class ReadabilityTest {
         var bar: View = close
         while (bar.background !is GradientDrawable) bar = bar.parent as View
         assertReadable(close.currentTextColor, (bar.background as GradientDrawable).color!!.defaultColor)
+    }
+
+    /** The tab list sheet (action 46): a card's title on the card's colour. */
+    @Test
+    fun tabListCardTitleIsReadable() {
+        val window = WindowSettingsTest().startWindow()
+        window.runAction(Action.of(46))
+        idle()
+        val sheet = window.supportFragmentManager.findFragmentByTag("TabSwitcherDialog") as DialogFragment
+        val root = sheet.dialog!!.window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 800)
+        idle()
+        val card = root.findViewById<MaterialCardView>(R.id.card)!!
+        assertReadable(card.findViewById<TextView>(R.id.title_text)!!.currentTextColor, card.cardBackgroundColor.defaultColor)
     }
 }
