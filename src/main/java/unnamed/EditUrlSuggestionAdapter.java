@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The search dialog's first group: the page being edited (EditUrl rows), shown as BookmarkListAdapter shows its
- * URL rows (same row layout: title, display URL). A tap hands the row to the dialog (onItemClick), the row's button
+ * URL rows (same row layout: title, display URL). A tap hands the row to the dialog (onItemClick), a long press to its
+ * onItemLongClick (the row's popup), the row's button
  * fills its text into the query (onSuggestionFilled). The scope and favicon source are kept as the creator passes them.
  */
 public final class EditUrlSuggestionAdapter extends CookieAdapter {
@@ -54,6 +55,10 @@ public final class EditUrlSuggestionAdapter extends CookieAdapter {
             if (position != -1) {
                 clickListener.onItemClick(position, getItem(position));
             }
+        });
+        binding.clickArea.setOnLongClickListener(view -> {
+            int position = holder.getBindingAdapterPosition();
+            return position != -1 && clickListener.onItemLongClick(position, getItem(position), view);
         });
         binding.menuButton.setOnClickListener(view -> {
             int position = holder.getBindingAdapterPosition();

@@ -97,9 +97,11 @@ class SuggestionRepository2(
      * Hands onQueryChanged's merged rows to the lists the search dialog collects (QueryObserver): the network rows to the
      * autocomplete group, the query history's rows to the past-query group as the dialog's SearchSuggestion rows; the
      * history pages and bookmarked sites that fit the text (the suggestion settings' limits, as SuggestionManager reads
-     * them; none for a blank text) go to the URL group.
+     * them; none for a blank text) go to the URL group. A blank text on a page (queryBlank) lists the page itself as the
+     * edit-URL group's one row (EditUrl of the request's id, title and url), as SessionRestoreWorker's other version does.
      */
     private suspend fun publish(input: String, merged: List<Any>) {
+        bookmarkState.value = listener?.takeIf { queryBlank }?.let { listOf(EditUrl(it.title, it.id, it.url)) } ?: emptyList()
         remoteState.value = merged.filterIsInstance<QuerySuggestion>()
         settingsState.value = merged.filterIsInstance<HistorySuggestion>().map { SearchSuggestion(it.query) }
         historyState.value = if (input.isBlank()) emptyList() else

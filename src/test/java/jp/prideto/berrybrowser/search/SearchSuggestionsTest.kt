@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.ListView
 import android.widget.TextView
 import com.sun.net.httpserver.HttpServer
 import jp.prideto.berrybrowser.R
@@ -15,6 +16,8 @@ import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +33,7 @@ import unnamed.AutoCompleteQuery
 import unnamed.AutocompleteSource
 import unnamed.Bookmark
 import unnamed.BookmarkRepository
+import unnamed.EditUrl
 import unnamed.HistoryEntity
 import unnamed.HistoryRepository
 import unnamed.ListDiffAdapter
@@ -38,6 +42,7 @@ import unnamed.ReadOnlyItemList
 import unnamed.SearchDialogFragment
 import unnamed.SearchSuggestion
 import unnamed.SuggestionSettings
+import unnamed.WebViewWrapper
 import java.net.InetSocketAddress
 
 /**
@@ -152,6 +157,24 @@ class SearchSuggestionsTest {
         row(dialog, R.id.titleText, "Berry jam").findViewById<View>(R.id.clickArea)!!.performLongClick()
         idle()
         assertEquals(2, rows(dialog.trendKeywordSuggestionAdapter2).size)
+    }
+
+    @Test
+    fun theBarClearedOnALoadedPageListsThePageWhosePopupShowsOnLongPressAndWhichOpensOnTap() {
+        val activity = window()
+        val tab = activity.tabManager.currentTab!!
+        val view = (tab.webView as WebViewWrapper).webView
+        shadowOf(view).webViewClient.onPageStarted(view, "https://example.com/", null) // the tab shows the page
+        val dialog = type(activity, "") { rows(it.editUrlSuggestionAdapter).isNotEmpty() }
+        assertEquals(listOf(EditUrl(tab.title ?: "", tab.id, "https://example.com/")), rows(dialog.editUrlSuggestionAdapter))
+        val page = row(dialog, R.id.titleText, tab.title ?: "").findViewById<View>(R.id.clickArea)!!
+        assertTrue(page.performLongClick())
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!! // the row's popup (open / copy / add)
+        assertTrue(popup.isShowing)
+        assertEquals(3, (popup.contentView as ListView).adapter.count)
+        page.performClick()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment"))
     }
 
     @Test
