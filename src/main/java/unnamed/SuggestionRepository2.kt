@@ -99,9 +99,12 @@ class SuggestionRepository2(
      * history pages and bookmarked sites that fit the text (the suggestion settings' limits, as SuggestionManager reads
      * them; none for a blank text) go to the URL group. A blank text on a page (queryBlank) lists the page itself as the
      * edit-URL group's one row (EditUrl of the request's id, title and url), as SessionRestoreWorker's other version does.
+     * Text that would open as a URL (its tryParse: the dialog's own CrashlyticsLogger.normalizeUrl) is offered as the
+     * forced-search group's one row (its SuggestionEntry: the BookmarkSuggestion that EntryAdapter binds).
      */
     private suspend fun publish(input: String, merged: List<Any>) {
         bookmarkState.value = listener?.takeIf { queryBlank }?.let { listOf(EditUrl(it.title, it.id, it.url)) } ?: emptyList()
+        localState.value = if (CrashlyticsLogger.normalizeUrl(input) != null) listOf(BookmarkSuggestion(input, input)) else emptyList()
         remoteState.value = merged.filterIsInstance<QuerySuggestion>()
         settingsState.value = merged.filterIsInstance<HistorySuggestion>().map { SearchSuggestion(it.query) }
         historyState.value = if (input.isBlank()) emptyList() else

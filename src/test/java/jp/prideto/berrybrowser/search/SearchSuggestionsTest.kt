@@ -33,6 +33,7 @@ import unnamed.AutoCompleteQuery
 import unnamed.AutocompleteSource
 import unnamed.Bookmark
 import unnamed.BookmarkRepository
+import unnamed.BookmarkSuggestion
 import unnamed.EditUrl
 import unnamed.HistoryEntity
 import unnamed.HistoryRepository
@@ -175,6 +176,17 @@ class SearchSuggestionsTest {
         page.performClick()
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("SearchDialogFragment"))
+    }
+
+    @Test
+    fun textThatWouldOpenAsAUrlIsOfferedAsAForcedSearchWhichSearchesItOnTap() {
+        val activity = window()
+        val dialog = type(activity, "berry.com") { rows(it.forceSearchSuggestionAdapter).isNotEmpty() }
+        assertEquals(listOf(BookmarkSuggestion("berry.com", "berry.com")), rows(dialog.forceSearchSuggestionAdapter))
+        val engineUrl = dialog.viewModel.selected.url.replaceFirst("%s", "berry.com")
+        row(dialog, R.id.titleText, "berry.com").findViewById<View>(R.id.clickArea)!!.performClick()
+        idle()
+        assertEquals(engineUrl, activity.tabManager.currentTab!!.webView.url) // searched, not opened as https://berry.com
     }
 
     @Test
