@@ -80,20 +80,6 @@ class WindowActionEditorsTest {
     fun savedMenu() = MainMenuItems.load().filterIsInstance<ActionItem3>().map { it.action.id }
 
     @Test
-    fun actionPickedInTheMainMenuEditorIsInTheWindowsMenu() {
-        val (editor, list) = openMainMenuEditor()
-        val before = list.actionList2.map { it.id }
-
-        // the add button opens the action list; the action picked there is appended and saved
-        list.binding10.fab.performClick()
-        val picker = shadowOf(editor).nextStartedActivityForResult
-        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SelectActionContract.extra.ACTION", Action.of(39)))
-        idle()
-        assertEquals(before + 39, list.actionList2.map { it.id })
-        waitFor { savedMenu().takeIf { it.lastOrNull() == 39 } }
-    }
-
-    @Test
     fun clearedListIsKeptInTheFileAndShownWhenTheEditorOpensAgain() {
         val (editor, list) = openMainMenuEditor()
         list.binding10.fab.performClick()

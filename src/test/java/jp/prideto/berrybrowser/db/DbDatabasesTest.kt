@@ -10,10 +10,8 @@ import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase
 import jp.prideto.berrybrowser.favicon.db.FaviconDatabase
 import jp.prideto.berrybrowser.history.db.HistoryDatabase
-import jp.prideto.berrybrowser.reading.db.ReadingListDatabase
 import jp.prideto.berrybrowser.search.model.SearchQuery
 import jp.prideto.berrybrowser.site_impl.db.SiteSettingsDatabase
-import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase
 import kotlinx.coroutines.runBlocking
@@ -31,15 +29,13 @@ import unnamed.DownloadEntity
 import unnamed.DownloadStatus
 import unnamed.FaviconMapping
 import unnamed.HistoryEntity
-import unnamed.ReadingItem
 import unnamed.RequestLineStyle
 import unnamed.RequestLogEntity
 import unnamed.RequestType
 import unnamed.SiteZoomEntry
-import unnamed.SpeedDialEntity
 import unnamed.UserScriptEntity
 
-/** Each db/ database opens with its schema, and its DAO stores, finds and deletes rows. */
+/** Each db/ database opens with its schema, and its DAO stores, finds and deletes rows (reading list and speed dial: bookmarks/RepositoriesTest). */
 @RunWith(RobolectricTestRunner::class)
 class DbDatabasesTest {
     private fun <T : RoomDatabase> open(type: Class<T>, use: suspend (T) -> Unit) = runBlocking {
@@ -66,26 +62,6 @@ class DbDatabasesTest {
         assertEquals(listOf(SearchQuery("kotlin", 2)), dao.getAll(10))
         dao.deleteByQuery("kotlin")
         assertEquals(0, dao.getCount())
-    }
-
-    @Test
-    fun speedDialKeepsRankOrder() = open(SpeedDialDatabase::class.java) {
-        val dao = it.speedDialDao
-        dao.insert(SpeedDialEntity(url = "http://127.0.0.1/2", title = "two", iconData = null, rank = 2))
-        dao.insert(SpeedDialEntity(url = "http://127.0.0.1/1", title = "one", iconData = byteArrayOf(1), rank = 1))
-        assertEquals(listOf("one", "two"), dao.readAll().map { d -> d.title })
-        dao.delete(dao.readAll().first())
-        assertEquals(2, dao.readMaxRank())
-    }
-
-    @Test
-    fun readItemsAreDeleted() = open(ReadingListDatabase::class.java) {
-        val dao = it.readingListDao()
-        dao.insert(ReadingItem(0, 1, "http://127.0.0.1/r", "read", true))
-        dao.insert(ReadingItem(0, 2, "http://127.0.0.1/u", "unread", false))
-        dao.deleteRead()
-        assertNull(dao.getByUrl("http://127.0.0.1/r"))
-        assertEquals(listOf("unread"), dao.getAll().map { r -> r.title })
     }
 
     @Test

@@ -238,7 +238,7 @@ class PageDownloadTest {
         idleUntil { runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }?.status == DownloadStatus.FAILED }
         val id = runBlocking { service.downloadEngine.getByJobId(job.id.toLong()) }!!.id
 
-        // the row's menu item "resend" (as DownloadResendTest) schedules the job service's restart of that row
+        // the row's menu item "resend" schedules the job service's restart of that row
         flakyServes = true
         val list = openList(activity)
         idleUntil { list.adapter!!.itemCount == 1 }
