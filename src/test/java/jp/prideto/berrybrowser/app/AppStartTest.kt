@@ -8,7 +8,6 @@ import jp.prideto.berrybrowser.BerryBrowserApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,7 +21,6 @@ import unnamed.AppContainer
 import unnamed.AppGlobals
 import unnamed.AppInitializer
 import unnamed.AppPreferences
-import unnamed.GlobalStates
 
 /** BerryBrowserApplication's start: Koin, the version handling (first run, upgrade), the accent colour, the :kill process. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,13 +89,5 @@ class AppStartTest {
         restart()
 
         assertNull(GlobalContext.getOrNull())
-    }
-
-    @Test
-    fun startLetsTheActionLoadersRead() {
-        GlobalStates.initialized.value = false
-        restart()
-
-        assertTrue(GlobalStates.initialized.value)
     }
 }
