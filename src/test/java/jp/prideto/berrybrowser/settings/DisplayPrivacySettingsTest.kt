@@ -39,13 +39,10 @@ class DisplayPrivacySettingsTest {
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
+    /** The layout row's summary follows the bar placed there (the window's placement: WindowToolbarLayoutTest; the theme row: WindowPreferencesTest). */
     @Test
-    fun layoutDialogPlacesBarAndThemeIsStored() {
-        val display = open(DisplaySettingsFragment::class.java.name)
-        display.findPreference<Preference>("theme_id")!!.performClick()
-        latestDialog().listView.performItemClick(latestDialog().listView, 1, 1)
-        assertEquals("DARK", AppContainer.instance.appPreferences.appTheme2)
-
+    fun layoutDialogPlacesBarAndShowsIt() {
+        open(DisplaySettingsFragment::class.java.name)
         open(DisplaySettingsFragment.ToolbarFragment::class.java.name)
         val layout = open(DisplaySettingsFragment.ToolbarFragment.LayoutPortraitFragment::class.java.name)
         val row = layout.findPreference<Preference>("toolbar_layout_left")!!

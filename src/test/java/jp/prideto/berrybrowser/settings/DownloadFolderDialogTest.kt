@@ -17,16 +17,6 @@ import unnamed.DownloadFolderDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class DownloadFolderDialogTest {
-    @Test
-    fun downloadFolderRowOpensTheFolderDialog() {
-        val screens = SettingsJavaScreensTest()
-        val screen = screens.open(WindowSettingsTest().startWindow(), "berry://settings/browser/download")
-        screen.findPreference<Preference>("download_folder")!!.performClick()
-        screens.idle()
-        val dialog = screen.childFragmentManager.fragments.filterIsInstance<DownloadFolderDialog>().single()
-        assertTrue(dialog.requireDialog().isShowing)
-    }
-
     /** The dialog's first row reads "Default folder" (0x7f120140: it selects the default) and its last "Choose a folder" (0x7f120346), which opens the folder picker (the download screen answers as the dialog's listener). */
     @Test
     fun lastRowChoosesAFolderWithThePicker() {

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.core_impl.KillProcessActivity
-import jp.prideto.berrybrowser.settings.ui.fragment.BrowserSettingsFragment
 import jp.prideto.berrybrowser.settings.ui.fragment.MainSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,11 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main settings screen opens the other screens, and its restart entry has the app restarted. */
+/** The main settings screen's restart entry has the app restarted (its rows opening the screens: WindowSettingsScreensTest's walk). */
 @RunWith(RobolectricTestRunner::class)
 class MainSettingsScreenTest {
     @Test
-    fun opensScreensAndRestarts() {
+    fun restartRowRestartsTheApp() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_Material3_DayNight_NoActionBar)
         val fragment = MainSettingsFragment()
@@ -34,11 +33,5 @@ class MainSettingsScreenTest {
         val restart = shadowOf(activity).nextStartedActivity
         assertEquals(KillProcessActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.getBooleanExtra("KillProcessActivity.extra.RESTART", false))
-
-        val browser = (0 until fragment.preferenceScreen.preferenceCount).map { fragment.preferenceScreen.getPreference(it) }
-            .single { it.fragment == BrowserSettingsFragment::class.java.name }
-        browser.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is BrowserSettingsFragment)
     }
 }

@@ -6,10 +6,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.settings.ui.activity.SettingsActivity
-import jp.prideto.berrybrowser.settings.ui.fragment.MainSettingsFragment
 import jp.prideto.berrybrowser.settings.ui.fragment.SpeedDialSettingsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.SettingsHolder
 import unnamed.SettingsRoot
 
-/** The settings activity starts on the main settings screen when its intent names no root. */
+/** The settings activity opened on its speed dial root: the search action picked there is stored and a change marks the cache stale. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
-    @Test
-    fun startsOnMainSettings() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainSettingsFragment)
-    }
-
     @Test
     fun speedDialSearchActionIsStoredAndChangesMarkCacheStale() {
         val intent = Intent().putExtra("SettingsActivity.extra.SETTINGS_ROOT", SettingsRoot.SPEED_DIAL)

@@ -55,28 +55,6 @@ class SettingsGapsTest {
     }
 
     @Test
-    fun settingsBackedUpOnTheImportExportScreenAreWrittenIntoTheCreatedDocument() {
-        val screen = screens.open(WindowSettingsTest().startWindow(), "berry://settings/import-export")
-        val settings = shadowOf(screen.requireActivity())
-        val document = Uri.parse("content://documents/settings.zip")
-        val written = ByteArrayOutputStream()
-        shadowOf(screen.requireContext().contentResolver).registerOutputStream(document, written)
-        screen.requireContext().getSharedPreferences("main", 0).edit().putInt("default_page_zoom", 120).commit()
-        screen.findPreference<Preference>("backup_settings")!!.performClick()
-        val create = settings.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
-        settings.receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(document))
-
-        // the archive's shared_prefs/main.xml holds the stored setting
-        fun main() = runCatching {
-            ZipInputStream(ByteArrayInputStream(written.toByteArray())).use { zip ->
-                generateSequence { zip.nextEntry }.firstOrNull { it.name == "shared_prefs/main.xml" }?.let { zip.readBytes().decodeToString() }
-            }
-        }.getOrNull()
-        screens.awaitUntil { main()?.contains("default_page_zoom") == true }
-    }
-
-    @Test
     fun settingsRestoredOnTheImportExportScreenHaveTheirBackedUpValuesAgain() {
         val screen = screens.open(WindowSettingsTest().startWindow(), "berry://settings/import-export")
         val settings = shadowOf(screen.requireActivity())

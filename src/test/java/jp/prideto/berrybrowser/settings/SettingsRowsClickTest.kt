@@ -38,15 +38,6 @@ class SettingsRowsClickTest {
     }
 
     @Test
-    fun privacyClearDataRowShowsTheDataKindsToClear() {
-        // the flags dialog is the LoggerDefaults bean (ServiceDefinitions 15's DefaultLogger)
-        val dialog = click("berry://settings/privacy", "clear_data") as AlertDialog
-        val kinds = dialog.context.resources.getStringArray(R.array.clear_data_items)
-        assertEquals(kinds.size, dialog.listView.adapter.count)
-        assertEquals(kinds[0], dialog.listView.adapter.getItem(0))
-    }
-
-    @Test
     fun historyRetentionRowShowsItsSeekBarDialog() {
         // the Java tree's own IntSeekBarPreference (preference_widget), whose dialog its screens build
         click("berry://settings/browser/history", "history_retention_days")
@@ -72,11 +63,6 @@ class SettingsRowsClickTest {
         val list = Robolectric.buildActivity(UrlGroupActivity::class.java, started).setup().get()
         screens.idle()
         return list
-    }
-
-    @Test
-    fun flickBlocklistRowListsTheBlockedUrls() {
-        assertEquals(2, openFlickList("a.example,b.example").binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -38,7 +38,9 @@ class WindowSettingsScreensTest {
     fun openSettings(): SettingsActivity {
         window = WindowSettingsTest().startWindow()
         assertTrue(window.performAction(Action.of(57)))
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(window).nextStartedActivity).setup().get()
+        val opened = shadowOf(window).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, opened.component!!.className)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
         idle()
         return settings
     }

@@ -11,7 +11,6 @@ import jp.prideto.berrybrowser.settings.ui.activity.SettingsActivity
 import jp.prideto.berrybrowser.settings.ui.fragment.MainSettingsFragment
 import jp.prideto.berrybrowser.settings.ui.fragment.WebSettingsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,18 +46,6 @@ class WindowSettingsTest {
             .single { it.fragment == WebSettingsFragment::class.java.name }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return settings.supportFragmentManager.findFragmentById(R.id.container) as WebSettingsFragment
-    }
-
-    @Test
-    fun menuSettingsActionOpensMainScreenAndItsSubScreens() {
-        val window = startWindow()
-
-        // the main menu's last default row (MainMenuItems) hands action 57 to the window
-        assertTrue(window.performAction(Action.of(57)))
-        val opened = shadowOf(window).nextStartedActivity
-        assertEquals(SettingsActivity::class.java.name, opened.component!!.className)
-
-        assertTrue(openWebSettings(opened).findPreference<Preference>("user_agent")!!.isVisible)
     }
 
     @Test
