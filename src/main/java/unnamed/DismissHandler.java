@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import kotlinx.coroutines.Job;
+
 /**
  * On any dismissal, cancel or programmatic, both variants clear the owner by passing null to
- * update.
+ * cancel.
  */
 public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final int variant;
-    public final DialogStateHolder owner;
+    public final Job owner;
 
-    public DismissHandler(DialogStateHolder holder, int i) {
+    public DismissHandler(Job holder, int i) {
         this.variant = i;
         this.owner = holder;
     }
@@ -19,10 +21,10 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.variant) {
             case 0:
-                this.owner.update(null);
+                this.owner.cancel(null);
                 break;
             default:
-                this.owner.update(null);
+                this.owner.cancel(null);
                 break;
         }
     }
