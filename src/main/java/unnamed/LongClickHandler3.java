@@ -20,15 +20,15 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
-        BaseViewHolder holder = this.holder;
+        ItemViewHolder holder = this.holder;
         switch (this.type) {
             case 0: {
                 int position = holder.getPosition();
-                return position != -1 ? ((FileListFragment) multiTypeRecyclerAdapter.source).onItemLongClick(position, multiTypeRecyclerAdapter.getItem(position), view) : false;
+                return position != -1 ? ((FileListFragment) multiTypeRecyclerAdapter.listener).onItemLongClick(position, multiTypeRecyclerAdapter.getCurrentList().get(position), view) : false;
             }
             default: {
                 int position = holder.getPosition();
-                return position != -1 ? ((FileListFragment) multiTypeRecyclerAdapter.source).onItemLongClick(position, multiTypeRecyclerAdapter.getItem(position), view) : false;
+                return position != -1 ? ((FileListFragment) multiTypeRecyclerAdapter.listener).onItemLongClick(position, multiTypeRecyclerAdapter.getCurrentList().get(position), view) : false;
             }
         }
     }
