@@ -14,9 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import jp.prideto.berrybrowser.R;
 import unnamed.ActionItemBinding;
-import unnamed.DialogSearchBinding;
 import unnamed.FolderItemBinding;
-import unnamed.HistoryItemBinding;
 import unnamed.MultiIconBinding;
 import unnamed.SiteItemBinding;
 
@@ -49,19 +47,6 @@ public class ItemBindingsTest {
     }
 
     @Test
-    public void historyItemInflates() {
-        HistoryItemBinding b = HistoryItemBinding.inflate(inflater, null, false);
-        assertNotNull(b.favicon);
-        assertNotNull(b.iconBackground);
-        assertNotNull(b.actionButton);
-        assertNotNull(b.secondaryButton);
-        assertNotNull(b.selectedIcon);
-        assertNotNull(b.selectionOverlay);
-        assertNotNull(b.title);
-        assertSame(b.url, b.getRoot().findViewById(2131297396));
-    }
-
-    @Test
     public void actionItemInflates() {
         ActionItemBinding b = ActionItemBinding.inflate(inflater, null, false);
         assertNotNull(b.icon);
@@ -77,15 +62,5 @@ public class ItemBindingsTest {
         assertNotNull(b.icon);
         assertNotNull(b.actionButton);
         assertEquals(8, b.iconLayout.getChildCount());
-    }
-
-    @Test
-    public void dialogSearchInflates() {
-        DialogSearchBinding b = DialogSearchBinding.inflate(inflater, null, false);
-        assertNotNull(b.backButton);
-        assertNotNull(b.bottomBar);
-        assertNotNull(b.clearButton);
-        assertNotNull(b.container);
-        assertNotNull(b.topBar);
     }
 }

@@ -179,23 +179,6 @@ class ReadingListTest {
         assertEquals(true, row()?.isRead)
     }
 
-    /** A row's menu names its items' work: its second item, "Add bookmark" (0x7f120120), opens the bookmark dialog for the row. */
-    @Test
-    fun rowMenuAddBookmarkOpensTheBookmarkDialog() {
-        val (screen, list) = openWithOneUnreadRow()
-        val holder = list.findViewHolderForAdapterPosition(0) as BindingViewHolder
-        (holder.binding as HistoryItemBinding).secondaryButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
-        val rows = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
-        val titles = (0 until rows.adapter.count).map { (rows.adapter.getItem(it) as MenuItem).title.toString() }
-        assertEquals(listOf("Mark as read", "Add bookmark"), titles.take(2))
-        rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 1L)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<BookmarkAllDialogFragment>().size)
-    }
-
     /** A folder picked in the row menu's bookmark dialog is the dialog's first choice again after the app's next start. */
     @Test
     fun folderPickedInTheBookmarkDialogIsItsDefaultAfterARestart() {
@@ -213,7 +196,7 @@ class ReadingListTest {
         assertEquals("News", bookmarkDialog().getBinding().parentSelector.text.toString())
     }
 
-    /** The reading list row menu's "Add bookmark" dialog. */
+    /** The reading list row menu's "Add bookmark" dialog, opened by the menu's second item. */
     private fun bookmarkDialog(): BookmarkAllDialogFragment {
         val (screen, list) = openWithOneUnreadRow()
         ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as HistoryItemBinding).secondaryButton.performClick()
@@ -221,6 +204,8 @@ class ReadingListTest {
         fun lists(view: View): List<ListView> = if (view is ListView) listOf(view) else
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList()
         val rows = lists(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).single()
+        // the row menu names its items' work: its second item, "Add bookmark" (0x7f120120), opens the dialog
+        assertEquals(listOf("Mark as read", "Add bookmark"), (0 until 2).map { (rows.adapter.getItem(it) as MenuItem).title.toString() })
         rows.performItemClick(rows.adapter.getView(1, null, rows), 1, 1L)
         shadowOf(Looper.getMainLooper()).idle()
         return screen.supportFragmentManager.fragments.filterIsInstance<BookmarkAllDialogFragment>().single()

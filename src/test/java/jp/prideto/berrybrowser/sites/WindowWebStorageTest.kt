@@ -28,6 +28,7 @@ import unnamed.WebViewWrapper
 class WindowWebStorageTest {
     @Test
     fun pageInfoSiteDataRowListsTheSitesStorageAndClearsIt() {
+        ShadowSiteWebStorage.usage.clear() // a static map: start from no stored origins whatever ran before
         ShadowSiteWebStorage.usage["https://example.com"] = 2048L
         ShadowSiteWebStorage.usage["https://other.test"] = 1024L
         val window = WindowSettingsTest().startWindow()

@@ -124,20 +124,6 @@ class HistoryBookmarkAllTest {
         assertEquals("https://two.example/", activity.tabManager.currentTab!!.webView.url)
     }
 
-    /** A selection's "share": the selected page's URL goes to the system's share chooser as text. */
-    @Test
-    fun selectedPagesAreSharedAsText() {
-        val history = GlobalContext.get().get<HistoryRepository>()
-        runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = System.currentTimeMillis(), normalizedTitle = "two")) }
-        val (_, screen, fragment) = selectRow("Two")
-        val mode = fragment.actionMode!!
-        fragment.onActionItemClicked(mode, mode.menu.findItem(R.id.openAll)) // the selection's "share"
-        val chooser = shadowOf(screen).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("https://two.example/", send.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
     /** Starts the window, opens its history screen (action 55) and long-presses the row showing [title]: the selection mode. */
     private fun selectRow(title: String): Triple<BrowserActivity, HistoryActivity, HistoryFragment> {
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))

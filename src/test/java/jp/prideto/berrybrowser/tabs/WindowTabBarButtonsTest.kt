@@ -36,8 +36,8 @@ class WindowTabBarButtonsTest {
         val start = ((bar as TabToolbar2).binding as TabToolbar2Views).startButtons as LinearLayout
         val end = ((bar as TabToolbar2).binding as TabToolbar2Views).endButtons as LinearLayout
         // the bar's buttons come from the action store on the window's scope (DeleteItemAction kind 24): wait up to 20 s
-        val deadline = SystemClock.elapsedRealtime() + 20_000
-        while (start.childCount == 0 && SystemClock.elapsedRealtime() < deadline) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (start.childCount == 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (start.childCount == 0) Thread.sleep(100)
         }

@@ -3,7 +3,6 @@ package jp.prideto.berrybrowser.tabs
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -36,8 +35,8 @@ class WindowTabBarLongTapTest {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
         val bar = (activity.tabToolbar as TabToolbarView).tabBar
         // the bar's tab gestures come from the action store on the window's scope (DeleteItemAction kind 24): wait up to 20 s
-        val deadline = SystemClock.elapsedRealtime() + 20_000
-        while (bar.longTapAction.id == 0 && SystemClock.elapsedRealtime() < deadline) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (bar.longTapAction.id == 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (bar.longTapAction.id == 0) Thread.sleep(100)
         }

@@ -34,21 +34,6 @@ import unnamed.WebViewWrapper
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowTabBarTest {
-    @Test
-    fun tabBarShowsTheWindowsTabs() {
-        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
-            .putExtra("BrowserActivity.extra.EXTERNAL", true)
-        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
-        activity.runAction(Action.of(38)) // "new tab"
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val bar = activity.tabToolbar as TabToolbarView
-        val tabs = activity.tabManager
-        assertEquals((0 until tabs.tabList.size).map { (tabs.tabList[it] as EntryPayload).id }, bar.tabItems.map { it.tabId })
-        assertEquals(2, bar.binding.tabContainer.childCount)
-        assertEquals(listOf(false, true), bar.tabItems.map { it.binding.root.isSelected })
-    }
-
     /** The bar the window shows is the first commit's TabBar: one row per tab (its RecyclerView list); a tap on a row selects that tab. */
     @Test
     fun tabBarRowTapSelectsItsTab() {

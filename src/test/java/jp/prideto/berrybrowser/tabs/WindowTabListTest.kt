@@ -29,7 +29,6 @@ import unnamed.TabSearchFragment
 import unnamed.TabSwitcherDialog
 import unnamed.WebViewWrapper
 
-/** The window's tab jobs: new tab, close, back (the window started as the dispatcher starts it). */
 /** The window's tab lists: the tab list action's switcher and the tab search (the window started as the dispatcher starts it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
