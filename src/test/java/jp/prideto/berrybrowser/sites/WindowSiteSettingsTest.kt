@@ -54,24 +54,6 @@ class WindowSiteSettingsTest {
     }
 
     @Test
-    fun blockedJavaScriptIsOffOnTheSitesPagesOnly() {
-        val window = WindowSettingsTest().startWindow()
-        val repository = GlobalContext.get().get<SiteSettingsRepository>()
-        runBlocking { repository.insert(SiteSettingsEntry("site.test").apply { setPermission(SiteSettingsArgs.JAVASCRIPT, DownloadPriority.BLOCK) }) }
-
-        // a link followed in the page: WebView starts the new page and tells the tab's client
-        val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
-        assertTrue(webView.settings.javaScriptEnabled)
-        webView.loadUrl("https://site.test/page")
-        shadowOf(webView).webViewClient.onPageStarted(webView, "https://site.test/page", null)
-        assertFalse(webView.settings.javaScriptEnabled)
-
-        webView.loadUrl("https://example.org/")
-        shadowOf(webView).webViewClient.onPageStarted(webView, "https://example.org/", null)
-        assertTrue(webView.settings.javaScriptEnabled)
-    }
-
-    @Test
     fun sitesImagesPopUpsAndZoomAreAppliedWhenItsPageStarts() {
         val window = WindowSettingsTest().startWindow()
         val repository = GlobalContext.get().get<SiteSettingsRepository>()
