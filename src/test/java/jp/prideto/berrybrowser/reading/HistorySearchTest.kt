@@ -111,10 +111,13 @@ class HistorySearchTest {
         val failures = mutableListOf<Throwable>()
         val before = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> failures.add(e) }
-        openHistory()
-        controller.pause().stop().destroy()
-        settle(20) { failures.isNotEmpty() }
-        Thread.setDefaultUncaughtExceptionHandler(before)
+        try { // a failure here must not leave the handler to swallow later tests' failures
+            openHistory()
+            controller.pause().stop().destroy()
+            settle(20) { failures.isNotEmpty() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
         assertEquals(emptyList<Throwable>(), failures)
     }
 
