@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.app.Activity
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity
+import unnamed.SpeedDialEntity as ItemData
 
 /**
  * Coroutine that saves [counter]: mode 0 inserts it with the next rank and ends this activity,

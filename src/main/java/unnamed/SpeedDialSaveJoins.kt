@@ -7,3 +7,6 @@ suspend fun Lazy<SpeedDialRepository>.maxRank(): Int? = value.getMaxRank()
 
 /** Stores a new speed-dial item through the repository's traced insert. */
 suspend fun Lazy<SpeedDialRepository>.insert(item: SpeedDialItem): Long = value.insert(item)
+
+/** The same rank on the repository itself, as the finish step (SpeedDialFinishContinuation.kt) reads it. */
+suspend fun SpeedDialRepository.maxRank(): Int? = getMaxRank()

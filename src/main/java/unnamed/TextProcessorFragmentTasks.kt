@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.TextProcessorFragment as TextProcessFragment
 
 // Variant 2 reloads the list off the main thread; the others ask the view model to refresh.
 suspend fun TextProcessFragment.runTask(variant: Byte) {
@@ -13,3 +15,6 @@ suspend fun TextProcessFragment.runTask(variant: Byte) {
         viewModel.refresh()
     }
 }
+
+/** The app list's load under this version's name: the one ItemsLoader runs inline (DeleteItemAction kind 26). */
+suspend fun TextProcessFragment.loadItems(): Any? = coroutineScope { DeleteItemAction(this@loadItems, null, 26).invoke(this) }
