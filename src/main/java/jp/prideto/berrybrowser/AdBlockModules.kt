@@ -76,10 +76,10 @@ fun adBlockModule(): Module = module {
     single { ServiceDefinitions(2, 17).invoke(this, it) as AssetLoader }
     // the stored redirect resources (BrowserViewModel's assetCache; ServiceFactory4 18 looks it up too) over the favicon
     // service, which BrowserModuleInstaller binds as ShortcutRepository (FactoryDefinitionB 29's ThumbnailOwner); it is the
-    // favicon loader the list adapters look up as FaviconManager too (decision 132(5))
+    // favicon loader the list adapters look up as FaviconManager too
     single { ThumbnailOwner(get()) } binds arrayOf(ShortcutRepository::class, unnamed.FaviconManager::class)
     single { StoreHolder2(get()) }
-    // ConfigHolder's (case 23) provider: LazyProvider2, the one class that implements ConfigProvider (decision 128(1))
+    // ConfigHolder's (case 23) provider: LazyProvider2, the one class that implements ConfigProvider
     single<ConfigProvider> { LazyProvider2() }
     // the request log screen's store (RequestLogFragment's lazy; FactoryDefinitionA 11's creation, its query log over the Monitor)
     single { RequestLogStore(get(), CacheLogger(get<Monitor>())) }

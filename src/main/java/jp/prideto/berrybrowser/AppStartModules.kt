@@ -145,14 +145,14 @@ fun utilModule(): Module = module {
     single { UserAgentCollection(UserAgentLoader(get())) }
     single { WebViewInfoRepository(androidContext()) }
     single { ConfigRepository() }
-    // session 14 decision 31: the about screen's device-info and app-config lookups (AboutServiceProvider 0/2), the
+    // the about screen's device-info and app-config lookups (AboutServiceProvider 0/2), the
     // open-with list of the URL-pattern dialog (OpenUrlPatternDialog injects it) and the download folder store.
     single { DeviceInfoProvider() } bind AboutComponent::class
     single<AboutService> { object : AboutService {} }
     single { ActivityResolver(androidContext()) }
-    // the activity picker OpenUrlPatternDialog injects beside that list (lf06x20)
+    // the activity picker OpenUrlPatternDialog injects beside that list
     single { unnamed.PickActivityContract(androidContext()) }
-    // the filter-list downloader's service (BrowserActivity.updateAdBlockFilters -> SubscriptionDownloader; sp5x21)
+    // the filter-list downloader's service (BrowserActivity.updateAdBlockFilters -> SubscriptionDownloader)
     single { unnamed.UpdateScheduler(get(), unnamed.Telemetry(), unnamed.FilterListFileProvider(get())) }
     // the filter-list loader's environment (restoreTabs hands BrowserViewModel.matcher to FilterListLoader2; Orchestrator asks
     // for it too): the lists' files (FilterListFileProvider, bound as FileSaver as ModuleLoader binds it) and the bus; the
@@ -160,7 +160,7 @@ fun utilModule(): Module = module {
     single { unnamed.FilterListFileProvider(get()) } bind unnamed.FileSaver::class
     single { unnamed.DependencyHolder(get(), getOrNull(), getOrNull(), get()) }
     single { DownloadUriManager(androidContext()) } binds arrayOf(DownloadUriProvider::class, unnamed.RecentUriStore::class)
-    // session 15 decision 35: the context the settings screens build their screen intents with (AdBlockProvider 1)
+    // the context the settings screens build their screen intents with (AdBlockProvider 1)
     single { AppNavigator(androidContext()) }
     // the property delegates the dialogs look up as FragmentCreator (DomainSettingsDialog, ActionDialog, ImageSearchDialogFragment) or FragmentProvider (AddBookmarkDialog)
     single { FragmentFactory() } binds arrayOf(FragmentCreator::class, FragmentProvider::class)
@@ -210,7 +210,7 @@ fun utilModule(): Module = module {
     single<unnamed.FileStore> { unnamed.FileStoreImpl() }
     // the window's search dialog (SearchDialogFragment, QuickSearchActivity's SearchDialogFragment2): the engine selector and
     // the suggestion view model as ModuleLoader 5 registers them (FactoryDefinitionF 28, ServiceDefinitions2 13, factories),
-    // and what they take, from the program's own definitions (decision 128(1)): ServiceDefinitions2 8/9/11 (query history
+    // and what they take, from the program's own definitions: ServiceDefinitions2 8/9/11 (query history
     // database, repository, service), 7 (the trends source, ConfigFetcher over a NetworkClient), FeatureDefinitions 10 (the
     // suggestion API client), DataModuleDefinitions 29 (SearchPreconnector, bound as PreconnectHook as BrowserModuleInstaller
     // binds it) and the suggestion settings AppContainer holds
@@ -224,7 +224,7 @@ fun utilModule(): Module = module {
     single { unnamed.DataModuleDefinitions(2, 29.toByte()).invoke(this, it) as unnamed.SearchPreconnector } bind unnamed.PreconnectHook::class
     factory { unnamed.FactoryDefinitionF(2, 28.toByte()).invoke(this, it) as unnamed.ItemSelector }
     factory { unnamed.ServiceDefinitions2(2, 13).invoke(this, it) as unnamed.SuggestionRepository2 }
-    // the file list screen's start folder (file/ FileListActivity, SwitchingProvider 7; dl30)
+    // the file list screen's start folder (file/ FileListActivity, SwitchingProvider 7)
     single<unnamed.PreferenceStore2> { unnamed.PreferenceStoreImpl(androidContext()) }
     // the file-to-content-URI maker (FactoryDefinitionB's ShareIntentFactory, bound as FileUriProvider): the window's share
     // helper (BA.homeScreenShortcuts, TextShareHelper), which the link menu's handler (ContextMenuActionHandler) takes
@@ -284,7 +284,7 @@ fun pagerModule(): Module = module {
     single<ExtrasProvider> { ExtrasAccessor() }
     single<Callback2> { NoOpStub() }
     single { UrlGroupHolder() } bind UrlGroupViewModel::class
-    // window: what BrowserActivity looks up (build-tools/notes/wiring2-findings.md lists the rest): the
+    // window: what BrowserActivity looks up: the
     // bookmark store that its add-bookmark action saves pages to, the speed-dial data bean (its
     // SpeedDialStore) over speed_dial.db (StorageCleanupJob's name), and action 80's gesture switch.
     single { BookmarkRepository(androidContext()) } binds arrayOf(BookmarkStore::class, unnamed.CacheSettings::class)
@@ -299,7 +299,7 @@ fun pagerModule(): Module = module {
     single<unnamed.SessionStore> { unnamed.FetchCoordinator(get(), get(), unnamed.Telemetry()) }
     single { unnamed.AppContainer.INSTANCE.getPreferenceStore() }
     // the URL pattern entries (BrowserActivity.urlRules, the web settings screen), as ServiceDefinitions kind 2 builds them,
-    // over the entries of the pattern screen's EntryList (decision 137(4))
+    // over the entries of the pattern screen's EntryList
     single { unnamed.LocalDataSource(get(), get<unnamed.EntryList>().items) }
     single { GestureOverlay(androidContext()) }
     // The internal log that every Notifier the tabs are handed is cast to (BindingConfigurer 16).
@@ -309,7 +309,7 @@ fun pagerModule(): Module = module {
     single<ThemeStore> { object : ThemeStore {} }
     single<TabTrayController> { object : TabTrayController {} }
     single<BottomSheetController> { object : BottomSheetController {} }
-    // The download engine both download services cast this bean to (picks25a; FactoryDefinitionB 22's form), with the
+    // The download engine both download services cast this bean to (FactoryDefinitionB 22's form), with the
     // MimeLookup it takes (BrowserModuleInstaller binds MimeLookup2 under it) and utilModule's DownloadSettings.
     single<DownloadStore> { unnamed.DownloadTaskRegistry(androidContext(), get(), get()) }
     single { unnamed.MimeLookup2() } bind unnamed.MimeLookup::class
@@ -318,7 +318,7 @@ fun pagerModule(): Module = module {
     single<BrowserHelper> { object : BrowserHelper {} }
     // The tabs' callbacks that TabManager hands every BrowserTab (windowModule, WindowModules.kt).
     single<TabCallbacks> { object : TabCallbacks {} }
-    // window stores (ba-stores)
+    // window stores
     single { UrlFilterImpl() }
     single { ZoomSettings() }
     single { SiteDataCache(get()) }
@@ -333,14 +333,14 @@ fun pagerModule(): Module = module {
     single { UserScriptStore(get(), get()) }
     single { PatternStore() }
     single { TabEventDispatcher(get()) }
-    // window stores (ba-write2): the tabs' thumbnail store (files in the "thumbnail" directory, work in the
+    // window stores: the tabs' thumbnail store (files in the "thumbnail" directory, work in the
     // process lifecycle) and the user agents the window switches tabs between
     single<SearchEngineStore> { DefaultSearchEngineStore(ProcessLifecycleOwner.get(), get()) }
     single { UserAgentManager(androidContext()) }
     single<ResourceStore> { DefaultResourceStore(androidContext()) }
-    // the window's in-memory tab thumbnails (q5), sized by the tab settings' thumbnail cache size
+    // the window's in-memory tab thumbnails, sized by the tab settings' thumbnail cache size
     single { TabThumbnailCache(SettingsHolder.tabSettings().thumbnailCacheSize) }
-    // DownloadJobService / DownloadService (receiverLazy, jobHandlerLazy): the page's downloads from API 34 (dl29)
+    // DownloadJobService / DownloadService (receiverLazy, jobHandlerLazy): the page's downloads from API 34
     factory<unnamed.ReceiverHolder> { unnamed.DownloadJobReceivers(androidContext()) }
     single<unnamed.DownloadStateHandler> { unnamed.DownloadRowStates(get<DownloadsDatabase>().getDownloadDao()) }
     // the Context holder the download/ui downloads screen binds the download service with: ModuleLoader branch 1's

@@ -25,8 +25,8 @@ import unnamed.TitleNormalizer
 import unnamed.ZoomSettingsStore
 
 /**
- * The browser window's data beans whose classes build now (moved out of windowModule, which waits on BrowserActivity):
- * built screens look them up already (the favicon service: tab/bookmark lists and dialogs; SiteViewModel: SiteDialogFragment
+ * The browser window's data beans that other screens use as well:
+ * screens look them up (the favicon service: tab/bookmark lists and dialogs; SiteViewModel: SiteDialogFragment
  * through ViewModelFactory; the zoom store, history and site-settings tables), so BerryBrowserApplication loads them at start.
  * The window's page settings helper keeps text zoom per host in site_settings.db (built as ServiceDefinitions 21 builds it).
  * The tabs' clients record visited pages through the window's history recorder (its lookup index 14) over history.db (as
@@ -59,7 +59,7 @@ fun windowDataModule(): Module = module {
         )
     }
     // the favicon service that list adapters and BrowserCoroutineTask 17 look up as FaviconManager: adBlockModule's ThumbnailOwner
-    // (a FaviconLoaderImpl, decision 132(5))
+    // (a FaviconLoaderImpl)
     // the site list's view model (ViewModelFactory 0x17: SiteFragment and its site dialog) over the stored site settings, as
     // AppModules registers the repository (ServiceDefinitions 22)
     // its query log hands each entry to the Monitor (DbQueryLogger), which the Java site settings' count collectors read

@@ -27,7 +27,7 @@ import unnamed.ForegroundRequestDispatcher
 
 /**
  * The browser window's beans whose classes build only with BrowserActivity (BerryBrowserApplication
- * loads it beside utilModule/pagerModule once they do; the data beans that build now are in windowDataModule). TabManager's host is the window itself, as in
+ * loads it beside utilModule/pagerModule; the data beans that other screens use as well are in windowDataModule). TabManager's host is the window itself, as in
  * BrowserProviderFactory kind 9 (kind 13's private one for a window started with the "incognito" extra, the router's
  * incognito intent), so the window looks it up with its own instance as the parameter;
  * its tabs' Notifier is the internal log and TabCallbacks/SpeedDialSource are looked up as well.
@@ -56,8 +56,8 @@ fun windowModule(): Module = module {
     } bind ResourceInterceptor::class
     // the downloads table's repository (the window's link navigator, lazyDependencyC0), as FactoryDefinitionB 25 builds it
     single { DownloadsDao(get<DownloadsDatabase>(), CacheLogger()) }
-    // the download restarter the downloads screen saves rows through (DownloadsFragment.getSettings(), DependencyProvider2 2;
-    // decision 86): EntrySaver over a download environment of the graph's beans (it casts it to ForegroundRequestDispatcher)
+    // the download restarter the downloads screen saves rows through (DownloadsFragment.getSettings(), DependencyProvider2 2):
+    // EntrySaver over a download environment of the graph's beans (it casts it to ForegroundRequestDispatcher)
     single<EntryStore> {
         EntrySaver(androidContext(), ForegroundRequestDispatcher(androidContext(), get(), get(), get(), get(), get<DownloadsDatabase>().getDownloadDao()))
     }
@@ -68,7 +68,7 @@ fun windowModule(): Module = module {
     single<unnamed.IntentHandler> { unnamed.IntentDispatcher(get(), get<unnamed.EventSink>() as unnamed.EventBus) }
     single { unnamed.LoaderPair(get(), get()) }
     // the window's page navigator (ServiceFactory 16, BA.getTabSelectionStore; PageNavigator casts it to UrlResolverImpl, the
-    // class that implements UrlResolver: decision 132(4)): the link menu's handler (ContextMenuActionHandler) is built with it
+    // class that implements UrlResolver): the link menu's handler (ContextMenuActionHandler) is built with it
     single<unnamed.UrlResolver> { unnamed.UrlResolverImpl() }
     // the action sets' store (AppModules' CoreDefinitions 26): the window's toolbarDaoLazy, which the URL bar's load
     // (BrowserTaskContinuation2 kind 0, UrlBarModel.getToolbarDao) reads

@@ -612,7 +612,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The remote configuration (Koin's RemoteConfig bean) whose values BrowserActivityTask 8 applies after a fetch. */
     val remoteConfig: Lazy<unnamed.RemoteConfig> = inject()
     /**
-     * The trend-keyword side sheet's owner that SearchDialogFragment.showSuggestionSheet reads (decision 28): this
+     * The trend-keyword side sheet's owner that SearchDialogFragment.showSuggestionSheet reads: this
      * window and the ShortcutRepository bean, looked up from Koin as the other screens do.
      */
     @JvmField
@@ -792,7 +792,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         ViewInsetsApi.requestApplyInsets(window.decorView)
     }
 
-    // What this window's own lines use and no file declared (decision 29).
+    // What this window's own lines use and no file declared.
     /** The URL pattern rules (open in an app, block): the pattern list bean that the pattern screens edit. */
     val urlRules: LocalDataSource by inject()
 
@@ -897,11 +897,11 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val userScriptStore: UserScriptStore
         get() = userScriptStoreLazy.value as UserScriptStore
 
-    /** The scripts TabWebViewClient injects (base / extra / optional / blob download) and their file names (decision 28). */
+    /** The scripts TabWebViewClient injects (base / extra / optional / blob download) and their file names. */
     val scripts: unnamed.ViewModelConfig by lazy { unnamed.ViewModelConfig(this) }
 
     /**
-     * TabWebViewClient.shouldInterceptRequest's parts (decision 96): the injected scripts, the internal pages, the
+     * TabWebViewClient.shouldInterceptRequest's parts: the injected scripts, the internal pages, the
      * ad-block interceptor (adBlockHolder), the bundled assets and the MIME type lookup (Koin, when bound); the URL
      * filter list's path handlers are built by no file (an empty list: TabWebViewClient reads its entries for every web request).
      */
@@ -915,15 +915,15 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             lazyOf<Any?>(unnamed.UrlFilterList(ArrayList<Any?>())))
     }
 
-    /** Tints the bars with the shown page's colour (TabWebViewClient.onPageStarted: applyTabColors; decision 28). */
+    /** Tints the bars with the shown page's colour (TabWebViewClient.onPageStarted: applyTabColors). */
     @JvmField
     val statusBar: Lazy<unnamed.StatusBarController> = lazy { unnamed.StatusBarController(this, scripts) }
 
-    /** The user scripts TabWebViewClient injects at document start for a page's URL, over the Koin script repository (decision 28). */
+    /** The user scripts TabWebViewClient injects at document start for a page's URL, over the Koin script repository. */
     @JvmField
     val userScripts: Lazy<unnamed.ItemRepository4> = lazy { unnamed.ItemRepository4(this, get<unnamed.UserScriptRepository>()) }
 
-    /** The tab switchers' badge count (TabSwitcherDialog: toolbarState.tabCount, TabSwitcherDialog2: tabCountModel.state): the open tabs, as the toolbar's own badge counts them (decision 28). */
+    /** The tab switchers' badge count (TabSwitcherDialog: toolbarState.tabCount, TabSwitcherDialog2: tabCountModel.state): the open tabs, as the toolbar's own badge counts them. */
     fun getToolbarState(): unnamed.TabCountModel = unnamed.TabCountModel(tabManager.tabList.size)
 
     fun getTabCountModel(): unnamed.TabCountModel = getToolbarState()
@@ -1273,7 +1273,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, SixthStartupJob(this, null), 3, null)
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, SeventhStartupJob(null), 3, null)
         KotlinUtils.launch(AndroidHelpers.lifecycleScope(this), null, 0, EighthStartupJob(this, null), 3, null)
-        // The downloads' notification-permission requests: BrowserActivityTask 0 answers or asks the user (decision 132(2)).
+        // The downloads' notification-permission requests: BrowserActivityTask 0 answers or asks the user.
         lifecycleScope.launch { unnamed.PermissionRequester.notificationRequests.collect(unnamed.BrowserActivityTask(this@BrowserActivity, 0)) }
     }
 
@@ -3733,7 +3733,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun performAction(action: BrowserAction, view: Any?): Boolean =
         if (view is BrowserEvent) performAction(action, view) else openPageOnView(action, view as? View)
 
-    // Named only by DeferredInitTask: kind 7 (BrowserViewAdapter.resetBrowser posts it) and kind 0 (no file creates it); decision 96/98.
+    // Named only by DeferredInitTask: kind 7 (BrowserViewAdapter.resetBrowser posts it) and kind 0 (no file creates it).
     /** The boolean preference kind 7 hands over after a reset (SettingsKeys.booleanPreference; which one no file says): kept (GUESS). */
     @JvmField
     var appliedPreference = false
@@ -3804,7 +3804,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         loadUrlInTab(tab, url, type)
     }
 
-    // Named only by HomePageView (the other start-page version, which no file creates; decision 96); members from its calls.
+    // Named only by HomePageView (the other start-page version, which no file creates); members from its calls.
     /** Loads [url] with [type] from that start page's tab (WebTab, the other window version's tab): the current tab's load. GUESS. */
     fun loadUrl(tab: unnamed.WebTab, url: String, type: LoadType) {
         loadUrl(url, type)
@@ -4781,7 +4781,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         binding.overlayText.visibility = View.GONE
     }
 
-    // Members that other files call on this window (decision 28/48, ba19): each forwards to what the window
+    // Members that other files call on this window: each forwards to what the window
     // already holds for that job, or is the window's object that the caller casts.
 
     /** The context menu's action handler (DialogRouter): ServiceFactory's kind 25 for this window. */
@@ -4812,7 +4812,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     val launcherForResultB: ResultLauncher<Intent> = openPageLauncher
 
-    /** BerryUrlRouter route 18's launcher (decision 96): its contract is in no file, so no file registers it. */
+    /** BerryUrlRouter route 18's launcher: its contract is in no file, so no file registers it. */
     lateinit var inputLauncher: ResultLauncher<unnamed.LauncherInput>
 
     /** A list of numbered choices for a long-pressed phone number, text or address (DialogRouter): the dialog manager's list. */
@@ -4846,7 +4846,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun showPageContextMenu(action: BrowserAction, tab: BrowserTab, event: BrowserEvent?): Boolean =
         if (event == null) dispatchAction(action, tab) else handleContextAction(action, tab, event)
 
-    // Named only by MenuActionHandler (no file creates it; decision 96); members from those calls.
+    // Named only by MenuActionHandler (no file creates it); members from those calls.
     /** MenuActionHandler's fallback for ids it does not list: as the live ContextMenuActionHandler's, showPageContextMenu with no event (a join). */
     fun handleAction(action: BrowserAction, tab: BrowserTab): Boolean = showPageContextMenu(action, tab, null)
 
@@ -4937,7 +4937,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     fun siteSettings(): BrowserPermissionManager = settingsStore
 
     /**
-     * The window's download service (DownloadEnvironment, sp1x21; built as its DefaultRequestDispatcher, which DownloadOpener casts to): the app scope, file namer, event bus, cookies and
+     * The window's download service (DownloadEnvironment; built as its DefaultRequestDispatcher, which DownloadOpener casts to): the app scope, file namer, event bus, cookies and
      * downloads table of the Koin graph (the Java start path's modules bind FileNameResolver, CookieRepository and the database).
      */
     val downloadEnvironment: unnamed.DownloadEnvironment by lazy {
@@ -4979,7 +4979,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The engine the search settings select, as a URL formatter (DragDropListener searches dropped text with it). */
     fun getSearchEngine(): unnamed.SearchUrlFormatter = unnamed.SearchUrlFormatter(get<EngineList>().getSelectedEngine().url)
 
-    // What ServiceFactory's activity branch reads of this window (decision 28): each is BA's own member for the same
+    // What ServiceFactory's activity branch reads of this window: each is BA's own member for the same
     // thing where it holds one, else the Koin binding or plain instance of the type that kind casts it to.
     @JvmField val cookieLazy2: Lazy<*> = lazy { unnamed.CookieStoreType() }
     @JvmField val fullscreenHelperLazy: Lazy<*> = lazy { unnamed.FullscreenHelperType() }
@@ -5018,8 +5018,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         unnamed.TextShareHelper(this, get<unnamed.j63>(), get<unnamed.FileUriProvider>(), intentLauncher())
     }
 
-    // What TabManagerBridge reads of this window (decision 28).
-    /** The window's pending clean-up, run when a tab leaves the window (TabManagerBridge.detachTab); none is set yet. */
+    // What TabManagerBridge reads of this window.
+    /** The window's pending clean-up, run when a tab leaves the window (TabManagerBridge.detachTab); none is set. */
     @JvmField var cleanupTask: unnamed.Cleanup2? = null
     /** The tab shown full screen while a page holds it; detachTab exits it when that tab leaves. */
     @JvmField var fullscreenSession: unnamed.FullscreenSession? = null
@@ -5119,7 +5119,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     }
 
     // Named only by BrowserActivityTask kinds 0/2/5/6/9/11-14/16/else and BrowserActivityCoroutine kinds 4/5/7-10/21
-    // (another window version's lines, decision 96); members from those calls.
+    // (another window version's lines); members from those calls.
     /** The regular and private tab stores: this window keeps both kinds of tab in its one TabManager (guess). */
     fun getRegularTabStore(): TabManager = tabManager
 
@@ -5182,7 +5182,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     override fun getOrientation(): unnamed.ToolbarOrientation = unnamed.WindowInsetsState.TOP.orientation
 
-    // ServiceFactory kind 25's ContextMenuActionHandler (decision 97(c)): its PageNavigator and ToastHelper.
+    // ServiceFactory kind 25's ContextMenuActionHandler: its PageNavigator and ToastHelper.
     /** The page navigator ServiceFactory kind 16 builds (PageNavigator over the tab selection store). */
     @JvmField
     val pageNavigatorLazy: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 16.toByte()))
@@ -5193,7 +5193,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     val toastHelper: unnamed.ToastHelper by lazy { unnamed.ToastHelper(this) }
 
     // Named only by other window versions' lines that the closure holds (TabManagerBridge, SwitchLambda's back
-    // press, ComponentHolder3, TabUpdateTask; decision 96); members from those calls.
+    // press, ComponentHolder3, TabUpdateTask); members from those calls.
     /** The bottom bar overlays the page (TabManagerBridge); no file sets it. */
     @JvmField
     var bottomBarOverlay = false
@@ -5249,7 +5249,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The berry intent factory that BerryUrlRouter (ServiceFactory kind 10) and the download snackbar (DispatchClickListener 3) take. */
     fun getDownloadStoreLazy(): unnamed.IntentFactory = unnamed.DataRepositoryImpl(this)
 
-    // Named only by BrowserCoroutineTask kind 0 and BrowserSuspendLambda kind 14 that no file creates (decision 96/105);
+    // Named only by BrowserCoroutineTask kind 0 and BrowserSuspendLambda kind 14 that no file creates;
     // members from those calls.
     /** BrowserCoroutineTask 0 checks idle tabs only while tabState().mode is 3: the tab manager (its container state). */
     fun tabState(): TabManager = tabManager
@@ -5271,7 +5271,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The same for private tabs (GUESS: this window keeps one set of settings for both). */
     fun getPrivateSettingsPresenter(): unnamed.AppSettingsHolder = unnamed.AppContext.settingsHolder()
 
-    // Named only by DispatchCallback kind 5 and SwitchLambda kinds 5/6 that no file creates (decision 96); members from those calls.
+    // Named only by DispatchCallback kind 5 and SwitchLambda kinds 5/6 that no file creates; members from those calls.
     /** The gesture recognizer both versions' touch handlers feed: DispatchCallback 5 (GestureRecognizer2) and SwitchLambda 6 (its GestureRecognizer supertype). */
     @JvmField
     val gestureRecognizer: Lazy<*> = lazy { unnamed.GestureRecognizer2(this) }
@@ -5296,14 +5296,14 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
 
     fun menuStack(): unnamed.MenuStack = windowMenuStack
 
-    // Named only by SwitchLambda kind 5 that no file creates (decision 96); member from that call.
+    // Named only by SwitchLambda kind 5 that no file creates; member from that call.
     /** Told the URL a tab goes back to before the back press takes it there; nothing sets [backNavigation]. */
     @JvmField
     var backNavigation: unnamed.BackNavigationListener? = null
 
     fun backNavigationListener(): unnamed.BackNavigationListener = backNavigation ?: unnamed.BackNavigationListener { _, _ -> }
 
-    // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls (decision 96); members from those calls.
+    // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls; members from those calls.
     /** The window's tab views under the other version's names (unnamed.ViewComponents). */
     private val windowViewComponents by lazy { unnamed.ViewComponents(this) }
 
@@ -5333,27 +5333,27 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** A menu or gesture entry is performed through its action when that is a browser action (SwitchLambda 5/6); else nothing runs. */
     fun performAction(item: unnamed.ActionItem): Boolean = (item.action as? BrowserAction)?.let { performAction(it, null) } ?: false
 
-    // Named only by DispatchRunnable2 kind 0 that no file creates (decision 96); members from those calls.
-    /** The tab dialog item's primary (action 0) and secondary (action 1) action: what they run shows in no file, so nothing runs (GUESS, 98). */
+    // Named only by DispatchRunnable2 kind 0 that no file creates; members from those calls.
+    /** The tab dialog item's primary (action 0) and secondary (action 1) action: what they run shows in no file, so nothing runs (GUESS). */
     fun onPrimaryAction() {}
 
     fun onSecondaryAction() {}
 
-    // Named only by BrowserTask kind 0 that no file creates (decision 96); member from that call.
-    /** Binds a tab's action menu to its anchor and result callback: what the menu holds shows in no file, so nothing is added (GUESS, 98). */
+    // Named only by BrowserTask kind 0 that no file creates; member from that call.
+    /** Binds a tab's action menu to its anchor and result callback: what the menu holds shows in no file, so nothing is added (GUESS). */
     fun bindMenu(menu: android.view.Menu, tab: BrowserTab, anchor: View, callback: unnamed.ActionCallback) {}
 
-    // Named only by ClickActionListener2 kind 21 that no file creates (decision 96); member from that call.
-    /** The go-back action with a TripleEnumAction's settings: how they apply shows in no file, so the window's go-back (action 1) runs on [tab] (GUESS, 98). */
+    // Named only by ClickActionListener2 kind 21 that no file creates; member from that call.
+    /** The go-back action with a TripleEnumAction's settings: how they apply shows in no file, so the window's go-back (action 1) runs on [tab] (GUESS). */
     fun handleBackNavigation(tab: BrowserTab, action: unnamed.TripleEnumAction, fromUser: Boolean) {
         dispatchAction(actionOf(1), tab)
     }
 
-    // Named only by PageNavigator.openUrl (a context menu's 'open link'; decision 96); member from that call.
+    // Named only by PageNavigator.openUrl (a context menu's 'open link'); member from that call.
     /** Opens [url] from [tab] as the request's load type asks: the window's loadUrlInTab (a join). */
     fun openInTab(tab: BrowserTab, url: String, request: unnamed.OpenRequest) = loadUrlInTab(tab, url, request.loadType)
 
-    // Named only by ClickDispatcher3 kinds 3 and 27 that no file creates (decision 96); members from those calls.
+    // Named only by ClickDispatcher3 kinds 3 and 27 that no file creates; members from those calls.
     /** Kind 3 opens an intent through the window's tab controller: this window (openUrl below). */
     fun getTabController(): BrowserActivity = this
 
@@ -5368,7 +5368,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
         CookieManager.getInstance().removeSessionCookies(null)
     }
 
-    // Named only by BrowserCoroutine2 bodies 5/26/27 and ActionIconFactory kind 154 (decision 110(f)): plain fields; no
+    // Named only by BrowserCoroutine2 bodies 5/26/27 and ActionIconFactory kind 154: plain fields; no
     // file sets either (BA builds no tab or widget holder), so they stay null until something does.
     /** The window's tab holder (its quick-control state); null: none is held. */
     @JvmField
@@ -5378,7 +5378,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     var widgetHolder: Any? = null
 
-    // Named only by TabContextMenuListener (TabManagerBridge sets it on each tab; decision 96): the router for a tab's
+    // Named only by TabContextMenuListener (TabManagerBridge sets it on each tab): the router for a tab's
     // long-press hit (phone, geo, e-mail, image, link, page), BrowserMenuDispatcher over this window.
     val contextMenuDispatcher: Lazy<unnamed.BrowserMenuDispatcher> = lazy(LazyThreadSafetyMode.NONE) {
         unnamed.BrowserMenuDispatcher(this, this as unnamed.BrowserMenuHost,
@@ -5391,7 +5391,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     class ContextMenuRequests(val dispatcher: unnamed.BrowserMenuDispatcher) {
         fun handle(event: BrowserEvent) = dispatcher.showMenu(event)
     }
-    // Named only by TabWebViewClient (decision 96): whether a tab is the one this window shows (the tab manager's
+    // Named only by TabWebViewClient: whether a tab is the one this window shows (the tab manager's
     // current tab), and the other window version's swipe handle, which no file sets here.
     fun getTabFocus() = TabFocus(tabManager)
 
@@ -5402,7 +5402,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     @JvmField
     var swipeHandle: unnamed.SwipeController? = null
 
-    /** TabWebViewClient's download-fail page only reads this lazy; what it notifies shows in no file (decision 39). */
+    /** TabWebViewClient's download-fail page only reads this lazy; what it notifies shows in no file. */
     @JvmField
     val downloadFailureNotifier: Lazy<Unit> = lazy { }
 }

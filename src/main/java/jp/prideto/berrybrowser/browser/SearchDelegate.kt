@@ -19,7 +19,7 @@ class SearchDelegate(private val activity: BrowserActivity) {
         SearchDialogFragment(request, query).show(fragmentManager, "SearchDialogFragment")
     }
 
-    // Named only by SpeedDialView's add item (decision 96): what it opens with the listener shows in no file, so it does
+    // Named only by SpeedDialView's add item: what it opens with the listener shows in no file, so it does
     // nothing (listed).
     @Suppress("UNUSED_PARAMETER")
     fun show(listener: unnamed.BookmarkSelectListener) {

@@ -128,7 +128,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
         return (ReceiverHolder) this.receiverLazy.getValue();
     }
 
-    // DownloadJobCoroutine2's names (ActionCoroutine 2's restart job, BackgroundTask.downloadTask's twin; picks25a): the job ids
+    // DownloadJobCoroutine2's names (ActionCoroutine 2's restart job, BackgroundTask.downloadTask's twin): the job ids
     // started here, those the system stopped, the downloads table (cleanerLazy) and the store that runs a row.
     public final MutableIntList getJobRegistry() {
         return this.activeJobs;

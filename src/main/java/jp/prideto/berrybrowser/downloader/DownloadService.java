@@ -109,7 +109,7 @@ public final class DownloadService extends Service implements DownloadEventListe
         return (ReceiverHolder) this.receiverManager$delegate.getValue();
     }
 
-    /** DownloadTask2's senderManager and DownloadItemCoroutine's eventLog (one step under two names, picks25a): the receiver holder. */
+    /** DownloadTask2's senderManager and DownloadItemCoroutine's eventLog (one step under two names): the receiver holder. */
     public final ReceiverHolder getSenderManager() {
         return getReceiverManager();
     }
@@ -451,9 +451,8 @@ public final class DownloadService extends Service implements DownloadEventListe
         return START_NOT_STICKY;
     }
 
-    // Named only by DownloadTaskCoroutine (no creator; decision 96, picks25a's service pick); members from those calls.
-    /** The downloads table the start reads its row from: the downloads database's table dao (DownloadsDao wraps the same one;
-     *  it needs hubs that don't build yet: dl26). */
+    // Named only by DownloadTaskCoroutine (no creator); members from those calls.
+    /** The downloads table the start reads its row from: the downloads database's table dao (DownloadsDao wraps the same one). */
     public final unnamed.DownloadStatusCodec getDownloads() {
         return ((jp.prideto.berrybrowser.download.db.DownloadsDatabase) org.koin.java.KoinJavaComponent.get(jp.prideto.berrybrowser.download.db.DownloadsDatabase.class)).getDownloadDao();
     }
@@ -468,7 +467,7 @@ public final class DownloadService extends Service implements DownloadEventListe
         return eventHub;
     }
 
-    // Named only by DownloadJob (no file creates it; decision 96); members from those calls.
+    // Named only by DownloadJob (no file creates it); members from those calls.
     /** The downloads table (getDownloads()). */
     public final unnamed.DownloadStatusCodec getDownloadRepository() {
         return getDownloads();

@@ -19,7 +19,7 @@ abstract class BasePatternAction : Parcelable {
 }
 
 /**
- * The same base in OpenWithPatternAction's shape (decision 15: its file imports it as BasePatternAction): an id,
+ * The same base in OpenWithPatternAction's shape (its file imports it as BasePatternAction): an id,
  * isLiteral as a property and the label a list shows.
  */
 abstract class BasePatternAction2 : Parcelable {

@@ -69,7 +69,7 @@ public final class SafeModeFragment extends BasePreferenceFragment implements Me
 
     // Named only by DispatchLambda2 kind 7 (no file creates it): the clear-data dialog's chosen flags. The clearing
     // itself shows in no file (PrivacySettingsFragment's clear task, SettingsSuspendBlock kind 3, does nothing either),
-    // so nothing is cleared here (decision 98; listed in jv26a's findings).
+    // so nothing is cleared here.
     public static final Object onClearResult(SafeModeFragment fragment, Integer flags) {
         return kotlin.Unit.INSTANCE;
     }

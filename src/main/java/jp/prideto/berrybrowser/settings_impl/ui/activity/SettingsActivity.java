@@ -577,7 +577,7 @@ public final class SettingsActivity extends BaseActivity implements
    public kotlinx.coroutines.flow.SharedFlow settingsEvents;
 
    // PreferenceSearchFragment's result click (the container it casts to this activity): members from those calls.
-   /** The key of the picked preference on the screen already shown, set before the search page is popped; no file reads it yet. */
+   /** The key of the picked preference on the screen already shown, set before the search page is popped; no file reads it. */
    public String pendingHighlightKey;
 
    /** Ends the search before the picked screen is shown: the query is cleared and the search view loses focus. */

@@ -1,4 +1,4 @@
-// Named only by BrowserSettingsFragment.SearchFragment.selectSearchEngine (decision 39): the block it launches in the
+// Named only by BrowserSettingsFragment.SearchFragment.selectSearchEngine: the block it launches in the
 // application scope, created as (kind 2, continuation slot), right after the new engine id is stored. Kind 2 is the first
 // commit's DefaultEmitter (no fragment, application-wide: the shared summary signal Constants3.helper); the screen's own
 // summary is refreshed by SearchEngineSummaryLoader beside it.

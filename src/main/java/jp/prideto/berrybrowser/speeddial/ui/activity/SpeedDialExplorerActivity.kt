@@ -100,7 +100,7 @@ class SpeedDialExplorerActivity : BaseActivity(), SpeedDialEditViewModel {
         get() = savedState
         set(value) { savedState = value }
 
-    /** The icon dialog's binding while it is shown (BrowserCoroutineTask kind 6 previews a loaded icon in it); no file sets it yet. */
+    /** The icon dialog's binding while it is shown (BrowserCoroutineTask kind 6 previews a loaded icon in it); no file sets it. */
     var iconBinding: unnamed.IconDialogBinding? = null
 
     @JvmField
