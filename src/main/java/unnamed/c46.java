@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * TabSwitcherDialog's callbacks, by kind (as TabSelectionCallback for TabSwitcherDialog2). 0: the
  * dialog's back callback: back leaves selection mode. 1: the action bar's tab-layout selection,
  * handed on by TabSelectedListenerAdapter; what a newly selected tab changes shows in no file, so
- * it does nothing (listed in build-tools/notes/lff18-findings.md).
+ * it does nothing.
  */
 public final class c46 implements Function1<Object, Unit> {
     public final TabSwitcherDialog dialog;

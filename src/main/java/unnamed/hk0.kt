@@ -1,7 +1,7 @@
-// One R8 name, two shapes that do not clash (decision 58: one class, the union of the members its callers use):
+// One R8 name, two shapes that do not clash (one class, the union of the members its callers use):
 // GradientTintHolder's gradient colour stops (androidx.core GradientColorInflaterCompat.ColorStops, package-private:
 // n = colours, o = offsets) and ToolbarSetupContinuation kind 2's Firebase remote-config update handler (n = its
-// listener set, h() = start listening; no realtime server is reached, so nothing starts). Decision 105.
+// listener set, h() = start listening; no realtime server is reached, so nothing starts).
 package unnamed
 
 class hk0 {

@@ -1,6 +1,6 @@
 // Stands for Material's BaseTransientBottomBar as dead library kinds name it (BrowserViewAdapter.hideView, the
 // SwipeDismissBehavior dismiss listener; iy, the bar's show/hide animation listener). The members they call
-// (dispatchDismiss, onViewShown, onViewHidden) are package-private in Material: no thin join reaches them (decision 105).
+// (dispatchDismiss, onViewShown, onViewHidden) are package-private in Material: no thin join reaches them.
 package unnamed;
 
 public interface ry {

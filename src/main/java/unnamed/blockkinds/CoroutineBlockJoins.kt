@@ -1,4 +1,4 @@
-// CoroutineBlock kinds 5 and 8's names for members of existing classes (decisions 96/105), imported by CoroutineBlock.kt
+// CoroutineBlock kinds 5 and 8's names for members of existing classes, imported by CoroutineBlock.kt
 // only, so that these generic names (id, findByHost ...) do not leak into the package.
 package unnamed.blockkinds
 

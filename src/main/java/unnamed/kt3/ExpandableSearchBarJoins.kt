@@ -1,5 +1,5 @@
 // Named only by ExpandableSearchBar (the search bar of another version, which no file creates); members from those
-// calls (decisions 96/105). The Java classes of these names are other things: these are Kotlin factory functions,
+// calls. The Java classes of these names are other things: these are Kotlin factory functions,
 // in their own package (imported by ExpandableSearchBar) so that they are no candidates in other files of unnamed.
 package unnamed.kt3
 

@@ -1,5 +1,5 @@
-// Extensions that kt26c's Kotlin files (groups26/KT3.txt) call and no file declares, in their own package so that
-// their short names (a, g, url, resolve, ...) are no candidates in other files of unnamed (imported by kt26c's files).
+// Extensions that Kotlin files of unnamed call and no file declares, in their own package so that
+// their short names (a, g, url, resolve, ...) are no candidates in other files of unnamed (imported by those files).
 package unnamed.kt3
 
 import android.net.Uri
@@ -44,7 +44,7 @@ var PageItem.favicon: Favicon?
     get() = pageItemFavicons[this]
     set(value) { pageItemFavicons[this] = value }
 
-// OpenUrlAction2 cases 3 and 8, which no file creates (decision 105).
+// OpenUrlAction2 cases 3 and 8, which no file creates.
 /** The app context the download store works in (the Koin-bound application Context). */
 val DownloadStore.context: android.content.Context
     get() = org.koin.java.KoinJavaComponent.get(android.content.Context::class.java)

@@ -1,6 +1,5 @@
-// Extensions that kt26c's Kotlin files (groups26/KT3.txt) call and no file declares, in their own package so that
-// their short names (a, g, url, resolve, ...) are no candidates in other files of unnamed (imported by kt26c's files).
-// Not built yet: it names classes that are not built (decision 8).
+// Extensions that Kotlin files of unnamed call and no file declares, in their own package so that
+// their short names (a, g, url, resolve, ...) are no candidates in other files of unnamed (imported by those files).
 package unnamed.kt3
 
 import unnamed.*
@@ -9,7 +8,7 @@ import unnamed.*
 val SiteListAdapter.shortcutRepository: FaviconManager
     get() = faviconManager
 
-// BrowserViewAdapter.resetBrowser / getTabView (another window version's names on BrowserActivity; decision 96 joins).
+// BrowserViewAdapter.resetBrowser / getTabView (another window version's names on BrowserActivity: joins).
 /** The ad-block controller that resetBrowser clears (BrowserActivity clears adBlockController the same way). */
 var jp.prideto.berrybrowser.browser.BrowserActivity.adBlocker2: Action?
     get() = adBlockController
@@ -30,7 +29,7 @@ fun jp.prideto.berrybrowser.browser.BrowserActivity.updateLayout() = binding.roo
 val TransitionListener.ordinal: Int
     get() = (this as? Enum<*>)?.ordinal ?: -1
 
-// OpenUrlAction2 cases 8 and 9, which no file creates (decision 105).
+// OpenUrlAction2 cases 8 and 9, which no file creates.
 /** The filter lists' update state (an in-memory flag; see FilterListUpdateState). */
 fun AppComponents.updateState(): FilterListUpdateState = FilterListUpdateState
 
@@ -44,7 +43,7 @@ private val activityGestureDetectors = java.util.WeakHashMap<jp.prideto.berrybro
 val jp.prideto.berrybrowser.browser.BrowserActivity.gestureDetector: Lazy<gy5>
     get() = activityGestureDetectors.getOrPut(this) { lazy { gy5(this, android.view.GestureDetector.SimpleOnGestureListener()) } }
 
-// ToolbarSetupContinuation kinds 2 and 18 (no file creates them; decision 105).
+// ToolbarSetupContinuation kinds 2 and 18 (no file creates them).
 /** The app's remote config (the Koin-bound RemoteConfig). */
 val ServiceHolder.config: Any
     get() = org.koin.java.KoinJavaComponent.get(RemoteConfig::class.java)
@@ -54,7 +53,7 @@ val IntegrityVerifier.config: Any
     get() = org.koin.java.KoinJavaComponent.get(RemoteConfig::class.java)
 
 // The downloads screen under the names IntentLauncher and ToolbarSetupContinuation kind 15 use (another version's
-// SelectionFragment, pointed at DownloadsFragment: decision 32).
+// SelectionFragment, pointed at DownloadsFragment).
 /** What resolves a downloaded entry's open intent: the fragment itself. */
 val DownloadsFragment.launcher: Lazy<DownloadsFragment>
     get() = lazyOf(this)

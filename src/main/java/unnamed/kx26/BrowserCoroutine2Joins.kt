@@ -1,4 +1,4 @@
-// BrowserCoroutine2's names for the window's members and for library calls (kx26a, decisions 45/53/96/105), in their
+// BrowserCoroutine2's names for the window's members and for library calls, in their
 // own package so that only BrowserCoroutine2 sees them. BrowserActivity holds none of these services: the Koin beans
 // of those types, looked up when first read, as KT3Joins25b's dataManager.
 package unnamed.kx26

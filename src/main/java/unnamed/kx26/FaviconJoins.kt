@@ -1,5 +1,5 @@
 // Thin joins for the short library names FaviconFetcher uses (jsoup, okhttp, the Kotlin collections), in their own
-// package so that no other file of `unnamed` sees them (kx26a, decisions 45/53/105).
+// package so that no other file of `unnamed` sees them.
 package unnamed.kx26
 
 import java.io.Closeable

@@ -1,4 +1,4 @@
-// CoroutineLambda's names for members of existing classes (kinds 2, 28 and the last one; decisions 96/105), imported by
+// CoroutineLambda's names for members of existing classes (kinds 2, 28 and the last one), imported by
 // CoroutineLambda.kt only, so that these generic names do not leak into the package.
 package unnamed.lambdakinds
 

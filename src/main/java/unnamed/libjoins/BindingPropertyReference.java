@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.PropertyReference1Impl: the copy unnamed/BindingPropertyReference is its R8 form (decision 108).
+// Stands for kotlin.jvm.internal.PropertyReference1Impl: the copy unnamed/BindingPropertyReference is its R8 form.
 package unnamed.libjoins;
 
 import kotlin.jvm.internal.PropertyReference1Impl;

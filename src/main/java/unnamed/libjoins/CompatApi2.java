@@ -1,4 +1,4 @@
-// ProcessLifecycleTracker's start-info helper, moved verbatim out of the merged API-helper copy unnamed/CompatApi2 (library statics such as androidx.activity BackEventCompat's; decisions 50/108).
+// ProcessLifecycleTracker's start-info helper, from the merged API-helper copy unnamed/CompatApi2 (library statics such as androidx.activity BackEventCompat's).
 package unnamed.libjoins;
 
 import android.app.ApplicationStartInfo;

@@ -1,6 +1,6 @@
 // Stands for kotlinx.coroutines.Dispatchers.IO under the name ActionDialog launches its action-set saves on
-// (imported there, decision 108: the same-package unnamed.DispatcherHolder is the library's R8 copy, whose
-// `dispatcher` is a TypedHolder, the IO scheduler, as knot-g3 and CloudSyncRepository read it).
+// (imported there: the same-package unnamed.DispatcherHolder is the library's R8 copy, whose
+// `dispatcher` is a TypedHolder, the IO scheduler, as CloudSyncRepository reads it).
 package unnamed.libjoins;
 
 import kotlinx.coroutines.CoroutineDispatcher;

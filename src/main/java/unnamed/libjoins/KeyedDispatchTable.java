@@ -1,4 +1,4 @@
-// Stands for com.google.common.flogger.backend.MetadataHandler (Flogger 0.9): the copy unnamed/KeyedDispatchTable is its R8 form (decision 108).
+// Stands for com.google.common.flogger.backend.MetadataHandler (Flogger 0.9): the copy unnamed/KeyedDispatchTable is its R8 form.
 package unnamed.libjoins;
 
 import com.google.common.flogger.MetadataKey;

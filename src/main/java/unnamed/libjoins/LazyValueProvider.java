@@ -1,4 +1,4 @@
-// Stands for unnamed.ServiceFactory (HistoryFragment's lazy adapter observer, kind 14): the copy unnamed/LazyValueProvider is a kotlinx.serialization supplier under the same name (decision 108).
+// Stands for unnamed.ServiceFactory (HistoryFragment's lazy adapter observer, kind 14): the copy unnamed/LazyValueProvider is a kotlinx.serialization supplier under the same name.
 package unnamed.libjoins;
 
 import unnamed.ServiceFactory;

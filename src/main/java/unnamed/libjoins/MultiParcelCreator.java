@@ -1,4 +1,4 @@
-// Stands for unnamed.ParcelCreator kind 19 (ParcelableState's creator) in the ClassLoaderCreator form that the mixed copy unnamed/MultiParcelCreator gives it as kind 9 (decision 108).
+// Stands for unnamed.ParcelCreator kind 19 (ParcelableState's creator) in the ClassLoaderCreator form that the mixed copy unnamed/MultiParcelCreator gives it as kind 9.
 package unnamed.libjoins;
 
 import android.os.Parcel;

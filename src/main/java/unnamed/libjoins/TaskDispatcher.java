@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.Dispatchers.Default's dispatcher type under the name ServiceFactory4 types it with
-// (imported there, decision 108: the same-package unnamed.TaskDispatcher is a gms tasks copy); forwards every dispatch.
+// (imported there: the same-package unnamed.TaskDispatcher is a gms tasks copy); forwards every dispatch.
 package unnamed.libjoins;
 
 import kotlin.coroutines.CoroutineContext;

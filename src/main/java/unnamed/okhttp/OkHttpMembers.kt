@@ -1,4 +1,4 @@
-// okhttp's renamed members as TextViews.execute and CoroutineLambda kind 18 call them (thin joins, decision 10; see
+// okhttp's renamed members as TextViews.execute and CoroutineLambda kind 18 call them (thin joins; see
 // unnamed/TextViewsOkHttpJoins.kt): imported by those two files only.
 package unnamed.okhttp
 

@@ -1,4 +1,4 @@
-// recyclerview's renamed members as ExpandableSearchBar reads them (thin join, decision 10): imported by that file only.
+// recyclerview's renamed members as ExpandableSearchBar reads them (thin join): imported by that file only.
 package unnamed.recyclerview
 
 import androidx.recyclerview.widget.LinearLayoutManager

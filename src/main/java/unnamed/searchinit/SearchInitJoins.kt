@@ -1,4 +1,4 @@
-// CoroutineLambda kind 10's names (the search engines seeded once from the remote list; no creator: decisions 96/105),
+// CoroutineLambda kind 10's names (the search engines seeded once from the remote list; no creator),
 // imported by CoroutineLambda.kt only: there `AppPreferences` / `AppState` stand for these holders (the Java
 // AppPreferences has no static side that could be used as a value).
 package unnamed.searchinit
@@ -6,7 +6,7 @@ package unnamed.searchinit
 import kotlin.reflect.KProperty
 import unnamed.AppContainer
 
-/** One value under kotlin's property-delegate names; a plain field no file sets (decision 96). */
+/** One value under kotlin's property-delegate names; a plain field no file sets. */
 class PlainValue<T>(private var value: T) {
     operator fun getValue(thisRef: Any?, property: KProperty<*>?): T = value
 

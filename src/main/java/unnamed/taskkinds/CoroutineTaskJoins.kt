@@ -1,4 +1,4 @@
-// CoroutineTask's names for members of existing classes (kind 1, no creator; decisions 96/105), imported by
+// CoroutineTask's names for members of existing classes (kind 1, no creator), imported by
 // CoroutineTask.kt only, so that they do not leak into the package.
 package unnamed.taskkinds
 

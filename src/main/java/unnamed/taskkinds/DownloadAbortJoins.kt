@@ -1,6 +1,6 @@
-// CoroutineTask kind 12 (no creator; decisions 96/105) is SuspendLambdaSwitch kind 5's end of an aborted download in R8's
-// unboxed form (its status is the DownloadStatus ordinal + 1: 3 = CANCELED, 4 = FAILED). Its names join kt26a's members
-// for kind 5 (DownloadTask.record/output/input/listener, DownloadTaskParts.kt), so this file compiles once both are merged.
+// CoroutineTask kind 12 (no creator) is SuspendLambdaSwitch kind 5's end of an aborted download in R8's
+// unboxed form (its status is the DownloadStatus ordinal + 1: 3 = CANCELED, 4 = FAILED). Its names join the members
+// for kind 5 (DownloadTask.record/output/input/listener, DownloadTaskParts.kt).
 package unnamed.taskkinds
 
 import unnamed.DownloadStatus

@@ -1,4 +1,4 @@
-// DelayedToast's names (closure extension, on no list; decisions 96/105), imported by DelayedToast.kt only.
+// DelayedToast's names (closure extension), imported by DelayedToast.kt only.
 package unnamed.toastjoins
 
 import kotlinx.coroutines.flow.Flow
