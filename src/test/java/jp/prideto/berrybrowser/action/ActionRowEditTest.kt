@@ -31,7 +31,7 @@ import unnamed.ActionList
 import unnamed.ItemViewHolder
 import unnamed.MainMenuItems
 
-/** Issue 8: one row of the window's main-menu editor edited through its settings button (the Koin EditDialogHandler). */
+/** One row of the window's main-menu editor edited through its settings button (the Koin EditDialogHandler). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class ActionRowEditTest {

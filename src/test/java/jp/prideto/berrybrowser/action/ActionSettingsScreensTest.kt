@@ -44,7 +44,7 @@ import jp.prideto.berrybrowser.action_settings.ui.activity.SelectActionActivity 
 import jp.prideto.berrybrowser.action_settings.ui.activity.SwipeActionActivity as JavaSwipeActionActivity
 import jp.prideto.berrybrowser.action_settings.ui.activity.SwipeActionListActivity as JavaSwipeActionListActivity
 
-/** Issue 8, decision 155(1): the Java action_settings screens open on their set and edit it; openActionEditor's editors. */
+/** The Java action_settings screens open on their set and edit it; openActionEditor's editors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class ActionSettingsScreensTest {

@@ -33,7 +33,7 @@ import unnamed.IdPolymorphicSerializer
 import unnamed.JsonProvider
 import unnamed.WebViewWrapper
 
-/** Issue 8: the Java settings tree's one-action rows open ActionDialogFragment's action-set form, whose set the window runs. */
+/** The Java settings tree's one-action rows open ActionDialogFragment's action-set form, whose set the window runs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class JavaTreeActionEditorTest {

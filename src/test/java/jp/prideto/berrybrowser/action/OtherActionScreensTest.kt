@@ -30,7 +30,7 @@ import unnamed.ActionListFragment
 import unnamed.ActionNameArray
 import unnamed.SelectActionFragment
 
-/** Issue 8, 155(1): the other versions of the action editor screens (action/ui, action_prefs) open and edit. */
+/** The other versions of the action editor screens (action/ui, action_prefs) open and edit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class OtherActionScreensTest {
@@ -64,7 +64,7 @@ class OtherActionScreensTest {
         assertTrue(picker.isFinishing)
     }
 
-    /** These two host the swipe-action editors, whose layout and menu are ac36's (fragment_swipe_action, menu_swipe_action_list). */
+    /** These two host the swipe-action editors, whose layout and menu are fragment_swipe_action and menu_swipe_action_list. */
     @Test
     fun buttonAndBarScreensShowTheirSwipeEditors() {
         val bar = open(SoftButtonActionListActivity::class.java,

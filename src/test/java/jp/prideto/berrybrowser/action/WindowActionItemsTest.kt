@@ -39,7 +39,7 @@ import unnamed.WebViewWrapper
 import java.nio.file.Files
 import java.time.Duration
 
-/** Issue 8's action items that no other window test runs, each through the window's runAction. */
+/** The action items that no other window test runs, each through the window's runAction. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowActionItemsTest {
@@ -80,7 +80,7 @@ class WindowActionItemsTest {
         assertEquals("https://example.com/", tabs.currentTab!!.webView.url)
     }
 
-    /** A fresh install's main menu (87): each row names its action and shows the id's icon (the rows were blank). */
+    /** A fresh install's main menu (87): each row names its action and shows the id's icon. */
     @Test
     fun mainMenuRowsShowTheirActionsTitleAndIcon() {
         val activity = startWindow()

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.Action
 
-/** Window actions that threw when run from the window (the all-actions run audit, aw40). */
+/** Window actions run from the window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowActionsRunTest {

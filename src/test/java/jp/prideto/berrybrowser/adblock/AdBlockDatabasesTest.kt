@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import jp.prideto.berrybrowser.adblock.repository.AllowPatternDatabase
 import jp.prideto.berrybrowser.adblock.repository.BlockPatternDatabase
 
-/** The other versions' ad-block Room databases (issue 7): each opens (creates and validates its table), stores a row and reads it back. */
+/** The other versions' ad-block Room databases: each opens (creates and validates its table), stores a row and reads it back. */
 @RunWith(RobolectricTestRunner::class)
 class AdBlockDatabasesTest {
     private fun row(vararg pairs: Pair<String, Any>) = ContentValues().apply {

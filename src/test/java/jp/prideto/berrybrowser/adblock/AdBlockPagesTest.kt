@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The window's ad-block, URL-pattern and resource pages (issue 7): each starts a screen the manifest holds, which shows its list. */
+/** The window's ad-block, URL-pattern and resource pages: each starts a screen the manifest holds, which shows its list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class AdBlockPagesTest {

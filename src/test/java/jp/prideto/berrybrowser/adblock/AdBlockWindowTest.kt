@@ -93,7 +93,7 @@ class AdBlockWindowTest {
         val koin = GlobalContext.get()
         runBlocking { koin.get<BlockPatternRepository>().insertItem(BlockPattern("/banner/", 0)) }
         // The log is emptied as its database opens (TimedCleanupAction 2 launches the clear on the app scope): open it and
-        // let that clear end first, or it may wipe the logged row after it is read below (the full run's race, closing30).
+        // let that clear end first, or it may wipe the logged row after it is read below (a race when the whole suite runs).
         val appJob = koin.get<AppScope>().coroutineContext.job
         val running = appJob.children.toSet()
         runBlocking {

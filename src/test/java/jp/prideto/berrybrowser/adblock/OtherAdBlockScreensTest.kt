@@ -19,7 +19,7 @@ import unnamed.RequestLogFragment
 import unnamed.ResourceFragment
 import unnamed.SortedListFragment
 
-/** The other versions of the ad-block screens (issue 7: every version compiles and is in the manifest): each resolves and shows its list. */
+/** The other versions of the ad-block screens (every version compiles and is in the manifest): each resolves and shows its list. */
 @RunWith(RobolectricTestRunner::class)
 class OtherAdBlockScreensTest {
     @Test

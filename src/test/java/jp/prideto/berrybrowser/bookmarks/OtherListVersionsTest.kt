@@ -26,7 +26,7 @@ import unnamed.BookmarkStore
 import unnamed.ReadingItem
 import unnamed.ReadingListRepository
 
-/** The other versions of the bookmark, reading list and speed dial screens (issue 9): each resolves in the manifest; the first two list the stored rows. */
+/** The other versions of the bookmark, reading list and speed dial screens: each resolves in the manifest; the first two list the stored rows. */
 @RunWith(RobolectricTestRunner::class)
 class OtherListVersionsTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import unnamed.DownloadStatus
 import unnamed.DownloadsDao
 import unnamed.WebViewWrapper
 
-/** The system downloader (issue 10): a page download handed to it is stored RUNNING; its DOWNLOAD_COMPLETE moves that row to its end state; its notification tap opens the downloads. */
+/** The system downloader: a page download handed to it is stored RUNNING; its DOWNLOAD_COMPLETE moves that row to its end state; its notification tap opens the downloads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class, DownloadManagerReceiverTest.SystemDownloads::class])
 class DownloadManagerReceiverTest {

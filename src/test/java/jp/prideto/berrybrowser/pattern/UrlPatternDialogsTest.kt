@@ -112,7 +112,7 @@ class UrlPatternDialogsTest {
         assertEquals(picked, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.resolver)!!.text.toString())
     }
 
-    /** A long-pressed row and the menu's reset ask first (the dialogs were built but never shown); OK removes the rows. */
+    /** A long-pressed row and the menu's reset ask first; OK removes the rows. */
     @Test
     fun longPressDeleteAndMenuResetAskAndRemoveTheRows() {
         val screen = openScreen()
@@ -138,7 +138,7 @@ class UrlPatternDialogsTest {
         assertNotNull(idleFor { list.adapter!!.itemCount.takeIf { it == 0 && row(screen, "reset.example") == null } })
     }
 
-    /** The menu's test-a-URL item and reorder toggle are titled by their work (were "Import" and "Select"). */
+    /** The menu's test-a-URL item and reorder toggle are titled by their work. */
     @Test
     fun menuItemsAreTitledByTheirWork() {
         val screen = openScreen()

@@ -28,7 +28,7 @@ import unnamed.FaviconRepository
 import unnamed.HistoryRepository
 import unnamed.WebViewWrapper
 
-/** Favicons (issue 9): the icon a page reports (onReceivedIcon) is stored for its host and path and shown beside its history row. */
+/** Favicons: the icon a page reports (onReceivedIcon) is stored for its host and path and shown beside its history row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

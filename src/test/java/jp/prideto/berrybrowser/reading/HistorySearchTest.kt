@@ -30,7 +30,7 @@ import unnamed.HistoryEntity
 import unnamed.HistoryFragment
 import unnamed.HistoryRepository
 
-/** History (issue 9): the history screen the window opens finds rows by text, a selected row's delete removes it, and a picked day bounds the list. */
+/** History: the history screen the window opens finds rows by text, a selected row's delete removes it, and a picked day bounds the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class HistorySearchTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The quick-search widget (issues 9, 11): its update shows its search line, and a tap on it opens the quick search box. */
+/** The quick-search widget: its update shows its search line, and a tap on it opens the quick search box. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class QuickSearchWidgetTest {

@@ -50,7 +50,7 @@ import unnamed.ReadingListFragment
 import unnamed.ReadingListRepository
 import unnamed.SourceLink
 
-/** Reading list (issue 9): a long-pressed link saved to the reading list (link action 175) is listed on the window's reading list screen, opens in the tab, and is removed. */
+/** Reading list: a long-pressed link saved to the reading list (link action 175) is listed on the window's reading list screen, opens in the tab, and is removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class ReadingListTest {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BookmarkRepository
 
-/** Widgets (issue 9): the bookmark widget's update shows the bookmarks; a widget's tap (WidgetActionActivity's VIEW, the trampoline the widget rows name) opens its URL in the window. */
+/** Widgets: the bookmark widget's update shows the bookmarks; a widget's tap (WidgetActionActivity's VIEW, the trampoline the widget rows name) opens its URL in the window. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WidgetTest {

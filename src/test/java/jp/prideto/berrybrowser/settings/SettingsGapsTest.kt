@@ -29,7 +29,7 @@ import unnamed.AppContainer
 import unnamed.HistoryEntity
 import unnamed.HistoryRepository
 
-/** Issue 6 jobs no other test took from the window: each screen opened as the window's router opens berry://settings/<path>. */
+/** Settings screens that no other test opens from the window: each screen opened as the window's router opens berry://settings/<path>. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SettingsGapsTest {

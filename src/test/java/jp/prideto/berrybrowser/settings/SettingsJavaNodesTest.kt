@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.QuickControlView
 
-/** The Java settings tree's nodes whose preference XML st35 wrote, opened as the window's router opens berry://settings/<path>. */
+/** The Java settings tree's nodes and their preference XML, opened as the window's router opens berry://settings/<path>. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SettingsJavaNodesTest {

@@ -30,7 +30,7 @@ import unnamed.SelectToolbarLayoutFragment
 import unnamed.ToolbarLayoutResult
 import unnamed.ToolbarSectionState
 
-/** The settings part's other screen versions registered in the manifest (decision 155): each opens from its intent as its own code builds it. */
+/** The settings part's other screen versions registered in the manifest: each opens from its intent as its own code builds it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SettingsOtherVersionsTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.BlockPattern
 import unnamed.BlockPatternRepository
 
-/** Options menus the screens inflate by number (pl42): each settings row's screen shows the items its fragment handles. */
+/** Options menus the screens inflate by number: each settings row's screen shows the items its fragment handles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class SettingsRowMenusTest {

@@ -74,7 +74,7 @@ class WindowPreferencesTest {
         window.performAction(Action.of(38))
         val tab = window.tabManager.currentTab!!
         assertEquals("https://home.example/", tab.webView.url)
-        // the web view commits the page as it would (decision 128(5))
+        // the web view commits the page as it would
         val view = (tab.webView as WebViewWrapper).webView
         shadowOf(view).webViewClient.doUpdateVisitedHistory(view, view.url, false)
         window.performAction(Action.of(133))

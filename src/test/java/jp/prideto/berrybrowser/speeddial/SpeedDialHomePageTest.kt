@@ -66,7 +66,7 @@ class SpeedDialHomePageTest {
         waitFor { presenter.items.isNotEmpty() }
 
         assertEquals(listOf(entry.url), presenter.items.map { (it as SpeedDialEntity).url })
-        // the start page loads in the tab as PageNavigator.navigate loads it (nothing in the window calls navigate yet);
+        // the start page loads in the tab as PageNavigator.navigate loads it (nothing in the window calls navigate);
         // the WebView reports the load to the tab's client
         tab.startPageRequested = true
         tab.webView.loadPage("internal://start-page")

@@ -44,7 +44,7 @@ class HistoryBookmarkAllTest {
     @Test
     fun selectedPagesAreBookmarkedInThePickedFolder() {
         val history = GlobalContext.get().get<HistoryRepository>()
-        // one row: with more, the list's Prepend / Append pages repeat rows already shown (hb40-findings)
+        // one row: with more, the list's Prepend / Append pages repeat rows already shown
         runBlocking { history.insert(HistoryEntity(title = "Two", url = "https://two.example/", time = System.currentTimeMillis(), normalizedTitle = "two")) }
         val store = GlobalContext.get().get<BookmarkStore>() as BookmarkRepository
         val news = store.addFolder(store.root, "News")

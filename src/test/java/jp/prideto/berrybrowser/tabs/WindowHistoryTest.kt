@@ -28,7 +28,7 @@ import unnamed.HistoryEntity
 import unnamed.HistoryRepository
 import unnamed.WebViewWrapper
 
-/** History (issue 9): a page that finishes loading in the window's tab is recorded with its title, and the history screen the window opens lists it and clears it. */
+/** History: a page that finishes loading in the window's tab is recorded with its title, and the history screen the window opens lists it and clears it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowHistoryTest {

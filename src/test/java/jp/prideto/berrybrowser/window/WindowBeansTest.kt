@@ -31,7 +31,7 @@ class WindowBeansTest {
 
         val saved = BookmarkRepository(RuntimeEnvironment.getApplication()).listFolder(0).single() as BookmarkNode
         assertEquals("https://example.com/" to "Example", saved.url to saved.title)
-        // The bookmark screens look the same store up as CacheSettings (decision 46).
+        // The bookmark screens look the same store up as CacheSettings.
         assertSame(GlobalContext.get().get<BookmarkStore>(), GlobalContext.get().get<CacheSettings>())
     }
 

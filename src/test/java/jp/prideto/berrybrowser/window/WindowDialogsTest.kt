@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.WebViewWrapper
 
-/** The window's dialogs, opened from the page as WebView reports it, and their own controls (the click audit, cw44). */
+/** The window's dialogs, opened from the page as WebView reports it, and their own controls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowDialogsTest {

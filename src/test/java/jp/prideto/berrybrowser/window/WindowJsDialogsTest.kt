@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.WebViewWrapper
 
-/** A page's JavaScript dialogs, as WebView hands them to the chrome client the window set on the shown tab (pc48). */
+/** A page's JavaScript dialogs, as WebView hands them to the chrome client the window set on the shown tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowJsDialogsTest {
