@@ -7,7 +7,7 @@ import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment
 // Members the safe-mode clear rows name on SafeModeFragment (SafeModeFileLoader, SafeModeToastJob), read from the
 // fragment's own delegates.
 
-/** The folder the clear row empties: its files go, the folder stays for the next start (guess: listed). */
+/** The folder the clear row empties: its files go, the folder stays for the next start (guess). */
 fun describeFile(file: File): Boolean = file.listFiles()?.all { it.deleteRecursively() } ?: true
 
 /** Modes 0 and 1: the bookmarks folder and the tab folder, as SafeModeFileLoader picks them. */

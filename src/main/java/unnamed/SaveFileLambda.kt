@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * BrowserSuspendLambda kind 12 (no file creates it; decision 105): writes the fragment's content to the picked uri.
+ * BrowserSuspendLambda kind 12 (no file creates it): writes the fragment's content to the picked uri.
  * True when written; false with nothing to write or on an I/O failure.
  */
 class SaveFileLambda(private val fragment: SaveFragment, private val uri: Uri) : suspend (CoroutineScope) -> Boolean {

@@ -14,7 +14,7 @@ class SaveGesturesTask(
     private val entries: List<*>,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    /** This snapshot's place among the saves of quick edits, each run on the IO pool on its own (decision 210). */
+    /** This snapshot's place among the saves of quick edits, each run on the IO pool on its own. */
     private val order = OrderedFileWrites.ticket()
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {

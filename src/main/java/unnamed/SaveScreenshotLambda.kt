@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * BrowserSuspendLambda kind 18 (no file creates it; decision 105): writes the screenshot as a PNG to the picked
+ * BrowserSuspendLambda kind 18 (no file creates it): writes the screenshot as a PNG to the picked
  * uri through the window's content resolver. True when the bitmap was compressed and the stream closed.
  */
 class SaveScreenshotLambda(private val saver: ScreenshotSaver, private val uri: Uri, private val bitmap: Bitmap) :

@@ -1,6 +1,6 @@
-// Named only by BrowserTaskLambda kind 25 that no file creates (decision 96/98); member from those calls. The rows it
+// Named only by BrowserTaskLambda kind 25 that no file creates; member from those calls. The rows it
 // loads are MenuEntry (its filters, ConverterDispatcher 7 and DispatchCallback's default kind, test one), so it is the
-// settings search's loader: every preference of the settings tree under the given node (GUESS, listed).
+// settings search's loader: every preference of the settings tree under the given node (GUESS).
 package unnamed;
 
 import android.content.Context;

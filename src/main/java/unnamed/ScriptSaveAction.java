@@ -1,6 +1,6 @@
 // ResourceListFragment's launched step for its rename dialog's OK (DialogChoiceListener kind 2: fragment, entry, the typed
 // name, continuation slot, kind 5). The fragment's store (RemoteApi) has no member and the rename shows in no file, so it
-// completes with nothing done (decision 39/98; ResourceFragment's twin, DialogButtonListener3 kind 4, saves nothing either).
+// completes with nothing done (ResourceFragment's twin, DialogButtonListener3 kind 4, saves nothing either).
 package unnamed;
 
 import kotlin.Unit;

@@ -39,7 +39,7 @@ class ScriptSearchViewModel (
     return repository.searchScripts(query) ?: emptyList()
   }
 
-  // CookieFragment's members (the cookie screen resolves this view model from its Koin binding; decision 58 union).
+  // CookieFragment's members (the cookie screen resolves this view model from its Koin binding).
 
   /** Set once the screen has applied its initial query and started the load, so both run once per view model. */
   @JvmField

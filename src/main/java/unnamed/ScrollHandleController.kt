@@ -99,7 +99,7 @@ class ScrollHandleController(activity: BaseActivity) {
         }
     }
 
-    // TabManagerBridge's attach/detach names for the steps BrowserActivity.addTab/removeTab call directly (decision 32).
+    // TabManagerBridge's attach/detach names for the steps BrowserActivity.addTab/removeTab call directly.
     fun reset() = updateHeight()
 
     fun refresh() = updateWidth()

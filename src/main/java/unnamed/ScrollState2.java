@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 87) and in no file; members from those calls (decision 15). ScrollState is a RecyclerView's scroll bookkeeping.
+// Named only by TypeFactory (the action editor, id 87) and in no file; members from those calls. ScrollState is a RecyclerView's scroll bookkeeping.
 package unnamed;
 
 import android.os.Parcel;

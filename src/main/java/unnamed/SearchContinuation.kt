@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Decision 39: the block DispatchWrapper kind 28 (SiteFragment's search field) launches on the fragment's lifecycle
+ * The block DispatchWrapper kind 28 (SiteFragment's search field) launches on the fragment's lifecycle
  * scope as (fragment, the new query, continuation slot, 0) after a new site-list query. No file shows its work:
  * SiteViewModel holds only the query and no list to wait on (ScrollToTopContinuation 0, SiteSettingsFragment's twin,
  * waits for its store and scrolls to the top), so it does nothing.

@@ -806,11 +806,11 @@ public final class SearchDialogFragment extends BaseDialogFragment implements Su
     }
 
     // Named only by AddressBarViewHolder's secondary row (another version's lines); members from those calls.
-    /** The secondary row's tap: no file shows its work (decision 98). */
+    /** The secondary row's tap: no file shows its work. */
     public final void onSecondaryClick() {
     }
 
-    /** The secondary row's long press: no file shows its work (decision 98). */
+    /** The secondary row's long press: no file shows its work. */
     public final void onSecondaryLongClick() {
     }
 }

@@ -1,6 +1,6 @@
-// Decision 39: PreferenceSearchFragment's two lazy initializers (fragment, kind 0 for lazyPrimary, 1 for lazySecondary). No file reads
+// PreferenceSearchFragment's two lazy initializers (fragment, kind 0 for lazyPrimary, 1 for lazySecondary). No file reads
 // either lazy or shows what it holds (the search's own loading, FragmentCoroutineBlock kind 1, is in no file either), so both give
-// null; listed in build-tools/notes/mid2x22-findings.md.
+// null.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,5 @@
-// CompositeHelper.kt's history search names its query terms differently from the built FilterParser
-// (claims note g1b11): the terms are the TextInput classes that FilterParser.parse returns.
+// CompositeHelper.kt's history search names its query terms differently from the built FilterParser:
+// the terms are the TextInput classes that FilterParser.parse returns.
 package unnamed
 
 /** A plain term (no field name, or a quoted term): matched against title and URL. */

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: BrowserCoroutine.java:302 kind 23.
- * Kind 23 is launched beside SearchJob kind 0 (lam15b: AutocompleteSourceLoader); AutocompleteSourceLoader's two
+ * Kind 23 is launched beside SearchJob kind 0 (AutocompleteSourceLoader); AutocompleteSourceLoader's two
  * cases are taken by SearchJob 0/1, so no other work is shown and the kind does nothing.
  */
 class SearchSetupJob(

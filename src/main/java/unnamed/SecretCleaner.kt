@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: HomePageView.java:390 kind 3; BrowserActivityCoroutine kinds 4 and 6
  * (the other argument order). ActionClickListener2's kind 1 (the speed dial's reset: fragment, items) is
- * DeleteItemAction kind 14's body and now launches that (lf01x22).
+ * DeleteItemAction kind 14's body and launches that.
  * Kinds 1, 3: the work the creating code's context points to is in no file (no member of the captured values does
  * it), so each kind does nothing.
  */

@@ -352,7 +352,7 @@ public final class SelectToolbarLayoutFragment extends androidx.fragment.app.Fra
             throw null;
         }
         // ItemTouchHelper's running recover animations (package-private state): attachToRecyclerView(null) below
-        // ends them itself (decision 27).
+        // ends them itself.
         TouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 == null) {
             Checks.throwUninitializedPropertyAccessException("touchHelper");

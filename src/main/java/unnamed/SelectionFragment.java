@@ -1,4 +1,4 @@
-// Named only by DispatchLambda kind 12 and BrowserDataCoroutine kind 5, which no file creates (decision 120(3)); members
+// Named only by DispatchLambda kind 12 and BrowserDataCoroutine kind 5, which no file creates; members
 // from those calls. The selection list screen of another window version (DownloadAdapter and StateFlowCollector3, not
 // built, name it too): its selection bar with the count text, its list's layout manager and the scroll-to-top request.
 package unnamed;

@@ -1,4 +1,4 @@
-// Named only by BrowserDataCoroutine kind 6, which no file creates (decision 120(3)); members from that call: the bottom
+// Named only by BrowserDataCoroutine kind 6, which no file creates; members from that call: the bottom
 // sheet form of SelectionFragment, whose selection bar shows the count of selected items.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the int keys its domain rule groups are
+// Named only by TabWebViewClient's cosmetic stylesheet branch: the int keys its domain rule groups are
 // filed under for a host: the hashCode of the host and of each parent domain ("a.b.c" -> a.b.c, b.c, c). GUESS.
 package unnamed;
 

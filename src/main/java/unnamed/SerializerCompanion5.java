@@ -1,5 +1,5 @@
 // The serializer companion of the list element that DefinitionFactory2 kind 2 wraps in ClassSerializer. No file names
-// the element class, so its serializer is kotlinx's JsonElement serializer (the plainest element, ruling 120/st28c (1)).
+// the element class, so its serializer is kotlinx's JsonElement serializer (the plainest element).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

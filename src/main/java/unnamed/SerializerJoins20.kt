@@ -1,4 +1,4 @@
-// Thin joins (decision 10): zl(element, kind) stands for kotlinx.serialization's list serializer
+// Thin joins: zl(element, kind) stands for kotlinx.serialization's list serializer
 // (ListSerializer(element); the kind of the merged class changes nothing), jc3.a() for the default Json as the
 // xa3 StringFormat join, and su4 for Firebase remote config.
 package unnamed

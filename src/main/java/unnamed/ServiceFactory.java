@@ -104,7 +104,7 @@ public final class ServiceFactory implements Supplier2 {
          case 4:
             return new DownloadNotifications(((DownloadHandler)payload).getContext());
          case 5: {
-            // androidx.datastore (FileStorage, decision 45b): releasing the file's active-path entry runs inside the library once its public DataStore is closed.
+            // androidx.datastore (FileStorage): releasing the file's active-path entry runs inside the library once its public DataStore is closed.
             return Unit.INSTANCE;
          }
          case 6:
@@ -122,11 +122,11 @@ public final class ServiceFactory implements Supplier2 {
             ((Composer2)payload).complete(null, null);
             return Unit.INSTANCE;
          case 10: {
-            // Coil (not served): its GIF decoder (MovieDrawable over android.graphics.Movie) decodes the source itself; dead kind 10 (decision 41); null.
+            // Coil (not served): its GIF decoder (MovieDrawable over android.graphics.Movie) decodes the source itself; dead kind 10; null.
             return null;
          }
          case 11: {
-            // androidx.glance (GlanceAppWidgetManager's preferences store, decision 45b): Glance creates and caches its own data store once the public GlanceAppWidgetManager is used.
+            // androidx.glance (GlanceAppWidgetManager's preferences store): Glance creates and caches its own data store once the public GlanceAppWidgetManager is used.
             return result;
          }
          case 12:
@@ -170,11 +170,11 @@ public final class ServiceFactory implements Supplier2 {
             return result;
          }
          case 20: {
-            // androidx.glance (InteractiveFrameClock's frame send, decision 45b): the frame clock times and sends its frames inside the library.
+            // androidx.glance (InteractiveFrameClock's frame send): the frame clock times and sends its frames inside the library.
             return Unit.INSTANCE;
          }
          case 21: {
-            // androidx.room (InvalidationTracker's refresh check, decision 45b): Room checks its own open state before a refresh.
+            // androidx.room (InvalidationTracker's refresh check): Room checks its own open state before a refresh.
             return result;
          }
          case 22:
@@ -183,7 +183,7 @@ public final class ServiceFactory implements Supplier2 {
             ((PendingWork)payload).run();
             return Unit.INSTANCE;
          case 24: {
-            // androidx.paging (the presenter's last REFRESH load-state event, decision 45b): read inside the library; public callers use PagingDataPresenter.loadStateFlow.
+            // androidx.paging (the presenter's last REFRESH load-state event): read inside the library; public callers use PagingDataPresenter.loadStateFlow.
             return result;
          }
          case 25:
@@ -193,7 +193,7 @@ public final class ServiceFactory implements Supplier2 {
             return new CallFactoryNetworkClient(client);
          }
          case 27:
-            // androidx.activity / navigationevent (not on the class path) makes its own back input itself; only a library copy (PolymorphicSerializer) creates kind 27 (decision 45(b); block in build-tools/library-kinds).
+            // androidx.activity / navigationevent (not on the class path) makes its own back input itself; only a library copy (PolymorphicSerializer) creates kind 27 (block in build-tools/library-kinds).
             return null;
          case 28: {
             EventFlow signals = ((SignalSource)payload).signals;

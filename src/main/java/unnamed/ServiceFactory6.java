@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Decision 15: the (kind, payload) shape of ServiceFactory that MatchPattern creates for its pathRegex lazy (kind 24).
+ * The (kind, payload) shape of ServiceFactory that MatchPattern creates for its pathRegex lazy (kind 24).
  * A path with '*' is matched, ignoring case, by the WildcardHost built once from it.
  */
 public final class ServiceFactory6 implements Supplier2 {

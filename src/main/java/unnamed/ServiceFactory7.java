@@ -3,7 +3,7 @@ package unnamed;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
 
 /**
- * Decision 15: the (kind, payload) shape of ServiceFactory that the suggestion settings screen
+ * The (kind, payload) shape of ServiceFactory that the suggestion settings screen
  * creates for its autocomplete-delegate lazy (kind 8); built on first use from the attached
  * fragment. (ServiceFactory6 is the same shape for MatchPattern's kind 24.)
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Holds one AnimatorHost, fixed at construction.
  */
 public final class ServiceHolder {
-   // The service itself (decision 108: typed by the listed library copy AnimatorHost before; no file creates this holder).
+   // The service itself (no file creates this holder).
    public final android.app.Service service;
    /** The entry store SettingsSyncTask kind 23 (no creator) lists from; no file sets it. */
    public EntrySequenceRepository repository;
@@ -15,6 +15,6 @@ public final class ServiceHolder {
    }
 
    // Named only by ToolbarTitleController's constructor, which reads monitor.getValue() once and drops it; what it
-   // monitors shows in no file, so its value is Unit (decision 98, guess).
+   // monitors shows in no file, so its value is Unit (guess).
    public static final kotlin.Lazy monitor = kotlin.LazyKt.lazy(() -> kotlin.Unit.INSTANCE);
 }

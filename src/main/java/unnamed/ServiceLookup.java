@@ -20,7 +20,7 @@ public final class ServiceLookup extends AbstractCreator implements Supplier2 {
         DownloadDialogFragment koin = this.koin;
         // Kinds 0 to 3 and 4 to 7 map to the same four types in the same order. Any other kind,
         // negative ones included, falls through to the folder store. The dialog casts the third to FileNameResolver and
-        // the fourth to RecentUriStore: those are looked up (dl30).
+        // the fourth to RecentUriStore: those are looked up.
         switch (b) {
             case 0:
                 return ViewUtils.getKoinScope(koin).get(ReflectionHelper.createClass(DownloadRepository.class), null, null);

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: DownloadJobService.java:276 kind 0; DownloadJobService.java:303
  * kind 1.
  * Kind 0 (onCreate): the service's event loop, as downloader.DownloadService's ServiceTask 0/1: each cancel that
- * cancelDownload emits for a page download goes to the service's receiver, the progress notification's cancel (dc42).
+ * cancelDownload emits for a page download goes to the service's receiver, the progress notification's cancel.
  * Kind 1: the work the creating code's context points to is in no file, so it does nothing.
  */
 class ServiceStateTask(

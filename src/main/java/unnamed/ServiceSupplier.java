@@ -4,8 +4,8 @@ import jp.prideto.berrybrowser.downloader.DownloadJobService;
 
 /**
  * DownloadJobService's Koin lazies (service, kind): kind 0 the DownloadStore (storeLazy), kind 1 the
- * downloads table's dao (cleanerLazy: the restart job's getById, picks25a; the downloads database's DownloadStatusCodec,
- * which DownloadsDao wraps: dl26) and kind 4 the
+ * downloads table's dao (cleanerLazy: the restart job's getById; the downloads database's DownloadStatusCodec,
+ * which DownloadsDao wraps) and kind 4 the
  * EventSink (eventSenderLazy), from the service's Koin scope. Kinds 2, 3 and 5 (scheduler, monitor,
  * timer) are never read and their types are in no file; they return the service itself, as the
  * other Koin lazies of this code do for kinds without a type.

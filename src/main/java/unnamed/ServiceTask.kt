@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block downloader.DownloadService launches in its service scope as (service, continuation slot,
+ * The block downloader.DownloadService launches in its service scope as (service, continuation slot,
  * kind). onCreate launches kinds 0 and 1, the service's two event loops, whose bodies stand in ServiceWorker:
  * kind 0 collects the service's own event bus, kind 1 the global download events. Kind 2 (launched from
  * onDestroy) does work that no file shows, so it does nothing.

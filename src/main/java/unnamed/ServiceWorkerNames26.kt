@@ -1,4 +1,4 @@
-// ServiceWorker's names (downloader.DownloadService's two event loops, ServiceTask kinds 0/1; decisions 39/96/105, dl26).
+// ServiceWorker's names (downloader.DownloadService's two event loops, ServiceTask kinds 0/1).
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ val DownloadEvents.bus: EventBus.Companion
 
 /**
  * The collectors of ServiceWorker's loops: kind 0 the service's own events, kind 1 the global download events. What the
- * service does with an event shows in no file: nothing (decision 39, as ServiceTask's kind 2).
+ * service does with an event shows in no file: nothing (as ServiceTask's kind 2).
  */
 class DownloadEventCollectors(private val service: jp.prideto.berrybrowser.downloader.DownloadService, private val kind: Int) :
     FlowCollector<Any> {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SessionRepository {
-    // Named only by BrowserCoroutine kind 10 that no file creates (decision 96); members from that call.
+    // Named only by BrowserCoroutine kind 10 that no file creates; members from that call.
     /** The properties of this repository's preference delegates; index 1 is the flag kind 10 reads. No file names them. */
     public static final kotlin.reflect.KProperty[] DELEGATES = new kotlin.reflect.KProperty[2];
 

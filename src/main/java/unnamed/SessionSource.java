@@ -1,4 +1,4 @@
-// Named only by BrowserCoroutine kind 10 that no file creates (decision 11/96): the source it casts its target to and
+// Named only by BrowserCoroutine kind 10 that no file creates: the source it casts its target to and
 // hands SessionJob 23; no member is called through it (CloneableSession's calls may add members here).
 package unnamed;
 

@@ -10,7 +10,7 @@ import jp.prideto.berrybrowser.core_impl.KillProcessActivity;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 
 /**
- * MainSettingsFragment's row clicks (decision 15: the shape of SettingsClickListener that this
+ * MainSettingsFragment's row clicks (the shape of SettingsClickListener that this
  * screen creates). Kinds 0 and 1 are the warning and info rows that remote config fills
  * (PreferenceBadgeCoroutine); what a click on them does is in no file, so they leave the click to
  * the row's own fragment or intent. The (row, fragment) form is the restart row: it ends the app's

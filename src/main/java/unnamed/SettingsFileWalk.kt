@@ -1,7 +1,7 @@
 // BackupRestorer2.readSettingsFile's lazy walk of the settings directory under its two names: GeneratedSequence is
 // kotlin's sequence { } builder and SettingsFileWalk the block it runs, which yields every path under settingsDir top down
 // (the caller keeps the regular files and maps them relative to baseDir). Functions, not classes: a class cannot take
-// the restricted `suspend SequenceScope<T>.() -> Unit` type (g1b15). The walk's body is in no file: GUESS from the names.
+// the restricted `suspend SequenceScope<T>.() -> Unit` type. The walk's body is in no file: GUESS from the names.
 package unnamed
 
 import java.io.File

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The holder ActionClickListener3's default kind reads (decision 110(d): SettingsHolder is the Kotlin settings object,
+ * The holder ActionClickListener3's default kind reads (SettingsHolder is the Kotlin settings object,
  * another thing): the toolbar settings screen whose row toggles it hands on. No file creates it.
  */
 public final class SettingsHolder7 {

@@ -16,7 +16,7 @@ public final class SettingsKeys {
     // file sets it or pins a tab, so it stays false.
     public static final MutableStateFlow<Boolean> excludePinnedTabs = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     // The flag DeferredInitTask kind 7 (BrowserViewAdapter.resetBrowser's deferred step) hands BrowserActivity.applyPreference.
-    // No file names its preference or sets it, so it stays false (decision 98, guess).
+    // No file names its preference or sets it, so it stays false (guess).
     public static final MutableStateFlow<Boolean> booleanPreference = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
@@ -28,7 +28,7 @@ public final class SettingsKeys {
 
     /**
      * TabSwitcherDialog2's name for the same flag: read once in its constructor, it picks action-bar tab 1 or 0 at the
-     * very point where TabSwitcherDialog reads gridLayout (one thing under two names; lf03x23, guess).
+     * very point where TabSwitcherDialog reads gridLayout (one thing under two names; guess).
      */
     public static final TabGridLayout TINT_ENABLED = gridLayout;
 

@@ -2,7 +2,7 @@
 // read as (SettingsScreenTracker: 0 EventSink, 2 ScreenObserver; the help menu item: 1 HelpLauncher; a
 // deep link: 4 RootHolder), looked up in the activity's Koin scope as SwitchingProvider does. Kind 3 is the
 // action Registry's holder (SwitchProvider 17 reads its Registry for the activity's HolderPair; the first commit
-// names it SettingsHelperFactoryImpl there, the Koin single ProviderHolder2 here, guess: one thing, decision 32).
+// names it SettingsHelperFactoryImpl there, the Koin single ProviderHolder2 here, guess: one thing).
 package unnamed;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;

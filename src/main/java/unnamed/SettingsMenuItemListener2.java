@@ -14,8 +14,8 @@ import kotlin.io.FilesKt;
 import timber.log.Timber;
 
 /**
- * Decision 104(b): the file menu of ProfileFragment, another version of FileListFragment (decision 15:
- * SettingsMenuItemListener takes FileListFragment). The same four jobs, chosen by action: 0 delete, 1 info,
+ * The file menu of ProfileFragment, another version of FileListFragment
+ * (SettingsMenuItemListener takes FileListFragment). The same four jobs, chosen by action: 0 delete, 1 info,
  * 2 export, any other value rename, done on ProfileFragment's own members. After a delete or a rename the
  * directory is listed again as the sort menu does (FileListTask).
  */

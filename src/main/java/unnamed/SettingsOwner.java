@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The web-storage site list (decision 72, sp4x21): every origin that holds data, the ones the search shows, and
+ * The web-storage site list: every origin that holds data, the ones the search shows, and
  * the cleaner that reads and deletes them. BrowserTaskContinuation2 loads it (WebStorageViewModelJob kind 2),
  * DialogClickHandler / ActionClickListener2 delete one origin or all of them (ExecuteKindTask, SuspendTask kind 17).
  */
@@ -27,7 +27,7 @@ public class SettingsOwner extends ViewModel {
     /** The origins the current query shows (applyQuery). */
     public final MutableStateFlow itemsFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
-    /** Read only by ExecuteKindTask's else kind, which no file creates (decision 11); nothing sets it. */
+    /** Read only by ExecuteKindTask's else kind, which no file creates; nothing sets it. */
     public Object userInfo;
 
     public SettingsOwner(WebStorageCleaner webStorageCleaner) {

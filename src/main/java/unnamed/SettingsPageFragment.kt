@@ -1,4 +1,4 @@
-// Named only by CoroutineTask4 kind 23 that no file creates; members from those calls (decision 11/96).
+// Named only by CoroutineTask4 kind 23 that no file creates; members from those calls.
 package unnamed
 
 import androidx.fragment.app.Fragment

@@ -1,5 +1,5 @@
 // Named only by ServiceFactory's activity kind 24 that no file creates (SettingsProvider is the BaseProvider
-// interface, decision 15); members from those calls.
+// interface); members from those calls.
 package unnamed;
 
 import android.content.Context;

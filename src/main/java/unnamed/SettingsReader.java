@@ -49,7 +49,7 @@ public final class SettingsReader implements ValueProvider, VersionSource, Versi
     public int getFlagValue(Context context, String packageName, boolean flagValue) { return VersionLookup.getFlagValue(context, packageName, flagValue); }
 
 
-    /** ValueProvider's getValue() under the name this class writes (decision 72). */
+    /** ValueProvider's getValue() under the name this class writes. */
     public final Object getValue() {
         return get();
     }

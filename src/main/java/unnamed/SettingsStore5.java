@@ -1,5 +1,5 @@
 // Named only by ServiceDefinitions2 kind 19 that no file creates; members from that call. SettingsStore (the WebView
-// singletons' holder interface) is another thing under the name (decision 15).
+// singletons' holder interface) is another thing under the name.
 package unnamed;
 
 public final class SettingsStore5 {

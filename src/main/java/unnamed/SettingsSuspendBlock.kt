@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: LambdaDispatcher.java:95 kind 3.
  * Kind 3 (privacy > clear data, OK: the fragment and the chosen ClearDataType flags) clears that data as
  * AppComponents.clearBrowserData does: SuspendActionTask kind 28, one job per set bit.

@@ -185,7 +185,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
             }
             4 -> {
                 // Coil (DiskLruCache.launchCleanup: under the cache lock, trimToSize() and a journal rewrite once 2000
-                // operations pile up) runs inside Coil's disk cache; Coil is not served, no public call (decision 45b).
+                // operations pile up) runs inside Coil's disk cache; Coil is not served, no public call.
                 return Unit
             }
             // This is true for anything that is not a regular file, including a missing path or a
@@ -417,7 +417,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
             }
             27 -> {
                 // Coil (ViewTargetRequestManager's clear: dispose the current request, drop its lifecycle observers) runs
-                // inside Coil once a request targets a view; Coil is not served, no public call (decision 45b).
+                // inside Coil once a request targets a view; Coil is not served, no public call.
                 return Unit
             }
             else -> {

@@ -1,5 +1,5 @@
 // Named only by SettingsSyncTask kinds 7, 23 and 24 and SuspendLambdaSwitch kind 3 that no file creates; members from those
-// calls (decisions 105/11/96).
+// calls.
 package unnamed
 
 import android.view.View
@@ -24,7 +24,7 @@ interface EntrySequenceDao {
 /** Kind 7's payload: the holder of a download entry whose url names a local file (ItemHolder itself is the bookmark folder). */
 class ItemHolder3(@JvmField val entry: DownloadEntity)
 
-/** Kind 24's centre-button click (holder, 1): no file shows its work, so it does nothing (listed). */
+/** Kind 24's centre-button click (holder, 1): no file shows its work, so it does nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun ClickListener(holder: MenuHolder, kind: Int): View.OnClickListener = View.OnClickListener { }
 

@@ -1,5 +1,5 @@
 // The IO block TypedHolder.runInBackground (Java) hands withContext as `new SettingsWriter(this, list, null)`: it replaces the
-// holder's stored list, as kx27c's TypedHolder.runInBackground(list) join does: SettingsWriter.kt's write on the holder's file
+// holder's stored list, as the TypedHolder.runInBackground(list) join does: SettingsWriter.kt's write on the holder's file
 // (kind 3: directory store, file name).
 package unnamed
 
