@@ -183,7 +183,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
          Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
       }
 
-      // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
+      // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
 
       helper = this.touchHelper;
       if (helper == null) {

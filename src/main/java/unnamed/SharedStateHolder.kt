@@ -79,7 +79,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         }
     }
 
-    // The kind-16 constructor (context, serializer: three DataStores and a preferences DataStore, Firebase Sessions' settings stores) moved to build-tools/library-kinds (decision 51: no file creates kind 16).
+    // The kind-16 constructor (context, serializer: three DataStores and a preferences DataStore, Firebase Sessions' settings stores) stands in build-tools/library-kinds (no file creates kind 16).
 
     constructor(
         root: ConstraintLayout,
@@ -173,7 +173,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         this.quinary = fifth
     }
 
-    // The kind-11 constructor (initial map: androidx SavedStateHandle's maps and its saved-state provider) moved to build-tools/library-kinds (decision 51: no file creates kind 11).
+    // The kind-11 constructor (initial map: androidx SavedStateHandle's maps and its saved-state provider) stands in build-tools/library-kinds (no file creates kind 11).
 
     constructor(
         class2ContextualFactory: Map<*, *>,
@@ -204,7 +204,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         this.lock = this.quinary
     }
 
-    // The kind-3 constructor (source flow, scope: kotlinx.coroutines shareIn's lazily started sharing job) moved to build-tools/library-kinds (decision 51: no file creates kind 3).
+    // The kind-3 constructor (source flow, scope: kotlinx.coroutines shareIn's lazily started sharing job) stands in build-tools/library-kinds (no file creates kind 3).
 
     constructor(flag: Boolean) {
         this.kind = 10
@@ -433,7 +433,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
         providers[baseClass] = defaultDeserializerProvider
     }
 
-    // sendEvent (datatransport TransportImpl.schedule: Firebase Sessions' event encoding and scheduling) moved to build-tools/library-kinds (decision 51: no file calls it).
+    // sendEvent (datatransport TransportImpl.schedule: Firebase Sessions' event encoding and scheduling) stands in build-tools/library-kinds (no file calls it).
 
     fun putState(value: Any?, key: String) {
         (primary as LinkedHashMap<String, Any?>)[key] = value
@@ -551,7 +551,7 @@ class SharedStateHolder : RootViewSource, ComponentFactory, ComponentProvider, S
             MapAndClassHelpers.javaClassOf(forClass).isInterface
         }
     }
-    // Named by DefinitionFactory2 kind 9 (ruling 110(e)): the SerializersModule this kind-13 registry holds, its
+    // Named by DefinitionFactory2 kind 9: the SerializersModule this kind-13 registry holds, its
     // registrations replayed into the library's module builder.
     fun toSerializersModule(): kotlinx.serialization.modules.SerializersModule =
         kotlinx.serialization.modules.SerializersModule { this@SharedStateHolder.dumpTo(this) }

@@ -89,11 +89,11 @@ public class SharingStartedOption implements CoroutineContext.Key, ValueProvider
 
     public Object get() {
         // Firebase / Play services phenotype flags (not served; the flag registry and its values have no public API;
-        // no file creates types 13-29 or reads the PrefSlot constants): the library reads its own flags (decision 45(b)).
+        // no file creates types 13-29 or reads the PrefSlot constants): the library reads its own flags.
         return null;
     }
 
-    // A library's CharSequence type test (AnnotatedSequence: no file; no file calls it) moved whole (decision 51).
+    // A library's CharSequence type test (AnnotatedSequence: no file; no file calls it) stands in build-tools/library-kinds.
 
     @Override // java.lang.Object
     public String toString() {

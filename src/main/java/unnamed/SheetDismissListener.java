@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * The trend-keyword side sheet's dismiss listener (controller, kind 0). What kind 0 does on dismissal
- * shows in no file, so it does nothing (as decision 39's kinds); listed in lf10x19-findings.md.
+ * shows in no file, so it does nothing.
  */
 public final class SheetDismissListener implements DialogInterface.OnDismissListener {
     public final SuggestionSheetController controller;

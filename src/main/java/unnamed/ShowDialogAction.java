@@ -1,4 +1,4 @@
-// Payload of SwitchLambda kind 0 (ActionDialogPresenter creates it), which no file declared (decision 52); members from
+// Payload of SwitchLambda kind 0 (ActionDialogPresenter creates it); members from
 // ActionDialogPresenter and SwitchLambda kind 0.
 package unnamed;
 

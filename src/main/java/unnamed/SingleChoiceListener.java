@@ -2,7 +2,7 @@
 // choices, checked from the row's setting (BLOCK -> 0, ALLOW -> 1, DEFAULT -> none), and its neutral button
 // (DialogClickListener2 kind 14) resets the type and saves the row through the view model. A pick sets the type to the
 // chosen state and saves the row the same way (requeue = store it; a row holding a BLOCK/ALLOW is never all-default).
-// FolderFragment's SingleChoiceListener(14, entry, fragment) (the delete-bookmark button) is another thing (decision 15).
+// FolderFragment's SingleChoiceListener(14, entry, fragment) (the delete-bookmark button) is another thing.
 package unnamed;
 
 import android.content.DialogInterface;

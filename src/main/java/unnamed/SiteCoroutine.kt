@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block DialogClickListener2 case 10 launches as (site fragment, the typed host, continuation
+ * The block DialogClickListener2 case 10 launches as (site fragment, the typed host, continuation
  * slot, kind 1). Case 13 does the same for SiteSettingsFragment through CoroutineLambda kind 19, which looks the
  * typed key up and shows the stored entry or a new one. For SiteFragment that body is HandleUrlAction.showEntry
  * (the entry for the name from the fragment's source, else a new SiteSettingsEntry, in a PermissionDialog), so

@@ -1,4 +1,4 @@
-// SiteDataAdapter's names for existing classes (decision 48: one thing under another name).
+// SiteDataAdapter's names for existing classes (one thing under another name).
 package unnamed
 
 /**

@@ -265,7 +265,7 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ObserveStateLambda(this, null, (byte) 2), 3);
     }
 
-    // Named only by DialogConfirmListener (the site permission dialog's delete and all-default save; decision 96).
+    // Named only by DialogConfirmListener (the site permission dialog's delete and all-default save).
     /** Takes the site off the list at once and deletes its stored row on the IO dispatcher (SiteViewModel.remove). */
     public final void deleteEntry(SiteSettingsEntry entry) {
         getViewModel().remove(entry);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block ClickListener case 17 launches as (site info dialog, continuation slot, kind 0) when the
+ * The block ClickListener case 17 launches as (site info dialog, continuation slot, kind 0) when the
  * cookie row's button is pressed (the button is disabled and the count set to 0). Its work is
  * PreferenceSyncCoroutine's variant 0 for the same dialog (the cookie data of the site's host is cleared;
  * ActionClickListener3 launches variant 1, the web storage), so it forwards there.

@@ -1,4 +1,4 @@
-// TabSwitcherDialog2's "SiteSettings" (decision 15, the lesser shape): a tab's cached thumbnail, looked up by tab id in
+// TabSwitcherDialog2's "SiteSettings" (the lesser shape): a tab's cached thumbnail, looked up by tab id in
 // BrowserActivity's SiteSettingsStore cache (BrowserTask2 puts thumbnails there); members from that call.
 package unnamed;
 

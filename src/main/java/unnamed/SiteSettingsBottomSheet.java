@@ -348,7 +348,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
             var decorView = window.getDecorView();
             // Insets are handled on the decor view; a missing window here is treated as an error.
             // InsetsListener(this, 5) = DecorInsetsListener, the (fragment, kind) listener screens set on their window's decor
-            // view (decision 32); kind 5 records no flag, so the decor view applies the insets as usual.
+            // view; kind 5 records no flag, so the decor view applies the insets as usual.
             ViewCompat.setOnApplyWindowInsetsListener(decorView, new DecorInsetsListener(this, (byte) 5));
             return;
         }

@@ -36,7 +36,7 @@ public final class SiteSettingsEntry implements Parcelable, HostSettingRule
 
 	public DownloadPriority audio;
 
-	/** CoroutineTask kind 2's mark (no creator; decision 96): set on a host's rows before they are written; a plain field no other file reads. */
+	/** CoroutineTask kind 2's mark (no creator): set on a host's rows before they are written; a plain field no other file reads. */
 	public boolean enabled;
 
 	/**

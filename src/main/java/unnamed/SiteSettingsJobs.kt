@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.java.KoinJavaComponent
 
 /**
- * DialogConfirmListener's store job when the permission dialog has no listener (decision 120(3)/96): the site's row in
+ * DialogConfirmListener's store job when the permission dialog has no listener: the site's row in
  * the site settings store (Koin's SiteSettingsRepository). Kinds 0 (an entry back at every default) and 2 (the delete
  * button) delete it; kind 1 saves the edited entry.
  */

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // BrowserCoroutineTask kind 16 under its own names for what its one creator (ActionClickListener2)
 // hands it: the site-settings view model, the permission type and the stored rows.
 
-/** The site-settings screen's view model (ItemDispatcher, decision 32); the hub reads its rows through its dao. */
+/** The site-settings screen's view model (ItemDispatcher); the hub reads its rows through its dao. */
 typealias SiteSettingsRepo = ItemDispatcher
 
 /** One per-site permission type. */

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: SiteSettingsApplier.java:402 kind 4;
  * SiteSettingsApplier.java:419 kind 5; SiteSettingsApplier.java:438 kind 6.
  * SiteSettingsController (its other version, no creator) launches the same kinds 4/5/6 with (SiteSettingsStore,

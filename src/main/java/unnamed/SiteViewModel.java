@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The view model of the site-settings list (SiteFragment) and its site dialog, which ask the
  * fragment factory for it by class (ViewModelFactory kind 0x17). One class for the three shapes its
- * callers use (decision 62, sp1x23): the load of CoroutineTask kind 26 (source, target), the search
+ * callers use: the load of CoroutineTask kind 26 (source, target), the search
  * of TaskContinuation kind 18 (dao, query, results, updated) and the list the site dialog's OK reads
  * (ClickHandler kind 18: sites, remove).
  */

@@ -1,4 +1,4 @@
-// Named only by DispatchTask kind 13, which no file creates (decision 120(3)); members from that call. The same job as
+// Named only by DispatchTask kind 13, which no file creates; members from that call. The same job as
 // FloatStepRepeater (SwitchRunnable kind 9) under another name: while a step button is held, the slider moves one step
 // every 50 ms; once released the repeat stops.
 package unnamed;

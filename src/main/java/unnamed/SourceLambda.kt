@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: DecodingSource.java:35 kind 0; DecodingSource.java:43 kind 1.
  * DecodingSource.decodeFrom (0) and encodeTo (1) run it on the IO dispatcher; RemoteDataSource's contract (what is
  * decoded into the target file, what encodeTo writes) is in no file, so each kind does nothing.

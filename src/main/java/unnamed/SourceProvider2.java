@@ -1,5 +1,5 @@
 // ReflectiveTask kind 1's `new SourceProvider(ProviderSource)` (no file creates that kind): another shape under the name of
-// the member-less Koin interface SourceProvider (decision 15: the lesser shape takes the next free number).
+// the member-less Koin interface SourceProvider.
 package unnamed;
 
 public final class SourceProvider2 {

@@ -1,6 +1,6 @@
 // Named by CoroutineBlock kind 7 (the speed-dial explorer's save of a listed page), which WebViewCompatAdapter.onItemClick
 // creates; no file declares it. Members from kind 7 (url) and from what its creator reads of the same entry (title,
-// url, icon, favicon; WebViewCompatAdapter cast it under the name PendingClickListener, another class, now pointed here).
+// url, icon, favicon).
 package unnamed
 
 import android.graphics.drawable.Drawable

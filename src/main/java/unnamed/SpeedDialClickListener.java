@@ -1,8 +1,8 @@
 // SpeedDialView's start-page buttons, by kind: 0 the menu button, 1 the search card, 2 the card's voice button, 3 the
 // profile placeholder's button (HomePageView's StartPageClickListener is the twin). Kind 1 opens the search dialog the
 // way the window's internal search page does (BrowserActivity.dialogLauncher, SearchDelegate.show), with the start
-// page's search-bar load type and bottom (reversed) settings, which nothing else reads (GUESS, lf03x23-findings).
-// What kinds 0, 2 and 3 do shows in no file: they do nothing (listed).
+// page's search-bar load type and bottom (reversed) settings, which nothing else reads (GUESS).
+// What kinds 0, 2 and 3 do shows in no file: they do nothing.
 package unnamed;
 
 import android.view.View;

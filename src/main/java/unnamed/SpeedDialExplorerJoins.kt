@@ -1,4 +1,4 @@
-// The speed-dial explorer's repository under the name BrowserCoroutineTask kind 20 reads (decision 32: the
+// The speed-dial explorer's repository under the name BrowserCoroutineTask kind 20 reads (the
 // activity's Koin speed-dial store, speedDialStore = SpeedDialRepository). Not built while the activity is not.
 package unnamed
 

@@ -1,5 +1,5 @@
 // Named only by CompatWrapper.kt's speed-dial explorer item listener (onItemClick mode 0, onItemLongClick mode 1), a
-// role no file creates (decision 11/39): (item, explorer activity, continuation slot, mode). What either mode does on
+// role no file creates: (item, explorer activity, continuation slot, mode). What either mode does on
 // the explorer shows in no file (WebViewCompatAdapter's onItemClick / onItemLongClick do these jobs for its own item
 // shape), so both modes do nothing.
 package unnamed

@@ -1,5 +1,5 @@
 // SpeedDialView's long presses, by kind: 0 the menu button, 1 the search card (HomePageView's StartPageLongClickListener
-// is the twin). What they do shows in no file, so the press is not consumed (listed in lf03x23-findings).
+// is the twin). What they do shows in no file, so the press is not consumed.
 package unnamed;
 
 import android.view.View;

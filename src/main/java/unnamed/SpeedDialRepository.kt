@@ -16,7 +16,7 @@ class SpeedDialRepository(
 
     /**
      * FactoryDefinitionF kind 14's form (ModuleLoader binds it as SpeedDialRepository): the repository over the DAO's own
-     * database and query log. No file shows what it would read of the settings, preferences or context helper (guess, listed).
+     * database and query log. No file shows what it would read of the settings, preferences or context helper (guess).
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(settings: SettingsStore3, dao: SpeedDialDao, preferences: SpeedDialPreferences, helper: ContextHelper) :

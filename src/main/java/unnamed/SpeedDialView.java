@@ -263,7 +263,7 @@ public final class SpeedDialView implements PrimaryController, ItemActionListene
         recyclerView.setLayoutManager(null);
         recyclerView.removeItemDecoration(this.touchHelper);
         TouchHelper touchHelper = this.touchHelper;
-        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
 
         this.touchHelper.attachToRecyclerView(null);
         // Return the layout to the cache, keeping it below four entries
