@@ -1,4 +1,4 @@
-// Named only by HomePageView (decision 58: it keeps its own classes; no file shows its row layout): the start page's speed-dial grid.
+// Named only by HomePageView (it keeps its own classes; no file shows its row layout): the start page's speed-dial grid.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,5 @@
 // HomePageView's start-page buttons, by kind: 0 the menu button, 1 the search card, 2 the card's voice button, 3 the
-// profile placeholder's button: the twin of SpeedDialView's SpeedDialClickListener (decision 58: each view keeps its own
+// profile placeholder's button: the twin of SpeedDialView's SpeedDialClickListener (each view keeps its own
 // classes). Kind 1 opens the search dialog as that twin does, with the start page's search-bar load type and bottom
 // setting (GUESS, as there); what kinds 0, 2 and 3 do shows in no file: they do nothing.
 package unnamed;

@@ -1,5 +1,5 @@
 // HomePageView's long presses, by kind: 0 the menu button, 1 the search card: the twin of SpeedDialView's
-// SpeedDialLongClickListener (decision 58). What they do shows in no file, so the press is not consumed.
+// SpeedDialLongClickListener. What they do shows in no file, so the press is not consumed.
 package unnamed;
 
 import android.view.View;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Where HomePageView gets its speed-dial entries (decision 58: HomePageView keeps its own classes).
+ * Where HomePageView gets its speed-dial entries (HomePageView keeps its own classes).
  * No member is called through this type.
  */
 public interface StartPageSource {

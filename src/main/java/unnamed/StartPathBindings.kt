@@ -1,4 +1,4 @@
-// Koin bindings that written classes need on the Java start path (session 12 decision 19), loaded through the new module
+// Koin bindings that written classes need on the Java start path, loaded through the new module
 // holders that BerryApplication's startKoin lists (DispatchLambda kind 4).
 package unnamed
 

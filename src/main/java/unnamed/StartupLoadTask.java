@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The two coroutine bodies of CoroutineTask4 that BaseActivity launches, moved here (into Java, as
+ * The two coroutine bodies of CoroutineTask4 that BaseActivity launches, written in Java (as
  * a Kotlin class cannot extend the ix5 join) so that BaseActivity builds before the rest of that
  * switch class: type 0 loads LocaleManager2's locale store, 9 runs StoreController's store I/O.
  * started records whether the body has suspended once.

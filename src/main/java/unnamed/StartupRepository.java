@@ -1,5 +1,5 @@
 // Named only by ApplicationInitializer (new StartupRepository(context), handed to StartupRepositoryTask kind 1); constructor
-// from that call (decision 96); no file shows more of it.
+// from that call; no file shows more of it.
 package unnamed;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block SessionStartupSuspendLambda launches as (app components, continuation slot, kind 0/1/2)
+ * The block SessionStartupSuspendLambda launches as (app components, continuation slot, kind 0/1/2)
  * at start-up. Its three bodies stand in HistoryClearer, the hand-written block over the same AppComponents that
  * no file creates: kind 0 clears baseDao, 1 runs the local store's background task, 2 the tracker constants task.
  * invoke hands the scope and this call's continuation to it.

@@ -1,4 +1,4 @@
-// Thin join: kotlinx.coroutines.flow.FlowKt.first(flow, predicate) for the hand-written state machines (decision 9).
+// Thin join: kotlinx.coroutines.flow.FlowKt.first(flow, predicate) for the hand-written state machines.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Named by ViewModelFactory kind 13 once; ReadingListFragment creates that kind with itself and its DependencyProvider, which kind 13 now reads (sp6x22). SuspendLambdaSwitch kind 3 still names StateFragment.
+// Named by ViewModelFactory kind 13 once; ReadingListFragment creates that kind with itself and its DependencyProvider, which kind 13 reads. SuspendLambdaSwitch kind 3 also names StateFragment.
 package unnamed;
 
 import androidx.fragment.app.Fragment;

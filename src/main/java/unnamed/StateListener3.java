@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The listener of SwipeHelper: SwipeTextButton's shape of StateListener (decision 15's lesser shape),
+ * The listener of SwipeHelper: SwipeTextButton's shape of StateListener (the lesser shape),
  * with the members that SwipeTextButton overrides. No file shows who calls onStateChanged.
  */
 public interface StateListener3 {

@@ -12,7 +12,7 @@ class StateMachineHost(
     database: SiteSettingsDatabase,
     logger: CacheLogger,
 ) : SiteSettingsRepository(database, logger) {
-    /** The zoom levels SettingsLoader loads (decision 98: no other file reads them). */
+    /** The zoom levels SettingsLoader loads (no other file reads them). */
     @JvmField
     val mapEvaluator = ZoomLevelMap()
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A mutable state's mutation policy (decision 37): ParcelableMutableState asks it whether a new
+ * A mutable state's mutation policy: ParcelableMutableState asks it whether a new
  * value is equivalent to the current one, and writes only when it is not. CrashlyticsLogger and
  * Tag are the policies (STRUCTURAL, REFERENTIAL ...) that MultiParcelCreator restores.
  */

@@ -1,4 +1,4 @@
-// Named only by BrowserTaskLambda kind 14 that no file creates (decision 37, the lesser shape of StateOptions); members from those calls.
+// Named only by BrowserTaskLambda kind 14 that no file creates (the lesser shape of StateOptions); members from those calls.
 package unnamed;
 
 /**

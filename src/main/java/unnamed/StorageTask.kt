@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block BrowserActivityCoroutine runs on the IO dispatcher as (kind, continuation slot, target) and
+ * The block BrowserActivityCoroutine runs on the IO dispatcher as (kind, continuation slot, target) and
  * that no file declares: kinds 20, 7, 6 and 10 over the window's tab group store, navigation state, current page and
  * search store state (members no file declares), from the dead kinds 5-10 (DeferredInitTask 1 has no creator). No
  * file shows their work, so each kind does nothing. FileReadCoroutine's (manager, scope, null, null) StorageTask is

@@ -1,4 +1,4 @@
-// AppWidgetCoroutine's state machine calls suspend DAO members with its own continuation (decision 9): kind 3 the downloads
+// AppWidgetCoroutine's state machine calls suspend DAO members with its own continuation: kind 3 the downloads
 // insert, kind 0 the pattern list's insertAll; one forward per callee. Not built while BlockPatternRepository is not.
 package unnamed
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 
 /**
- * Store calls that hand-written coroutine bodies make with their own continuation (decision 9):
+ * Store calls that hand-written coroutine bodies make with their own continuation:
  * RequestLogWorker kind 0, the request log screen's clear_log item, runs [execute].
  */
 object StoreQueries {

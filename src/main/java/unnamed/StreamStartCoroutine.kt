@@ -48,7 +48,7 @@ private suspend inline fun BrowserViewModel.blockPatternStream(
 }
 
 /**
- * The stream step BrowserViewModel.start launches twice (decision 30): kind 0 runs [adBlockStream], any other kind
+ * The stream step BrowserViewModel.start launches twice: kind 0 runs [adBlockStream], any other kind
  * [blockPatternStream], with the shared lock, the two ready flags (in the order given) and the ready channel.
  */
 class StreamStartCoroutine(

@@ -78,20 +78,20 @@ public final class StrokeWorkerTask extends FunctionReference implements Boolean
                 return strokeNative.create();
             }
             case 7: {
-                // androidx.ink: InProgressStrokesManager moves its state machine to the stroke callback itself (decision 45(b)).
+                // androidx.ink: InProgressStrokesManager moves its state machine to the stroke callback itself.
                 return Unit.INSTANCE;
             }
             // Mode 8 first moves each polled finished stroke whose entry is still NoOpPolicy into
             // StrokeAdded. It then scans the batch to decide whether to flush.
             case 8: {
-                // androidx.ink: InProgressStrokesManager flushes finished strokes to its listener itself (decision 45(b)).
+                // androidx.ink: InProgressStrokesManager flushes finished strokes to its listener itself.
                 return Unit.INSTANCE;
             }
             // Locks are taken gate first, then the buffer lock. All presence flags are cleared and
             // the buffer is marked closed, with the unlock in finally so an exception cannot leave
             // it held.
             case 9: {
-                // Room: InvalidationTracker resets its observed-table trigger state under its own locks itself when the database closes (decision 45(b)).
+                // Room: InvalidationTracker resets its observed-table trigger state under its own locks itself when the database closes.
                 return Unit.INSTANCE;
             }
             case 10: {

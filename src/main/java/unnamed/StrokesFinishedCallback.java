@@ -1,6 +1,6 @@
 // DetailsFragment's finished-strokes callback in drawing mode, as (canvas, the drawn stroke's id holder, fragment,
 // kind 1), handed to RemovalCallback with the map of finished strokes. What a finished stroke becomes (a new template's
-// vectors) shows in no file, so it does nothing (decision 39; listed).
+// vectors) shows in no file, so it does nothing.
 package unnamed;
 
 import androidx.ink.authoring.InProgressStrokesView;

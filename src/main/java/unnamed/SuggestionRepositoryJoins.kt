@@ -1,5 +1,5 @@
 // SuggestionRepository2's constructor types under the names its Koin creator (ServiceDefinitions2 kind 13) hands in
-// (decision 32/35: the creator's types win): remote source = QueryHistoryService, API client = SuggestionCache,
+// (the creator's types win): remote source = QueryHistoryService, API client = SuggestionCache,
 // search preferences = SuggestionSettings.
 package unnamed
 
@@ -9,7 +9,7 @@ typealias SuggestionApiClient = SuggestionCache
 
 typealias SearchPrefs = SuggestionSettings
 
-// The limits SuggestionRepository2 reads from its search preferences (lf04x21): remote = the network (API)
+// The limits SuggestionRepository2 reads from its search preferences: remote = the network (API)
 // suggestions, local = the query-history suggestions, popular = the trend keywords.
 val SuggestionSettings.remoteSuggestionLimit: Int
     get() = (networkSuggestionLimit.getValue(this, SuggestionSettings.PROPERTIES[1]) as Number).toInt()

@@ -1,5 +1,5 @@
 // SuggestionRepository2's sources under the types its Koin creator (ServiceDefinitions2 kind 13) hands in, with
-// SuggestionManager's meaning (lf03x23): the network suggestions (SuggestionCache.fetch: the search engine's suggest
+// SuggestionManager's meaning: the network suggestions (SuggestionCache.fetch: the search engine's suggest
 // URL, DuckDuckGo as widget/search/DuckDuckGoSource builds it), the query history (QueryHistoryService.load,
 // QueryHistoryRepository.search) and the trend keywords (SourceProvider.load).
 package unnamed

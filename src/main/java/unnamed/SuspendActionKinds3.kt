@@ -1,5 +1,5 @@
 // Named only by SuspendAction.kt's kind 1, which no file creates; members from those calls. Its store is not the
-// WebView-singleton SettingsStore (decision 15: this shape is SettingsStore2).
+// WebView-singleton SettingsStore (this shape is SettingsStore2).
 package unnamed
 
 import kotlin.coroutines.Continuation

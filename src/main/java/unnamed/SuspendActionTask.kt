@@ -323,15 +323,15 @@ class SuspendActionTask : mz4, y32 {
         2 -> SuspendActionTask(savedState as ActionListFragment, argument as ActionType, completion, 2)
         3 -> SuspendActionTask(savedState as ActivityInfoLoader, argument as ActivityInfo, completion, 3)
         4 -> SuspendActionTask(savedState as ActionRepositoryImpl, argument as ActionType, completion, 4)
-        // Case 5 (BaseActivity's kill switch) was moved to ProcessKillTask; its AppProcessManager is StartupDelegateImpl.
+        // Case 5 (BaseActivity's kill switch) is ProcessKillTask; its AppProcessManager is StartupDelegateImpl.
         6 -> SuspendActionTask(savedState as AppProcessManager, argument as Activity, completion, 6)
         7 -> SuspendActionTask(savedState as BackupManager, argument as Uri, completion, 7)
-        // dead kind 8 (decisions 50/82): the library copy TrackerConstraintController (ys) is not cast here.
+        // dead kind 8: the library copy TrackerConstraintController (ys) is not cast here.
         8 -> SuspendActionTask(argument, completion, 8).also { it.savedState = value }
         9 -> SuspendActionTask(savedState as BrowserActivity, argument as Set<*>, completion, 9)
         10 -> SuspendActionTask(savedState as BrowserActivity, argument as ValueCallback<*>, completion, 10)
         11 -> SuspendActionTask(savedState as OpenRequest, argument as BrowserActivity, completion, 11)
-        // dead kinds 12-16 (decision 45b): the flow/channel internals' classes (n2, ww1, kb0, mb0, je4) are not cast here.
+        // dead kinds 12-16: the flow/channel internals' classes (n2, ww1, kb0, mb0, je4) are not cast here.
         12 -> SuspendActionTask(argument, completion, 12).also { it.savedState = value }
         13 -> SuspendActionTask(savedState, argument, completion, 13)
         14 -> SuspendActionTask(argument, completion, 14).also { it.savedState = value }
@@ -342,7 +342,7 @@ class SuspendActionTask : mz4, y32 {
         19 -> SuspendActionTask(savedState as y32, argument as InflateRequest, completion, 19)
         20 -> SuspendActionTask(savedState as y32, argument as hz3, completion, 20)
         21 -> SuspendActionTask(argument as FlickGestureHandler, completion, 21)
-        // dead kind 22 (decision 45b): the library's state holder (ns0) is not cast here.
+        // dead kind 22: the library's state holder (ns0) is not cast here.
         22 -> SuspendActionTask(argument, completion, 22).also { it.savedState = value }
         23 -> SuspendActionTask(savedState as BrowserTab, argument as ScreenshotSharer, completion, 23)
         24 -> SuspendActionTask(argument as LongPressHandler, completion, 24)
@@ -645,7 +645,7 @@ class SuspendActionTask : mz4, y32 {
             }
 
             8 -> {
-                // androidx.work BaseConstraintController.track (dead kind 8, decisions 50/82): only TrackerConstraintController, a library copy, creates it; the library registers its tracker listener itself; Unit.
+                // androidx.work BaseConstraintController.track (dead kind 8): only TrackerConstraintController, a library copy, creates it; the library registers its tracker listener itself; Unit.
                 return Unit
             }
 
@@ -732,27 +732,27 @@ class SuspendActionTask : mz4, y32 {
             }
 
             12 -> {
-                // kotlinx.coroutines flow (dead kind 12, decision 45b): an internal state-flow collector chain (n2/zw4, n30, ox1, g80) runs inside the library's public StateFlow operators; Unit.
+                // kotlinx.coroutines flow (dead kind 12): an internal state-flow collector chain (n2/zw4, n30, ox1, g80) runs inside the library's public StateFlow operators; Unit.
                 return Unit
             }
 
             13 -> {
-                // kotlinx.coroutines flow (dead kind 13, decision 45b): an internal operator's collect (ww1, n2, u9/g80 collectors) runs inside the library's public Flow operators; Unit.
+                // kotlinx.coroutines flow (dead kind 13): an internal operator's collect (ww1, n2, u9/g80 collectors) runs inside the library's public Flow operators; Unit.
                 return Unit
             }
 
             14 -> {
-                // kotlinx.coroutines flow (dead kind 14, decision 45b): ChannelFlow's internal collectTo (kb0, producer scope qr3) runs inside the library's public channelFlow/produceIn; Unit.
+                // kotlinx.coroutines flow (dead kind 14): ChannelFlow's internal collectTo (kb0, producer scope qr3) runs inside the library's public channelFlow/produceIn; Unit.
                 return Unit
             }
 
             15 -> {
-                // kotlinx.coroutines flow (dead kind 15, decision 45b): the channel flow's internal collect (mb0) runs inside the library's public channelFlow/collect; Unit.
+                // kotlinx.coroutines flow (dead kind 15): the channel flow's internal collect (mb0) runs inside the library's public channelFlow/collect; Unit.
                 return Unit
             }
 
             16 -> {
-                // kotlinx.coroutines channels (dead kind 16, decision 45b): the library's internal send into its channel (je4) and closed-result wrap run inside its public Channel/ProducerScope; Unit.
+                // kotlinx.coroutines channels (dead kind 16): the library's internal send into its channel (je4) and closed-result wrap run inside its public Channel/ProducerScope; Unit.
                 return Unit
             }
 
@@ -906,7 +906,7 @@ class SuspendActionTask : mz4, y32 {
             }
 
             22 -> {
-                // library state wait (dead kind 22, decision 45b; WorkManager/flow internals, hbi16): the library runs its bounded 10 s wait (ns0, WaitTask) itself; not ready.
+                // library state wait (dead kind 22; WorkManager/flow internals): the library runs its bounded 10 s wait (ns0, WaitTask) itself; not ready.
                 return false
             }
 
@@ -1017,7 +1017,7 @@ class SuspendActionTask : mz4, y32 {
             28 -> return clearBrowsingData(resumeValue)
 
             else -> {
-                // kotlinx.coroutines flow (dead kind 29, decision 45b): its internal list-to-collector emit (q26/mx0) runs inside the library's asFlow/emitAll; Unit.
+                // kotlinx.coroutines flow (dead kind 29): its internal list-to-collector emit (q26/mx0) runs inside the library's asFlow/emitAll; Unit.
                 return Unit
             }
         }

@@ -1,4 +1,4 @@
-// Named only by SuspendActionTask kinds 10 and 11 that no file creates; work from those calls (decision 11).
+// Named only by SuspendActionTask kinds 10 and 11 that no file creates; work from those calls.
 package unnamed
 
 import android.content.Context
@@ -23,7 +23,7 @@ class ReadUrlsTask(private val uri: Uri, completion: Continuation<*>?) : (Corout
 
 /**
  * Kind 10's IO step (the toolbar action store): no file shows which strings kind 10 hands its ValueCallback, so it
- * lists none (decision 39). Function2 form, as hr0.O takes it.
+ * lists none. Function2 form, as hr0.O takes it.
  */
 class ToolbarItemsTask(private val dao: ToolbarDao, completion: Continuation<*>?) : (CoroutineScope, Continuation<Any?>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = emptyList<String>()

@@ -1,6 +1,6 @@
-// Named only by TabHistoryDialogFragment.onViewCreated (decision 15/39: the (kind, continuation slot, fragment) block it
+// Named only by TabHistoryDialogFragment.onViewCreated (the (kind, continuation slot, fragment) block it
 // launches in its lifecycle scope; SuspendBlock is the suspend-lambda base, another shape). What kind 7 does there shows in
-// no file, so the block completes at once (decision 98; listed in jv26a's findings).
+// no file, so the block completes at once.
 package unnamed;
 
 import kotlin.Unit;

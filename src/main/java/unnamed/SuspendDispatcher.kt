@@ -30,7 +30,7 @@ import unnamed.WarmupEntry as WarmupResult
  */
 class SuspendDispatcher(val payload: Any, val kind: Byte) :
     ContinuationCallback {
-    // The kind-15 constructor (PagedLoader, LoadScope: androidx.paging's page-fetcher hint collector) moved to build-tools/library-kinds (decision 51: no file creates kind 15).
+    // The kind-15 constructor (PagedLoader, LoadScope: androidx.paging's page-fetcher hint collector) stands in build-tools/library-kinds (no file creates kind 15).
 
     override suspend fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
@@ -208,7 +208,7 @@ class SuspendDispatcher(val payload: Any, val kind: Byte) :
             }
 
             else -> {
-                // androidx.paging (decision 45(b), kind 15 only, no creator): PageFetcherSnapshot applies the access hint to its state under its own lock; no public call does it.
+                // androidx.paging (kind 15 only, no creator): PageFetcherSnapshot applies the access hint to its state under its own lock; no public call does it.
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: AppStartupReporter.java:118 kind 2;
  * DialogActionListener2.java:366 kind 7; DialogActionListener2.java:410 kind 10; DialogPresenter.java:34 kind 13;
  * ItemRepository4.java:29 kind 25; WebViewStartupGate.java:111 kind 28.

@@ -72,7 +72,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val argument: Any? = when (caseId) {
             1 -> p1 as ProducerScopeHandle?
-            // Kind 17: Paging's job registry (svy15), a library type: its cast moved to build-tools/library-kinds (decision 51).
+            // Kind 17: Paging's job registry, a library type: its cast stands in build-tools/library-kinds.
             17 -> p1
             20 -> p1 as PageData?
             else -> p1 as LaunchScope?
@@ -107,7 +107,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 lambda.receiver = value
                 return lambda
             }
-            // Kind 13: Firebase Sessions (not served): its initializer/lifecycle-data casts moved to build-tools/library-kinds (decision 51).
+            // Kind 13: Firebase Sessions (not served): its initializer/lifecycle-data casts stand in build-tools/library-kinds.
             13 -> return SuspendLambdaSwitch(receiver, data, completion, 13)
             14 -> return SuspendLambdaSwitch(data as FloatingButtonController?, completion, 14)
             15 -> return SuspendLambdaSwitch(receiver as FlowWrapper?, data as SharedFlowBase?, completion, 15)
@@ -128,7 +128,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
             22 -> return SuspendLambdaSwitch(receiver as String?, data as ClientProvider?, completion, 22)
             23 -> return SuspendLambdaSwitch(receiver as ImportExportFragment?, data as IconPreference?, completion, 23)
             24 -> return SuspendLambdaSwitch(data as FileCache?, completion, 24)
-            // Kind 25: DataStore's Java edit() wrapper: its storage/editor casts moved to build-tools/library-kinds (decision 51).
+            // Kind 25: DataStore's Java edit() wrapper: its storage/editor casts stand in build-tools/library-kinds.
             25 -> return SuspendLambdaSwitch(receiver, data, completion, 25)
             26 -> return SuspendLambdaSwitch(data as HardwareButtonSettings?, completion, 26)
             27 -> return SuspendLambdaSwitch(receiver as LicenseListAdapter?, data as LicensesActivity?, completion, 27)
@@ -568,7 +568,7 @@ class SuspendLambdaSwitch : mz4, TwoArgFunction {
                 return Unit
             }
             17 -> {
-                // Paging (svy15): its job registry cancels the keyed job and completes it itself.
+                // Paging: its job registry cancels the keyed job and completes it itself.
                 return Unit
             }
             18 -> {

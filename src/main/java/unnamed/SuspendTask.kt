@@ -11,12 +11,12 @@ import kotlinx.serialization.builtins.ListSerializer
 import org.koin.core.context.GlobalContext
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: WebSettingsFragment.java:173 kind 16;
  * DialogClickHandler.java:91 kind 17; SearchViewModel.java:44 kind 13; ShareFragment.java:105 kind 3.
- * Kind 13: no file shows its work, so it does nothing (3 and 4: ShareFragment's load and save); nor do kinds 2, 8, 12 (ScopedTask/DeferredTask). The kinds-lambda shape msh15 found in the
+ * Kind 13: no file shows its work, so it does nothing (3 and 4: ShareFragment's load and save); nor do kinds 2, 8, 12 (ScopedTask/DeferredTask). The kinds-lambda shape of the
  * closure files; AdBlockSummaryTask and DownloadFileTask (outside the closure) extend another SuspendTask shape
- * (SuspendLambda base), a lesser shape for decision 34.
+ * (SuspendLambda base), a lesser shape.
  */
 open class SuspendTask(
     private val owner: Any?,
@@ -24,7 +24,7 @@ open class SuspendTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    /** Kind 3's place among the saves of the swipe list's quick edits (each launched on its own, decision 210). */
+    /** Kind 3's place among the saves of the swipe list's quick edits (each launched on its own). */
     private val order = if (kind == 3) OrderedFileWrites.ticket() else 0L
 
     /** The kind-first form (ShareFragment kind 4, ComposeContentLambda2 kind 27). */
@@ -53,7 +53,7 @@ open class SuspendTask(
             13 -> Unit
             // WebSettingsFragment's user_agent row: its summary follows the stored agent (the first commit's bindUserAgent).
             16 -> BrowserTaskContinuation2().bindUserAgent(owner as WebSettingsFragment, iconPreference as IconPreference)
-            // DialogClickHandler: the deleted origin's data leaves the WebView storage (the web-storage list, sp4x21).
+            // DialogClickHandler: the deleted origin's data leaves the WebView storage (the web-storage list).
             17 -> (owner as SettingsOwner).webStorageCleaner.clearStorageForOrigin(iconPreference as String)
         }
     }

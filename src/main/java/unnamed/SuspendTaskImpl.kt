@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind); no file declares it.
+ * The block that closure Java creates as (captures..., continuation slot, kind); no file declares it.
  * Four kinds are Room blocks handed to DBUtil.internalPerform with the pooled connection, as ListFetchCoroutine
  * and PrefetchCoroutine are for the same repositories: ContentSettingRepository's insertAll (8) inserts the rows
  * through its insert adapter, upsertAll (9) upserts them; SyncRepository's fetchAll(Collection) (12) inserts them

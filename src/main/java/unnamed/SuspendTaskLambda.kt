@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: DialogActionListener2.java:87 kind 1;
  * DialogActionListener2.java:117 kind 4; DialogActionListener2.java:130 kind 6; IntentChooserDialog.java:274 kind
  * 23.
@@ -30,7 +30,7 @@ class SuspendTaskLambda(
             6 -> Unit
             // IntentChooserDialog.onViewCreated: its grid (the adapter on R.id.recycler_view) lists the apps that handle
             // ACTION_VIEW of its Uri (argument "data", the intent its onItemChanged aims at the chosen app), from the
-            // PackageManager through PackageQueriesImpl (decision 96, ruling 4 of session 28).
+            // PackageManager through PackageQueriesImpl.
             23 -> {
                 val fragment = dialog as Fragment
                 val intent = Intent(Intent.ACTION_VIEW, fragment.requireArguments().get("data") as Uri?)

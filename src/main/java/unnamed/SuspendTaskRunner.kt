@@ -220,16 +220,16 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
             }
             5 -> {
                 val collector = receiver as FlowCollector<Any?>
-                // kotlinx.coroutines.flow.scan(null, operation) (decision 45a): emits null, then each running value.
+                // kotlinx.coroutines.flow.scan(null, operation): emits null, then each running value.
                 collector.emitAll((subject as Flow<Any?>).scan(null, target as suspend (Any?, Any?) -> Any?))
                 return Unit
             }
             6 -> {
-                // androidx.paging (PageFetcherSnapshot's page-event producer, decision 45b): the library runs it once its public Pager flow is collected.
+                // androidx.paging (PageFetcherSnapshot's page-event producer): the library runs it once its public Pager flow is collected.
                 return Unit
             }
             7 -> {
-                // androidx.paging (PageFetcherSnapshot's load-state emit, decision 45b): public callers read PagingDataPresenter.loadStateFlow.
+                // androidx.paging (PageFetcherSnapshot's load-state emit): public callers read PagingDataPresenter.loadStateFlow.
                 return Unit
             }
             8 -> {
@@ -257,7 +257,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
                 }
             }
             10 -> {
-                // Firebase Sessions (RemoteSettingsFetcher's settings download, decision 45b): not served; the library fetches its settings itself.
+                // Firebase Sessions (RemoteSettingsFetcher's settings download): not served; the library fetches its settings itself.
                 return Unit
             }
             11 -> {
@@ -313,7 +313,7 @@ class SuspendTaskRunner private constructor(private val kind: Byte) : suspend (A
             }
             15 -> {
                 val collector = subject as FlowCollector<Any?>
-                // kotlinx.coroutines.flow.channelFlow (decision 45a): the block sends into the channel, its elements are emitted until it closes.
+                // kotlinx.coroutines.flow.channelFlow: the block sends into the channel, its elements are emitted until it closes.
                 collector.emitAll(channelFlow<Any?> { (target as suspend (Any?) -> Any?)(this) })
                 return Unit
             }

@@ -66,7 +66,7 @@ public final class SuspendingAction extends mz4 implements y32 {
          }
          case 24: {
             z00.L(value);
-            // androidx.paging logs the event through its internal PagingLogger itself (no public logger call; decision 45(b)/53, the block stands in build-tools/library-kinds).
+            // androidx.paging logs the event through its internal PagingLogger itself (no public logger call; the block stands in build-tools/library-kinds).
             return unit;
          }
          case 25: {

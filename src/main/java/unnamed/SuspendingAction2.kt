@@ -1,5 +1,5 @@
 // Named only by BrowserActivityCoroutine kinds 3/15 (another window version's lines; SuspendingAction is the lambda
-// class, decision 15); members from those calls.
+// class); members from those calls.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: ActionCallback2.java:216 kind 1.
  * Kind 1 (fragment, set): a swipe slot's renamed action saved in the edited set, the save publishResult launches
  * (FragmentCoroutineTask kind 2).

@@ -305,7 +305,7 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
         super.onDestroyView();
         ChecklistAdapter adapter = this.touchHelper;
         if (adapter != null) {
-            // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 27/68; the loop stands in build-tools/library-kinds).
+            // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
             ChecklistAdapter adapter2 = this.touchHelper;
             if (adapter2 != null) {
                 // Detaching requires onViewCreated to have set touchHelper; otherwise it throws as

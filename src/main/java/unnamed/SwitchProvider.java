@@ -61,8 +61,8 @@ public final class SwitchProvider implements Supplier2 {
             // falls to default.
             switch (kind) {
                 case 0: {
-                    // kotlinx PolymorphicSerializer's descriptor (its internal ContextDescriptor build,
-                    // decision 40): the public getter of the same descriptor.
+                    // kotlinx PolymorphicSerializer's descriptor (its internal ContextDescriptor build):
+                    // the public getter of the same descriptor.
                     kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) target;
                     result = serializer.getDescriptor();
                     break;
@@ -109,7 +109,7 @@ public final class SwitchProvider implements Supplier2 {
                 case 7: {
                     AssetLoaderFactory assetLoaderFactory = (AssetLoaderFactory) target;
                     // webkit WebViewAssetLoader.Builder.build() (package-private PathMatcher, private
-                    // constructor; decision 40): the public builder, "/assets/" before "/resources/".
+                    // constructor): the public builder, "/assets/" before "/resources/".
                     LambdaHandler resourcesHandler = new LambdaHandler(assetLoaderFactory, (byte) 4);
                     result = new androidx.webkit.WebViewAssetLoader.Builder()
                             .addPathHandler("/assets/", new androidx.webkit.WebViewAssetLoader.AssetsPathHandler(assetLoaderFactory.context))
@@ -138,12 +138,12 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 12: {
-                    // androidx.lifecycle's SavedStateHandlesProvider reads its owner's SavedStateHandlesVM itself (dead kind 12: no file creates it; decision 45(b), block in build-tools/library-kinds).
+                    // androidx.lifecycle's SavedStateHandlesProvider reads its owner's SavedStateHandlesVM itself (dead kind 12: no file creates it; block in build-tools/library-kinds).
                     result = null;
                     break;
                 }
                 case 13: {
-                    // androidx.savedstate attaches its Recreator observer to the owner's lifecycle itself (dead kind 13: no file creates it; decision 45(b), block in build-tools/library-kinds).
+                    // androidx.savedstate attaches its Recreator observer to the owner's lifecycle itself (dead kind 13: no file creates it; block in build-tools/library-kinds).
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -152,7 +152,7 @@ public final class SwitchProvider implements Supplier2 {
                     break;
                 }
                 case 15: {
-                    // kotlinx generated descriptor's internal hashCodeImpl (decision 40): its public hashCode.
+                    // kotlinx generated descriptor's internal hashCodeImpl: its public hashCode.
                     kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
                     result = descriptor.hashCode();
                     break;

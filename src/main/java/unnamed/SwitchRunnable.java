@@ -59,7 +59,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                // DialogFragment's private dismiss runnable (decision 40): its public onDismiss with its dialog.
+                // DialogFragment's private dismiss runnable: its public onDismiss with its dialog.
                 androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) this.target;
                 if (fragment.getDialog() != null) {
                     fragment.onDismiss(fragment.getDialog());
@@ -110,7 +110,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                // FragmentManager's package-private execPendingActions(true) (decision 40): its public
+                // FragmentManager's package-private execPendingActions(true): its public
                 // executePendingTransactions, which runs the same pending actions.
                 androidx.fragment.app.FragmentManager logg = (androidx.fragment.app.FragmentManager) this.target;
                 logg.executePendingTransactions();
@@ -146,7 +146,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 15: {
-                // PreferenceFragmentCompat's private list field (decision 40): its public getter.
+                // PreferenceFragmentCompat's private list field: its public getter.
                 androidx.preference.PreferenceFragmentCompat fragment = (androidx.preference.PreferenceFragmentCompat) this.target;
                 ViewGroup vgGroup = fragment.getListView();
                 vgGroup.focusableViewAvailable(vgGroup);
@@ -196,7 +196,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 24: {
                 Toolbar toolbar = (Toolbar) this.target;
-                // Toolbar's private menu view and presenter (decision 40): its public overflow call.
+                // Toolbar's private menu view and presenter: its public overflow call.
                 toolbar.showOverflowMenu();
                 return;
             }

@@ -164,7 +164,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             case 4:
                 SearchView searchView = (SearchView) target;
-                // appcompat SearchView's private text watcher (decision 40): the public setQuery,
+                // appcompat SearchView's private text watcher: the public setQuery,
                 // whose own watcher runs the same onTextChanged, when the text differs.
                 if (!TextUtils.equals(searchView.getQuery(), charSequence)) {
                     searchView.setQuery(charSequence, false);

@@ -1,5 +1,5 @@
 // Named only by ServiceFactory4 kind 16 that no file creates; members from that call. SyncCoordinator (FactoryDefinitionD
-// kind 27's eight-argument coordinator) is another thing under the name (decision 15).
+// kind 27's eight-argument coordinator) is another thing under the name.
 package unnamed;
 
 public final class SyncCoordinator2 {

@@ -1,4 +1,4 @@
-// ServiceDefinitions kind 1's SyncCoordinator shape (PreferenceStore, LocalDataSource; decision 15): AppModules binds it as the
+// ServiceDefinitions kind 1's SyncCoordinator shape (PreferenceStore, LocalDataSource): AppModules binds it as the
 // ExtensionController, so it is one; no call reads a member, so it only keeps what it is built with. SyncCoordinator keeps the
 // eight-argument shape (FactoryDefinitionD kind 27), SyncCoordinator2 ServiceFactory4 kind 16's.
 package unnamed;

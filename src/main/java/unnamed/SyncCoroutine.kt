@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that BookmarkFragment (kinds 2, 3, 4) and PatternFragment (kind 1) launch as (fragment,
+ * The block that BookmarkFragment (kinds 2, 3, 4) and PatternFragment (kind 1) launch as (fragment,
  * continuation slot, kind). Kind 4 runs on the IO dispatcher after the bookmark tree was changed in memory and
  * the screen refreshed: it writes the store, which is ServiceRunner's body for the same fragment (sync, then
  * the change event), so it forwards there. PatternFragment's kind 1 (launched by upsertItem once a pattern dialog's

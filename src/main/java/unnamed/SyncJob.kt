@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: BrowserCoroutine.java:283 kind 7; BrowserCoroutine.java:292
  * kind 16.
  * Kind 7 gets the BookmarkSyncer bean (members: its three constructor values only), kind 16 one ItemData (in no

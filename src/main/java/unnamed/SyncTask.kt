@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: BrowserTaskLambda.java:552 kind 0; BrowserTaskLambda.java:553
  * kind 1; BrowserTaskLambda.java:554 kind 2; BrowserTaskLambda.java:555 kind 3; BrowserTaskLambda.java:556 kind 4;
  * BrowserTaskLambda.java:557 kind 5; BrowserTaskLambda.java:558 kind 6; BrowserTaskLambda.java:561 kind 7.
