@@ -1719,7 +1719,6 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
             String mimeType = request.mimeType;
             if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false)) {
                 AssetManager assets = context.getAssets();
-                // If the asset is missing, AssetManager.open throws an IOException to the caller.
                 InputStream stream = assets.open("adblock/blank.png");
                 Checks.checkNotNullExpressionValue(stream, "open(...)");
                 android.webkit.WebResourceResponse response =

@@ -903,7 +903,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /**
      * TabWebViewClient.shouldInterceptRequest's parts (decision 96): the injected scripts, the internal pages, the
      * ad-block interceptor (adBlockHolder), the bundled assets and the MIME type lookup (Koin, when bound); the URL
-     * filter list's path handlers are built by no file (an empty list: TabWebViewClient reads its entries for every web request).
+     * filter list's one path handler serves the app's assets under RuleSorter.assetPath (the blocked page's files).
      */
     @JvmField
     val interceptors: Lazy<*> = lazy {
@@ -912,7 +912,8 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             adBlockHolder.value as? unnamed.ResourceInterceptor,
             org.koin.java.KoinJavaComponent.getOrNull<unnamed.AssetSource2>(unnamed.AssetSource2::class.java),
             org.koin.java.KoinJavaComponent.getOrNull<unnamed.MimeTypeResolver>(unnamed.MimeTypeResolver::class.java),
-            lazyOf<Any?>(unnamed.UrlFilterList(ArrayList<Any?>())))
+            lazyOf<Any?>(unnamed.UrlFilterList(arrayListOf<Any?>(unnamed.UrlFilterEntry("appassets.androidplatform.net",
+                "/assets/", androidx.webkit.WebViewAssetLoader.AssetsPathHandler(this)::handle)))))
     }
 
     /** Tints the bars with the shown page's colour (TabWebViewClient.onPageStarted: applyTabColors; decision 28). */

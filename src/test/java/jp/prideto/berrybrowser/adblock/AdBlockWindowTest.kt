@@ -5,6 +5,7 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AdBlockSettings
@@ -38,6 +41,7 @@ import unnamed.DomainRuleProvider
 import unnamed.upsert
 import unnamed.RequestLineStyle
 import unnamed.RequestLogEntity
+import unnamed.RuleSorter
 
 /**
  * The window's ad blocker, as the app starts it: with ad blocking on and a block pattern stored as the pattern screen
@@ -47,13 +51,13 @@ import unnamed.RequestLogEntity
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class AdBlockWindowTest {
-    private fun request(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = false) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = false
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = false
         override fun getMethod() = "GET"
-        override fun getRequestHeaders() = mapOf("Accept" to "*/*")
+        override fun getRequestHeaders() = mapOf("Accept" to if (mainFrame) "text/html,*/*;q=0.8" else "*/*")
     }
 
     @Test
@@ -161,6 +165,48 @@ class AdBlockWindowTest {
         assertNull(client.shouldInterceptRequest(webView, request("https://tracker.example/t.js")))
         assertNotNull(client.shouldInterceptRequest(webView, request("https://ads.example.net/banner/a.js")))
     }
+
+    /** A blocked image is answered with the bundled blank PNG; a redirect rule's script resource with the bundled no-op script. */
+    @Test
+    fun blockedSubresourcesGetTheBundledAssets() {
+        val tab = blockingTab("||tracker.berry.example^", "||tracker.berry.example/lib/\$redirect=noop.js")
+        assertArrayEquals(asset("blank.png"), tab.answer("https://tracker.berry.example/pixel.gif").data.readBytes())
+        assertArrayEquals(asset("noop.js"), tab.answer("https://tracker.berry.example/lib/ads.js").data.readBytes())
+    }
+
+    /** A blocked page links its style sheet and script by asset URL, and the tab serves both from the bundled assets. */
+    @Test
+    fun blockedPageAssetsAreServedToTheTab() {
+        val tab = blockingTab("||tracker.berry.example^")
+        val page = String(tab.answer("https://tracker.berry.example/", true).data.readBytes())
+        for (name in listOf("block.css", "block.js")) {
+            val url = RuleSorter.assetPath("adblock/$name")
+            assertTrue(page.contains(url))
+            assertArrayEquals(asset(name), tab.answer(url).data.readBytes())
+        }
+    }
+
+    private fun blockingTab(vararg patterns: String): Pair<WebViewClient, WebView> {
+        val settings = AppContainer.INSTANCE.adBlockSettings
+        settings.adBlockEnabled.setValue(settings, AdBlockSettings.`$$delegatedProperties`[0], true)
+        runBlocking { patterns.forEach { GlobalContext.get().get<BlockPatternRepository>().insertItem(BlockPattern(it, 0)) } }
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val webView: WebView = (activity.tabManager.currentTab!!.webView as unnamed.WebViewWrapper).webView
+        return shadowOf(webView).webViewClient to webView
+    }
+
+    private fun Pair<WebViewClient, WebView>.answer(url: String, mainFrame: Boolean = false): WebResourceResponse {
+        var response: WebResourceResponse? = null
+        for (i in 0 until 200) { // the engine loads the stored patterns off the main thread
+            shadowOf(Looper.getMainLooper()).idle()
+            response = first.shouldInterceptRequest(second, request(url, mainFrame))
+            if (response != null) break
+            Thread.sleep(100)
+        }
+        return response!!
+    }
+
+    private fun asset(name: String) = RuntimeEnvironment.getApplication().assets.open("adblock/$name").readBytes()
 
     private fun findText(view: View, text: String): Boolean = when (view) {
         is TextView -> view.text.contains(text)

@@ -1,0 +1,3 @@
+document.getElementById('back-button').addEventListener('click', function () {
+    history.back();
+});
