@@ -55,7 +55,7 @@ interface Action : Parcelable, LabeledAction {
     /** getIcon under the name the action pickers' rows call (ExpandableItemAdapter). */
     fun loadIcon(resources: Resources?): Drawable? = getIcon(resources)
 
-    /** Its own name, else (decision 142(1)) the title resources give for the id, as BaseAction's; none for a header. */
+    /** Its own name, else the title resources give for the id, as BaseAction's; none for a header. */
     fun getTitle(resources: Resources?): CharSequence? =
         name ?: ViewUtils.getStringResId(id).takeIf { it != 0 && !isHeader() }?.let { resources?.getString(it) }
 

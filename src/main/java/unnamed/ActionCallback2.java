@@ -63,7 +63,7 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
         try {
             switch (kind) {
                 case 0: {
-                    // Compose runtime (Recomposer's runner-job completion: records the close cause and moves to ShutDown under its state lock, decision 45b; no creator): the library runs it itself; Unit.
+                    // Compose runtime (Recomposer's runner-job completion: records the close cause and moves to ShutDown under its state lock; no creator): the library runs it itself; Unit.
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -268,14 +268,14 @@ public final class ActionCallback2 implements Function1, TextInputCallback {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    // WorkManager (a DAO's insert block on its private insert adapter, as WorkNameDao_Impl.insert; dead kind, no creator, decision 45(b)): the library's own DAO insert runs it; Unit.
+                    // WorkManager (a DAO's insert block on its private insert adapter, as WorkNameDao_Impl.insert; dead kind, no creator): the library's own DAO insert runs it; Unit.
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     final String name = (String) this.target;
                     final WorkSpecDao dao = (WorkSpecDao) this.argument;
                     // WorkManager (WorkSpecDao_Impl.getWorkStatusPojoForName's query block over its private tag/progress relation loaders; dead kind, no creator):
-                    // the public DAO call runs the same query (decision 40).
+                    // the public DAO call runs the same query.
                     return dao.getWorkStatusPojoForName(name);
                 }
                 case 15: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The host type the action_settings ActionActivity implements (decision 15: the built ActionCallback
+ * The host type the action_settings ActionActivity implements (the built ActionCallback
  * is the dialog-result callback of the same name). ActionDialogFragment calls no member of its host.
  */
 public interface ActionCallback3 {

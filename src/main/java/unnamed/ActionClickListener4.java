@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * TabSearchFragment's button clicks (decision 15: ActionClickListener is the user-script one):
+ * TabSearchFragment's button clicks (ActionClickListener is the user-script one):
  * kind 0 (back button) closes the dialog, kind 1 (clear button) empties the search query.
  */
 public final class ActionClickListener4 implements View.OnClickListener {

@@ -68,7 +68,7 @@ public final class ActionContext {
         ((ActionListener) listener).dispatch(action);
     }
 
-    /** The import action (a StartActivityAction, g1ay10's join of ImportAction) opens no editor: handed straight back. */
+    /** The import action (a StartActivityAction, the join of ImportAction) opens no editor: handed straight back. */
     public final void runImport(jp.prideto.berrybrowser.action.item.StartActivityAction action) {
         ((ActionListener) listener).dispatch(action);
     }

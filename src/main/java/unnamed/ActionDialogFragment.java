@@ -352,7 +352,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Ac
         ((ActionDialogFragment) result.primary).show(getChildFragmentManager(), null);
     }
 
-    // Named only by DispatchCallback2 kind 3 that no file creates (decision 96); members from that call.
+    // Named only by DispatchCallback2 kind 3 that no file creates; members from that call.
     /** The dialog's choice action, on which kind 3 selects the picked key; no file sets it. */
     public ActionOptionSelector action2;
 

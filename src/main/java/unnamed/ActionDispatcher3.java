@@ -244,7 +244,7 @@ public final class ActionDispatcher3 implements ValueFunction {
 				case 24: {
 					// A corrupt session-config store is logged and replaced with the defaults
 					// instead of failing the read.
-					// Firebase Sessions (not served) replaces a corrupt session-config DataStore with its default configs itself (decision 45(b); block in build-tools/library-kinds).
+					// Firebase Sessions (not served) replaces a corrupt session-config DataStore with its default configs itself (block in build-tools/library-kinds).
 					return null;
 				}
 				case 25: {

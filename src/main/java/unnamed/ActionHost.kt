@@ -11,7 +11,7 @@ interface ActionHost {
     val activity: Activity
         get() = this as Activity
 
-    // Named only by ClickListener kinds 20-23 that no file creates (decision 96): a tapped action row (position -1: an
+    // Named only by ClickListener kinds 20-23 that no file creates: a tapped action row (position -1: an
     // action with no row). No file shows what the host does with it, so nothing runs.
     fun onItemClick(position: Int, item: Any?) {}
 }

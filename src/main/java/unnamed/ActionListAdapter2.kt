@@ -527,6 +527,6 @@ class ActionListAdapter2(
         return null
     }
 
-    // Named only by ClickListener kinds 21/22 that no file creates (decision 96): the row's item, public as Java calls it.
+    // Named only by ClickListener kinds 21/22 that no file creates: the row's item, public as Java calls it.
     public override fun getItem(position: Int): Any? = super.getItem(position)
 }

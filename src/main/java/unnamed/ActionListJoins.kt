@@ -1,5 +1,5 @@
 // DeleteItemAction kind 22 (the load of a bound action set into ActionListFragment) reads this fragment under other
-// names (decision 32); DeleteItemAction.kt imports these under kind 22's names.
+// names; DeleteItemAction.kt imports these under kind 22's names.
 package unnamed
 
 /** The fragment's Koin action store (actionRepository). */

@@ -58,7 +58,7 @@ class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProv
         // Only 10 builds an interpreter root; any other value leaves four empty collections.
         when (i) {
             10 -> {
-                // Google measurement (play-services-measurement, not served; decision 45b): the tag interpreter's root scope ("require", "runtime.counter"); the library builds it itself.
+                // Google measurement (play-services-measurement, not served): the tag interpreter's root scope ("require", "runtime.counter"); the library builds it itself.
                 target = null
                 context = null
                 lock = null
@@ -88,7 +88,7 @@ class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProv
         context = PageScrollCommand(this, 1)
     }
 
-    // RecyclerView ConcatAdapter (IsolatedViewTypeStorage's per-adapter lookup; package-private, decision 45b): ConcatAdapter builds it itself (the project's own lookup is CompatWrapper's ViewTypeLookupImpl).
+    // RecyclerView ConcatAdapter (IsolatedViewTypeStorage's per-adapter lookup; package-private): ConcatAdapter builds it itself (the project's own lookup is CompatWrapper's ViewTypeLookupImpl).
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) {
         target = first
@@ -97,7 +97,7 @@ class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProv
         lock = fourth
     }
 
-    // WorkManager (WorkManagerTaskExecutor: serial background executor, main-thread executor, dispatcher; decision 45b): WorkManager creates its own task executor.
+    // WorkManager (WorkManagerTaskExecutor: serial background executor, main-thread executor, dispatcher): WorkManager creates its own task executor.
 
     constructor(store: ModelStore, factory: ModelFactory?, defaultExtras: ModelExtras) {
         this.target = store
@@ -106,19 +106,19 @@ class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProv
         this.lock = null
     }
 
-    // Google measurement (not served; decision 45b): the interpreter scope and PersistedConfig bundle constructors; the library creates both itself.
+    // Google measurement (not served): the interpreter scope and PersistedConfig bundle constructors; the library creates both itself.
 
     /**
      * Wrappers are matched by identity, so the create, prepare, click and destroy callbacks for
      * one mode all receive the same wrapper. Entries are never removed from the list.
      */
     fun wrapperFor(mode: CompatActionMode): ActionModeWrapper {
-        // appcompat SupportActionModeWrapper.CallbackWrapper (decision 45a): its public getActionModeWrapper keeps one wrapper per mode (the wrapped mode field is package-private).
+        // appcompat SupportActionModeWrapper.CallbackWrapper: its public getActionModeWrapper keeps one wrapper per mode (the wrapped mode field is package-private).
         return (state as ActionModeWrapper.CallbackWrapper).getActionModeWrapper(mode) as ActionModeWrapper
     }
 
     fun getViewModel(modelClass: KClassRef, key: String): ScopedModel {
-        // lifecycle ViewModelProvider (decision 45a): its public get(key, class) runs the check, create and store under its own lock.
+        // lifecycle ViewModelProvider: its public get(key, class) runs the check, create and store under its own lock.
         return ModelKeys.create(target as ModelStore, context as ModelFactory, state as ModelExtras).get(key, modelClass as kotlin.reflect.KClass<ScopedModel>)
     }
 
@@ -136,7 +136,7 @@ class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProv
         return callback.onCreateActionMode(stub, delegate)
     }
 
-    // RecyclerView ConcatAdapter (the lookup's globalToLocal/localToGlobal; package-private, decision 45b): ConcatAdapter maps view types itself.
+    // RecyclerView ConcatAdapter (the lookup's globalToLocal/localToGlobal; package-private): ConcatAdapter maps view types itself.
 
     /**
      * All four page actions are removed first, so a stale action never outlives a change of
@@ -184,7 +184,7 @@ class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProv
         }
     }
 
-    // Google measurement (PersistedConfig's bundle load; not served, decision 45b): the library reads its own preferences.
+    // Google measurement (PersistedConfig's bundle load; not served): the library reads its own preferences.
 
     /**
      * Resolves all four providers on every call, so each call builds a new holder.
@@ -201,16 +201,16 @@ class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProv
         return target as ToolbarContainerLayout
     }
 
-    // Google measurement (the tag interpreter's evaluation of a statement list; not served, decision 45b): the library runs it itself.
+    // Google measurement (the tag interpreter's evaluation of a statement list; not served): the library runs it itself.
 
     override fun onActionItemClicked(mode: CompatActionMode, item: MenuItem): Boolean {
         // Items are wrapped afresh on every click; only menus are cached.
         return (target as ActionMode.Callback).onActionItemClicked(wrapperFor(mode), MenuItemWrapper(context as Context, item as CompatMenuItem))
     }
 
-    // Google measurement (the interpreter scope's evaluate and evaluateBlock; not served, decision 45b): the library runs them itself.
+    // Google measurement (the interpreter scope's evaluate and evaluateBlock; not served): the library runs them itself.
 
-    // Google measurement (PersistedConfig's bundle save and the scope's createChild; not served, decision 45b): the library runs them itself.
+    // Google measurement (PersistedConfig's bundle save and the scope's createChild; not served): the library runs them itself.
 
     override fun onPrepareActionMode(mode: CompatActionMode, menu: Menu): Boolean {
         val callback = target as ActionMode.Callback
@@ -224,11 +224,11 @@ class ActionModeHolder : ActionModeCallbackCompat, RootViewBinding, InstanceProv
         return callback.onPrepareActionMode(stub, delegate)
     }
 
-    // Google measurement (the interpreter scope's isDefined, assign and declare; not served, decision 45b): the library runs them itself.
+    // Google measurement (the interpreter scope's isDefined, assign and declare; not served): the library runs them itself.
 
     override fun onDestroyActionMode(mode: CompatActionMode) {
         (target as ActionMode.Callback).onDestroyActionMode(wrapperFor(mode))
     }
 
-    // Google measurement (the interpreter scope's lookup; not served, decision 45b): the library runs it itself.
+    // Google measurement (the interpreter scope's lookup; not served): the library runs it itself.
 }

@@ -1,5 +1,5 @@
 // Names that SaveFileTask (which no file creates: it saves the one action of a one-action set, FileParams kind 1) and
-// DisplayHelper use and no file declares; members from those calls (decisions 96/105). The saved set's file name is a
+// DisplayHelper use and no file declares; members from those calls. The saved set's file name is a
 // guess (no file shows it): settings/action_set_<id>.
 package unnamed
 

@@ -4,10 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: ActionDialog launches it on the dispatcher as (dialog, the toolbar button's action set, continuation slot, kind 0).
+ * ActionDialog launches it on the dispatcher as (dialog, the toolbar button's action set, continuation slot, kind 0).
  * DispatchLambda kind 3 (the action's rename) launches the same shape as kind 1 (its PrivacyPreferenceTree line, a name in no file).
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing.
  */
 class ActionSetTask(
     private val dialog: ActionDialog,

@@ -1,6 +1,6 @@
 // DataRequestHandler's store (its `DataStore`): FactoryDefinitionA kind 8 hands it the BrowserCallbacks bean, the Coordinator
-// over the app's directories (koin21). Its reads and writes are the action sets' files, read as ActionRepositoryImpl and
-// SwipeActionSets.kt read them (settings/action/<set id>.json) and written in the same JSON form (start22).
+// over the app's directories. Its reads and writes are the action sets' files, read as ActionRepositoryImpl and
+// SwipeActionSets.kt read them (settings/action/<set id>.json) and written in the same JSON form.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers

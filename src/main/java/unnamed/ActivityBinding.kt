@@ -20,7 +20,7 @@ abstract class ActivityBinding(
     /** Where the tabs' views go (TabManagerBridge adds and removes them; BrowserActivity's webviewContainer). */
     @JvmField val content: android.view.ViewGroup
 ) : ActivityBindingBase() {
-    /** The snackbar shown last over the window; no file stores one yet. */
+    /** The snackbar shown last over the window; no file stores one. */
     @JvmField val snackbarContainer = SnackbarSlot()
 
     /** The view that the window's snackbars are anchored above. */

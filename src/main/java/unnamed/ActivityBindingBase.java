@@ -4,7 +4,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 /**
  * The Java-visible part of the other window version's binding (ActivityBinding): its content layout as
- * ActionModeCallbackWrapper reads the snackbar on it (decision 104(e)). BrowserBinding's own Kotlin contentLayout
+ * ActionModeCallbackWrapper reads the snackbar on it. BrowserBinding's own Kotlin contentLayout
  * (the AppBarLayout that snackbars and the fullscreen view use) stays as it is.
  */
 public abstract class ActivityBindingBase {

@@ -9,7 +9,7 @@ public abstract class ActivityContext extends AppCompatActivity {
         return getSupportFragmentManager();
     }
 
-    /** The fragment manager the window's dialogs are shown on, under DownloadOpener's name for its host (FragmentHost, start22). */
+    /** The fragment manager the window's dialogs are shown on, under DownloadOpener's name for its host (FragmentHost). */
     public final FragmentManager getDialogFragmentManager() {
         return getSupportFragmentManager();
     }

@@ -1,6 +1,6 @@
 // Bean type of the Java start path's Koin modules: ModuleLoader binds FeatureBeanFactory kind 11 (TabStorage) under it as
 // a secondary type (FactoryDefinitionF 19's ContextHelper is the TabRepository bean). Members: the tab store's suspend
-// calls that TabStorage overrides (decision 62). ClickHandler only casts a dialog listener to it; SaveFileTask's
+// calls that TabStorage overrides. ClickHandler only casts a dialog listener to it; SaveFileTask's
 // ActivityProvider.type is another shape (left).
 package unnamed
 

@@ -1,5 +1,5 @@
 // Named only by PatternFragment's supertypes; no file calls a member through this type. (ActivityResultHandler is the
-// user-script picker's result callback, a class: another thing under that name, decision 15.)
+// user-script picker's result callback, a class: another thing under that name.)
 package unnamed;
 
 public interface ActivityResultHandler2 {

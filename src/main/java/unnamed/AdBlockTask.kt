@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: BrowserTaskLambda kind 0 (which no file creates) launches it as (session slots, continuation slot, kind 1 / 2) to fill primaryData / secondaryData.
+ * BrowserTaskLambda kind 0 (which no file creates) launches it as (session slots, continuation slot, kind 1 / 2) to fill primaryData / secondaryData.
  * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
  */
 class AdBlockTask(
     private val session: sessionImpl,

@@ -1,4 +1,4 @@
-// IntegrityVerifier's name for the Crashlytics handle that DiagnosticsCollector gets as Preconditions.getReportBuilder() (sp6x22).
+// IntegrityVerifier's name for the Crashlytics handle that DiagnosticsCollector gets as Preconditions.getReportBuilder().
 package unnamed;
 
 public final class AnalyticsProvider {

@@ -312,11 +312,11 @@ public abstract class AndroidUtils {
       }
    }
 
-   // parentFolderButton (a Compose-compiled Glance widget row: the folder icon button that opens the parent folder) stood here: moved to build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
+   // parentFolderButton (a Compose-compiled Glance widget row: the folder icon button that opens the parent folder) stands in build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
 
-   // entryRow (a Compose-compiled Glance widget row: one list entry) stood here: moved to build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
+   // entryRow (a Compose-compiled Glance widget row: one list entry) stands in build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
 
-   // widgetLinkRow (a Compose-compiled Glance widget row: a link that opens WidgetActionActivity with the VIEW action) stood here: moved to build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
+   // widgetLinkRow (a Compose-compiled Glance widget row: a link that opens WidgetActionActivity with the VIEW action) stands in build-tools/library-kinds/AndroidUtils.java.txt (no caller; Glance internals).
 
    public static final OnBackPressedCallback addBackCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, rk2 onBack) {
       return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBack);
@@ -551,7 +551,7 @@ public abstract class AndroidUtils {
 
    // Parses an ISO-8601 duration string such as "PT1H30M" or "-P2DT3.5S".
    public static long parseIsoDuration(String text) {
-      // kotlin.time: Duration.parseIsoString parses the ISO-8601 text (decision 45(a)).
+      // kotlin.time: Duration.parseIsoString parses the ISO-8601 text.
       return DurationParsing.parseIsoString(text);
    }
 

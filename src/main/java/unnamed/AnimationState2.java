@@ -1,5 +1,5 @@
-// Named only by VisibilityAnimatorListener's default variant, which no file creates (decision 11; AnimationState is
-// ToolbarSetupContinuation's enum, decision 15); members from that call.
+// Named only by VisibilityAnimatorListener's default variant, which no file creates (AnimationState is
+// ToolbarSetupContinuation's enum); members from that call.
 package unnamed;
 
 public class AnimationState2 {

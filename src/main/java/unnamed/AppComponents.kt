@@ -52,7 +52,7 @@ class AppComponents(
         }
     }
 
-    // Named only by HistoryClearer (StartupTaskSuspendLambda kinds 0-2); members from those calls (decision 96).
+    // Named only by HistoryClearer (StartupTaskSuspendLambda kinds 0-2); members from those calls.
     /** The DAO start-up variant 0 empties (HistoryClearer kind 0, which no file launches); no file sets it. */
     lateinit var baseDao: CoroutineDaoBase
 
@@ -63,16 +63,16 @@ class AppComponents(
     @JvmField val trackerConstants: Any = BatteryNotLowTrackerConstants()
 
     // AppComponentsImpl's scope (ApplicationInitializer and BerryApplication launch the components' start-up work in it):
-    // the app-wide Koin AppScope (utilModule's single), the scope the app's background work runs in. GUESS (decision 96).
+    // the app-wide Koin AppScope (utilModule's single), the scope the app's background work runs in (a guess).
     init {
         scope = get<AppScope>()
     }
 
-    // Named only by BerryApplication's start (another Application version; decision 96): the states it hands the kind-1
+    // Named only by BerryApplication's start (another Application version): the states it hands the kind-1
     // TabManagerBridge (ResumeTaskA 1/3 collect them). No file sets it.
     @JvmField var storage: BridgeStates? = null
 
-    // Named only by BrowserTaskLambda kind 13 that no file creates (decision 96); member from that call.
+    // Named only by BrowserTaskLambda kind 13 that no file creates; member from that call.
     /** The app's message log (the Koin Notifier, AdBlockEngine's log) that kind 13's cache-clear timing goes to. */
     val notifier: Notifier
         get() = get()

@@ -78,7 +78,7 @@ public final class AppContainer {
     public final TabToolbarSettings getTabToolbarSettings() { return (TabToolbarSettings) c().sessionModule.getValue(); }
     public final UrlToolbarPrefs getUrlToolbarPrefs() { return (UrlToolbarPrefs) c().syncModule.getValue(); }
 
-    // Named only by BrowserCoroutine kinds 7 and 10 that no file creates (decision 96); members from those calls.
+    // Named only by BrowserCoroutine kinds 7 and 10 that no file creates; members from those calls.
     /**
      * The Koin-bound connectivity monitor (kind 7 refreshes the trends only while a validated connection is up), looked
      * up by UserPrefs, the secondary type its binding gives it (BrowserModuleInstaller, FactoryDefinitionE kind 17).

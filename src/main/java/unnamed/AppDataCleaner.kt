@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class AppDataCleaner(@JvmField val sessionStore: TabStorage)
 
-/** Removes every saved tab, tab state and closed tab, with the hub's continuation (decision 9). */
+/** Removes every saved tab, tab state and closed tab, with the hub's continuation. */
 fun TabStorage.clear(continuation: Continuation<Any?>): Any? {
     val clear: suspend () -> Unit = {
         deleteStates(listStates())

@@ -22,8 +22,8 @@ import org.json.JSONObject
 import unnamed.DownloadInfo2 as DownloadInfo
 
 // The members below a-r are R8-merged no-op library defaults (OkHttp CookieJar.NO_COOKIES q/r, Room's
-// FrameworkSQLiteOpenHelperFactory c, Crashlytics settings g, ...). Their interfaces stood under made-up names no file
-// declares and no project file uses AppHelper as one, so the class implements none (decision 45).
+// FrameworkSQLiteOpenHelperFactory c, Crashlytics settings g, ...). Their interfaces stand under made-up names no file
+// declares and no project file uses AppHelper as one, so the class implements none.
 class AppHelper {
     fun a() {}
     fun b(j: Long): Long = -1L
@@ -43,7 +43,7 @@ class AppHelper {
      */
     suspend fun loadWidgetLayout(context: Context, appWidgetId: Int): Any? {
         // Glance (LayoutConfiguration.load: reads the widget's stored layout set "appWidgetLayout-<id>", a corrupt store
-        // giving the empty set) runs inside GlanceAppWidget's update; LayoutConfiguration is internal, no public call (decision 45b).
+        // giving the empty set) runs inside GlanceAppWidget's update; LayoutConfiguration is internal, no public call.
         return null
     }
 
@@ -382,7 +382,7 @@ class AppHelper {
          * The expiry is one hour ahead: 60 * 60 * 1000 = 3,600,000 ms.
          */
         // Firebase Crashlytics (DefaultSettingsJsonTransform's default Settings: expiry one hour ahead, session data 8,
-        // features on/off/off, on-demand upload 10/min, backoff 1.2, 60 s); Crashlytics is not served, no project caller (decision 45b).
+        // features on/off/off, on-demand upload 10/min, backoff 1.2, 60 s); Crashlytics is not served, no project caller.
         fun createDefaultConfig(ou: Any?): Any? = null
     }
 }

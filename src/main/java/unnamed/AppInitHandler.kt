@@ -18,9 +18,9 @@ import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference
 class AppInitHandler(val mode: Byte) :
     OnApplyWindowInsetsListener, SuccessContinuation<Any?, Any?>, ErrorCallback, SummaryProvider {
 
-    // Firebase (protobuf message -> byte array, datatransport Transformer.apply) for kinds no file creates: moved whole to build-tools/library-kinds (decision 51).
+    // Firebase (protobuf message -> byte array, datatransport Transformer.apply) for kinds no file creates: in build-tools/library-kinds.
 
-    // Firebase (component registrar factories: executors, installations, perf, sessions) for kinds no file creates: moved whole to build-tools/library-kinds (decision 51).
+    // Firebase (component registrar factories: executors, installations, perf, sessions) for kinds no file creates: in build-tools/library-kinds.
 
     /**
      * Every mode returns an already completed task holding null.

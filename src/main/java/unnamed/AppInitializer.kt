@@ -73,7 +73,7 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     // No update notes are in the first commit.
     suspend fun showUpdateNotes() {}
 
-    // The auto backup's daily schedule (decision 142(7)): the unique periodic "auto_backup" AutoBackupWorker work, built
+    // The auto backup's daily schedule: the unique periodic "auto_backup" AutoBackupWorker work, built
     // as SuspendActionTask kind 7 builds it for the stored destination; KEEP leaves a running schedule as it is.
     suspend fun runAutoBackup() {
         val manager = KoinJavaComponent.get<BackupManager>(BackupManager::class.java)

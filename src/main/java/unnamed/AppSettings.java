@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The settings locator under the name these callers use (decision 37). edit() opens a batch of
+ * The settings locator under the name these callers use. edit() opens a batch of
  * writes to the app preferences (AppPrefs, which some callers call SettingsPreferences) that
  * commit() applies at once; current.logging() is the debug log switch. SettingsImpl (the Koin Settings
  * bean) extends it, as IntentLauncher holds that bean under this type.
@@ -59,7 +59,7 @@ public class AppSettings {
         return AppContainer.INSTANCE.getAppPreferences2();
     }
 
-    /** The per-site URL patterns' switch under UrlHandler's name (decision 96). */
+    /** The per-site URL patterns' switch under UrlHandler's name. */
     public final UrlHandlerSettings getUrlHandlerSettings() {
         return new UrlHandlerSettings(AppContainer.INSTANCE.getPreferenceStore().preferences);
     }

@@ -1,4 +1,4 @@
-// Decision 48: the batched settings holder that AppContainer.getComponents() builds (a LazyComponentHolder whose
+// The batched settings holder that AppContainer.getComponents() builds (a LazyComponentHolder whose
 // stores batch their writes), under the names ActionClickListener2's toolbar-layout and user-agent resets read.
 package unnamed;
 

@@ -83,7 +83,7 @@ class AppShortcutAdapter(
      */
     override fun getItemId(position: Int): Long = getItem(position).componentName.hashCode().toLong()
 
-    // Named only by ClickListener kind 0 that no file creates (decision 96): its row-tap listener; no file sets it.
+    // Named only by ClickListener kind 0 that no file creates: its row-tap listener; no file sets it.
     @JvmField
     var shortcuts: ItemActionListener? = null
 }

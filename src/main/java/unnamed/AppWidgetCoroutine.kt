@@ -54,7 +54,7 @@ class AppWidgetCoroutine private constructor(
 
     constructor(model: QuickControlsModel, completion: Continuation<Any?>?) : this(7, model, completion)
 
-    // The kind-8 constructor (composition, session, context, recomposer, job) moved to build-tools/library-kinds (decision 51: only androidx.glance's dead kind 8 used it).
+    // The kind-8 constructor (composition, session, context, recomposer, job) is in build-tools/library-kinds (only androidx.glance's dead kind 8 uses it).
 
     constructor(
         model: ItemListModel,
@@ -178,7 +178,7 @@ class AppWidgetCoroutine private constructor(
                 return coroutine
             }
             7 -> return AppWidgetCoroutine(third as QuickControlsModel, completion)
-            // kind 8 (androidx.glance recomposition, decision 51): its constructor moved to build-tools/library-kinds; a bare instance of the kind.
+            // kind 8 (androidx.glance recomposition): its constructor is in build-tools/library-kinds; a bare instance of the kind.
             else -> return AppWidgetCoroutine(kind, third, completion)
         }
     }
@@ -622,7 +622,7 @@ class AppWidgetCoroutine private constructor(
             }
             return unit
         } else if (kind == 6) {
-            // androidx.glance (the session manager starting a widget's AppWidgetSession and running the block in it, decision 45b): the library does this once its public GlanceAppWidget.update is called.
+            // androidx.glance (the session manager starting a widget's AppWidgetSession and running the block in it): the library does this once its public GlanceAppWidget.update is called.
             return unit
         } else if (kind == 7) {
             // Loads the six quick-control slots and applies the items that are not hidden
@@ -814,7 +814,7 @@ class AppWidgetCoroutine private constructor(
             }
             return unit
         } else {
-            // androidx.glance (the widget session's recomposition coroutine: runs Recomposer.runRecomposeAndApplyChanges, reports a composition error to GlanceAppWidget.onCompositionError and cancels its job, decision 45b; no project creator): the library runs it itself once GlanceAppWidget.update is called.
+            // androidx.glance (the widget session's recomposition coroutine: runs Recomposer.runRecomposeAndApplyChanges, reports a composition error to GlanceAppWidget.onCompositionError and cancels its job; no project creator): the library runs it itself once GlanceAppWidget.update is called.
             return unit
         }
     }

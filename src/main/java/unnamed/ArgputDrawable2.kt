@@ -5,9 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: DownloadJobService launches it as (service, entity, download, continuation slot, kind 25) when a download finishes, beside ClipboardTask kind 3.
+ * DownloadJobService launches it as (service, entity, download, continuation slot, kind 25) when a download finishes, beside ClipboardTask kind 3.
  * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
  */
 class ArgputDrawable2(
     private val service: DownloadJobService,

@@ -1,4 +1,4 @@
-// HomePageView's "ArgumentProperty" (decision 15: the lesser of two shapes under that name; no file creates HomePageView).
+// HomePageView's "ArgumentProperty" (the lesser of two shapes under that name; no file creates HomePageView).
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stands for androidx.collection.ArrayMap (decision 10 thin join): the map Room's generated DAO code and StatsAggregator build with a capacity.
+// Stands for androidx.collection.ArrayMap: the map Room's generated DAO code and StatsAggregator build with a capacity.
 package unnamed;
 
 public class ArrayMap2<K, V> extends androidx.collection.ArrayMap<K, V> {

@@ -1,4 +1,4 @@
-// Named only by AssetFileProvider.toFlow (no file calls it) and SourceHolder(Source); decisions 11/105: the types
+// Named only by AssetFileProvider.toFlow (no file calls it) and SourceHolder(Source): the types
 // from those calls, no members called on them.
 package unnamed
 

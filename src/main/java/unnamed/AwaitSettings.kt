@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: SortedListFragment launches it as (fragment, continuation slot, kind 1) once its list adapter is set.
- * Kind 1 (decision 142(4)): the domain-rule list's load. The rules' store (DomainRuleProvider, the fragment's
+ * SortedListFragment launches it as (fragment, continuation slot, kind 1) once its list adapter is set.
+ * Kind 1: the domain-rule list's load. The rules' store (DomainRuleProvider, the fragment's
  * sortViewModelLazy) streams its rows; each emission goes to the list adapter in the stored order (domainRuleSortType,
  * as the fragment's sort menu orders them). The add dialog's save and the long-press delete show through this stream.
  */

@@ -1,5 +1,5 @@
 // BrowserActivity's other-version names that only Kotlin kinds no file creates call (BrowserCoroutineTask 0,
-// BrowserSuspendLambda 14; decisions 96/105). Listed in not-built.txt while TabStorage is not built (decision 8).
+// BrowserSuspendLambda 14). Listed in not-built.txt while TabStorage is not built.
 package unnamed
 
 import kotlin.coroutines.Continuation

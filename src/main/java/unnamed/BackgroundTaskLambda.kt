@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.java.KoinJavaComponent
 
 /**
- * The background step that its creators run through withContext / launch, in four shapes (decision 34:
- * one class, the union): (holder, continuation slot, 8) from DelegatingHolder2, (model, query, continuation
+ * The background step that its creators run through withContext / launch, in four shapes (one
+ * class, the union): (holder, continuation slot, 8) from DelegatingHolder2, (model, query, continuation
  * slot, 12) and (manager, continuation slot, 3) from SuspendActionTask, (cleaner, continuation slot, cleaner)
  * for the CACHED_FILES bit of SuspendActionTask's clear, and (20, continuation slot, store) from HistoryClearer.
  * Only the cached-files step shows its work (the app's cache directory, as BrowserTaskLambda clears it for
@@ -34,7 +34,7 @@ class BackgroundTask private constructor(
     /** HistoryClearer's form: (kind, continuation slot, store). */
     constructor(kind: Int, completion: Continuation<*>?, target: Any?) : this(kind, target, null)
 
-    /** The Function2 form that hr0.x / withContext take from Java-shaped callers (decision 30). */
+    /** The Function2 form that hr0.x / withContext take from Java-shaped callers. */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
 

@@ -1,5 +1,5 @@
 // The type of BackupMetadata.Companion (a @Serializable class's companion; the decompiler gave BackupMetadata, ShareArgs
-// and WebHistoryItem2 one shared "Companion" type, decision 44): serializer() is BackupMetadata's generated serializer.
+// and WebHistoryItem2 one shared "Companion" type): serializer() is BackupMetadata's generated serializer.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

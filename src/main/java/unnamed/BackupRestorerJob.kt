@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: BrowserCoroutine kind 1 launches kinds 0 and 1 with the BackupRestorer it receives.
+ * BrowserCoroutine kind 1 launches kinds 0 and 1 with the BackupRestorer it receives.
  * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
  */
 class BackupRestorerJob(
     private val restorer: BackupRestorer,

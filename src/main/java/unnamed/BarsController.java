@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public class BarsController {
-    /** Set once an accent tint is resolved; IntentChooserDialog.onCreate then skips resolving it again (no file sets it yet). */
+    /** Set once an accent tint is resolved; IntentChooserDialog.onCreate then skips resolving it again (no file sets it). */
     public static boolean accentResolved;
 
     public final WindowInsetsControllerCompat controller;

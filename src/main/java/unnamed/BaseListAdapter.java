@@ -1,4 +1,4 @@
-// Stands for androidx.recyclerview.widget.ListAdapter, through the project's copy ListDiffAdapter (a CookieAdapter: the same join under a second name, picks25b); getItem2 is getItem, setItems is submitList.
+// Stands for androidx.recyclerview.widget.ListAdapter, through the project's copy ListDiffAdapter (a CookieAdapter: the same join under a second name); getItem2 is getItem, setItems is submitList.
 package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;

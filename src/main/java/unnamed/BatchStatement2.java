@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * ImageSearchDialogFragment's view binding (decision 15: BatchStatement is the block page's domain sets): the dialog's
+ * ImageSearchDialogFragment's view binding (BatchStatement is the block page's domain sets): the dialog's
  * scroll root, its search button, the image URL field and the drop area for a picked or dropped image.
  */
 public final class BatchStatement2 implements ViewBinding {

@@ -80,13 +80,13 @@ public final class BehaviorScrollListener extends RecyclerViewScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.mode) {
             case 0:
-                // androidx.recyclerview.selection BandSelectionHelper moves its band itself (dead kind, no creator, decision 45(b); block in build-tools/library-kinds).
+                // androidx.recyclerview.selection BandSelectionHelper moves its band itself (dead kind, no creator; block in build-tools/library-kinds).
                 return;
             case 3:
-                // androidx.recyclerview FastScroller updates its thumbs itself (dead kind, no creator, decision 45(b); block in build-tools/library-kinds).
+                // androidx.recyclerview FastScroller updates its thumbs itself (dead kind, no creator; block in build-tools/library-kinds).
                 return;
             case 4:
-                // androidx.recyclerview ItemTouchHelper moves its dragged view itself (dead kind, no creator, decision 45(b); block in build-tools/library-kinds).
+                // androidx.recyclerview ItemTouchHelper moves its dragged view itself (dead kind, no creator; block in build-tools/library-kinds).
                 return;
             default:
                 return;

@@ -1,5 +1,5 @@
 // ComponentRegistry.register's entry (the project's Koin module registry; no file calls register): the registered
-// definition (decision 11: only the member read).
+// definition (only the member read).
 package unnamed;
 
 public final class BindingResult {

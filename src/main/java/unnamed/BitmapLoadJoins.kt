@@ -1,4 +1,4 @@
-// BitmapLoadCoroutine kind 5's name for SiteListAdapter's favicon store (decision 32: one thing under two names):
+// BitmapLoadCoroutine kind 5's name for SiteListAdapter's favicon store (one thing under two names):
 // faviconLoader = faviconManager, the Koin FaviconManager that kind 5 loads through as FaviconLoaderImpl.
 package unnamed
 

@@ -1,7 +1,7 @@
 // DispatchFunction's Koin bean name (DefinitionBlock 23) for the page-image lookup that BrowserModuleInstaller binds as ImageSearcher
 // (FactoryDefinitionB): FaviconFinder.findFavicons is FaviconFetcher.fetch over its page loader, BitmapLoadContinuation's
 // loadLargestBitmap is findLargestBitmap, and BrowserTaskContinuation2.loadLargestBitmap decodes one candidate as
-// BitmapLoadCoroutine2 does (decision 32: one thing under two names).
+// BitmapLoadCoroutine2 does (one thing under two names).
 package unnamed
 
 typealias BitmapLoader = ImageSearcher

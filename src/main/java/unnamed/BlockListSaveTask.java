@@ -1,6 +1,6 @@
 // DialogActionListener3 kind 11 (BlockListFragment's add dialog, OK) launches it as (fragment, first text, the checked
 // toggle's id, second text, continuation slot). What the new rule is saved as shows in no file (BlockListFragment's rows
-// are DomainRuleEntity; no field fits the dialog's texts and toggles), so it does nothing (decision 39; listed).
+// are DomainRuleEntity; no field fits the dialog's texts and toggles), so it does nothing.
 package unnamed;
 
 import kotlin.Unit;

@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: DialogActionListener2 case 11 launches it as (fragment, continuation slot, kind 0) after emptying BlockListFragment's list.
+ * DialogActionListener2 case 11 launches it as (fragment, continuation slot, kind 0) after emptying BlockListFragment's list.
  * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
  */
 class BlockListTask(
     private val fragment: BlockListFragment,

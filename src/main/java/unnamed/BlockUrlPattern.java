@@ -1,4 +1,4 @@
-// Named only by ClickHandler kind 5 that no file creates (decision 96): a row of BlockUrlPatternListFragment (no member
+// Named only by ClickHandler kind 5 that no file creates: a row of BlockUrlPatternListFragment (no member
 // is called on it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Named only by ClickHandler kind 5 that no file creates (decision 96): the other version's block-URL-pattern list
+// Named only by ClickHandler kind 5 that no file creates: the other version's block-URL-pattern list
 // screen, whose delete confirm removes a row from its adapter and starts BlockUrlPatternTask. Members from those calls.
 package unnamed;
 

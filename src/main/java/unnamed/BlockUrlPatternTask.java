@@ -1,4 +1,4 @@
-// Named only by ClickHandler kind 5 that no file creates (decision 96): the step started after a block-URL pattern is
+// Named only by ClickHandler kind 5 that no file creates: the step started after a block-URL pattern is
 // removed from its list (fragment, pattern, continuation slot, kind 2). What it stores shows in no file: it does nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Named only by BrowserTaskLambda2 kind 4 that no file creates (decisions 11/39): the two blocks it launches in its scope as
+// Named only by BrowserTaskLambda2 kind 4 that no file creates: the two blocks it launches in its scope as
 // (service, cache source, the shared start time, continuation slot, kind 0 or 1). What either block does shows in no file,
 // so both do nothing.
 package unnamed

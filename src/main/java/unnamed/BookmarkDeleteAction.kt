@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: ClickHandler case 17 (the bookmark edit dialog's delete) launches it on the IO dispatcher in the host
+ * ClickHandler case 17 (the bookmark edit dialog's delete) launches it on the IO dispatcher in the host
  * activity's scope as (dialog, continuation slot, kind 1) after taking the node out of its parent. Kind 1 writes the
- * changed tree: the dialog's store (stateLazy, the Koin BookmarkRepository bound as CacheSettings, decision 46), as
+ * changed tree: the dialog's store (stateLazy, the Koin BookmarkRepository bound as CacheSettings), as
  * BookmarkSaveTask does after an add.
  */
 class BookmarkDeleteAction(

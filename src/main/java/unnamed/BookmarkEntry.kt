@@ -13,7 +13,7 @@ data class BookmarkEntry(val origin: String, val quota: Long, val usage: Long) {
         get() = usage
 
     // Named only by SortComparator2's default kind that no file creates; members from those calls.
-    /** The entry's place in a sorted list; no file sets it (decision 96). */
+    /** The entry's place in a sorted list; no file sets it. */
     @JvmField
     var order: Long? = null
 }

@@ -1,4 +1,4 @@
-// The bookmark file manager under the names its users give it (decision 72 pick, sp3x21): LoaderDeps (UriContentLoader,
+// The bookmark file manager under the names its users give it: LoaderDeps (UriContentLoader,
 // UriExportCoroutine, ItemExporter) and UriFileManager (ApplyResultToastCoroutine, through BookmarkFragment.fileManager)
 // are ValidatorOwner (context, bookmark store, event sink), which ProviderFactory4 kind 0 builds for BookmarkFragment and
 // ServiceFactory kind 17 for the import/export settings screen; ImageSizeValidator reads the same three values.

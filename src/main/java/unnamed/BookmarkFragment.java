@@ -540,7 +540,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
 
     /**
      * The list reload under the name the other query listener (TabManagerBridge's add2) calls: exitSelectionMode
-     * reloads the list from the current folder (session 20, decision 48).
+     * reloads the list from the current folder.
      */
     public final void reload(boolean animate) {
         exitSelectionMode(animate);
@@ -629,7 +629,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     }
 
     /**
-     * ItemEventListener's row click (session 20): this fragment takes the row click as onItemClick (ItemActionListener,
+     * ItemEventListener's row click: this fragment takes the row click as onItemClick (ItemActionListener,
      * which ClickDispatcher1 asks first), so this name forwards to it.
      */
     @Override
@@ -959,7 +959,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
         touchHelper.attachToRecyclerView(null);
         adapter.unregisterObserver((AdapterObserver) adapterDataObserver.getValue());
         View decorView = requireActivity().getWindow().getDecorView();
@@ -1247,7 +1247,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
 
 
     // Named only by TabManagerBridge's bookmark search (another window version's lines); members from those calls.
-    /** A running bookmark search; no file starts one yet. */
+    /** A running bookmark search; no file starts one. */
     public kotlinx.coroutines.Job searchJob;
 
     /** A new query first cancels the running search. */

@@ -1,5 +1,5 @@
 // UriContentLoader's names for the bookmark file import: BookmarkStreamReader = BookmarkHtmlParser (the bookmark HTML reader,
-// closed after reading; readInto = parse; BookmarkParser is the same reader over jsoup's renamed internals, decision 32), BookmarkImportPipeline = BookmarkList (the folder the read entries go into;
+// closed after reading; readInto = parse; BookmarkParser is the same reader over jsoup's renamed internals), BookmarkImportPipeline = BookmarkList (the folder the read entries go into;
 // importTitle = its title).
 package unnamed
 

@@ -8,7 +8,7 @@ interface BookmarkItem : Parcelable {
     var title: String?
     var parentId: Int?
 
-    // Named only by MultiModeTask kinds 13-15 that no file creates (decision 96); member from those calls.
+    // Named only by MultiModeTask kinds 13-15 that no file creates; member from those calls.
     /** The entries this one covers: itself, then (for a folder) every entry beneath it, depth first. */
     val source: Sequence<Any?>
         get() = sequence {

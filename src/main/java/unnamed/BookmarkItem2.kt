@@ -1,5 +1,5 @@
-// BrowserListAdapter.BookmarkActivity's row item: the lesser shape beside the bookmark tree's BookmarkItem interface
-// (decision 15). Members from that adapter's bind: the title, the url (a berry://bookmarks folder link or a page), the url as
+// BrowserListAdapter.BookmarkActivity's row item: the lesser shape beside the bookmark tree's BookmarkItem interface.
+// Members from that adapter's bind: the title, the url (a berry://bookmarks folder link or a page), the url as
 // the row shows it, and the icon the row shows when it has one (a drawable first, else a favicon bitmap).
 package unnamed
 
@@ -14,7 +14,7 @@ class BookmarkItem2(
 ) {
     companion object {
         /**
-         * A domain rule (SortedListFragment's list rows, decision 142(4)) as this row shows it: the domain as the title,
+         * A domain rule (SortedListFragment's list rows) as this row shows it: the domain as the title,
          * the rule's listed domains as the second line (GUESS: the four sets' entries, joined), its site as the url (so
          * the row loads the site's favicon); no icon of its own.
          */

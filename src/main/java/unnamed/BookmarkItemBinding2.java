@@ -1,5 +1,5 @@
 // SiteDataAdapter's bookmark row binding (layout bookmark_item): another shape than BookmarkItemBinding's
-// bookmark_list_item row (decision 15). Views from SiteDataAdapter's look-ups; dim is the background view it fades.
+// bookmark_list_item row. Views from SiteDataAdapter's look-ups; dim is the background view it fades.
 package unnamed;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // BrowserListAdapter.BookmarkActivity's row binding (layout bookmark_site_row): the lesser shape beside BookmarkItemBinding's
-// bookmark_list_item row and BookmarkItemBinding2's bookmark_item row (decision 15). Views from that adapter's bind: the
+// bookmark_list_item row and BookmarkItemBinding2's bookmark_item row. Views from that adapter's bind: the
 // favicon icon, the thumbnail that shows a bitmap or placeholder, the icon's indicator, title and url.
 package unnamed;
 

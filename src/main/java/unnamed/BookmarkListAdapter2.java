@@ -1,5 +1,5 @@
 // SpeedDialView's speed-dial grid. Its lines named it BookmarkListAdapter, which is the search dialogs' suggestion adapter
-// (four callers, another shape); decision 15: this shape is BookmarkListAdapter2. No file shows its cell layout.
+// (four callers, another shape); this shape is BookmarkListAdapter2. No file shows its cell layout.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -352,7 +352,7 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
    }
 
    /**
-    * The search box's text (session 20: the picker's query listener, as ComponentHolder3 kind 18 is BookmarkFragment's):
+    * The search box's text (the picker's query listener, as ComponentHolder3 kind 18 is BookmarkFragment's):
     * back handling follows the box, and a changed trimmed query filters the list again (getSuggestions reads it).
     */
    public final void onPickerQuery(String text) {
@@ -675,19 +675,19 @@ public final class BookmarkPickerFragment extends Fragment implements MenuProvid
    public final void onItemMenuClick(int position, BookmarkItem item, View view) {
    }
 
-   /** ActionItemListener's name (decision 7) for this picker's isItemSelected: the picker keeps no selection. */
+   /** ActionItemListener's name for this picker's isItemSelected: the picker keeps no selection. */
    @Override
    public final boolean containsItemId(long itemId) {
       return this.isItemSelected(itemId);
    }
 
-   /** ActionItemListener's name (decision 7) for the row tap, which this picker takes as onItemClick. */
+   /** ActionItemListener's name for the row tap, which this picker takes as onItemClick. */
    @Override
    public final void onItemOpen(BookmarkNode navigator) {
       this.onItemClick(-1, navigator);
    }
 
-   /** ActionItemListener's name (decision 7) for the row's menu button, which this picker takes as onItemMenuClick. */
+   /** ActionItemListener's name for the row's menu button, which this picker takes as onItemMenuClick. */
    @Override
    public final void onItemClicked(int position, CacheEntry item, View view) {
       this.onItemMenuClick(position, (BookmarkItem) item, view);

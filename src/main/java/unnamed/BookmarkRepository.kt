@@ -191,7 +191,7 @@ class BookmarkRepository(context: Context) : CacheSettings(), BookmarkStore {
     }
 
     // Named only by BrowserTaskContinuation2.applyTabScroll that no file calls; members from those calls.
-    /** The page reached its edge in the scroll's direction: no file shows work for it (decision 98). */
+    /** The page reached its edge in the scroll's direction: no file shows work for it. */
     fun onEdgeReached() {}
 
     companion object {

@@ -1,5 +1,5 @@
 // Named only by ServiceDefinitions2 kind 18 that no file creates; members from that call. BookmarkRepository (the bookmark
-// store built from the context) is another thing under the name (decision 15).
+// store built from the context) is another thing under the name.
 package unnamed;
 
 public final class BookmarkRepository2 {

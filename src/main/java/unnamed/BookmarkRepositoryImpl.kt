@@ -1,4 +1,4 @@
 package unnamed
 
-/** The bookmark store under the name its Kotlin callers cast to (decision 46: one store, [BookmarkRepository]). */
+/** The bookmark store under the name its Kotlin callers cast to (one store, [BookmarkRepository]). */
 typealias BookmarkRepositoryImpl = BookmarkRepository

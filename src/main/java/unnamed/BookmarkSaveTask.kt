@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Decision 39: the add dialogs' OK launches it after adding a new item to its folder, to write the changed tree:
+ * The add dialogs' OK launches it after adding a new item to its folder, to write the changed tree:
  * kind 2 for the add-folder dialog (DialogActionListener3 case 1, ClickHandler kind 1: AddBookmarkFolderDialog, whose
  * listenerProvider gives the bookmark store) and kind 3 for the add-bookmark dialog (DialogActionListener3 case 2:
  * AddBookmarkDialog's listener lazy; ClickHandler kind 2: AddBookmarkDialogFragment's lazyFirst). The store is the
- * Koin BookmarkRepository (decision 46: also bound as CacheSettings); it is saved on the IO dispatcher.
+ * Koin BookmarkRepository (also bound as CacheSettings); it is saved on the IO dispatcher.
  */
 class BookmarkSaveTask(
     private val dialog: Any,

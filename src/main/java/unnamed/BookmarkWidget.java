@@ -1,4 +1,4 @@
-// The bookmark app widget, a Glance GlanceAppWidget in the compiled Compose form (decision 105); BookmarksNavigateAction
+// The bookmark app widget, a Glance GlanceAppWidget in the compiled Compose form; BookmarksNavigateAction
 // writes the folder to show under currentParentBookmarkKey ("parent_id", as BrowserTaskLambda kind 5 reads it) and updates it.
 package unnamed;
 

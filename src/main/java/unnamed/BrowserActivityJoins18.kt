@@ -1,4 +1,4 @@
-// Thin joins onto BrowserActivity under the names the hub state machines use (decision 48).
+// Thin joins onto BrowserActivity under the names the hub state machines use.
 package unnamed
 
 import jp.prideto.berrybrowser.browser.BrowserActivity

@@ -65,8 +65,8 @@ class BrowserBinding(
     val leftPanel get() = thirdToolbarSlot
     val rightPanel get() = fourthToolbarSlot
     val footer get() = sixthToolbarSlot
-    /** ThemeColorController's view behind the status bar: the app bar, which the window draws under it (decision 96). */
+    /** ThemeColorController's view behind the status bar: the app bar, which the window draws under it. */
     @JvmField val statusBarView: android.view.View = appBar
-    /** ThemeColorController's view by the navigation bar: the bottom toolbar slot (decision 96). */
+    /** ThemeColorController's view by the navigation bar: the bottom toolbar slot. */
     @JvmField val navigationBarView: android.view.View = secondToolbarSlot
 }

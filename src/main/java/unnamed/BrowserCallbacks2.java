@@ -1,4 +1,4 @@
-// Named only by ServiceFactory's activity-form default kind (29 and up), which no file creates (decision 11); members from that
+// Named only by ServiceFactory's activity-form default kind (29 and up), which no file creates; members from that
 // call: it is built from the window's event sink, and no file calls a member of it.
 package unnamed;
 

@@ -1,6 +1,6 @@
-// Types that BrowserCoroutine2's bodies name and no file declares (kx26a, decisions 11/96/98/105). Only bodies 8, 9
+// Types that BrowserCoroutine2's bodies name and no file declares. Only bodies 8, 9
 // (BrowserStartupTask), 27 and 29 -> 28 (ActivityTask) are created; the others are kinds no file creates. Members are
-// the ones the bodies call; work no file shows does nothing (listed in kx26a-findings.md).
+// the ones the bodies call; work no file shows does nothing.
 package unnamed
 
 import jp.prideto.berrybrowser.browser.BrowserActivity

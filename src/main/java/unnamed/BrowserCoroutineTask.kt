@@ -1054,7 +1054,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             }
             3 -> {
                 // DataStore: DataStoreImpl's private read machinery (storage check, readState, the
-                // state cases, the cached state flow) stood here; DataStore.data runs it.
+                // state cases, the cached state flow): DataStore.data runs it.
                 if (label.toInt() != 0) {
                     CoroutineUtils.throwOnFailure(result)
                     return UnitResult.instance
@@ -1432,7 +1432,7 @@ class BrowserCoroutineTask : mz4, TwoArgFunction {
             }
             9 -> {
                 // paging: PagingDataPresenter's private page-event handling (page store, hints, load
-                // states, page listeners) stood here; PagingDataPresenter.collectFrom runs it.
+                // states, page listeners): PagingDataPresenter.collectFrom runs it.
                 if (label.toInt() != 0) {
                     CoroutineUtils.throwOnFailure(result)
                     return UnitResult.instance

@@ -92,7 +92,7 @@ sealed class BrowserListAdapter : HostedListAdapter<Any, ItemViewHolder> {
 
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val scope = scope
-            // decision 142(4): the list holds the domain_rule rows (the taps hand them on); the row shows each in its shape
+            // The list holds the domain_rule rows (the taps hand them on); the row shows each in its shape
             val item = BookmarkItem2.of(getItem(position) as DomainRuleEntity)
             val context = holder.itemView.context
             val binding = holder.binding as BookmarkItemBinding3

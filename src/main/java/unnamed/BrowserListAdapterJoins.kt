@@ -1,4 +1,4 @@
-// Joins for BrowserListAdapter's rows (lf03x19): names its Kotlin adapters use for classes and views that exist under
+// Joins for BrowserListAdapter's rows: names its Kotlin adapters use for classes and views that exist under
 // other names.
 package unnamed
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.java.KoinJavaComponent
 
 /**
- * Decision 120(3): the two BrowserListAdapter kinds that LanguagePickerFragment and IntentChooserDialog create as
+ * The two BrowserListAdapter kinds that LanguagePickerFragment and IntentChooserDialog create as
  * `new BrowserListAdapter(this)` and that no file declares, with only what those screens use. Their host is an
  * ItemEventListener: a tap on a row goes to onItemChanged(position, item), a long press to onItemLongPress.
  */

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.produceIn
 
-/** Kind 14's tab list: the value the start task's loader put in the TabSession (a RequestHolder, decision 35). */
+/** Kind 14's tab list: the value the start task's loader put in the TabSession (a RequestHolder). */
 private val TabSession.tabs: Any?
     get() = value
 

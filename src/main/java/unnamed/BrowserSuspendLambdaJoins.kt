@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The collector that BrowserSuspendLambda kind 3 hands to AppEvents.bus for a preference screen
  * that PreferenceBinder has bound. No file emits on the bus nor shows what an event changes, so
- * an event does nothing here (listed in hbi15-findings).
+ * an event does nothing here.
  */
 class PreferenceCollector(
     @JvmField val fragment: BasePreferenceFragment,

@@ -275,7 +275,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
     /** Set when PageNavigator shows the start page because the tab had nothing loaded yet. */
     public boolean startPageRequested;
 
-    // Named only by UrlHandler.applyUrl (no caller; decision 96); members from that call.
+    // Named only by UrlHandler.applyUrl (no caller); members from that call.
     /** The tab's per-site pattern state: the URL last applied, the tab's own value and the pattern's. */
     public final TabLayoutState layoutState = new TabLayoutState();
     /** The tab's own value that a matching per-site pattern overrides (GUESS: its dark mode; no file sets it). */
@@ -375,7 +375,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         return true;
     }
 
-    // Named only by TabWebViewClient.onPageStarted (decision 98, guess): a new page needs the base script again, so the
+    // Named only by TabWebViewClient.onPageStarted (guess): a new page needs the base script again, so the
     // once-per-page injection flag is cleared (onPageStarted clears the other per-page fields itself).
     public final void resetPage() {
         scriptsInjected = false;
@@ -1182,7 +1182,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
         }
     }
 
-    // Named only by CounterEmitter (TabWebViewClient's page count, work in no file: decision 98); members from those calls.
+    // Named only by CounterEmitter (TabWebViewClient's page count, work in no file); members from those calls.
     /** The tab's counter that CounterEmitter emits; no file sets it. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Integer> counter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 

@@ -19,7 +19,7 @@ class BrowserTaskCoroutine(val caseId: Int, val argument: Any?, val target: Any?
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
-        // Decision 72: the Java creators' kinds on other targets (BrowserTaskKinds); the branches below are BrowserActivity's.
+        // The Java creators' kinds on other targets (BrowserTaskKinds); the branches below are BrowserActivity's.
         if (target !is BrowserActivity) return BrowserTaskKinds.run(caseId, target)
         when (caseId) {
             0 -> {

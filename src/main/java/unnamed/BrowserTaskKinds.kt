@@ -1,5 +1,5 @@
 // BrowserTaskCoroutine's kinds that the Java creators launch as (kind, null, target) on targets other than
-// BrowserActivity (decision 72): the first-commit body keeps its BrowserActivity kinds, these run the rest.
+// BrowserActivity: the first-commit body keeps its BrowserActivity kinds, these run the rest.
 package unnamed
 
 import androidx.ink.authoring.InProgressStrokesView
@@ -29,7 +29,7 @@ object BrowserTaskKinds {
             }
             // 1 AddShortcutDialogFragment, 2 ItemDispatcher, 3 SiteFragment2,
             // 9 ReferenceUpdaterQueue, 10 ThirdPartyCookiesActivity, 16 UserAgentProvider, 18 UserScriptEditorViewModel:
-            // their work shows in no file (listed in build-tools/notes/sp6x21-findings.md).
+            // their work shows in no file.
             else -> Unit
         }
     }

@@ -243,7 +243,7 @@ public final class BrowserTaskLambda extends SuspendLambdaBase implements TwoArg
                 return browserTaskLambda;
             }
             case 2:
-                // paging: NullPaddedListDiffHelper's diff state types (internal); the kind's block is a comment (decision 45(b)).
+                // paging: NullPaddedListDiffHelper's diff state types (internal); the kind's block is a comment.
                 return new BrowserTaskLambda(this.receiver, obj, result, (byte) 2);
             case 3: {
                 final BrowserTaskLambda browserTaskLambda = new BrowserTaskLambda((byte) 3, result, (BlobDownloadDialog) obj);

@@ -18,9 +18,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * Decision 104(b): the suspend block that five callers create as (first, second, third, continuation slot, kind),
- * a shape the hub BrowserTaskLambda's kinds don't take (decision 15). The bodies are in no file; each is the
- * plainest job its creator's context shows (decision 98, guesses listed in gs26-findings.md):
+ * The suspend block that five callers create as (first, second, third, continuation slot, kind),
+ * a shape the hub BrowserTaskLambda's kinds don't take. The bodies are in no file; each is the
+ * plainest job its creator's context shows:
  * 0 ActionDialog.dispatch (dialog, action set, action): the action goes back as the dialog's "ACTION" result;
  * 2 BookmarkMenuPresenter, as its ItemMenuPresenter (presenter, item, row binding): the item's stored favicon into the row's icon;
  * 3 BrowserViewModel.start (ready channel, view model, lock): each ready signal reloads the filter engine;

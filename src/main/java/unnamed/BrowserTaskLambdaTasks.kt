@@ -1,7 +1,7 @@
-// Named only by BrowserTaskLambda kinds 4, 8 and 19, which no file creates (decision 39): the tasks they launch beside a
+// Named only by BrowserTaskLambda kinds 4, 8 and 19, which no file creates: the tasks they launch beside a
 // TaskContinuation / SuspendTaskRunner, as (captured, continuation slot[, kind]). The captured values (SettingsFactory,
 // WiredGraph, ServiceStartAction) have no member in any file, so what each task does shows in no file: every kind does
-// nothing. ActionTask / ActionRunner are other things under those names (decision 15), hence ActionTask2 / ActionRunner2.
+// nothing. ActionTask / ActionRunner are other things under those names, hence ActionTask2 / ActionRunner2.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -26,7 +26,7 @@ class ActionTask2(
     }
 }
 
-/** The two runs (kinds 0 and 1) BrowserTaskLambda kind 19 launches with its bookmark store (decision 46). */
+/** The two runs (kinds 0 and 1) BrowserTaskLambda kind 19 launches with its bookmark store. */
 class ActionRunner2(
     private val action: BookmarkRepository,
     completion: Continuation<*>?,

@@ -33,7 +33,7 @@ import org.chromium.support_lib_boundary.WebViewRendererClientBoundaryInterface
  */
 class BrowserViewAdapter(
     @JvmField var host: Any? = null
-    // Library supertypes of dead kinds (py0, xt5, u02, am4, kn1; decision 45b) moved with their members to build-tools/library-kinds.
+    // Library supertypes of dead kinds (py0, xt5, u02, am4, kn1) stand with their members in build-tools/library-kinds.
 ) : a54,
     DownloadSource,
     s9,
@@ -43,17 +43,17 @@ class BrowserViewAdapter(
 
     /** The SharedPreferences editor that AppHelpers.readPrefsXml fills: the host its callers hand in (FeatureFlags, BackupRestorer). */
     val editor: Any? get() = host
-    // Material ExtendedFloatingActionButton's size provider (a, b, q, k, D) and emoji2 EmojiCompatInitializer's background loader (c), decision 45b: the libraries run them themselves.
+    // Material ExtendedFloatingActionButton's size provider (a, b, q, k, D) and emoji2 EmojiCompatInitializer's background loader (c): the libraries run them themselves.
 
     /**
      * The previous C is removed from o0 before being replaced, so the behavior never keeps a stale
      * entry.
      */
     override fun l(view: View, t: WindowInsetsCompat): WindowInsetsCompat {
-        // Material BottomSheetDialog (its edge-to-edge insets callback on the sheet behavior, decision 45b): the library registers and runs it itself.
+        // Material BottomSheetDialog (its edge-to-edge insets callback on the sheet behavior): the library registers and runs it itself.
         return t
     }
-    // A library provider (xd0.q through g87.h, hbl16; decision 45b): the library resolves it itself.
+    // A library provider (xd0.q through g87.h): the library resolves it itself.
     @Throws(FileNotFoundException::class, AbortException::class)
     override suspend fun openStream(): Any {
         val a: CoroutineDispatcher = vh1.a
@@ -70,14 +70,14 @@ class BrowserViewAdapter(
         return LocalFileInput(stream1, file)
     }
     override fun onRendererResponsive(view: WebView, handler: InvocationHandler) {
-        // androidx.webkit (WebViewRenderProcessClientAdapter, decision 45b): the library hands the event to the app's WebViewRenderProcessClient itself.
+        // androidx.webkit (WebViewRenderProcessClientAdapter): the library hands the event to the app's WebViewRenderProcessClient itself.
     }
     override fun onRendererUnresponsive(view: WebView, handler: InvocationHandler) {
-        // androidx.webkit (WebViewRenderProcessClientAdapter, decision 45b): the library hands the event to the app's WebViewRenderProcessClient itself.
+        // androidx.webkit (WebViewRenderProcessClientAdapter): the library hands the event to the app's WebViewRenderProcessClient itself.
     }
-    // Firebase Crashlytics (the startup settings continuation sending cached reports; not served, decision 45b): the library runs it itself.
+    // Firebase Crashlytics (the startup settings continuation sending cached reports; not served): the library runs it itself.
     override fun e(data: Any?) {
-        // androidx.fragment (FragmentManager's start-activity-for-result callback delivering to the fragment, decision 45b): the library runs it itself.
+        // androidx.fragment (FragmentManager's start-activity-for-result callback delivering to the fragment): the library runs it itself.
     }
 
     fun resetBrowser() {
@@ -135,7 +135,7 @@ class BrowserViewAdapter(
     /** WebTab.setHomePage's name for [setTouchListener] (it clears the home page's listener with null). */
     fun setListener(rk: rk2<*, *>?) = setTouchListener(rk)
 
-    // androidx.paging (the presenter's load-state update under its lock, decision 45b): the library runs it itself.
+    // androidx.paging (the presenter's load-state update under its lock): the library runs it itself.
 
     companion object {
         @JvmField

@@ -1808,7 +1808,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         request.send(requestScope(), null);
     }
 
-    // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the filters whose store holds the
+    // Named only by TabWebViewClient's cosmetic stylesheet branch: the filters whose store holds the
     // cosmetic index: empty until a load hands its index on (setEngine).
     public FilterSet filters = cosmeticFilters(new RuleSetHolder());
 
@@ -1836,7 +1836,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         return new RuleSetStore(context.getFilesDir());
     }
 
-    // Named only by dispatchRequest (no caller); members from that call (decision 96): the scope the view model already
+    // Named only by dispatchRequest (no caller); members from that call: the scope the view model already
     // runs its work in, the window's lifecycle scope.
     public final CoroutineScope requestScope() {
         return LifecycleOwnerKt.getLifecycleScope(context);

@@ -1,5 +1,5 @@
-// Named only by ActionClickListener2's pattern reset (kind 13) and user-agent reset (kind 14), and in no file
-// (decision 96): the two flags those resets switch off, as boolean preferences of the app's store. Which settings
+// Named only by ActionClickListener2's pattern reset (kind 13) and user-agent reset (kind 14), and in no file:
+// the two flags those resets switch off, as boolean preferences of the app's store. Which settings
 // they are shows in no file: the keys are named after the fields (GUESS), default false (the value a reset writes).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.BuildersKt, for the Kotlin state machines that call withContext(context, block,
-// continuation) with their own continuation (decision 9: Kotlin code cannot name the library's facade class).
+// continuation) with their own continuation (Kotlin code cannot name the library's facade class).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Named only by ImmutableCheckedMap (decision 104(a)/11: written on its own state, protobuf's Internal is not reachable there):
+// Named only by ImmutableCheckedMap (written on its own state, protobuf's Internal is not reachable there):
 // the content hash of a byte range, each byte folded in as h * 31 + b from the seed h.
 package unnamed;
 

@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements Runnable, Consumer3, Loader, Su
     }
 
     public void appendPending() {
-        // Compose Snapshot's private observer lists and global lock (decision 40): the public
+        // Compose Snapshot's private observer lists and global lock: the public
         // registrations that add to the same lists. Kind 10 is a global write observer (added, then the
         // global snapshot advanced); any other kind an apply observer.
         switch (this.kind) {

@@ -69,7 +69,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
         this.kind = kind
         when (kind.toInt()) {
             2 -> {
-                // Glance's shaded protobuf: Protobuf.getInstance builds its composite MessageInfoFactory itself (decision 45(b)).
+                // Glance's shaded protobuf: Protobuf.getInstance builds its composite MessageInfoFactory itself.
                 target = null
             }
             9 -> target = IndexedStore(15)
@@ -84,7 +84,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     override fun onStateSettled(state: Int) {}
 
     final override fun onReportServiceBinding(result: ServiceConnectionResult) {
-        // Play services: BaseGmsClient's connection callbacks request the remote service itself (decision 45(b)).
+        // Play services: BaseGmsClient's connection callbacks request the remote service itself.
     }
 
     override fun onProgress(state: Int, fraction: Float) {}
@@ -96,7 +96,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     final override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-        // appcompat: PopupMenu hands the selected item to its own click listener itself (decision 45(b)).
+        // appcompat: PopupMenu hands the selected item to its own click listener itself.
         return false
     }
 
@@ -124,17 +124,17 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     final override fun onItemHoverExit(menu: MenuModel, item: MenuItemModel) {
-        // appcompat: CascadingMenuPopup cancels its pending hover actions itself (decision 45(b)).
+        // appcompat: CascadingMenuPopup cancels its pending hover actions itself.
     }
 
     final override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
-        // appcompat: CascadingMenuPopup schedules the submenu switch on hover itself (decision 45(b)).
+        // appcompat: CascadingMenuPopup schedules the submenu switch on hover itself.
     }
 
     final override fun onMenuModeChange(menu: MenuModel) {}
 
     final override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // Material: AppBarLayout installs its own window-insets listener and stores the insets itself (decision 45(b)).
+        // Material: AppBarLayout installs its own window-insets listener and stores the insets itself.
         return insets
     }
 
@@ -152,7 +152,7 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     fun handleUncaughtException(settings: SettingsProvider, thread: Thread, e: Throwable) {
-        // Firebase Crashlytics: CrashlyticsController handles the uncaught exception on its worker itself (decision 45(b)).
+        // Firebase Crashlytics: CrashlyticsController handles the uncaught exception on its worker itself.
     }
 
     final override fun toString(): String {
@@ -163,11 +163,11 @@ open class CanvasStrokeHelper : StateChangeListener, ProgressListener, Connectio
     }
 
     fun processAppeared(holder: ItemHolder, preInfo: ItemBounds?, postInfo: ItemBounds) {
-        // RecyclerView: its ViewInfoStore process callback animates the appearance itself (decision 45(b)).
+        // RecyclerView: its ViewInfoStore process callback animates the appearance itself.
     }
 
     fun processDisappeared(holder: ItemHolder, preInfo: ItemBounds, postInfo: ItemBounds?) {
-        // RecyclerView: its ViewInfoStore process callback animates the disappearance itself (decision 45(b)).
+        // RecyclerView: its ViewInfoStore process callback animates the disappearance itself.
     }
 
     fun skip(count: Int) {

@@ -1,5 +1,5 @@
-// Thin joins (decision 10) for CanvasStrokeHelper's supertypes and kind 6, onto Play services' public client API;
-// and the interfaces whose library originals are not public (decision 11: named only by CanvasStrokeHelper, whose
+// Thin joins for CanvasStrokeHelper's supertypes and kind 6, onto Play services' public client API;
+// and the interfaces whose library originals are not public (named only by CanvasStrokeHelper, whose
 // kinds implementing them no file creates; members from its overrides).
 package unnamed
 

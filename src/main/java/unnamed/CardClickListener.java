@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * The two cards of ActionDialogPresenter's custom-icon dialog: the icon card (host, icon name holder, binding) and the
  * action card (action holder, host, binding). The OK listener reads the holders; what a card tap opens to change them
- * shows in no file, so a tap does nothing (decision 39).
+ * shows in no file, so a tap does nothing.
  */
 public final class CardClickListener implements View.OnClickListener {
     public final DialogHost2 host;

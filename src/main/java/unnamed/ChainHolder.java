@@ -1,4 +1,4 @@
-// Named only by ReflectiveTask kind 2, which no file creates (decision 120(3)): the holder whose cached DeferredValue that
+// Named only by ReflectiveTask kind 2, which no file creates: the holder whose cached DeferredValue that
 // kind sets.
 package unnamed;
 

@@ -4,5 +4,5 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** A stream of change signals that a collector acts on; with no source given, one that nothing feeds yet. */
+/** A stream of change signals that a collector acts on; with no source given, one that nothing feeds. */
 class ChangeFeed @JvmOverloads constructor(val changes: Flow<Any?> = MutableSharedFlow<Any?>(extraBufferCapacity = 1))

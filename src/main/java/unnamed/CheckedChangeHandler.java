@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
  * (adapter, holder, item) and kind 4 (UserScriptEntity) as (holder, adapter, item); MainMenuAdapter makes kind 3
  * as (holder, adapter, item), and so does CheckableItemAdapter for its open-pattern rows. Kind 3 sets the pattern entry on
  * or off and hands it to the adapter's PatternFragment (MenuListFragment for CheckableItemAdapter).
- * Kind 4 turns the script on or off and stores it (si31); kinds 0 and 1 (the allowlist's and block lists' rows, also
+ * Kind 4 turns the script on or off and stores it; kinds 0 and 1 (the allowlist's and block lists' rows, also
  * from CheckableItemAdapter) turn the pattern on or off and store it through the screen's repository, as its edit
  * dialog stores an edit (PendingClickListener 0 / 1).
  */
@@ -32,7 +32,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     @Override // android.widget.CompoundButton$OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (kind == 4) {
-            // A user script's switch (UserscriptFragment's rows, si31): the row takes the script turned on or off and the
+            // A user script's switch (UserscriptFragment's rows): the row takes the script turned on or off and the
             // change is stored on the IO dispatcher (the window runs the enabled scripts).
             TypedItemAdapter adapter = (TypedItemAdapter) second;
             UserScriptEntity script = (UserScriptEntity) item;

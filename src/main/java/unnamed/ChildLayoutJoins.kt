@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-// Thin joins (decision 10): the names CanvasStrokeHelper's child-bounds callback bodies use for RecyclerView's
+// Thin joins: the names CanvasStrokeHelper's child-bounds callback bodies use for RecyclerView's
 // public LayoutManager API.
 typealias ChildLayoutManager = RecyclerView.LayoutManager
 typealias ChildLayoutParams = RecyclerView.LayoutParams

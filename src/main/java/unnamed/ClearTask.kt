@@ -39,7 +39,7 @@ class ClearTask private constructor(private val kind: Int, private val target: A
     /** TaskContinuation kind 17's form (kind, continuation slot, the tab view model). */
     constructor(kind: Int, completion: Continuation<*>?, target: Any?) : this(kind, target)
 
-    /** The Function2 form that hr0.x / withContext take from Java-shaped callers (decision 30). */
+    /** The Function2 form that hr0.x / withContext take from Java-shaped callers. */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A screen's button click by (kind, screen), the (kind, target) dispatcher ClickDispatcher3 under the name
- * AdBlockListFragment's add button uses (decision 48). Kind 2 is ClickDispatcher3's kind 2: the add dialog for a new,
+ * AdBlockListFragment's add button uses. Kind 2 is ClickDispatcher3's kind 2: the add dialog for a new,
  * empty block pattern, confirmed by ConfirmListener's add form (the edit dialog's ConfirmClickListener would set the
  * pattern at row -1 and throw).
  */

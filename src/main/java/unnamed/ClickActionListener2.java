@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
-// the window's items that EditDialogPresenter edits (Action.of), decision 145(2)
+// the window's items that EditDialogPresenter edits (Action.of)
 import jp.prideto.berrybrowser.action.item.CloseTabAction;
 import jp.prideto.berrybrowser.action.item.OpenUrlAction;
 import jp.prideto.berrybrowser.action.item.PasteGoAction;

@@ -242,7 +242,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 6: {
-                // Material TextInputLayout's clear-text end icon click (ClearTextEndIconDelegate, package-private; decision 45b:
+                // Material TextInputLayout's clear-text end icon click (ClearTextEndIconDelegate, package-private;
                 // dead kind, no creator): Material clears the text itself.
                 break;
             }
@@ -402,7 +402,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ((MaterialSwitch) target).toggle();
                 break;
             case 16: {
-                // Material TextInputLayout's password-toggle end icon click (PasswordToggleEndIconDelegate, package-private; decision 45b:
+                // Material TextInputLayout's password-toggle end icon click (PasswordToggleEndIconDelegate, package-private;
                 // dead kind, no creator): Material toggles the password transformation itself.
                 break;
             }

@@ -1,7 +1,7 @@
-// Decision 39: a collectLatest action built as (kind, continuation slot, target): PagingCollectJob kind 3 over DownloadEvents.changed
+// A collectLatest action built as (kind, continuation slot, target): PagingCollectJob kind 3 over DownloadEvents.changed
 // (kind 9, the DownloadsFragment), SharedFlowCollector kind 0 over the gesture history's timestamps (kind 14, GestureHistoryFragment).
 // What either kind does with a value shows in no file (the download row events already reload the list: DownloadEventCollector),
-// so each value is taken and nothing more is done; listed in build-tools/notes/mid2x22-findings.md.
+// so each value is taken and nothing more is done.
 package unnamed
 
 import kotlin.coroutines.Continuation

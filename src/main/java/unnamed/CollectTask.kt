@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: TabSwitcherDialog2 launches kinds 1-7, 9 and 11 as (dialog, continuation slot, kind) once its bars and adapter are set.
+ * TabSwitcherDialog2 launches kinds 1-7, 9 and 11 as (dialog, continuation slot, kind) once its bars and adapter are set.
  * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
  */
 class CollectTask(
     private val dialog: TabSwitcherDialog2,

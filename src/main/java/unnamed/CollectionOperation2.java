@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * RequestStateStore's many-row writes over one connection (decision 15: CollectionOperation is the Compose
+ * RequestStateStore's many-row writes over one connection (CollectionOperation is the Compose
  * operation): 0 updateAll, 1 insertAll (the new ids), 2 deleteAll, 3 upsertAll (the ids).
  */
 public final class CollectionOperation2 implements Function1 {

@@ -1,5 +1,5 @@
 // Named only by BrowserActivityCoroutine kind 1 (another window version's lines; ColorStateListHelper is the Room
-// DBUtil join, decision 15); members from those calls.
+// DBUtil join); members from those calls.
 package unnamed
 
 import jp.prideto.berrybrowser.browser.BrowserActivity

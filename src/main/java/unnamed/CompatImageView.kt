@@ -1,4 +1,4 @@
-// Stands for androidx.appcompat.widget.AppCompatImageView (issue 3 join): only forwards to it.
+// Stands for androidx.appcompat.widget.AppCompatImageView: only forwards to it.
 package unnamed
 
 import android.content.Context

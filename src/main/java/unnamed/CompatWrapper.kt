@@ -85,7 +85,7 @@ class CompatWrapper(val tag: Int, @JvmField var delegate: Any?) :
         }
     }
 
-    // Firebase Crashlytics (not served): the tag-only constructor over its settings JSON transforms moved whole (decision 51).
+    // Firebase Crashlytics (not served): the tag-only constructor over its settings JSON transforms is in build-tools/library-kinds.
 
     /**
      * The flag is ignored, and delegate starts out null.
@@ -158,7 +158,7 @@ class CompatWrapper(val tag: Int, @JvmField var delegate: Any?) :
     }
 
     // Material SwipeDismissBehavior's accessibility dismiss command (its swipe direction is package-private): the behavior
-    // registers its own dismiss action, so dismiss moved whole (decision 51).
+    // registers its own dismiss action, so dismiss is in build-tools/library-kinds.
 
     /**
      * The !! throws if the handler cannot be cast. Async locations stay null unless the WebView
@@ -216,7 +216,7 @@ class CompatWrapper(val tag: Int, @JvmField var delegate: Any?) :
     }
 
     // RecyclerView ConcatAdapter's ViewTypeStorage (package-private; as ActionModeHolder's lookup): the adapter keeps its own
-    // view-type storage, so getWrapperForViewType and createBinding moved whole (decision 51).
+    // view-type storage, so getWrapperForViewType and createBinding are in build-tools/library-kinds.
 
     fun hideKeyboard() {
         (delegate as View?)?.let { view ->
@@ -439,7 +439,7 @@ class CompatWrapper(val tag: Int, @JvmField var delegate: Any?) :
     }
 
     // A provider that wraps another provider's instance (InjectedServiceHolder / InjectedService: no file, library not
-    // identified; no file creates this role) moved whole (decision 51).
+    // identified; no file creates this role) is in build-tools/library-kinds.
 
     override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
         val provider = (delegate as WebViewProviderFactoryBoundaryInterface)
@@ -463,11 +463,11 @@ class CompatWrapper(val tag: Int, @JvmField var delegate: Any?) :
         ) as DropDataContentProviderBoundaryInterface
     }
 
-    // Firebase Crashlytics (not served): the settings JSON transform picked by tag (decision 45(b); the block is in
+    // Firebase Crashlytics (not served): the settings JSON transform picked by tag (the block is in
     // build-tools/library-kinds); the delegate is handed back as the provider's content.
     override fun getContent(): ActionContent = delegate as ActionContent
 
-    // kotlinx.coroutines: Flow collectWhile's abort-by-owner block (AbortFlowException is internal) moved whole (decision 51).
+    // kotlinx.coroutines: Flow collectWhile's abort-by-owner block (AbortFlowException is internal) is in build-tools/library-kinds.
 
     override fun shouldRunUiThreadStartUpTasks(): Boolean {
         val executor = delegate as StartUpConfig

@@ -1,5 +1,5 @@
 // A definition as ComponentRegistry.register keys it (no file calls register): the type it binds and its scope
-// (decision 11: only the members read).
+// (only the members read).
 package unnamed;
 
 import kotlin.reflect.KClass;

@@ -1,4 +1,4 @@
-// Named only by TabManagerBridge kind 18's constructor (another window version's lines; decision 96): the ComponentFactory
+// Named only by TabManagerBridge kind 18's constructor (another window version's lines): the ComponentFactory
 // it casts to build its web view; no file shows a Component it makes.
 package unnamed;
 

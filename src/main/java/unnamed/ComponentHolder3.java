@@ -101,7 +101,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         secondary = first;
     }
 
-    // Play services Api(name, client builder, key) form (kind 10; decision 51: only the library copy PhenotypeApi creates it).
+    // Play services Api(name, client builder, key) form (kind 10; only the library copy PhenotypeApi creates it).
 
     /**
      * Primary and secondary stay null for this kind.
@@ -110,7 +110,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         this.kind = kind;
     }
 
-    // Koin ScopeRegistry's root-scope set-up (kind 4; decision 51: no creator; Koin builds its own registry).
+    // Koin ScopeRegistry's root-scope set-up (kind 4; no creator; Koin builds its own registry).
 
     public ComponentHolder3(ParserRef parserRef) {
         this.kind = 2;
@@ -118,7 +118,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         secondary = BYTE_TAG;
     }
 
-    // Coil's HardwareBitmapService choice by its API 26/27 rule (kind 8; decision 51: Coil is not served, no project caller).
+    // Coil's HardwareBitmapService choice by its API 26/27 rule (kind 8; Coil is not served, no project caller).
 
     public ComponentHolder3(AbsSeekBar absSeekBar) {
         this.kind = 1;
@@ -143,7 +143,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         secondary = new ConcurrentHashMap();
     }
 
-    // androidx.cardview CardView's shadow-padding delegate form (kind 25; decision 51: CardView's private fields, no project caller).
+    // androidx.cardview CardView's shadow-padding delegate form (kind 25; CardView's private fields, no project caller).
 
     /**
      * Both fields must be assigned before updatePadding runs, because it casts secondary to the
@@ -383,7 +383,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         ((EmojiEditTextHelper) this.secondary).setEnabled(z);
     }
 
-    // androidx.cardview CardViewDelegate.setShadowPadding (decision 51): CardView sets its own shadow padding.
+    // androidx.cardview CardViewDelegate.setShadowPadding: CardView sets its own shadow padding.
 
     @Override
     public final String toString() {

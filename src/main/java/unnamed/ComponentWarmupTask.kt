@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that ApplicationInitializer creates as (factory, continuation slot, kind) and launches on the IO
+ * The block that ApplicationInitializer creates as (factory, continuation slot, kind) and launches on the IO
  * dispatcher (kinds 1 and 3). The warm-up work over the MessageDigestComponentFactory is in no file, so each kind does
- * nothing (decision 98, listed).
+ * nothing.
  */
 class ComponentWarmupTask(
     private val factory: MessageDigestComponentFactory,

@@ -1,4 +1,4 @@
-// Named only by ServiceFactory kind 9 and its (payload, scope) constructor, which no file calls (decision 15: the
+// Named only by ServiceFactory kind 9 and its (payload, scope) constructor, which no file calls (the
 // lesser shape of the name Composer, which four files use as Compose's Composer); members from that call.
 package unnamed;
 

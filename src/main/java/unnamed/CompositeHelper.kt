@@ -20,7 +20,7 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback {
      * Each method casts delegate to the type it expects, so calling one that does not match the
      * delegate throws ClassCastException.
      */
-    // The (deviceId) constructor of the dead library kinds 1/16/27 (appcompat popup-menu callback, Bundle, set) moved whole (decision 51).
+    // The (deviceId) constructor of the dead library kinds 1/16/27 (appcompat popup-menu callback, Bundle, set) is in build-tools/library-kinds.
 
     constructor(delegate: Any?) {
         this.delegate = delegate
@@ -69,7 +69,7 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback {
     override fun getValue(): Float = -(delegate as NestedScrollView).context.let { ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(it), it) }
 
     // appcompat PopupMenu's MenuBuilder.Callback (its click listener field is private) and a shown-state holder of an unidentified
-    // library (Holder has no shown state): the library runs them itself; moved whole (decision 51).
+    // library (Holder has no shown state): the library runs them itself; their members are in build-tools/library-kinds.
 
     override fun reset() {
         // androidx.core: NestedScrollView's scroller is private; its public fling(0) replaces the running scroll with one that ends at once.
@@ -77,7 +77,7 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback {
     }
 
     // An indexed-value dispatch of an unidentified library (NavigationHost, ProgressUpdate, EventAction: no file) and firebase-encoders-json's
-    // encode (JsonValueObjectEncoderContext is package-private; firebase-encoders-json is not on the class path): moved whole (decision 51).
+    // encode (JsonValueObjectEncoderContext is package-private; firebase-encoders-json is not on the class path): in build-tools/library-kinds.
 
     // end of the selected day, shifted from UTC to the local raw offset
     fun getTimestampMillis(): Long? = (delegate as SearchRepository).selectedDate?.let {
@@ -88,7 +88,7 @@ class CompositeHelper : FlingTarget, DiagnosticsCallback {
     }
 
     // recyclerview: an adapter's observable (package-private) told of inserted / removed ranges; the adapter notifies them itself.
-    // insertItems, onPrepare and removeItems moved whole (decision 51).
+    // insertItems, onPrepare and removeItems are in build-tools/library-kinds.
 
     suspend fun fetchSearchResults(startTime: Long?, endTime: Long?, limit: Int): HistorySearchParams {
         val m = delegate as SearchRepository

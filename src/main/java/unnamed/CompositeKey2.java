@@ -1,4 +1,4 @@
-// Named only by ResultContinuation, which no file creates (decision 11); members from its call: the suspend step it re-enters.
+// Named only by ResultContinuation, which no file creates; members from its call: the suspend step it re-enters.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

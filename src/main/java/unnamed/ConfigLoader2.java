@@ -1,5 +1,5 @@
 // Named only by ServiceFactory4 kind 15 that no file creates; members from that call. ConfigLoader (the Kotlin flow
-// collector of ConfigLoader.kt) is another thing under the name (decision 15).
+// collector of ConfigLoader.kt) is another thing under the name.
 package unnamed;
 
 public final class ConfigLoader2 {

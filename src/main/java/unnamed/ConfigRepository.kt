@@ -1,4 +1,4 @@
-// The settings' remote values: the same remote config as RemoteConfig (one thing under two names, session 12 decision 20),
+// The settings' remote values: the same remote config as RemoteConfig (one thing under two names),
 // read from the same Firebase Remote Config stand-in (stubs/), so both names give one value per key.
 package unnamed
 

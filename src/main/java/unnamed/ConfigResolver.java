@@ -1,5 +1,5 @@
 // SiteSettingsBottomSheet's name for the dialogs' theme resolver that its Koin look-up returns: AccentColorResolver
-// (as lf09x20's ConfigThemeResolver). resolve = the accent dialog style, 0 (the caller's "keep the theme") when none.
+// (as ConfigThemeResolver). resolve = the accent dialog style, 0 (the caller's "keep the theme") when none.
 package unnamed;
 
 import android.content.res.Configuration;

@@ -37,7 +37,7 @@ public final class ConfigValue2 implements ValueProvider, VersionSelector {
         this.value = value;
     }
 
-    /** ValueProvider's getValue() under the name this class writes (decision 72). */
+    /** ValueProvider's getValue() under the name this class writes. */
     public final Object getValue() {
         return get();
     }

@@ -72,7 +72,7 @@ public final class ConnectivityMonitor implements Config {
         transportNames = names.build();
     }
 
-    // Named only by BrowserCoroutine kind 7 that no file creates (decision 96); member from that call.
+    // Named only by BrowserCoroutine kind 7 that no file creates; member from that call.
     /** The validated internet connections up now, from this monitor's own state: 1 while validated, else 0. */
     public final int count() {
         return ((Boolean) this.validated.getValue()) ? 1 : 0;

@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: a block in three shapes: ReadingListFragment's (fragment, text, items, slot, kind 16) from DialogActionListener3, and the search-as-you-type ones from ValidatingTextWatcher, (SearchDialogFragment, normalized text, BindingHolder2, slot, kind 15) and (SearchDialogFragment2, normalized text, ExpandableSearchBar, slot, kind 21).
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * A block in three shapes: ReadingListFragment's (fragment, text, items, slot, kind 16) from DialogActionListener3, and the search-as-you-type ones from ValidatingTextWatcher, (SearchDialogFragment, normalized text, BindingHolder2, slot, kind 15) and (SearchDialogFragment2, normalized text, ExpandableSearchBar, slot, kind 21).
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing.
  */
 class ContinuationBlock private constructor(private val owner: Any, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 

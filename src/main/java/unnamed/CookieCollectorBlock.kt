@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: CookieFragment launches the two collectors, kinds 0 and 1, as (fragment, continuation slot, kind) once its adapter is set.
- * Kind 0 lists the cookie hosts (si31, as WebStorageFragmentJob 0 lists the web storage origins); what kind 1 does
- * shows in no file, so it does nothing (lam15a-findings.md).
+ * CookieFragment launches the two collectors, kinds 0 and 1, as (fragment, continuation slot, kind) once its adapter is set.
+ * Kind 0 lists the cookie hosts (as WebStorageFragmentJob 0 lists the web storage origins); what kind 1 does
+ * shows in no file, so it does nothing.
  */
 class CookieCollectorBlock(
     private val fragment: CookieFragment,

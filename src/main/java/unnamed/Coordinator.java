@@ -1,8 +1,8 @@
 // The Koin bean that FactoryDefinitionA kind 0 builds and ModuleLoader binds as Loader, with LoaderCallbacks and
-// BrowserCallbacks as secondary types (so DataRequestHandler's BrowserCallbacks lookup gets it). Decision 14: the
+// BrowserCallbacks as secondary types (so DataRequestHandler's BrowserCallbacks lookup gets it). The
 // definition's constructor, fields only; no file calls a member through those types. FileSettingsLoader and
 // SaveFileTask use the name for a settings-file store (cache, resolveFile, json, write, encode, a registry flow):
-// another shape (decision 62: the start path's Koin shape wins), left to their owners.
+// another shape (the start path's Koin shape wins).
 package unnamed;
 
 public class Coordinator implements Loader, LoaderCallbacks, BrowserCallbacks {

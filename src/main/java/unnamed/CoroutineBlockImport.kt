@@ -1,6 +1,6 @@
 // Named only by CoroutineBlock kind 6 (the entry list's import, which no file creates); members from that call. Kind 6
 // hands it to withContext(IO) with the entries, the screen and the flag it sets on failure; what the import writes is in
-// no file (the screen's repository has no write for it; decision 39's rule), so it completes with Unit and sets no failure.
+// no file (the screen's repository has no write for it), so it completes with Unit and sets no failure.
 package unnamed
 
 import kotlin.jvm.internal.Ref

@@ -27,13 +27,13 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         this.backing = any
     }
 
-    // Firebase measurement's service-backed form (AppMetrics, the measurement service; decision 51: not served, no project caller).
+    // Firebase measurement's service-backed form (AppMetrics, the measurement service; not served, no project caller).
 
     abstract fun getWriter(): Table
 
     abstract fun getTableName(): String
 
-    // Protobuf-lite UnsafeUtil's memory accessor (field reads/writes through sun.misc.Unsafe; decision 51: no project caller, no subclass implements them).
+    // Protobuf-lite UnsafeUtil's memory accessor (field reads/writes through sun.misc.Unsafe; no project caller, no subclass implements them).
 
     open suspend fun insertItem(item: Any?): Long {
         val queryArgs = arrayOf<Any?>(item)
@@ -77,9 +77,9 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         throw NullPointerException()
     }
 
-    // An empty callback on Compose runtime's internal GroupSourceInformation (decision 51; no project caller): nothing to run.
+    // An empty callback on Compose runtime's internal GroupSourceInformation (no project caller): nothing to run.
 
-    // A library's name-keyed property store setter (PropertyHolder in no file; decision 51: no project caller, no subclass overrides it).
+    // A library's name-keyed property store setter (PropertyHolder in no file; no project caller, no subclass overrides it).
 
     open suspend fun <T> insertAll(args: Collection<Any?>): List<T> {
         // The log gets a one-element list holding the whole collection, not one entry per element.
@@ -92,7 +92,7 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         return result
     }
 
-    // Firebase measurement's endTransaction on the service's database (decision 51: not served, no project caller).
+    // Firebase measurement's endTransaction on the service's database (not served, no project caller).
 
     open suspend fun updateItem(item: Any?) {
         val queryArgs = arrayOf<Any?>(item)
@@ -156,5 +156,5 @@ abstract class CoroutineDaoBase : ScreenDependencies {
         return result.toInt()
     }
 
-    // Compose runtime GroupSourceInformation.hasAnchor (decision 51; internal, no project caller): the runtime searches its anchors itself.
+    // Compose runtime GroupSourceInformation.hasAnchor (internal, no project caller): the runtime searches its anchors itself.
 }

@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.BuildersKt for the Kotlin state machines that switch dispatcher with their own
-// continuation (decision 9): withDispatcher is withContext(context, block, continuation).
+// continuation: withDispatcher is withContext(context, block, continuation).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

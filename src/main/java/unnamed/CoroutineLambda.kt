@@ -115,7 +115,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                // Room: its connection's transaction begin runs this itself when Transactor.withTransaction is used (decision 45(b)).
+                // Room: its connection's transaction begin runs this itself when Transactor.withTransaction is used.
                 unit
             }
             2 -> {
@@ -194,7 +194,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                // Firebase Sessions (not served): its settings fetcher parses and caches the remote app_quality configs itself (decision 45(b)).
+                // Firebase Sessions (not served): its settings fetcher parses and caches the remote app_quality configs itself.
                 unit
             }
             7 -> {
@@ -388,7 +388,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 unit
             }
             15 -> {
-                // glance: SessionManager runs the session under its own lock itself (internal, no public API) (decision 45(b)).
+                // glance: SessionManager runs the session under its own lock itself (internal, no public API).
                 unit
             }
             16 -> {
@@ -421,7 +421,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 unit
             }
             17 -> {
-                // kotlinx.coroutines: the producer coroutine starts its block and completes or cancels itself (decision 45(b)).
+                // kotlinx.coroutines: the producer coroutine starts its block and completes or cancels itself.
                 unit
             }
             18 -> {

@@ -86,7 +86,7 @@ object CoroutineLaunchers {
     @JvmStatic
     fun currentTime(): Long = ElapsedTimer.elapsedNanos()
 
-    // Named only by TabManagerBridge's tab setup (another window version's lines; decision 96: the class the caller
+    // Named only by TabManagerBridge's tab setup (another window version's lines; the class the caller
     // names); members from those calls.
     /** A mixed-content mode that replaces the default (2, compatibility); no file sets one. */
     @JvmField

@@ -55,7 +55,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
      * Any type outside 0..28 is rebuilt as type 29, so its target must be a ReloadingFragment.
      */
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        // Types 0 and 9 (BaseActivity's) were moved to StartupLoadTask.
+        // Types 0 and 9 (BaseActivity's) are StartupLoadTask's.
         return when (type.toInt()) {
             1 -> CoroutineTask4(1, completion, target as CleanupFragment?)
             2 -> CoroutineTask4(2, completion, target as PageFragment?)

@@ -1,6 +1,6 @@
-// Stands for library names that CoroutineTask4 uses under made-up names (decision 10): kx3 = androidx.datastore
+// Stands for library names that CoroutineTask4 uses under made-up names: kx3 = androidx.datastore
 // Preferences (its a() is asMap(), pointed in kind 22), dw1 = kotlin.collections.EmptyMap, gp4 = androidx.room.coroutines.FlowUtil (through QueryFlows);
-// each member only forwards to the library. Below them, the hubs' names for project classes (decision 32 joins).
+// each member only forwards to the library. Below them, the hubs' names for project classes (joins).
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
@@ -39,7 +39,7 @@ fun QueryTrackerImpl.track(table: String, method: String, args: Array<out Any?>,
 /** The read-it-later view model as ReadingListFragment creates it for CoroutineTask4 kind 26. */
 typealias ReadItLaterViewModel = StateViewModel
 
-/** CoroutineTask4 kind 16's refresh request type; RequestType is the request log's own enum (decision 15). */
+/** CoroutineTask4 kind 16's refresh request type; RequestType is the request log's own enum. */
 enum class RequestType2 {
     DEFAULT
 }

@@ -1,6 +1,6 @@
 // Named only by CoroutineTask4 kinds 8, 11, 23 and 26; members from those calls. Kinds 8 (no file creates it) and 11
-// (CookieFragment's load) hand their block to withContext(IO); kind 8's does no work that a file shows (decision 39's
-// rule), so it completes with Unit, all its caller reads; kind 11's loads the cookie screen's sites (si31). CollectBlock is the collector of kinds 23 and 26's flows.
+// (CookieFragment's load) hand their block to withContext(IO); kind 8's does no work that a file shows, so
+// it completes with Unit, all its caller reads; kind 11's loads the cookie screen's sites. CollectBlock is the collector of kinds 23 and 26's flows.
 package unnamed
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Named only by CoroutineTask kinds 3, 5, 8, 9, 10, 16 and 18 that no file creates; members from those calls.
-// The blocks' work is in no file (decision 39's rule): each kind completes with Unit, which is all its caller reads.
+// The blocks' work is in no file: each kind completes with Unit, which is all its caller reads.
 package unnamed
 
 import kotlin.coroutines.Continuation

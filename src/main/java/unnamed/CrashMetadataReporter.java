@@ -75,7 +75,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
          installationId.addOnSuccessListener(TaskExecutors.MAIN_THREAD, idListener);
          FirebaseAnalytics appInstanceAnalytics = AppGlobals.getAnalytics();
          Task appInstanceId;
-         // Firebase Analytics runs its app-instance-id lookup (its own executor and error log) inside getAppInstanceId (decision 50: the inlined block stands in build-tools/library-kinds)
+         // Firebase Analytics runs its app-instance-id lookup (its own executor and error log) inside getAppInstanceId (the inlined block stands in build-tools/library-kinds)
          appInstanceId = appInstanceAnalytics.getAppInstanceId();
          AnalyticsIdLambda instanceIdCallback = new AnalyticsIdLambda(analyticsEvent, (byte) 1);
          TaskListenerLambda instanceIdListener = new TaskListenerLambda(instanceIdCallback, (byte) 23);

@@ -1,5 +1,5 @@
 // Bean type of the Java start path's Koin modules (ModuleLoader; NetworkBeanFactory kind 8), and the Crashlytics handle that
-// FirebaseUserProperties writes custom keys through: its delegate is the one FirebaseCrashlytics of the process (sp6x22).
+// FirebaseUserProperties writes custom keys through: its delegate is the one FirebaseCrashlytics of the process.
 package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

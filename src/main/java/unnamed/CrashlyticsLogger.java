@@ -121,9 +121,9 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
         return null;
     }
 
-    // protobuf-lite UnknownFieldSetLiteSchema.mergeOneField (package-private internals) moved to build-tools/library-kinds (decision 51; no project caller): protobuf runs it itself.
+    // protobuf-lite UnknownFieldSetLiteSchema.mergeOneField (package-private internals) is in build-tools/library-kinds (no project caller): protobuf runs it itself.
 
-    // protobuf-lite GeneratedMessageLite.getMutableUnknownFields (package-private internals) moved to build-tools/library-kinds (decision 51; no project caller).
+    // protobuf-lite GeneratedMessageLite.getMutableUnknownFields (package-private internals) is in build-tools/library-kinds (no project caller).
 
     /**
      * Returns a new array holding bytes[offset, offset + length); System.arraycopy throws if that
@@ -178,7 +178,7 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
         return (String) value;
     }
 
-    // Firebase ExecutorsRegistrar's executor factory (a private lambda of firebase-common) moved to build-tools/library-kinds (decision 51; no project caller): Firebase registers its own executors.
+    // Firebase ExecutorsRegistrar's executor factory (a private lambda of firebase-common) is in build-tools/library-kinds (no project caller): Firebase registers its own executors.
     public boolean isSpecialType() {
         return this instanceof SpecialType;
     }
@@ -197,7 +197,7 @@ public class CrashlyticsLogger implements SystemBarRectProvider, Sizeable, Descr
         }
     }
 
-    // Firebase common's ComponentMonitor.processRegistrar (wraps named components; uses the not-built Component copy ComponentDescriptor) moved to build-tools/library-kinds (decision 51; no project caller).
+    // Firebase common's ComponentMonitor.processRegistrar (wraps named components; uses the not-built Component copy ComponentDescriptor) is in build-tools/library-kinds (no project caller).
 
     /**
      * Ignores its argument and returns an already completed result holding true.

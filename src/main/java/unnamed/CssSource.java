@@ -1,4 +1,4 @@
-// Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the sequence block of the page stylesheet.
+// Named only by TabWebViewClient's cosmetic stylesheet branch: the sequence block of the page stylesheet.
 // The branch has worked out which selector hashes stay (generic hide entries unless a generic exception matched, the
 // domain hide entries less the domain exceptions, the domain extras); this yields the entries behind those hashes,
 // each selector once, from the same groups of the store's index.

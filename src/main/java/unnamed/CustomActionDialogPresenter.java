@@ -1,4 +1,4 @@
-// Decision 48: the swipe screen's dialog presenter as ContextLongClickListener casts it (SwipeActionFragment's Koin Initializer bean,
+// The swipe screen's dialog presenter as ContextLongClickListener casts it (SwipeActionFragment's Koin Initializer bean,
 // ActionDialogPresenter, which implements it); its rename dialog is CustomActionDialogPresenterImpl.show.
 package unnamed;
 

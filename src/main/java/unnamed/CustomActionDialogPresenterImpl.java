@@ -1,4 +1,4 @@
-// Decision 48: the swipe-action rename dialog as ContextLongClickListener calls it; ActionDialogPresenter implements it
+// The swipe-action rename dialog as ContextLongClickListener calls it; ActionDialogPresenter implements it
 // (show = its free-text dialog, showTextInputDialog; ActionCallback2 kind 8 takes the entered name).
 package unnamed;
 
