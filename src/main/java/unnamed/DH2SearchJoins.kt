@@ -1,4 +1,4 @@
-// kx27b (decisions 11/32/105): DelegatingHolder2.fetchTimeRange's names. It is the downloads list's search page, the
+// DelegatingHolder2.fetchTimeRange's names. It is the downloads list's search page, the
 // download form of CompositeHelper.fetchSearchResults that TaggedDelegate's search kind 13 also reads: the source is
 // FilterViewState (loadState = isLoading, filter = the MIME filter, dao = its DownloadsDao, whose search is searchIn),
 // and a record's timestamp is its creation time.

@@ -1,4 +1,4 @@
-// dagger.internal (Dagger 2.61) under the names CanvasStrokeHelper's generated provider kinds call (decision 99(a)): thin joins
+// dagger.internal (Dagger 2.61) under the names CanvasStrokeHelper's generated provider kinds call: thin joins
 // (ProvisionChecks.java beside it: Java, since Kotlin refuses the null that the check is handed).
 // The Koin copy unnamed/InstanceFactory.java (build-tools/library-copies.txt) is never built, so this object owns the name.
 package unnamed

@@ -1,4 +1,4 @@
-// Java static forwards (decision 9) for the hubs' explicit-continuation DAO writes: each hands the call to DaoBase,
+// Java static forwards for the hubs' explicit-continuation DAO writes: each hands the call to DaoBase,
 // which the DAOs implement. Named by CoroutineLambda's shortcut kinds; in no file.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// StreamStartCoroutine kind 0's collector (decision 11/96: named only there): the enabled ad_block_entity rows, as
+// StreamStartCoroutine kind 0's collector (named only there): the enabled ad_block_entity rows, as
 // BlockPatternCollector is for block_pattern. GUESS: FilterListsCoroutine (another version's shape) does the same job.
 package unnamed
 

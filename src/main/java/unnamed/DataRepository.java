@@ -1,4 +1,4 @@
-// Named only by BerryUrlRouter routes 19, 22 and 26 (ServiceFactory type 10, which no file creates; decision 96): the
+// Named only by BerryUrlRouter routes 19, 22 and 26 (ServiceFactory type 10, which no file creates): the
 // browser window intents its intent factory (DataRepositoryImpl, whose context starts the screens) builds.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The ad-block data that ServiceFactory4 kind 1 builds (decision 37: the shape most callers use
+ * The ad-block data that ServiceFactory4 kind 1 builds (the shape most callers use
  * under this name): the filter-list entity, block-pattern, allow-pattern and domain-rule stores
  * and the request-log clearer, in the order that kind passes them. BrowserViewModel and
  * AppCoordinator receive it; no file calls more of it.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * continuation slot, kind 0) when its view is made, and as (fragment, action set, the list, continuation slot)
  * from sendResultToActivity: those are the bound set's load (DeleteItemAction kind 22: the set's actions into the
  * adapter, then the result kept back meanwhile) and save (SuspendActionTask kind 2: the adapter's list written to
- * the set's file), which run here (decision 32, hubax24).
+ * the set's file), which run here.
  * The receiver is typed Any? because the two creators hand it a connection or a coroutine scope.
  */
 class DataStoreTransform private constructor(

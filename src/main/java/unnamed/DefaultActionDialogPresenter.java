@@ -1,4 +1,4 @@
-// Decision 48: the action rename dialog as MenuActionListener kind 1 casts its presenter to it; ActionDialogPresenter implements it
+// The action rename dialog as MenuActionListener kind 1 casts its presenter to it; ActionDialogPresenter implements it
 // (showRenameDialog = its free-text dialog, showTextInputDialog).
 package unnamed;
 

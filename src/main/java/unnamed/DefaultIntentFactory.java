@@ -2,8 +2,8 @@
 package unnamed;
 
 public class DefaultIntentFactory implements AppDatabase {
-    // DownloadNotifier's and BookmarkWidgetContent's members (dl26): the same factory as DataRepositoryImpl (names-23), whose
-    // context starts the screens; the Koin bean is built without one, so it is a plain field no file sets (decision 96).
+    // DownloadNotifier's and BookmarkWidgetContent's members: the same factory as DataRepositoryImpl, whose
+    // context starts the screens; the Koin bean is built without one, so it is a plain field no file sets.
     public android.content.Context context;
 
     /** The downloads screen, the download notifications' tap intent (DataRepositoryImpl.downloadsIntent's body). */
@@ -11,8 +11,8 @@ public class DefaultIntentFactory implements AppDatabase {
         return jp.prideto.berrybrowser.download_ui.ui.activity.DownloadsActivity.createIntent(this.context);
     }
 
-    // Named only by ClickDispatcher3 kind 3 (no file creates that kind; decision 96).
-    /** The same downloads-screen intent under ClickDispatcher3's name (a join, as IntentFactory.createIntent, decision 104(e)). */
+    // Named only by ClickDispatcher3 kind 3 (no file creates that kind).
+    /** The same downloads-screen intent under ClickDispatcher3's name (a join, as IntentFactory.createIntent). */
     public android.content.Intent createIntent() {
         return createDefaultIntent();
     }

@@ -8,8 +8,8 @@ import jp.prideto.berrybrowser.settings.ui.activity.SettingsActivity
  * The browser window's [ResourceStore]: its resource pages (berry://resource-manager, resource-list,
  * resource-settings) open the resource screen, the one the app starts for resources (BA's
  * berry://resources page, the URL router's resource route and the settings' "resources" item all open
- * ResourcesActivity). The screen is named by class, as the window names the bookmarks screen, since its
- * fragment does not build yet. build() is the share chooser's result broadcast, kept inside this app.
+ * ResourcesActivity). The screen is named by class, as the window names the bookmarks screen.
+ * build() is the share chooser's result broadcast, kept inside this app.
  */
 class DefaultResourceStore(private val context: Context) : ResourceStore {
     private fun resourcesIntent(): Intent = Intent().setClassName(context, RESOURCES_ACTIVITY)

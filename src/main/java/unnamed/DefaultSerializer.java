@@ -1,5 +1,5 @@
 // What going back on the last page does (the actions version's GoBackAction.OnLastPage), named DefaultSerializer by
-// DialogActionListener kind 16 (KeyRange.theme); constants as the other version's GoBackAction.OnLastPage (sp7x21).
+// DialogActionListener kind 16 (KeyRange.theme); constants as the other version's GoBackAction.OnLastPage.
 package unnamed;
 
 import java.util.List;

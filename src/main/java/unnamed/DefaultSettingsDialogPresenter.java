@@ -1,5 +1,5 @@
 // The dialog manager ActionDialogPresenter casts its SettingsDialogPresenter to (ShowDialogAction's confirmation); no file
-// creates it yet (the Koin creator passes another constructor shape). Written from that one call (decision 96).
+// creates it yet (the Koin creator passes another constructor shape). Written from that one call.
 package unnamed;
 
 import android.app.Activity;

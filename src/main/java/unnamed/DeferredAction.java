@@ -30,7 +30,7 @@ public final class DeferredAction implements Runnable {
 			// arg moves back from the first. A search result of -1 keeps the edge index. arg 0
 			// does nothing.
 			case 0: {
-				// Material datepicker (MaterialCalendarGridView's package-private focus runnable, decision 45b; no project creator): the library runs it itself.
+				// Material datepicker (MaterialCalendarGridView's package-private focus runnable; no project creator): the library runs it itself.
 				return;
 			}
 			case 1:
@@ -38,7 +38,7 @@ public final class DeferredAction implements Runnable {
 				return;
 			// Covers every kind other than 0 and 1.
 			default: {
-				// SideSheetBehavior's settle runnable: the public setState settles the sheet to the state (decision 45a).
+				// SideSheetBehavior's settle runnable: the public setState settles the sheet to the state.
 				((SideSheetBehavior) target).setState(arg);
 			}
 		}

@@ -101,7 +101,7 @@ public final class DeferredRunnable implements Runnable {
                 ((TouchHandler) obj).triggered = true;
                 break;
             case 6:
-                // Material SideSheetBehavior's settle runnable (decision 45b; dead kind, only the library copy SheetStateUpdater creates it): Material settles the sheet itself.
+                // Material SideSheetBehavior's settle runnable (dead kind, only the library copy SheetStateUpdater creates it): Material settles the sheet itself.
                 break;
             case 7:
                 SiteSettingsFragment siteSettingsFragment = (SiteSettingsFragment) obj;
@@ -115,7 +115,7 @@ public final class DeferredRunnable implements Runnable {
                 ((HomePageView) obj).refreshItems();
                 break;
             case 10:
-                // androidx.graphics-core SurfaceControlCompat's committed callback (decision 45b; dead kind, not served; only the library copy TaggedPair creates it): the library calls it itself.
+                // androidx.graphics-core SurfaceControlCompat's committed callback (dead kind, not served; only the library copy TaggedPair creates it): the library calls it itself.
                 break;
             case 11:
                 ShareFragment shareFragment = (ShareFragment) obj;
@@ -131,7 +131,7 @@ public final class DeferredRunnable implements Runnable {
                     throw null;
                 }
             case 12:
-                // SwipeRefreshLayout's reset after its hide animation (decision 45b; dead kind, no creator; reset() is not public): the library resets itself.
+                // SwipeRefreshLayout's reset after its hide animation (dead kind, no creator; reset() is not public): the library resets itself.
                 break;
             case 13:
                 View view5 = ((ListenerRegistry) obj).view;
@@ -163,10 +163,10 @@ public final class DeferredRunnable implements Runnable {
                     throw null;
                 }
             case 16:
-                // TextInputLayout's input-frame relayout (decision 45b; dead kind, no creator; inputFrame is private): the library posts it itself.
+                // TextInputLayout's input-frame relayout (dead kind, no creator; inputFrame is private): the library posts it itself.
                 break;
             case 17:
-                // Firebase Crashlytics' custom-keys write (decision 45b; dead kind, no creator; Crashlytics is not served): the library writes its keys itself.
+                // Firebase Crashlytics' custom-keys write (dead kind, no creator; Crashlytics is not served): the library writes its keys itself.
                 break;
             case 18:
                 StartupReporter startupReporter = (StartupReporter) obj;

@@ -1,4 +1,4 @@
-// Named only by ReflectiveTask kinds 0 and 2, which no file creates (decision 120(3)): a value its holder caches, kept with
+// Named only by ReflectiveTask kinds 0 and 2, which no file creates: a value its holder caches, kept with
 // the kind and the producer those kinds hand in (kind 0 an IndexedCallback over a SourceHolder, kind 1 a CompositeHelper over
 // a ChainHolder). No file reads it, so the producer is only held.
 package unnamed;

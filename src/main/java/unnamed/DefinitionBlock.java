@@ -32,7 +32,7 @@ public final class DefinitionBlock extends AbstractCreator implements fl2 {
             case 1:
                 return new RequestFactory2();
             case 2:
-                // The window's bookmark store is BookmarkRepository (decision 46), as pagerModule binds it.
+                // The window's bookmark store is BookmarkRepository, as pagerModule binds it.
                 return new BookmarkRepository((Context) get(scope, Context.class));
             case 3:
                 return new AccentColorResolver();

@@ -133,7 +133,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
                     return null;
                 }
             case 28:
-                // androidx.sqlite FrameworkSQLiteDatabase's beginTransaction method lookup (decision 45(b); no creator): the library looks it up itself.
+                // androidx.sqlite FrameworkSQLiteDatabase's beginTransaction method lookup (no creator): the library looks it up itself.
                 return null;
             default:
                 // Kinds 29 and above, and negative kinds, all return this serializer.

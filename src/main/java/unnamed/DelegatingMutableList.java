@@ -27,7 +27,7 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
     }
 
     // Named only by CheckableItemAdapter kind 0 that no file creates (its ActionSource, a source that is no list); members
-    // from that call. Which rows such a source gives shows in no file, so the list starts empty (decision 96).
+    // from that call. Which rows such a source gives shows in no file, so the list starts empty.
     public DelegatingMutableList(ActionSource source) {
         this();
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Decision 39: HistoryFragment launches it as (fragment, selected entries, whether the first row is among them, continuation slot, kind 1) from its delete action.
+ * HistoryFragment launches it as (fragment, selected entries, whether the first row is among them, continuation slot, kind 1) from its delete action.
  * Kind 1 deletes the selected rows from history (on the IO dispatcher, as ReadingListFragment's delete does) and reloads the
  * list; whether the first row was among them is for an undo that no file shows, so it is not read.
  */

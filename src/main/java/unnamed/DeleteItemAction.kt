@@ -367,7 +367,7 @@ class DeleteItemAction(private val index: Int, private val component1: Any?, pri
                 try {
                     // The handle is released even when the refresh throws.
                     // Room (TriggerBasedInvalidationTracker.refreshInvalidationAsync's block, private
-                    // notifyInvalidation); the public call that runs it (decision 40).
+                    // notifyInvalidation); the public call that runs it.
                     (this.component1 as androidx.room.InvalidationTracker).refresh()
                 } finally {
                     handle.release()
@@ -405,7 +405,7 @@ class FaviconIconProvider(private val favicons: FaviconLoaderImpl) : IconProvide
 }
 
 /**
- * Kinds 8-10 and 15's name for the speed-dial edit dialog (decision 48): SpeedDialEditDialogFragment, whose property
+ * Kinds 8-10 and 15's name for the speed-dial edit dialog: SpeedDialEditDialogFragment, whose property
  * references name its source speeddial/ui/dialog/SpeedDialEditDialog.
  */
 typealias SpeedDialEditDialog = SpeedDialEditDialogFragment

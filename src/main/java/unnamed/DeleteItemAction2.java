@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Decision 15: MenuClickListener2's (fragment, entity, position, kind) shape of DeleteItemAction, the
+ * MenuClickListener2's (fragment, entity, position, kind) shape of DeleteItemAction, the
  * history-row popup's delete entry. It runs HistoryFragment's own delete step (DeleteHistoryJob, kind 1)
  * for the one row, with whether it is the row at position 0, as the fragment's delete action does.
  */

@@ -55,7 +55,7 @@ class TargetCollector(private val target: UpdateTarget, private val kind: Int) :
 /**
  * Kind 24: the tab bar, whose actions are set from the action store before its main-thread step lays them out
  * (ContextTask 24 = ToolbarSetupContinuation kind 24 over TabToolbar2: the left and right actions are its start and
- * end actions; decision 48).
+ * end actions).
  */
 abstract class TabBarController : TabToolbar2() {
     abstract val actionRepository: Any?

@@ -18,7 +18,7 @@ class ItemListTask(private val items: List<SpeedDialItem>, private val kind: Int
 
 /**
  * The (value, kind) block DeleteItemAction hands to withContext: ToolbarSetupContinuation's block of that kind, as
- * BackgroundBlock joins it for CoroutineLambda (decision 32): 11 (kinds 9 and 16, on IO) decodes stored icon bytes
+ * BackgroundBlock joins it for CoroutineLambda: 11 (kinds 9 and 16, on IO) decodes stored icon bytes
  * into a Bitmap, 24 (the tab bar, on the main thread) lays out its start and end actions as swipe buttons.
  */
 class ContextTask(private val value: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
@@ -26,6 +26,6 @@ class ContextTask(private val value: Any?, private val kind: Int) : suspend (Cor
     override suspend fun invoke(scope: CoroutineScope): Any? =
         (BackgroundBlock(kind.toByte(), null, value) as suspend (CoroutineScope) -> Any?).invoke(scope)
 
-    /** CoroutineTask4 kind 8's (no creator) context: a plain field no file sets (decision 96). */
+    /** CoroutineTask4 kind 8's (no creator) context: a plain field no file sets. */
     lateinit var context: android.content.Context
 }

@@ -1,5 +1,5 @@
 // Named only by ServiceDefinitions2 kind 6 that no file creates; members from that call. DependencyBundle (ServiceFactory's
-// activity-side shape) is another thing under the name (decision 15).
+// activity-side shape) is another thing under the name.
 package unnamed;
 
 public final class DependencyBundle3 {

@@ -60,7 +60,7 @@ public final class DependencyContainer implements androidx.viewbinding.ViewBindi
         return new ColorStateList(new int[][]{ThemeUtils.DISABLED_STATE_SET, ThemeUtils.PRESSED_STATE_SET, ThemeUtils.FOCUSED_STATE_SET, ThemeUtils.EMPTY_STATE_SET}, new int[]{androidx.appcompat.widget.ThemeUtils.getDisabledThemeAttrColor(context, 2130968842), ColorUtils.compositeColors(themeColor, i), ColorUtils.compositeColors(themeColor, i), i});
     }
 
-    // AppCompat tint manager's RatingBar progress drawable (ResourceManagerInternal hooks, restricted) moved to build-tools/library-kinds (decision 51; no project caller): AppCompat builds it itself.
+    // AppCompat tint manager's RatingBar progress drawable (ResourceManagerInternal hooks, restricted) is in build-tools/library-kinds (no project caller): AppCompat builds it itself.
 
     /**
      * Inflates the layout with no parent, then looks up each required child in turn. i always
@@ -98,7 +98,7 @@ public final class DependencyContainer implements androidx.viewbinding.ViewBindi
         drawable.mutate().setColorFilter(TintFilters.createColorFilter(i, mode == null ? TintFilters.DEFAULT_MODE : mode));
     }
 
-    // Firebase RestrictedComponentContainer's lookups (package-private in firebase-components) moved to build-tools/library-kinds (decision 51; no project caller; no file creates kind 5).
+    // Firebase RestrictedComponentContainer's lookups (package-private in firebase-components) are in build-tools/library-kinds (no project caller; no file creates kind 5).
 
     @Override
     public View getRoot() {
@@ -181,7 +181,7 @@ public final class DependencyContainer implements androidx.viewbinding.ViewBindi
         return false;
     }
 
-    // OkHttp Request.newBuilder (kind 4, no creator) moved to build-tools/library-kinds (decision 51): OkHttp builds its own requests.
+    // OkHttp Request.newBuilder (kind 4, no creator) is in build-tools/library-kinds: OkHttp builds its own requests.
     
     @Override
     public String toString() {
@@ -189,7 +189,7 @@ public final class DependencyContainer implements androidx.viewbinding.ViewBindi
         // b:2], tags={...}}". The headers and tags parts are left out when empty.
         switch (this.kind) {
             case 4:
-                // OkHttp Request.toString (kind 4, decision 45b; no file creates kind 4): okhttp3.Request prints itself; falls to the default.
+                // OkHttp Request.toString (kind 4; no file creates kind 4): okhttp3.Request prints itself; falls to the default.
             default:
                 return super.toString();
         }
@@ -236,7 +236,7 @@ public final class DependencyContainer implements androidx.viewbinding.ViewBindi
         final Map emptyMap = Collections.EMPTY_MAP;
         this.deferreds = s;
         this.setDependencies = s2;
-        // gms ClientSettings' default SignInOptions (play-services-base, not in the pom; decision 45b, no file creates kind 1): left null.
+        // gms ClientSettings' default SignInOptions (play-services-base, not in the pom, no file creates kind 1): left null.
         final HashSet set2 = new HashSet(emptySet);
         final Iterator iterator = emptyMap.values().iterator();
         if (!iterator.hasNext()) {
@@ -246,9 +246,9 @@ public final class DependencyContainer implements androidx.viewbinding.ViewBindi
         throw Helpers.classCastFromNext(iterator);
     }
     
-    // OkHttp Request constructor (kind 4) moved to build-tools/library-kinds (decision 51; no project caller).
+    // OkHttp Request constructor (kind 4) is in build-tools/library-kinds (no project caller).
     
-    // Firebase RestrictedComponentContainer constructor (kind 5) moved to build-tools/library-kinds (decision 51; no project caller).
+    // Firebase RestrictedComponentContainer constructor (kind 5) is in build-tools/library-kinds (no project caller).
     
-    // OkHttp TaskRunner backend constructor (kind 3; TaskRunner is a library copy) moved to build-tools/library-kinds (decision 51; no project caller).
+    // OkHttp TaskRunner backend constructor (kind 3; TaskRunner is a library copy) is in build-tools/library-kinds (no project caller).
 }

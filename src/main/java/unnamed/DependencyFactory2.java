@@ -1,10 +1,10 @@
 // AddShortcutDialogFragment's lazy initializers (kinds 0-2 from the no-argument constructor, 3-5 from the (url, title) one);
-// another thing than DependencyFactory (the preference module's providers), so it has its own name (decision 15).
+// another thing than DependencyFactory (the preference module's providers), so it has its own name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** No file reads lazyDependencyA/B/C, so no kind's value shows: each yields null (decision 39). */
+/** No file reads lazyDependencyA/B/C, so no kind's value shows: each yields null. */
 public final class DependencyFactory2 implements Function0 {
     public final AddShortcutDialogFragment fragment;
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * MenuListFragment's lazies (the lesser shape of DependencyProvider, decision 15): kind 0 resolves the
+ * MenuListFragment's lazies (the lesser shape of DependencyProvider): kind 0 resolves the
  * LocalDataSource that getViewModel casts it to. Kind 1 (sharedState) is read by no file and no file
  * shows its type: it resolves nothing.
  */

@@ -1,4 +1,4 @@
-// Named only by DeleteItemAction kinds 1/2, that no file creates (ViewModelFactory kind 23 is SiteFragment's: sp1x23); members from those calls.
+// Named only by DeleteItemAction kinds 1/2, that no file creates (ViewModelFactory kind 23 is SiteFragment's); members from those calls.
 package unnamed;
 
 import androidx.fragment.app.Fragment;

@@ -1,5 +1,5 @@
 // Named by ViewModelFactory kind 23, which SiteFragment creates for its view model (LazyFactory(this, 3) there: a lambda
-// class no file shows, pointed here by sp1x23); members from those calls.
+// class no file shows); members from those calls.
 package unnamed;
 
 import androidx.fragment.app.Fragment;

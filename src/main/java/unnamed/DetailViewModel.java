@@ -1,4 +1,4 @@
-// Named only by DeleteItemAction kind 2, that no file creates (ViewModelFactory kind 23 gives SiteViewModel: sp1x23); members from those calls.
+// Named only by DeleteItemAction kind 2, that no file creates (ViewModelFactory kind 23 gives SiteViewModel); members from those calls.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

@@ -205,7 +205,7 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 27; the loop stands in build-tools/library-kinds).
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
         final ItemTouchHelper touchHelper2 = this.touchHelper;
         if (touchHelper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");

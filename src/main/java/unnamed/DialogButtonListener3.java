@@ -7,10 +7,10 @@ import android.widget.Toast;
 import jp.prideto.berrybrowser.R;
 
 /**
- * ResourceFragment's edit-dialog buttons (decision 15: DialogButtonListener is LocaleListFragment's Function1 shape).
+ * ResourceFragment's edit-dialog buttons (DialogButtonListener is LocaleListFragment's Function1 shape).
  * Kind 5, the neutral button (entry, builder, fragment): copies the entry's served link, as ResourceListFragment's
  * twin (DialogChoiceListener kind 3) does. Kind 4, OK (binding, fragment, entry): the twin hands the text to
- * ScriptSaveAction, which is in no file, so nothing is saved here (listed in l3x24-findings.md).
+ * ScriptSaveAction, which is in no file, so nothing is saved here.
  */
 public final class DialogButtonListener3 implements DialogInterface.OnClickListener {
     public final Object first;

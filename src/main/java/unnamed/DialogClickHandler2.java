@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Ref;
-// the window's custom-icon action (Action.of(126)), decision 142(1)
+// the window's custom-icon action (Action.of(126))
 import jp.prideto.berrybrowser.action.item.CustomIconAction;
 
 /**

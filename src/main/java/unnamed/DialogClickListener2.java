@@ -55,7 +55,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     /**
      * The (kind, dialog) form two menu confirms build: kind 5 is BrowserMenuListener's close-all-tabs OK over its
      * TabSwitcherDialog2, ActionClickListener2 kind 7's work (no file builds that kind); kind 8 is
-     * OrientationSettingsFragment's reset OK, whose work shows in no file (it does nothing; decision 39).
+     * OrientationSettingsFragment's reset OK, whose work shows in no file (it does nothing).
      * Stored as 0x40 + kind, clear of the kinds above.
      */
     public DialogClickListener2(int kind, Object target) {

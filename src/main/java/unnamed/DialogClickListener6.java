@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The (kind, target) form of a dialog button listener (decision 15: DialogClickListener2 is the (target, argument, kind)
+ * The (kind, target) form of a dialog button listener (DialogClickListener2 is the (target, argument, kind)
  * form). Kind 3 is the trends-country dialog's "default" button (BrowserSettingsFragment.SuggestionFragment): it closes
  * the dialog and hands the country callback the empty code, the trend_suggestion_country setting's default, as the
  * country items (ClickActionListener 15) hand it a locale's code. BrowserMenuListener's kind 5 builds this form too

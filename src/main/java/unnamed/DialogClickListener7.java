@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * MenuListFragment's long-press delete confirm (fragment, entry, position, kind 3; decision 110(d): the lesser
+ * MenuListFragment's long-press delete confirm (fragment, entry, position, kind 3; the lesser
  * shape of DialogClickListener3). OK takes the entry off the view model's list while it is still listed, notifies
  * that row's removal and refreshes on the IO dispatcher as updateItem does (RefreshAdapterCoroutine kind 1), the
  * way PatternFragment's ConfirmDeleteController does for the twin list.

@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: a block in three shapes: FileListFragment's (fragment, uri, the import dialog's views, slot, kind 2) and (file row, the info dialog's views, fragment, slot, kind 0), and SiteInfoDialogFragment's (fragment, title views, slot, kind 17).
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * A block in three shapes: FileListFragment's (fragment, uri, the import dialog's views, slot, kind 2) and (file row, the info dialog's views, fragment, slot, kind 0), and SiteInfoDialogFragment's (fragment, title views, slot, kind 17).
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing.
  */
 class DialogCoroutine private constructor(private val owner: Any, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A page long-press event that DialogRouter.handleEvent routes (decision 21): the hit-test events
+ * A page long-press event that DialogRouter.handleEvent routes: the hit-test events
  * LongClickDispatcher dispatches (PhoneLink, TextLink, EmailLink, ImageLink, SourceLink,
  * ImageAnchorLink) are its kinds.
  */

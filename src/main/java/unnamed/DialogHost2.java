@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent;
 /**
  * What one action dialog and its listeners share (ActionDialogPresenter builds one per dialog):
  * the context, the dispatcher that receives the edited action, the selection and the presenter's
- * stores, and the contract that reads a picked activity. Under this name by lead decision 3, since
+ * stores, and the contract that reads a picked activity. Under this name since
  * DialogHost is the interface SiteFragment implements.
  */
 public final class DialogHost2 {
@@ -151,7 +151,7 @@ public final class DialogHost2 {
         dialog.show();
     }
 
-    // Named only by ActionDialogPresenter's editor branches; members from those calls (decision 96).
+    // Named only by ActionDialogPresenter's editor branches; members from those calls.
     /**
      * Action 141's dialog: its three options as check boxes, checked as the action holds them; OK stores them and
      * dispatches the action (DialogActionListener kind 0). The boxes carry no label: no file names their texts.

@@ -25,7 +25,7 @@ public final class DialogPatternOpenBinding implements ViewBinding {
     public final MaterialSwitch matchSwitch;
     public final MaterialSwitch closeSwitch;
     public final MaterialAutoCompleteTextView resolver;
-    /** The same three views under the names ListItemClickListener's open-with branch uses (sp5x21, decision 72 union). */
+    /** The same three views under the names ListItemClickListener's open-with branch uses. */
     public final MaterialAutoCompleteTextView appInput;
     public final MaterialSwitch patternCheck;
     public final TextInputEditText patternInput;

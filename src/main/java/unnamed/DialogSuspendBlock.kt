@@ -1,4 +1,4 @@
-// The (dialog, continuation, kind) suspend block OpenUrlPatternDialog.restartSuggestionJob launches (decision 39 shape:
+// The (dialog, continuation, kind) suspend block OpenUrlPatternDialog.restartSuggestionJob launches (its shape:
 // the continuation argument is ignored, the kind kept; kind 4 is the only one created). Work from the dialog's
 // companion (filterOtherApps), its pendingResult and ListItemClickListener's open-with branch, which reads the rows.
 package unnamed

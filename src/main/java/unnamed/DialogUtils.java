@@ -273,7 +273,7 @@ public final class DialogUtils {
         return factory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0));
     }
 
-    /** TabDialogFragment's name for prepareDecorView (decision 6). */
+    /** TabDialogFragment's name for prepareDecorView. */
     public static void setupRootInsets(View decorView) {
         prepareDecorView(decorView);
     }

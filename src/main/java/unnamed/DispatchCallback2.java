@@ -99,7 +99,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 dialogFragment.deliverActionResult();
                 return UnitResult.INSTANCE;
             case 4:
-                // paging: AsyncPagingDataDiffer hands load states to its listeners itself (internal listener, decision 45(b)); returns Unit.
+                // paging: AsyncPagingDataDiffer hands load states to its listeners itself (internal listener); returns Unit.
                 return UnitResult.INSTANCE;
             case 5:
                 BerryApplication berryApplication = (BerryApplication) this.state;
@@ -173,7 +173,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 callbackHolder.getCallback().invoke(newValues);
                 return UnitResult.INSTANCE;
             case 11:
-                // androidx.graphics (not served): the renderer commits the rendered buffer through its SurfaceControl transaction inside the library (decision 45(b)); returns Unit.
+                // androidx.graphics (not served): the renderer commits the rendered buffer through its SurfaceControl transaction inside the library; returns Unit.
                 return UnitResult.INSTANCE;
             case 12:
                 ((kotlin.jvm.internal.Ref.ObjectRef) this.state).element = (String) obj;
@@ -256,7 +256,7 @@ public final class DispatchCallback2 implements SingleArgFunction {
                 }
                 return UnitResult.INSTANCE;
             case 20:
-                // Firebase Sessions (not served): the session-data DataStore's corruption handler builds a fresh session record inside the library (decision 45(b)); returns null.
+                // Firebase Sessions (not served): the session-data DataStore's corruption handler builds a fresh session record inside the library; returns null.
                 return null;
             case 21:
                 LifecycleOwner owner = (LifecycleOwner) obj;

@@ -225,7 +225,7 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
             if (type == "date") TimeUtils.formatWithPattern(value, System.currentTimeMillis()) else result.value
         }
         5 -> {
-            // Firebase Sessions: its session-configs DataStore's corruption handler returns the empty configs itself (decision 45(b)).
+            // Firebase Sessions: its session-configs DataStore's corruption handler returns the empty configs itself.
             null
         }
         6 -> {
@@ -397,7 +397,7 @@ class DispatchFunction(val opcode: Int) : (Any?) -> Any? {
         }
         25 -> {
             // kotlinx.serialization JsonObject.toString's entry renderer over SerializedBase (a JsonElement copy):
-            // no file creates DispatchFunction(25) (decision 50).
+            // no file creates DispatchFunction(25).
             null
         }
         26 -> {

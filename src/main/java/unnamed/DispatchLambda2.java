@@ -186,7 +186,7 @@ public final class DispatchLambda2 implements Function1 {
                     // Entries match by host alone; other fields are ignored.
                     return Boolean.valueOf(Intrinsics.areEqual(entry.host, siteSettingsEntry.host));
                 case 12:
-                    // Library internals over CancelOrRunFunction (a library copy): no file creates kind 12 (decision 50).
+                    // Library internals over CancelOrRunFunction (a library copy): no file creates kind 12.
                     return null;
                 case 13:
                     ItemRepository4 itemRepository4 = (ItemRepository4) this.target;

@@ -55,7 +55,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 1: {
-                // WorkManager stops a timed-out work itself (its processor's timeout step; dead kind, no creator, decision 45(b); block in build-tools/library-kinds).
+                // WorkManager stops a timed-out work itself (its processor's timeout step; dead kind, no creator; block in build-tools/library-kinds).
                 return;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             default: {
                 // The default branch handles tag 7 and any other tag.
-                // androidx.webkit hands its start-up result to the app's callback on the callback's executor itself (dead kind 7: only the library's start-up adapter code created it; decision 45(b), block in build-tools/library-kinds).
+                // androidx.webkit hands its start-up result to the app's callback on the callback's executor itself (dead kind 7: only the library's start-up adapter code created it, block in build-tools/library-kinds).
                 return;
             }
         }

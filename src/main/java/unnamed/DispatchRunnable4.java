@@ -80,7 +80,7 @@ public final class DispatchRunnable4 implements Runnable {
                 Activity activity = (Activity) this.target;
                 // A finishing activity is left alone.
                 if (!activity.isFinishing()) {
-                    // androidx.core's package-private ActivityRecreator (its reflected relaunch; decision 40):
+                    // androidx.core's package-private ActivityRecreator (its reflected relaunch):
                     // the public ActivityCompat.recreate, which runs it below API 28 and recreate() above.
                     androidx.core.app.ActivityCompat.recreate(activity);
                 }
@@ -130,7 +130,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 9: {
                 CarouselLayoutManager layoutManager = (CarouselLayoutManager) this.target;
 
-                // CarouselLayoutManager's private refreshKeylineState (decision 40): its public
+                // CarouselLayoutManager's private refreshKeylineState: its public
                 // notifyItemSizeChanged, which calls it.
                 layoutManager.notifyItemSizeChanged();
 

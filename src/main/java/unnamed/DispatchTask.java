@@ -192,13 +192,13 @@ public final class DispatchTask implements Runnable {
                 // androidx.preference: PreferenceGroup clears its own id recycle cache.
                 break;
             case 17:
-                // androidx.preference: PreferenceGroupAdapter runs its own sync runnable (package-private updatePreferences; decision 45(b), block in build-tools/library-kinds).
+                // androidx.preference: PreferenceGroupAdapter runs its own sync runnable (package-private updatePreferences, block in build-tools/library-kinds).
                 break;
             case 18:
                 // AppCompat SearchView runs its own drawable-state runnable (updateFocusedState).
                 break;
             case 19:
-                // androidx.recyclerview.selection: SelectionTracker.Builder's own haptic runnable on its protected mRecyclerView (decision 45(b), block in build-tools/library-kinds).
+                // androidx.recyclerview.selection: SelectionTracker.Builder's own haptic runnable on its protected mRecyclerView (block in build-tools/library-kinds).
                 break;
             case 20:
                 // StaggeredGridLayoutManager's gap check (private checkForGaps): its public

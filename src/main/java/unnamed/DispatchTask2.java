@@ -99,7 +99,7 @@ public final class DispatchTask2 implements Runnable {
         }
         break;
       case 3:
-        // androidx.recyclerview.selection: EventBridge's TrackerToAdapterBridge notifies its adapter itself (private; decision 45(b), block in build-tools/library-kinds).
+        // androidx.recyclerview.selection: EventBridge's TrackerToAdapterBridge notifies its adapter itself (private, block in build-tools/library-kinds).
         break;
       case 4:
         ((ViewHolderRecord) this.target).recycler.p0(this.position);

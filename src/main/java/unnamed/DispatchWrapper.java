@@ -112,10 +112,10 @@ public final class DispatchWrapper implements SearchQueryListener {
         ((ArrayList) this.first).add(sb.toString());
     }
 
-    // Compose runtime (the slot reader's group collection, decision 51): moved whole to build-tools/library-kinds; only it called itself.
+    // Compose runtime (the slot reader's group collection): in build-tools/library-kinds; only it called itself.
 
     public final void cancel() {
-        // Library cancellable (vh0, hbk16): the library cancels its task itself.
+        // Library cancellable (vh0): the library cancels its task itself.
     }
 
     public final File getInstallationFile() {
@@ -132,7 +132,7 @@ public final class DispatchWrapper implements SearchQueryListener {
     }
 
     public final Object get() {
-        // Library provider (ak6, hbk16): the library builds this object itself.
+        // Library provider (ak6): the library builds this object itself.
         return null;
     }
 

@@ -10,7 +10,7 @@ public abstract class DispatcherHolder
 
 	static
 	{
-		// A discarded library AtomicReference(x34.f) moved to build-tools/library-kinds/DispatcherHolder.java.txt (decision 51).
+		// A discarded library AtomicReference(x34.f) is in build-tools/library-kinds/DispatcherHolder.java.txt.
 		// Created once when the class initializes and shared through the static field.
 		dispatcher = new TypedHolder(1);
 	}

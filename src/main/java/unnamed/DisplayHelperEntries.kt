@@ -1,10 +1,10 @@
-// Named only by DisplayHelper.matchingEntries, which no file calls; members from its calls (decisions 15, 96).
+// Named only by DisplayHelper.matchingEntries, which no file calls; members from its calls.
 package unnamed
 
 import java.text.Normalizer
 import java.util.Enumeration
 
-/** Decision 15: the shape under the name EntrySource that matchingEntries reads (EntrySource itself declares no member). */
+/** The shape under the name EntrySource that matchingEntries reads (EntrySource itself declares no member). */
 interface EntrySource2 {
     fun entries(): Enumeration<out Any?>
 }

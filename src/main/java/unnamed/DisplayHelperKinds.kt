@@ -1,4 +1,4 @@
-// Names DisplayHelper's library kinds use (decisions 11/105/108): the roles it implements, each with the members it
+// Names DisplayHelper's library kinds use: the roles it implements, each with the members it
 // overrides, and thin joins onto the real library members where one exists (androidx.window, androidx.work, Room's
 // SupportSQLiteDatabase, Firebase components, kotlinx.coroutines); members from DisplayHelper's own calls.
 package unnamed

@@ -39,7 +39,7 @@ suspend fun DownloadStoreImpl.onDownloadComplete(downloadId: Long) {
 }
 
 /**
- * The downloads table as the sync's record store (decision 15: SystemDownloadRecord is the sync's shape of a row that
+ * The downloads table as the sync's record store (SystemDownloadRecord is the sync's shape of a row that
  * CoroutineStateJob kind 1 stored with the system id): found by system id, written back by row id.
  * Status: RUNNING 1, COMPLETED 2, FAILED 4; a record the system no longer holds (3) is stored CANCELED (GUESS).
  */

@@ -6,7 +6,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * DownloadDialogFragment's button listener (fragment, kind): kind 0 its OK button, kind 1 its neutral button for
- * http(s) URLs. OK starts the download as the window's DownloadOpener does without the dialog (decision 132(2)):
+ * http(s) URLs. OK starts the download as the window's DownloadOpener does without the dialog:
  * the request dispatcher's launch into the picked folder (else the saved download folder) under the name typed in.
  * What kind 1 does shows in no file, so it only closes the dialog.
  */

@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: DownloadDialogFragment launches kind 0 (no type or disposition to name the file from) and kind 1 (after the name suggestions are set) as (fragment, continuation slot, kind).
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * DownloadDialogFragment launches kind 0 (no type or disposition to name the file from) and kind 1 (after the name suggestions are set) as (fragment, continuation slot, kind).
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing.
  */
 class DownloadDialogTask(
     private val fragment: DownloadDialogFragment,

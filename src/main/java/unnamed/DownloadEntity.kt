@@ -69,7 +69,7 @@ data class DownloadEntity(
     /** The stored file's id DownloadTaskCoroutine sets before the start (no file reads it yet). */
     @JvmField var fileId: String? = null
     /**
-     * DownloadHandler's entry of a saved file: or data: URL (decision 104(c)): status 2 = saved (COMPLETED), else
+     * DownloadHandler's entry of a saved file: or data: URL: status 2 = saved (COMPLETED), else
      * FAILED; the file's folder is the destination. originalUrl, contentType (the mimeType's stand-in), cookie, md5sum,
      * jobId and fromDataUri have no column (GUESS: the 8th and 15th values, always null there, are reason and jobId).
      */
@@ -89,6 +89,6 @@ data class DownloadEntity(
     val filesize: Long get() = totalBytes
     val outputFile: String? get() = fileUri
 
-    /** A streamed download (DownloadListAdapter gives it its own icon); no column and no file sets it (decision 96). */
+    /** A streamed download (DownloadListAdapter gives it its own icon); no column and no file sets it. */
     @JvmField var isStream: Boolean = false
 }

@@ -1,5 +1,5 @@
-// The type of DownloadsFragment.itemExporter, named only by ToastActionCoroutine's export kind, which no file creates
-// (decision 96, dl26): only the member called; nothing implements it.
+// The type of DownloadsFragment.itemExporter, named only by ToastActionCoroutine's export kind, which no file creates:
+// only the member called; nothing implements it.
 package unnamed;
 
 public interface DownloadEntryExporter {

@@ -1,4 +1,4 @@
-// Named only by AppWidgetCoroutine kind 4 that no file creates (decision 11); members from those calls: the kind counts a
+// Named only by AppWidgetCoroutine kind 4 that no file creates; members from those calls: the kind counts a
 // download under its mutex only while the download's row still exists, which its IO step asks the downloads DAO.
 package unnamed
 

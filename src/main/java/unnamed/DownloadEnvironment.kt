@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 
 /**
- * The download service's environment (decision 72, sp1x21): what the window's link navigator
+ * The download service's environment: what the window's link navigator
  * (UrlNavigator2) hands to DownloadStarter and to CoroutineStateJob kind 1, whose body names it
  * [Downloader]; DownloadRestarter, DownloadStartTask, DownloadFileTask and CoroutineBlock kind 3 reach
  * the same object as their "controller". Members under each caller's name; no file creates it yet.

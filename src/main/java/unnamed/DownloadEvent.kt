@@ -17,6 +17,6 @@ data class DownloadEvent(
     /** SubscriptionDownloader's form (its ToastMessage alias): the host stands for the url; no title, nobody told. */
     constructor(duration: Duration, host: String, reason: String) : this(host, null, false, reason, duration)
 
-    /** The download job the event is about (SuspendDispatcher kind 7, decision 96: no file sets it). */
+    /** The download job the event is about (SuspendDispatcher kind 7: no file sets it). */
     var jobId: Int? = null
 }

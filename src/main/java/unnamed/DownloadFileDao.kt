@@ -6,7 +6,7 @@ import jp.prideto.berrybrowser.download.model.DownloadFile
 import org.koin.java.KoinJavaComponent
 
 /**
- * The DAO DownloadFileDatabase_Impl makes for DownloadService's downloads. Decision 132(2): one download store, the
+ * The DAO DownloadFileDatabase_Impl makes for DownloadService's downloads. One download store, the
  * downloads table of DownloadsDatabase (the page's downloads, DownloadStatusCodec), so the window's list shows both:
  * a DownloadFile is that table's row under DownloadService's names (rootUri = destination, totalBytes = total_bytes).
  * isPausable, tempName and namedByUser have no column and are not kept.

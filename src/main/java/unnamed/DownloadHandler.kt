@@ -177,8 +177,8 @@ class DownloadHandler(
         return true
     }
 
-    // Named by the download service version whose repository DownloadCancelReceiver casts to DownloadHandler (decision 58:
-    // one class holds both shapes' members): its running downloads are the live registry's (a join).
+    // Named by the download service version whose repository DownloadCancelReceiver casts to DownloadHandler (one
+    // class holds both shapes' members): its running downloads are the live registry's (a join).
     /** The running download [id] (the Koin DownloadStore's task), released = cancelled; null when none runs. */
     fun getDownload(id: Int?): WakeLockHolder? {
         val task = (org.koin.java.KoinJavaComponent.get<DownloadStore>(DownloadStore::class.java) as DownloadTaskRegistry).getTask(id ?: return null)

@@ -1,4 +1,4 @@
-// The download handler role DownloadOpener implements (decision 15's lesser shape: DownloadHandler is the download service's
+// The download handler role DownloadOpener implements (the lesser shape: DownloadHandler is the download service's
 // final class); no file calls a member through this type or hands a DownloadOpener on as it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// DownloadHandler's save pipeline (decision 104(c), dl26): the names its download() uses and no file declares, written
+// DownloadHandler's save pipeline: the names its download() uses and no file declares, written
 // onto the download engine's form (DownloadTask runs its client as its suspend function, as DownloadRetryHandler is run
 // for the registry's downloads). A file: or data: URL is read by its source, written by DownloadWriter into the public
 // Downloads folder (StorageRoots' primary root) and checked by DownloadValidator; then the handler records it.

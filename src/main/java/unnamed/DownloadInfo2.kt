@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Decision 15: the second shape of DownloadInfo, a row of the platform DownloadManager's query cursor as
+ * The second shape of DownloadInfo, a row of the platform DownloadManager's query cursor as
  * AppHelper.downloadFromCursor reads it (AppHelper imports it under the name DownloadInfo).
  */
 data class DownloadInfo2(

@@ -1,5 +1,5 @@
-// DownloadJobService's (and DownloadService's) Koin ReceiverHolder and DownloadStateHandler: no file creates either
-// (decision 128(1)); written from the services' calls (decision 96): every job callback hands the row and the engine's
+// DownloadJobService's (and DownloadService's) Koin ReceiverHolder and DownloadStateHandler: no file creates either;
+// written from the services' calls: every job callback hands the row and the engine's
 // item to the state handler; updates and the finish go on to the receiver holder, which posts the "downloads"
 // notifications (tag and id as ReceiverHolder.dismiss / DownloadJobContinuation 0 cancel them).
 package unnamed

@@ -1,4 +1,4 @@
-// DownloadJob's kind-0 block (decisions 96/105, dl26; DownloadJob has no creator): not built while downloader.DownloadService is not.
+// DownloadJob's kind-0 block (DownloadJob has no creator).
 package unnamed
 
 import jp.prideto.berrybrowser.downloader.DownloadService

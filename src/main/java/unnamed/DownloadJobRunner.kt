@@ -16,7 +16,7 @@ class DownloadJobRunner(
     private val filename: String,
     private val isPrivate: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
-    /** DownloadJobService's form (the same eight values, then the compiled lambda's continuation slot; decision 30). */
+    /** DownloadJobService's form (the same eight values, then the compiled lambda's continuation slot). */
     constructor(
         service: DownloadJobService,
         parameters: JobParameters,

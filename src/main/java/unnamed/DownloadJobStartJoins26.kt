@@ -1,5 +1,4 @@
-// DownloadJobService's START body (dl25's, moved verbatim from DownloadStartJoins25.kt by dl26, so that the
-// DownloadService half builds on its own). Not built until downloader.DownloadJobService builds.
+// DownloadJobService's START body.
 package unnamed
 
 import android.app.job.JobParameters

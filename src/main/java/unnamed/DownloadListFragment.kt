@@ -46,7 +46,7 @@ class DownloadListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             reload()
-            // DownloadService's changes and the page downloads' rows (DownloadRowStates), one store (decision 132(2)).
+            // DownloadService's changes and the page downloads' rows (DownloadRowStates), one store.
             merge(DownloadEvents.downloadUpdates, DownloadEvents.changed).collect { reload() }
         }
     }

@@ -1,5 +1,4 @@
-// The download steps' message and file-name names (kt2x24's, moved here from KT2Joins24.kt by dl26 so that they build
-// without BrowserActivity: DownloadTask2 and DownloadJob use them).
+// The download steps' message and file-name names (DownloadTask2 and DownloadJob use them).
 package unnamed
 
 /** DownloadJob's message call (resource id first): the download steps' message, MessageBus.showMessage. */

@@ -1,4 +1,4 @@
-// DownloadTaskRegistry's download engine (decision 11/98, dl25): the four parts startDownload builds for a row and hands
+// DownloadTaskRegistry's download engine: the four parts startDownload builds for a row and hands
 // to DownloadTask, which runs the last one as its suspend function. In no file; only what the registry and the two
 // download services (their DownloadJobCallbacks / DownloadEventListener) need. The HTTP fetch goes through okhttp.
 package unnamed
@@ -65,7 +65,7 @@ class DownloadTempStorage(val item: DownloadItem, val context: Context, val code
 }
 
 /** DownloadTaskRegistry's progress debouncer StrokePool(14): lets a progress report through once [intervalMillis] have
- *  passed since the last one (decision 15 rename: StrokePool stays the ink stand-in's update pool). */
+ *  passed since the last one (StrokePool stays the ink stand-in's update pool). */
 class StrokePool2(val intervalMillis: Int) {
     private var last = 0L
 

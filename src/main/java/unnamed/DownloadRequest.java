@@ -139,7 +139,7 @@ public final class DownloadRequest implements Parcelable {
     dest.writeString(mimeType);
     dest.writeString(contentDisposition);
   }
-  // DownloadHandler's pipeline (decision 104(c)): its 8-argument request and what the steps fill in (DownloadWriter sets
+  // DownloadHandler's pipeline: its 8-argument request and what the steps fill in (DownloadWriter sets
   // filename, filesize and outputFile, a data: URL's source the content type); originalUrl and md5sum: no file sets them.
   public int id;
   public String cookie;

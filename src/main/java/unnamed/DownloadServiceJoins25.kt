@@ -1,6 +1,6 @@
-// Joins for the downloader services' download steps (decision 97(e), picks25a; the members are on the services, ReceiverHolder,
+// Joins for the downloader services' download steps (the members are on the services, ReceiverHolder,
 // the downloads table dao and DownloadTaskRegistry): the live service version is jp.prideto.berrybrowser.downloader (DownloadService below
-// API 34, DownloadJobService from 34, the two the download restarter starts). Not built until DownloadTaskRegistry builds.
+// API 34, DownloadJobService from 34, the two the download restarter starts).
 package unnamed
 
 import android.app.job.JobParameters

@@ -1,4 +1,4 @@
-// Where a download's bytes are read from, as BrowserViewAdapter implements it (decision 105: written from its override;
+// Where a download's bytes are read from, as BrowserViewAdapter implements it (written from its override;
 // BrowserTaskLambda2's (kind, context, record) value is the other shape, DownloadSource2).
 package unnamed
 

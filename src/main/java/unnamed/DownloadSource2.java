@@ -1,4 +1,4 @@
-// Named only by BrowserTaskLambda2 kind 1 that no file creates (decision 15: DownloadSource is dl26's download-pipeline
+// Named only by BrowserTaskLambda2 kind 1 that no file creates (DownloadSource is the download-pipeline
 // interface that BrowserViewAdapter implements; this is the other shape, a (kind, context, payload) value as SourceUri);
 // members from that call: the record PayloadStore found, kept with the context it was found in.
 package unnamed;

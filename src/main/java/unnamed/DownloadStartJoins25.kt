@@ -1,8 +1,8 @@
-// The START bodies of the live download services (picks25a's open question 1; decision 98, dl25): DownloadService's
+// The START bodies of the live download services: DownloadService's
 // START (DownloadServiceTask 0: TARGET_ID is the temp download_target file of a DownloadMeta that DownloadStarter had
 // ExportCoroutine write) and DownloadJobService's START (DownloadJobRunner: the job's extras). Both insert a new downloads
 // row (the MIME type from its name, MimeTypeResolver) and start it through the store both services cast to
-// DownloadTaskRegistry. DownloadJobService's START: DownloadJobStartJoins26.kt (dl26 split it off, not built with that service).
+// DownloadTaskRegistry. DownloadJobService's START: DownloadJobStartJoins26.kt.
 package unnamed
 
 import android.app.job.JobParameters

@@ -183,7 +183,7 @@ class DownloadStarter(
         }
     }
 
-    /** DownloadJob's start of a stored row (decision 96: no file creates DownloadJob): the Koin store (the
+    /** DownloadJob's start of a stored row (no file creates DownloadJob): the Koin store (the
      *  DownloadTaskRegistry both download services start rows through) starts it, [listener] told of its progress. */
     suspend fun start(entity: DownloadEntity, listener: DownloadQuery2, parameters: android.app.job.JobParameters?) =
         (org.koin.java.KoinJavaComponent.get<DownloadStore>(DownloadStore::class.java) as DownloadTaskRegistry).startDownload(entity, listener, parameters)

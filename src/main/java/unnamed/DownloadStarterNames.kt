@@ -1,8 +1,8 @@
 // DownloadStarter's names for its file: / data: branch: "historyStore" hands the URL to the Koin DownloadHandler
 // (BrowserModuleInstaller's singleton), which saves file: and data: URLs as downloads and records them in the history
 // store; startDownload is its download() under DownloadStarter's named arguments. The handler picks the file name and
-// folder itself, so destination, name and incognito are not handed on (GUESS, l1x24: no file shows a handler that takes them).
-// A member (not a top-level extension), so the other files' startDownload calls keep resolving as before.
+// folder itself, so destination, name and incognito are not handed on (GUESS: no file shows a handler that takes them).
+// A member (not a top-level extension), so that it does not change what the other files' startDownload calls resolve to.
 package unnamed
 
 import org.koin.java.KoinJavaComponent

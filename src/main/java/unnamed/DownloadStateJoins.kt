@@ -10,7 +10,7 @@ typealias DownloadSignals = RescheduleState
 
 typealias DownloadFlags = RescheduleState
 
-/** kotlinx.coroutines.flow.StateFlowImpl.updateState(null, value), the value setter, as names21's [l]: sets the value. */
+/** kotlinx.coroutines.flow.StateFlowImpl.updateState(null, value), the value setter: sets the value. */
 fun <T> MutableStateFlow<T>.updateState(expect: Any?, value: T) {
     this.value = value
 }

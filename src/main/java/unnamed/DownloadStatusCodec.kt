@@ -51,7 +51,7 @@ class DownloadStatusCodec(db: RoomDatabase) : EntityDao<DownloadEntity>(
     /** Every row (ClearTask 5: the clear-data "download history"). */
     suspend fun deleteAll(): Int = execute("DELETE FROM downloads")
 
-    /** The row [id] under the download services' names (their row reads, as DownloadsDao's get; dl26). */
+    /** The row [id] under the download services' names (their row reads, as DownloadsDao's get). */
     suspend operator fun get(id: Int): DownloadEntity? = get(id.toLong())
 
     suspend fun getDownload(id: Int): DownloadEntity? = get(id.toLong())

@@ -1,4 +1,4 @@
-// Named only by CoroutineStateJob.variantTwo, which no file calls (decision 11): the download store's table is the app's
+// Named only by CoroutineStateJob.variantTwo, which no file calls: the download store's table is the app's
 // downloads table, whose DAO the Koin DownloadsDatabase gives (as BrowserActivity's download environment gets it).
 package unnamed
 

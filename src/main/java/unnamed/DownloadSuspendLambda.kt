@@ -235,7 +235,7 @@ internal class DownloadSuspendLambda private constructor(
                 listener.onFinished(state)
             }
             else -> {
-                // androidx.glance (InteractiveFrameClock's delayed frame send, decision 45b): the frame clock waits out the frame gap and sends the frame inside the library; returns Unit.
+                // androidx.glance (InteractiveFrameClock's delayed frame send): the frame clock waits out the frame gap and sends the frame inside the library; returns Unit.
             }
         }
     }

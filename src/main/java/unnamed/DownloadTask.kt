@@ -1,5 +1,5 @@
 // Named by DownloadTaskRegistry, DownloadJobService, BrowserSuspendLambda kind 25, DownloadController, DownloadNotifier(2),
-// DownloadFinalizer and LifecycleListener; no file declares it. Members from those calls (decision 34: one class, the union).
+// DownloadFinalizer and LifecycleListener; no file declares it. Members from those calls (one class, the union).
 package unnamed
 
 import android.app.job.JobParameters
@@ -66,7 +66,7 @@ class DownloadTask(
         bytesDownloaded = entity.receivedBytes
     }
 
-    /** DownloadHandler's form (decision 104(c)): a save of [request] through [source], [writer] and [validator]. */
+    /** DownloadHandler's form: a save of [request] through [source], [writer] and [validator]. */
     constructor(request: DownloadRequest, source: UrlSaveSource, writer: DownloadWriter, validator: DownloadValidator, onSaved: () -> Unit) :
         this(request.id, request.url, request.userAgent, request.contentDisposition, request.mimeType ?: "", request.filename, null) {
         client = DownloadSavePipeline(request, source, writer, validator, onSaved)

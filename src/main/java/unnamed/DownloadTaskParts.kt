@@ -1,5 +1,5 @@
 // Named only by SuspendLambdaSwitch kinds 4/5 that no file creates (the download task's end: its streams closed, its record
-// stamped, its listener told; the job's event); members from those calls (decisions 105/11).
+// stamped, its listener told; the job's event); members from those calls.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -34,7 +34,7 @@ class DownloadTaskRegistry(
         }
     }
 
-    /** DownloadJobCoroutine2's name for [startDownload] (DownloadJobService.getDownloader(); picks25a). */
+    /** DownloadJobCoroutine2's name for [startDownload] (DownloadJobService.getDownloader()). */
     suspend fun download(entity: DownloadEntity, listener: DownloadQuery2, parameters: JobParameters?) = startDownload(entity, listener, parameters)
 
     suspend fun startDownload(entity: DownloadEntity, query: DownloadQuery2, parameters: JobParameters?) {

@@ -1,5 +1,5 @@
-// The Kotlin download service's (downloader/service/DownloadService.kt) parts that no file holds, written from its calls
-// (decision 150(5)): its listener interfaces, downloaders, binder, stop receiver and value providers. Joins say what they
+// The Kotlin download service's (downloader/service/DownloadService.kt) parts that no file holds, written from its calls:
+// its listener interfaces, downloaders, binder, stop receiver and value providers. Joins say what they
 // stand for on their own line.
 package unnamed
 

@@ -1,6 +1,6 @@
 // The Kotlin download service's (downloader/service/DownloadService.kt) coroutines, in the form KotlinUtils.launch takes
 // them (WindowJob: a suspend block, constructed with a null completion). Their bodies are in no file: each does what its
-// name says (decision 150(5)): log = the app log (Timber), store = the item's row in the downloads database
+// name says: log = the app log (Timber), store = the item's row in the downloads database
 // (download.db.DownloadsDatabase, which the service injects), notify = a notification under the item's id.
 package unnamed
 

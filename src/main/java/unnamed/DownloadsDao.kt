@@ -44,10 +44,10 @@ class DownloadsDao(private val database2: DownloadsDatabase, statementHolder: Sq
     /** Deletes [entity]'s row (the table dao's delete by id, bound as a parameter; ToastActionCoroutine kind 1). */
     suspend fun delete(entity: DownloadEntity): Int = queries.delete(entity)
 
-    /** BackgroundTask's name for [get] (DownloadJobService.cleanerLazy is this dao; picks25a). */
+    /** BackgroundTask's name for [get] (DownloadJobService.cleanerLazy is this dao). */
     suspend fun getById(id: Int): DownloadEntity? = get(id)
 
-    /** A new row (the download service's START, dl25): the table dao's insert, values bound as parameters; the new id. */
+    /** A new row (the download service's START): the table dao's insert, values bound as parameters; the new id. */
     suspend fun insert(entity: DownloadEntity): Int = queries.insert(entity).toInt()
 
     suspend operator fun get(id: Int): DownloadEntity? {

@@ -1,6 +1,6 @@
 // The downloads screen's action-mode delete (ClickHandler kind 16's OK, after it has stopped each running entry with
 // ToastActionCoroutine 0): the selected rows leave the downloads table through its Room DAO (DownloadsDatabase's
-// DownloadStatusCodec: DELETE FROM downloads WHERE id = ?), on the IO dispatcher. No file held this job (picks24).
+// DownloadStatusCodec: DELETE FROM downloads WHERE id = ?), on the IO dispatcher. No file held this job.
 package unnamed
 
 import jp.prideto.berrybrowser.download.db.DownloadsDatabase

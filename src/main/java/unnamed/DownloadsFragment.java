@@ -613,6 +613,6 @@ public final class DownloadsFragment extends Fragment implements MenuProvider, I
         return true;
     }
 
-    // Named only by ToastActionCoroutine's export kind (kinds 2+, which no file creates; decision 96): a plain field no file sets.
+    // Named only by ToastActionCoroutine's export kind (kinds 2+, which no file creates): a plain field no file sets.
     public DownloadEntryExporter itemExporter;
 }

@@ -22,7 +22,7 @@ fun FilterViewState.reload() = markDirty()
 suspend fun DownloadsFragment.resolveIntent(entry: DownloadEntity, settings: Any?): android.content.Intent? =
     kotlinx.coroutines.coroutineScope { ClipboardHelper(entry, settings, null, 0).invoke(this) }
 
-// ToastActionCoroutine's names (dl26; its Java creators: ClickHandler's delete, kind 0 for each running row, and the row
+// ToastActionCoroutine's names (its Java creators: ClickHandler's delete, kind 0 for each running row, and the row
 // menu's delete, ToolbarMenuClickListener mode 3, kind 1).
 /** The download entry store (getSettings(): Koin EntryStore = EntrySaver) whose enqueue cancels a running download. */
 val DownloadsFragment.downloadActions: EntrySaver

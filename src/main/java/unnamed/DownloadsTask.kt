@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: DialogActionListener2 case 13 launches it as (DownloadsFragment, continuation slot, kind 1).
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * DialogActionListener2 case 13 launches it as (DownloadsFragment, continuation slot, kind 1).
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing.
  */
 class DownloadsTask(
     private val fragment: DownloadsFragment,

@@ -1,7 +1,6 @@
-// Decision 39: the runnable posted 400 ms after a long press starts a drag, as (holder, page, kind, flag): LongClickHandler2
+// The runnable posted 400 ms after a long press starts a drag, as (holder, page, kind, flag): LongClickHandler2
 // kind 1 for a speed-dial cell (kind 15), TabSwitcherDialog for a tab row (kind 17, under the name o5) and
-// TabSwitcherDialog2 (kind 18). What it does then shows in no file, so it does nothing; listed in
-// build-tools/notes/mid2x22-findings.md and lf03x23-findings.md.
+// TabSwitcherDialog2 (kind 18). What it does then shows in no file, so it does nothing.
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,4 +1,4 @@
-// Stands for androidx.draganddrop DropHelper.Options (decision 104(a)): the drop-target options TabBar's strip is
+// Stands for androidx.draganddrop DropHelper.Options: the drop-target options TabBar's strip is
 // configured with: highlight corner radius in px and whether drags that start in this app (local state) are taken.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Thin forward (decision 45(a)) onto kotlin.time.Duration.parseIsoString, for Java callers (AndroidUtils.parseIsoDuration):
+// Thin forward onto kotlin.time.Duration.parseIsoString, for Java callers (AndroidUtils.parseIsoDuration):
 // Java sees the Duration as its raw long, as fa7.E/F give it.
 package unnamed
 

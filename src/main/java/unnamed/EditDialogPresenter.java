@@ -31,9 +31,9 @@ import java.util.Collections;
 import java.util.List;
 
 import jp.prideto.berrybrowser.actions_impl.ui.activity.ActionListActivity;
-// the window's custom-icon action (Action.of(126)), decision 142(1)
+// the window's custom-icon action (Action.of(126))
 import jp.prideto.berrybrowser.action.item.CustomIconAction;
-// the window's items of the other branches (Action.of), decision 145(2)
+// the window's items of the other branches (Action.of)
 import jp.prideto.berrybrowser.action.item.CloseTabAction;
 import jp.prideto.berrybrowser.action.item.CustomAction;
 import jp.prideto.berrybrowser.action.item.CustomMenuAction;

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: UserScriptEditorActivity launches kinds 0-3 as (activity, continuation slot, kind) in onCreate; its view model (UserScriptEditorViewModel) is in no file.
- * Kind 0 shows the loaded script in the edit field (si31: the editor's text, written from ScriptLoadJob and the text
+ * UserScriptEditorActivity launches kinds 0-3 as (activity, continuation slot, kind) in onCreate; its view model (UserScriptEditorViewModel) is in no file.
+ * Kind 0 shows the loaded script in the edit field (the editor's text, written from ScriptLoadJob and the text
  * watcher); kind 1 answers a save as the not-built UserScriptEditorCallback 1 does; kind 3 follows the unsaved-edit flag as
  * its copies' kind 3 do (UserScriptEditorCallback, UserScriptEditorCollector): back asks first and the save icon shows it.
  * Kind 2 (their RESULT_OK on a flag) is kind 1's setResult here: it does nothing.

@@ -461,7 +461,7 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
         statement.bindLong(1, requestLogEntity.id);
         return;
       }
-      // 29-31: PreferenceRepositoryImpl's site zoom adapters (delete, update or abort, upsert's update; decision 72).
+      // 29-31: PreferenceRepositoryImpl's site zoom adapters (delete, update or abort, upsert's update).
       case 29: {
         statement.bindText(1, ((SiteZoomEntry) entity).host);
         return;

@@ -1,4 +1,4 @@
-// DetailsFragment's grid of one gesture's templates (decision 15: EntryAdapter is the suggestion rows' adapter; this is
+// DetailsFragment's grid of one gesture's templates (EntryAdapter is the suggestion rows' adapter; this is
 // the lesser shape, DetailsFragment's alone). A DelegatingList over the entry's template list, as ClickHandler kind 26
 // (remove + notifyItemRemoved) and DragReorderCallback (moves) use it; each row shows the template's thumbnail. A click
 // or long click goes to the listener (DetailsFragment). One template can be marked: setSelectedIndex takes the template's

@@ -1,4 +1,4 @@
-// EntryList's store (sp2x23's pick 5): DataModuleDefinitions hands it the Koin DataStore, the app's named-directory store,
+// EntryList's store: DataModuleDefinitions hands it the Koin DataStore, the app's named-directory store,
 // as SearchEngineList takes the same key as a FileDirectoryProvider.
 package unnamed
 

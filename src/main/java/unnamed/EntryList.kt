@@ -28,7 +28,7 @@ class EntryList private constructor(
 
     val countFlow: StateFlow<ListCount> = countState.asStateFlow()
 
-    /** The scope SwitchProvider kind 23 (no creator) builds an ItemSource over (decision 96): no file sets it. */
+    /** The scope SwitchProvider kind 23 (no creator) builds an ItemSource over: no file sets it. */
     @JvmField
     var scope: kotlinx.coroutines.CoroutineScope? = null
 

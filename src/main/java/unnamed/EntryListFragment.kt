@@ -1,5 +1,5 @@
 // Named only by BrowserSuspendLambda kinds 0/1, CoroutineLambda 7/8, CoroutineBlock 6, TaskContinuation 13,
-// SuspendDispatcher 4 and CoroutineTask4 12 that no file creates; members from those calls (decision 72 pick, sp2x21).
+// SuspendDispatcher 4 and CoroutineTask4 12 that no file creates; members from those calls.
 package unnamed
 
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-// Decision 72 pick: one open class for the merged mapper kinds that Java and Kotlin create (InternalPages 0 and 1,
+// One open class for the merged mapper kinds that Java and Kotlin create (InternalPages 0 and 1,
 // BooleanLookupSupplier 2, ToolbarSetupContinuation kind 25's 12) and the Koin type that EntryMapperImpl is bound
 // under (ModuleLoader, FactoryDefinitionA kind 0's Coordinator argument). PreferenceRepositoryImpl's Room adapters
 // are EntityStatementBinder kinds 29-31.
@@ -11,13 +11,13 @@ open class EntryMapper(@JvmField val target: Any?, @JvmField val label: Any?, @J
     constructor(target: Any?, label: Any?, kind: Byte) : this(target, label, kind.toInt())
 
     override fun invoke(value: Any?): Any? = when (kind) {
-        // InternalPages' "System" page body: what it writes shows in no file (listed).
+        // InternalPages' "System" page body: what it writes shows in no file.
         0 -> Unit
         // InternalPages' memory stats (Debug.MemoryInfo.getMemoryStats): each entry as the key/value Pair that the
         // Monitor table's walk stores.
         1 -> (value as Map.Entry<*, *>).let { Pair(it.key, it.value) }
         // Kinds 2 (BooleanLookupSupplier's match -> Boolean) and 12 (the toolbar's suggestion entries): their work
-        // shows in no file (listed).
+        // shows in no file.
         else -> null
     }
 

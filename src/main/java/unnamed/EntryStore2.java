@@ -1,6 +1,6 @@
-// The Java start path's sync entry-list store (decision 97(e), picks25a): BrowserModuleInstaller.registerSyncServices binds it
+// The Java start path's sync entry-list store: BrowserModuleInstaller.registerSyncServices binds it
 // to DataModuleDefinitions 15 (EntryListReader over EntryList), with EntrySource as its secondary type. EntryStore (same first
-// name in that line) is the download restarter EntrySaver implements (decision 86), which the downloads screen casts to.
+// name in that line) is the download restarter EntrySaver implements, which the downloads screen casts to.
 package unnamed;
 
 public interface EntryStore2 {

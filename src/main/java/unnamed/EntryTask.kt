@@ -1,4 +1,4 @@
-// CoroutineLambda kind 7's block (ResourceFragment's delete, decision 81): deletes the entry's file in the resources
+// CoroutineLambda kind 7's block (ResourceFragment's delete): deletes the entry's file in the resources
 // directory through FileAccessCoroutine variant 0 on the view model's store; reports false without a name.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Named only by UrlHandler.applyUrl (no caller; decision 96): the first step over the handler store's entries.
+// Named only by UrlHandler.applyUrl (no caller): the first step over the handler store's entries.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

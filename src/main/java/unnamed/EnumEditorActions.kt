@@ -1,4 +1,4 @@
-// Named only by the action editor (EditDialogPresenter, ClickActionListener2 kinds 10/16/19/21) and ParcelCreator kinds 5/23, and in no file; members from those calls (sp2x22).
+// Named only by the action editor (EditDialogPresenter, ClickActionListener2 kinds 10/16/19/21) and ParcelCreator kinds 5/23, and in no file; members from those calls.
 package unnamed
 
 import kotlinx.parcelize.Parcelize
@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Editor items with drop-down choices, in EditorActions.kt's form (id, name, disabled flag, then the
  * values the editor dialog sets). The enums are the ones the other editor version's twins use
- * (SwitchActionData, KeyRange): see build-tools/notes/sp2x22-findings.md.
+ * (SwitchActionData, KeyRange).
  */
 @Parcelize
 class EnumSingleAction(

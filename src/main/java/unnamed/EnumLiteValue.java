@@ -1,4 +1,4 @@
-// Named only by ImmutableCheckedMap (decision 104(a)/11): the enum-value type whose hash the map does not take; it is only
+// Named only by ImmutableCheckedMap: the enum-value type whose hash the map does not take; it is only
 // tested with instanceof, so it has no members.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Named only by CallbackDispatcher.run (kind 16, launched in an ActionDialogFragment's scope) and DispatchLambda2 kind 16
-// (kind 19, launched after a failure), both created as (2, kind, continuation slot) (decision 39). The block captures
+// (kind 19, launched after a failure), both created as (2, kind, continuation slot). The block captures
 // nothing and what it does shows in no file, so it does nothing.
 package unnamed
 

@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: BrowserTaskLambda kind 1 launches kinds 0 and 1 as (RegistryEntry, continuation slot, kind).
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * BrowserTaskLambda kind 1 launches kinds 0 and 1 as (RegistryEntry, continuation slot, kind).
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing.
  */
 class EventTask(
     private val entry: RegistryEntry,

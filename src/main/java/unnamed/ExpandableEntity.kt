@@ -1,4 +1,4 @@
 package unnamed
 
-/** The bookmark folder under the name PreferenceTreeCoroutine walks the parent chain by (decision 43: = BookmarkList). */
+/** The bookmark folder under the name PreferenceTreeCoroutine walks the parent chain by (= BookmarkList). */
 typealias ExpandableEntity = BookmarkList

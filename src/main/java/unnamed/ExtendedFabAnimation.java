@@ -28,7 +28,7 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
     public Object host;
     public final Object converter;
 
-    // Material ExtendedFloatingActionButton BaseMotionStrategy constructor (its copy ExtendedFabShowStrategy only) moved to build-tools/library-kinds (decision 51).
+    // Material ExtendedFloatingActionButton BaseMotionStrategy constructor (its copy ExtendedFabShowStrategy only) is in build-tools/library-kinds.
 
     public ExtendedFabAnimation(WebFeatureFlags host, String serializer, Object context, Function1 converter, Function3 valueWriter, Function3 writer) {
         this.host = host;
@@ -39,7 +39,7 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
         this.valueWriter = writer;
     }
 
-    // Material BaseMotionStrategy getAnimator/createAnimator/clearListener (package-private FAB properties; copy ExtendedFabShowStrategy only) moved to build-tools/library-kinds (decision 51).
+    // Material BaseMotionStrategy getAnimator/createAnimator/clearListener (package-private FAB properties; copy ExtendedFabShowStrategy only) are in build-tools/library-kinds.
 
     /**
      * Splits the key on underscores and joins the parts with spaces, so a key with parts a and b
@@ -49,7 +49,7 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
         return Sequences.joinToString(
                 StringUtils.split((String) this.context, new char[]{'_'}),
                 " ",
-                // DispatchFunction kind 6 is Kotlin's first-character titlecase inlined: the stdlib call itself (decision 27/40).
+                // DispatchFunction kind 6 is Kotlin's first-character titlecase inlined: the stdlib call itself.
                 s -> ((String) s).isEmpty() ? s : kotlin.text.CharsKt.titlecase(((String) s).charAt(0), java.util.Locale.ROOT) + ((String) s).substring(1),
                 30
         );
@@ -99,7 +99,7 @@ public abstract class ExtendedFabAnimation implements PreferenceSource {
         editor.apply();
     }
 
-    // Material MotionStrategy abstract members (implemented only by the copy ExtendedFabShowStrategy) moved to build-tools/library-kinds (decision 51).
+    // Material MotionStrategy abstract members (implemented only by the copy ExtendedFabShowStrategy) are in build-tools/library-kinds.
 
     /** PreferenceUpdater's read: the stored value, or null while the flag is unset. */
     @Override

@@ -1,4 +1,4 @@
-// Named only by BrowserTaskLambda kind 25 that no file creates (decision 96); member from those calls.
+// Named only by BrowserTaskLambda kind 25 that no file creates; member from those calls.
 package unnamed;
 
 /** The settings groups ScriptLoader.loadAll starts from: ROOT is the settings tree's root (SettingsRootGroup.ROOT, a join). */

@@ -34,7 +34,7 @@ public final class FeatureFlags {
     return AppGlobals.getAnalytics();
   }
 
-  // Decision 103: flags and helpers that closure files read on FeatureFlags and no file declares; members from those calls.
+  // Flags and helpers that closure files read on FeatureFlags and no file declares; members from those calls.
 
   /** A flag read through j() (BrowserActivityTask) or getValue() (ToolbarManager, BrowserMenuListener): its state's value. */
   public static final class Flag {

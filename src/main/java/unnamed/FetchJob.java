@@ -1,4 +1,4 @@
-// Decision 11/39: BrowserCoroutine kind 4's two blocks, launched as (coordinator, continuation slot, kind 0/1) in a
+// BrowserCoroutine kind 4's two blocks, launched as (coordinator, continuation slot, kind 0/1) in a
 // coroutine scope (FetchCoordinator.runInBackground, which no file calls, creates kind 4). No member of the coordinator
 // or file shows their work, so each kind does nothing (as SessionJob 23).
 package unnamed;

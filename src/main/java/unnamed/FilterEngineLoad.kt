@@ -1,5 +1,5 @@
 // The load and compile steps of the filter-list reload (FilterListLoader2 and the ItemLoader it runs) that no file
-// declares (decisions 11/96, 120(1)); members from those calls. Each list is parsed as the built engine parses it
+// declares; members from those calls. Each list is parsed as the built engine parses it
 // (FilterEngineState.parse, LoadFilterListsBlock's files filter_list/<id>.txt through the filter-list file store), and
 // the whole set is indexed by FilterEngineState.compile.
 package unnamed

@@ -1,5 +1,5 @@
 // The filter engine's internals that FilterListLoader2 and ItemLoader (the reload that restoreTabs runs) call and no file
-// declares (decisions 11/96, 120(1)): members from those calls; the parsing and indexing are FilterEngineState's own
+// declares: members from those calls; the parsing and indexing are FilterEngineState's own
 // (parse/compile), which LoadFilterListsBlock's build also runs.
 package unnamed
 
@@ -7,7 +7,7 @@ import androidx.collection.MutableObjectList
 import kotlin.time.Duration
 
 /**
- * The plain int counter FilterListLoader2 creates as `Counter()` (decision 15: Counter itself is the
+ * The plain int counter FilterListLoader2 creates as `Counter()` (Counter itself is the
  * growable buffers' abstract base); it counts the lists loaded or taken from the cache.
  */
 class Counter2 : Counter() {
@@ -23,7 +23,7 @@ class Counter2 : Counter() {
 }
 
 /**
- * One parsed filter list (decision 15: FilterListEntry is the bundled-list record): its list id, its
+ * One parsed filter list (FilterListEntry is the bundled-list record): its list id, its
  * network rules (primary) and its cosmetic rules (secondary), as FilterRuleParser leaves them.
  */
 class FilterListEntry2(

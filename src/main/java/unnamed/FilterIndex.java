@@ -1,4 +1,4 @@
-// Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the cosmetic index, its matcher and its
+// Named only by TabWebViewClient's cosmetic stylesheet branch: the cosmetic index, its matcher and its
 // rule groups (members from that branch's reads).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Names that the filter-list reload step (restoreTabs and the FilterListLoader2 it runs) uses and no file declares;
-// members from those calls (decisions 11/96). restoreTabs stores FilterListLoader2's first value as the engine state and
+// members from those calls. restoreTabs stores FilterListLoader2's first value as the engine state and
 // hands the engine state back in as its index, so that index is the FilterEngineState.
 package unnamed
 
@@ -25,7 +25,7 @@ val noOpPolicy: MutableIntSet get() = MutableIntSet(0)
 /** The lock that the list loaders share while they add to the common lists. */
 fun SharedLoadState(): Mutex = Mutex()
 
-/** Joined as CoroutineUtils.throwOnFailure is (knot-g1). */
+/** Joined as CoroutineUtils.throwOnFailure is. */
 object Results {
     @JvmStatic
     fun throwOnFailure(result: Any?) = CoroutineUtils.throwOnFailure(result)

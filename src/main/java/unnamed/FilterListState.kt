@@ -1,5 +1,5 @@
 // Named only by CoroutineBlock kind 8 (AppPrefs.filterListState()): the filter lists' up-to-date mark, cleared before a
-// new list is downloaded. No file reads it, so it is a plain flag (decision 96).
+// new list is downloaded. No file reads it, so it is a plain flag.
 package unnamed
 
 object FilterListState {

@@ -591,7 +591,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
     // Named only by FragmentViewCollector kind 3 (the loading bar it shows while a filter job runs and dismisses after).
     public com.google.android.material.snackbar.Snackbar loadingBar;
 
-    // Named by SettingsSyncer: the filter updater (FragmentViewCollector's updaterLazy, kt25c).
+    // Named by SettingsSyncer: the filter updater (FragmentViewCollector's updaterLazy).
     public final FilterUpdater getUpdater() {
         return (FilterUpdater) KT3Joins25bKt.getUpdaterLazy(this).getValue();
     }

@@ -1,4 +1,4 @@
-// FragmentViewCollector's names for FilterListsFragment's filter jobs (picks24, lf02x23's proposal): the fragment's
+// FragmentViewCollector's names for FilterListsFragment's filter jobs: the fragment's
 // "view model" is its Koin ResultAdapter, the JobController that runs the filter jobs and holds the loading flag
 // ("true while one of the jobs is running") that the loading bar (kind 4) follows.
 package unnamed

@@ -1,4 +1,4 @@
-// Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the ad-block interceptor's filters, whose
+// Named only by TabWebViewClient's cosmetic stylesheet branch: the ad-block interceptor's filters, whose
 // store holds the cosmetic rule index (the engine's: BrowserViewModel.cosmeticFilters builds it from each load).
 package unnamed;
 

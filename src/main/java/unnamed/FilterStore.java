@@ -1,4 +1,4 @@
-// Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the filter store whose index the branch
+// Named only by TabWebViewClient's cosmetic stylesheet branch: the filter store whose index the branch
 // reads (a FilterIndex) and hands to CssSource (BrowserViewModel.cosmeticFilters builds it).
 package unnamed;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.java.KoinJavaComponent
 
 /**
- * AdBlockSetup's withContext block (decision 15: the lesser of two shapes named FilterUpdateTask; mode, the compiled lambda's continuation slot, the setup): clears the data that
+ * AdBlockSetup's withContext block (the lesser of two shapes named FilterUpdateTask; mode, the compiled lambda's continuation slot, the setup): clears the data that
  * mode's ClearDataType bits name, as AppComponents.clearBrowserData does (SuspendActionTask kind 28 launches one job per
  * set bit on the Koin-bound BrowsingDataCleaner; withContext waits for them as children of its scope).
  */

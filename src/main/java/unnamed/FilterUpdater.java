@@ -3,7 +3,7 @@ package unnamed;
 
 public class FilterUpdater {
     // Named by SettingsSyncer (after it deletes, updates or inserts a filter-list row); what the plain updater does
-    // with it shows in no file (decision 39): nothing. FilterUpdaterImpl fetches an inserted list.
+    // with it shows in no file: nothing. FilterUpdaterImpl fetches an inserted list.
     public void onDeleted(boolean deleted) {
     }
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * The find bar's query field action (moved here from EditorActionListener kind 0): search or a
+ * The find bar's query field action: search or a
  * pressed Enter moves to the next match.
  */
 public final class FindEditorActionListener implements TextView.OnEditorActionListener {

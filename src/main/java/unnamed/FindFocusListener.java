@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The find bar's query field focus listener (moved here from FocusChangeDispatcher kind 3). */
+/** The find bar's query field focus listener. */
 public final class FindFocusListener implements View.OnFocusChangeListener {
     public final Object target;
 

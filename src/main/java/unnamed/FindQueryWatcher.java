@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 /**
- * The find bar's query watcher (moved here from SwitchingTextWatcher kind 2): each edit while the
+ * The find bar's query watcher: each edit while the
  * bar shows searches the current tab for the text.
  */
 public final class FindQueryWatcher implements TextWatcher {

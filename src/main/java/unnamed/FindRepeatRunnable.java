@@ -3,7 +3,7 @@ package unnamed;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * The find bar's search repeat (FindBar.gestureHandler, moved here from SwitchRunnable kind 8): while
+ * The find bar's search repeat (FindBar.gestureHandler): while
  * a long press on next/prev holds FindBar.pendingState, searches on every 50 ms.
  */
 public final class FindRepeatRunnable implements Runnable {

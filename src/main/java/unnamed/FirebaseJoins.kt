@@ -1,4 +1,4 @@
-// R8-merged renamed holders, joined only for their Firebase members (sp6x22): e10.t() is Firebase Analytics' instance and
+// R8-merged renamed holders, joined only for their Firebase members: e10.t() is Firebase Analytics' instance and
 // of6.w() the Crashlytics handle (FirebaseCrashlytics behind ReportBuilder), as WarmupTask warms them and
 // ToolbarSetupContinuation hands them to FirebaseUserProperties. Their other members (e10.l, of6.h) are other library calls.
 package unnamed

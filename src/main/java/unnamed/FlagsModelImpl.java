@@ -1,7 +1,7 @@
 // FlagsFragment's model: the Koin WebFeatureFlags bean (the "flags_" store) under the names the screen reads
-// (decision 48: an existing class under another name, joined). The screen's sixth boolean flag (sixthFlag) is in no
+// (an existing class under another name, joined). The screen's sixth boolean flag (sixthFlag) is in no
 // file: WebFeatureFlags holds five and no key for a sixth is shown anywhere, so it is a plain flag of the same store
-// keyed after its name (decision 98, as 104(e) keys prefs no file keys; GUESS, nothing reads it yet).
+// keyed after its name (GUESS, nothing reads it yet).
 package unnamed;
 
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow.Flow.collect called with an explicit continuation from a hand-written state machine (decision 9: Java may call the suspend member).
+// kotlinx.coroutines.flow.Flow.collect called with an explicit continuation from a hand-written state machine (Java may call the suspend member).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

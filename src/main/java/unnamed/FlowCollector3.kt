@@ -1,4 +1,4 @@
-// FlowCollector's lesser shape (decision 15; the name stays kotlinx's FlowCollector everywhere else): the shared event
+// FlowCollector's lesser shape (the name stays kotlinx's FlowCollector everywhere else): the shared event
 // flows that ResourceStrings (lockA..lockJ, lockH carries loaded strings) and LockHolder create with no arguments and emit
 // into: a hot flow whose every emit reaches its current collectors.
 package unnamed

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.FlowCollector.emit called with an explicit continuation (decision 9: the hand-written
+// Stands for kotlinx.coroutines.flow.FlowCollector.emit called with an explicit continuation (the hand-written
 // state machines' `flow.b(value, this)` goes through Java, which sees the suspend function as taking a Continuation).
 package unnamed;
 

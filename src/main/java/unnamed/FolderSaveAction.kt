@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: DialogActionListener (kind 0) and DialogActionListener3 (kind 1) launch it as (BookmarkEditDialog, continuation slot, kind).
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * DialogActionListener (kind 0) and DialogActionListener3 (kind 1) launch it as (BookmarkEditDialog, continuation slot, kind).
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing.
  */
 class FolderSaveAction(
     private val dialog: BookmarkEditDialog,

@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: DialogActionListener2 case 5 launches it as (BookmarkFragment, continuation slot, kind 5) after sorting the current folder in place.
- * What these kinds do shows in no file (no body under another name fits), so the block does nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * DialogActionListener2 case 5 launches it as (BookmarkFragment, continuation slot, kind 5) after sorting the current folder in place.
+ * What these kinds do shows in no file (no body under another name fits), so the block does nothing.
  */
 class FolderSuspendLambda(
     private val fragment: BookmarkFragment,

@@ -1,4 +1,4 @@
-// Named only by MultiModeTask kinds 16/17 that no file creates (decision 96): the sequence-builder block that walks a
+// Named only by MultiModeTask kinds 16/17 that no file creates: the sequence-builder block that walks a
 // bookmark folder, created as (folder, continuation slot, kind 1) and handed to the stdlib's sequence { } builder.
 package unnamed;
 

@@ -4,14 +4,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: PreferenceSearchFragment launches it as (fragment, continuation slot, kind 1); FilterListFragment
+ * PreferenceSearchFragment launches it as (fragment, continuation slot, kind 1); FilterListFragment
  * (kind 6), AdBlockListFragment2 (kind 3) and ResourceFragment (kind 8) as (kind, continuation slot, fragment), each
  * at the end of onViewCreated.
  * Kinds 6 and 3 are the pattern lists' loads, launched once the screen's adapter is set: the block patterns / allow
  * patterns of the screen's repository in the stored sort order (loadBlockPatterns / loadAllowPatterns,
  * BlockPatternFileJobs.kt).
- * What kinds 1 and 8 do shows in no file (no body under another name fits), so they do nothing;
- * listed in build-tools/notes/lam15a-findings.md.
+ * What kinds 1 and 8 do shows in no file (no body under another name fits), so they do nothing.
  */
 class FragmentCoroutineBlock(
     private val fragment: Any?,

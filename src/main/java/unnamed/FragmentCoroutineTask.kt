@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * SwipeActionFragment's two blocks (decision 39). Kind 1, launched from onViewCreated as (kind, continuation slot,
+ * SwipeActionFragment's two blocks. Kind 1, launched from onViewCreated as (kind, continuation slot,
  * fragment), shows the six slots: when the screen edits an action set, the set's stored swipe action is read first
  * (as ActionRepositoryImpl reads a toggle set), then every row gets its listeners and is drawn. Kind 2, launched on
  * the IO dispatcher by publishResult as (fragment, set, continuation slot, kind), writes the edited swipe action to
@@ -22,7 +22,7 @@ class FragmentCoroutineTask private constructor(
     constructor(fragment: SwipeActionFragment, actionSet: FileParams, completion: Continuation<*>?, kind: Byte) :
         this(kind.toInt(), fragment, actionSet)
 
-    /** Kind 2's place among the saves of quick slot edits (each launched on its own, decision 210). */
+    /** Kind 2's place among the saves of quick slot edits (each launched on its own). */
     private val order = if (kind == 2) OrderedFileWrites.ticket() else 0L
 
     override suspend fun invoke(scope: CoroutineScope) {

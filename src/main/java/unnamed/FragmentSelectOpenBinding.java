@@ -40,7 +40,7 @@ public final class FragmentSelectOpenBinding implements ViewBinding {
         return root;
     }
 
-    // Named only by DeferredRunnable kind 3 that no file creates (decision 96): the list's empty-state container; the
+    // Named only by DeferredRunnable kind 3 that no file creates: the list's empty-state container; the
     // layout has none, so no file sets it.
     public android.widget.FrameLayout container;
 }

@@ -1,4 +1,4 @@
-// FragmentSettingsTask.kt's names for existing classes (decision 32).
+// FragmentSettingsTask.kt's names for existing classes.
 package unnamed
 
 /**

@@ -1,5 +1,5 @@
 // Stands for kotlin.ResultKt.throwOnFailure, Koin's AndroidKoinScopeExtKt.getKoinScope and kotlin.LazyKt.lazy
-// (mode as R8 writes it: LazyThreadSafetyMode ordinal + 1); toastOf (and findActivity/activityOf, in FragmentUtils.2.java until BaseActivity builds) are the callers' own helpers.
+// (mode as R8 writes it: LazyThreadSafetyMode ordinal + 1); toastOf, findActivity and activityOf are the callers' own helpers.
 package unnamed;
 
 import android.content.ComponentCallbacks;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The window-wide "a page holds the whole screen" flag that FullscreenSession.exitFullscreen clears (decision 96; no file sets or reads it otherwise). */
+/** The window-wide "a page holds the whole screen" flag that FullscreenSession.exitFullscreen clears (no file sets or reads it otherwise). */
 object FullscreenStates {
     @JvmField
     val fullscreenFlag = FullscreenFlag()
