@@ -1,4 +1,4 @@
-// Written from its callers (decision 48): the gesture list screen that GestureActivity puts in its fragment container.
+// Written from its callers: the gesture list screen that GestureActivity puts in its fragment container.
 // Members are the ones the callers use: the binding (list, fab, ink canvas: FragmentGestureBinding, as the gesture
 // details screen), the gesture store that ItemAdapter lists (SessionItemList, from Koin as DetailsFragment takes it),
 // the edit-dialog handler lazies, the list adapter, the ActionListener its edit dialog reports to, and the task that

@@ -1,5 +1,5 @@
 // Named by GestureRefreshLayout (`new GestureListener(this, (byte) 1)`, pointed here: GestureListener.kt is the
-// gesture overlay's stroke tracker, another thing under that name, decision 15); members from that call.
+// gesture overlay's stroke tracker, another thing under that name); members from that call.
 package unnamed;
 
 import android.view.GestureDetector;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The other window version's swipe-gesture recognizer (decision 97(b), picks24 15): SwitchLambda kind 6 traces a
+ * The other window version's swipe-gesture recognizer: SwitchLambda kind 6 traces a
  * swipe with [tracker] while [tracking] and, on release, runs the action of the first stored gesture whose pattern
  * equals the trace through [listener] (the window). Tracking does not start on a page whose address begins with one
  * of [disabledUrls]. No file fills the gestures or the list of pages. The window holds one recognizer for both

@@ -1,4 +1,4 @@
-// Named only by DispatchCallback kind 5 that no file creates; members from those calls (decision 97(b), picks24 15).
+// Named only by DispatchCallback kind 5 that no file creates; members from those calls.
 package unnamed;
 
 import kotlin.Lazy;

@@ -537,7 +537,7 @@ public abstract class GlanceWidgetUtils {
 
   public abstract boolean canSwipe(View changedView, float downX);
 
-  // Crashlytics' Scotty upload callback onUploadError(TransferException) (decision 51: the Google uploader client is not served; only the library's ScottyUploadTask overrides it, no project caller).
+  // Crashlytics' Scotty upload callback onUploadError(TransferException) (the Google uploader client is not served; only the library's ScottyUploadTask overrides it, no project caller).
 
   public void onUploadProgress(ImageViewHelper uploadProgress) {
   }

@@ -1,4 +1,4 @@
-// Named only by DispatchRunnable4 kind 12, which no file creates, and MessageSender (decision 120(3)); members from those
+// Named only by DispatchRunnable4 kind 12, which no file creates, and MessageSender; members from those
 // calls: the holder of the Handler that MessageSender posts background-state messages to (what 1, the flag as obj).
 package unnamed;
 

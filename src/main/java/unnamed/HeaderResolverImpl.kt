@@ -1,4 +1,4 @@
-// Named only by AppWidgetCoroutine kind 3 that no file creates (decision 11); members from those calls. The header look-up
+// Named only by AppWidgetCoroutine kind 3 that no file creates; members from those calls. The header look-up
 // of a download before its file is named: the same work as DownloadInfoFetcher (CoroutineStateJob kind 1's twin step):
 // a HEAD request whose Content-Disposition and Content-Type give the file name through the environment's FileNameResolver.
 package unnamed

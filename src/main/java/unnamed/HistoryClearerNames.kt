@@ -1,4 +1,4 @@
-// Named only by HistoryClearer (StartupTaskSuspendLambda kinds 0-2); members from those calls (decisions 11/96/105).
+// Named only by HistoryClearer (StartupTaskSuspendLambda kinds 0-2); members from those calls.
 package unnamed
 
 import kotlin.coroutines.Continuation

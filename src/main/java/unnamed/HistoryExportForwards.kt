@@ -1,4 +1,4 @@
-// Decision 9 forward: UriExporter's hand-written coroutine body calls HistoryExporter.exportHistory with its own
+// UriExporter's hand-written coroutine body calls HistoryExporter.exportHistory with its own
 // continuation; this runs the suspend function on it (COROUTINE_SUSPENDED while it runs).
 package unnamed
 

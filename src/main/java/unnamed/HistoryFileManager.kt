@@ -1,5 +1,5 @@
 // ImportExportFragment's history file manager (its historyFileManager, ManagerProvider kind 4, which no file holds yet), which
-// UriExporter reads as ExportHost (decision 72 pick, sp3x21): the context, the history store it exports, the sink its results
+// UriExporter reads as ExportHost: the context, the history store it exports, the sink its results
 // go to, its fileStore (the app's named directories, FileCache: UriExporter asks it for "temp"), and removeUri for the document
 // a failed export leaves behind.
 package unnamed

@@ -21,7 +21,7 @@ class HistoryPruner(private val ownerOrNull: ThumbnailOwner?) : (CoroutineScope,
         this.parentId = parentId
     }
 
-    // A Function2 for both creators' launchers (decision 30): the Kotlin one (ItemSelectionTracker) needs the plain type.
+    // A Function2 for both creators' launchers: the Kotlin one (ItemSelectionTracker) needs the plain type.
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend { tracker.let { if (it != null) pruneBookmarks(it, parentId) else pruneCache() } }
             .startCoroutineUninterceptedOrReturn(completion)

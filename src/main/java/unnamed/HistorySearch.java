@@ -23,7 +23,7 @@ public final class HistorySearch extends SuspendLambda implements Function2<Obje
     public final String query;
     public final int limit;
     public Object source;
-    /** The entry matcher SwitchLambda kind 1 (no creator) reads (decision 96): a lazy no file sets. */
+    /** The entry matcher SwitchLambda kind 1 (no creator) reads: a lazy no file sets. */
     public kotlin.Lazy matcher;
 
     public HistorySearch(String str, LazyState cacheState, int i, long j,

@@ -12,7 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 open class HistoryStore(events: EventSink) : BrowserCallbacks2(events) {
     val bus: EventSink get() = events
 
-    /** DownloadHandler's record of a save (dl26): posted to the event sink. */
+    /** DownloadHandler's record of a save: posted to the event sink. */
     fun add(record: HistoryRecord) = bus.post(record)
 
     // Named only by HistorySearch mode 0 that no file creates; members from those calls.

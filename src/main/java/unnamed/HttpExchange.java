@@ -73,10 +73,10 @@ public final class HttpExchange {
     }
 
 
-    // Phenotype flag-snapshot constructor (ConfigSource2, ConfigMeta) moved to build-tools/library-kinds (decision 51; no project caller, Phenotype not served).
+    // Phenotype flag-snapshot constructor (ConfigSource2, ConfigMeta) is in build-tools/library-kinds (no project caller, Phenotype not served).
 
 
-    // Phenotype override-merge constructor (OverrideSource, ConfigMeta) moved to build-tools/library-kinds (decision 51; no project caller, Phenotype/Guava internals).
+    // Phenotype override-merge constructor (OverrideSource, ConfigMeta) is in build-tools/library-kinds (no project caller, Phenotype/Guava internals).
 
     /**
      * For each action, adds a new item to ring i of the pie menu, creating that ring if absent.
@@ -155,15 +155,15 @@ public final class HttpExchange {
     }
 
 
-    // OkHttp Exchange.bodyComplete/readResponseHeaders moved to build-tools/library-kinds (decision 51; no project caller; RealCall.messageDone is internal): OkHttp runs its own exchange.
+    // OkHttp Exchange.bodyComplete/readResponseHeaders are in build-tools/library-kinds (no project caller; RealCall.messageDone is internal): OkHttp runs its own exchange.
 
-    // A library's handler-runnable detach (parent/binding of a shape no remaining constructor stores; no project caller) moved to build-tools/library-kinds (decision 51).
+    // A library's handler-runnable detach (parent/binding of a shape no remaining constructor stores; no project caller) is in build-tools/library-kinds.
 
-    // Coil's SystemCallbacks.shutdown (Coil not served; no remaining constructor stores its context/weak loader; no project caller) moved to build-tools/library-kinds (decision 51).
+    // Coil's SystemCallbacks.shutdown (Coil not served; no remaining constructor stores its context/weak loader; no project caller) is in build-tools/library-kinds.
 
-    // OkHttp Exchange.trackFailure moved to build-tools/library-kinds (decision 51; no project caller; RealConnection's failure counters are internal).
+    // OkHttp Exchange.trackFailure is in build-tools/library-kinds (no project caller; RealConnection's failure counters are internal).
 
     public HttpExchange() {}
 
-    // OkHttp's sneaky rethrow (only the moved readResponseHeaders used it) moved to build-tools/library-kinds (decision 51).
+    // OkHttp's sneaky rethrow (only readResponseHeaders used it) is in build-tools/library-kinds.
 }

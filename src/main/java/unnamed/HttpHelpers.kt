@@ -1,4 +1,4 @@
-// Thin join (decision 10) onto OkHttp's public API for SuspendLambdaSwitch kind 22: parse the address, run the call.
+// Thin join onto OkHttp's public API for SuspendLambdaSwitch kind 22: parse the address, run the call.
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,4 +1,4 @@
-// Named only by TabManagerBridge's members of another window version (decision 11): members from those calls; and
+// Named only by TabManagerBridge's members of another window version: members from those calls; and
 // CoroutineLambda kind 19's lookup.
 package unnamed
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 typealias FlowValueCollector = FlowCollector<Any?>
 
-/** FlowCollector.emit in the hubs' call form, with the caller's continuation (decision 9: the Java forward). */
+/** FlowCollector.emit in the hubs' call form, with the caller's continuation (the Java forward). */
 @Suppress("UNCHECKED_CAST")
 fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? =
     HubLibraryCalls.emit(this, value, continuation as Continuation<Any?>)

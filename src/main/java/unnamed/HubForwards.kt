@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Decision 9 forwards in Kotlin form: the hubs' state machines call the project's own suspend
+// Forwards in Kotlin form: the hubs' state machines call the project's own suspend
 // functions with their continuation; each forward starts the suspend call with that continuation
 // as completion and returns its result or COROUTINE_SUSPENDED.
 

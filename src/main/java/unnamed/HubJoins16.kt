@@ -1,4 +1,4 @@
-// Thin joins for hbd16's hubs (BrowserSuspendLambda, SuspendTaskRunner, AppWidgetCoroutine): each name stands for the library class on its line.
+// Thin joins for the hubs (BrowserSuspendLambda, SuspendTaskRunner, AppWidgetCoroutine): each name stands for the library class on its line.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Thin joins for hbc17's hubs (ServiceFactory, SuspendTaskRunner, AppWidgetCoroutine, BrowserSuspendLambda): each name stands for the class named on its line.
+// Thin joins for the hubs (ServiceFactory, SuspendTaskRunner, AppWidgetCoroutine, BrowserSuspendLambda): each name stands for the class named on its line.
 package unnamed
 
 import android.content.Context

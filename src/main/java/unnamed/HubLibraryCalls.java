@@ -1,5 +1,5 @@
-// Stands for library suspend functions that CoroutineTask / BrowserCoroutineTask call with an explicit continuation
-// (decisions 9 and 40): each member only forwards to the library's public API.
+// Stands for library suspend functions that CoroutineTask / BrowserCoroutineTask call with an explicit continuation:
+// each member only forwards to the library's public API.
 package unnamed;
 
 import androidx.paging.PagingData;

@@ -1,5 +1,5 @@
 // Names that ToolbarSetupContinuation kind 3 (the remote-config values written into the app's preferences; no file
-// creates it) uses for classes that exist under other names (decision 48).
+// creates it) uses for classes that exist under other names.
 package unnamed
 
 /** The user properties and crash custom keys set together: FirebaseUserProperties. */

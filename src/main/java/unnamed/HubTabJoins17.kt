@@ -1,5 +1,5 @@
-// The tab repository under the name CoroutineTask / BrowserCoroutineTask cast it to (decision 32 join, mis17a's note):
-// the Koin TabRepository, TabStorage. Listed in not-built.txt while TabStorage is not built (decision 8).
+// The tab repository under the name CoroutineTask / BrowserCoroutineTask cast it to:
+// the Koin TabRepository, TabStorage.
 package unnamed
 
 import jp.prideto.berrybrowser.tab.model.TabData

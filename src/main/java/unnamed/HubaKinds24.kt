@@ -1,4 +1,4 @@
-// Named only by hub kinds that no file creates (decision 11, hubax24); members from those calls.
+// Named only by hub kinds that no file creates; members from those calls.
 package unnamed
 
 import android.view.View

@@ -4,7 +4,7 @@ import android.os.MessageQueue;
 
 /**
  * The idle handler TabManagerBridge.setupTab queues after a tab's set-up with the window's settings holder
- * (IdleTask 0's form with another target; decision 15). Kind 0: writes the holder's batched settings once the main
+ * (IdleTask 0's form with another target). Kind 0: writes the holder's batched settings once the main
  * queue is idle (guess: no file shows more of it).
  */
 public final class IdleTask2 implements MessageQueue.IdleHandler {

@@ -1,5 +1,5 @@
 // Named only by DialogPresenter.showDialog (which no file calls), CallbackDispatcher kind 12 and ClickDispatcher3 kind 23
-// (which no file creates); members from those calls (decisions 48/96).
+// (which no file creates); members from those calls.
 package unnamed;
 
 import android.app.Dialog;

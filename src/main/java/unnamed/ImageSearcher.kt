@@ -35,7 +35,7 @@ class ImageSearcher(
     }
 
     // Named by BitmapLoadCoroutine2 (requester) and BrowserTaskContinuation2.loadLargestBitmap (cache): the page-image
-    // fetch over the app's Koin OkHttpClient (ImageRequesterImpl, kt25c).
+    // fetch over the app's Koin OkHttpClient (ImageRequesterImpl).
     val requester: ImageRequesterImpl
         get() = ImageRequesterImpl(org.koin.java.KoinJavaComponent.get(okhttp3.OkHttpClient::class.java))
 

@@ -1,4 +1,4 @@
-// Named only by ReflectiveTask kind 0, which no file creates (decision 120(3)): the (kind, target) callback it hands to a
+// Named only by ReflectiveTask kind 0, which no file creates: the (kind, target) callback it hands to a
 // DeferredValue. No file calls it, so it only holds its kind and target.
 package unnamed;
 

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * inject(owner, qualifier, parameters, index, mode): a lazy (mode 1 = SYNCHRONIZED, Koin's default) that looks the
  * bean of the index's type up in the owner's Koin scope on first read. The index -> type table holds what the window
- * tells of each index (build-tools/notes/ba-inj-findings.md): 2 is read in onCreate to create the download side early,
+ * tells of each index: 2 is read in onCreate to create the download side early,
  * 6 is the application scope in the window's other versions, 9 and 14 are the file chooser holder and the history
  * recorder the tabs' clients read (3, the permission manager, is looked up by type with the window as parameter);
  * 5 is the ad-block engine the tabs' clients and the URL handler read as ResourceInterceptor (windowModule builds the

@@ -1,4 +1,4 @@
-// IntentType under the name DiagnosticsCollector uses (one thing under two names, decision 48): VIEW_BROWSABLE.getValue() is the browsable VIEW intent.
+// IntentType under the name DiagnosticsCollector uses (one thing under two names): VIEW_BROWSABLE.getValue() is the browsable VIEW intent.
 package unnamed;
 
 public final class IntentCategoryType {

@@ -1,4 +1,4 @@
-// ItemActionListener2Adapter = DialogActionListener2 (decision 48): ResourceListFragment's clear-all confirm names the
+// ItemActionListener2Adapter = DialogActionListener2: ResourceListFragment's clear-all confirm names the
 // (kind, target) dialog listener so; its kind 24 is DialogActionListener2's ResourceListFragment clear.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Named only by GlanceWidgetUtils.getTransitiveDependencies, which no file calls; members from that call
-// (ItemBinder, a library copy, is another thing under that name: decision 15).
+// (ItemBinder, a library copy, is another thing under that name).
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Named only by PatternFragment's supertypes; no file calls a member through this type. (UserAgentPreferenceListener's
-// `new ItemClickCallback(listener, entry, 12)` is another shape under the name: decision 62, listed in lf07x20-findings.)
+// `new ItemClickCallback(listener, entry, 12)` is another shape under the name.)
 package unnamed;
 
 public interface ItemClickCallback {

@@ -1,5 +1,5 @@
 // A role BookmarkFragment's class line names; no file calls through it. It declares the fragment's four @Override
-// folder callbacks that none of its other roles declares (ActionItemListener holds its two row callbacks) (session 20, lf02x20: a GUESS that they are this one role, the
+// folder callbacks that none of its other roles declares (ActionItemListener holds its two row callbacks) (a GUESS that they are this one role, the
 // bookmark list's item and folder callbacks; which role declares which is shown by no file).
 package unnamed;
 

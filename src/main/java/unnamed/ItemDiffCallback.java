@@ -117,7 +117,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 // result.
                 return xi2.K(oldItem13.file, newItem13.file);
             case 14:
-                // the domain-rule list's rows (DomainRuleEntity, decision 142(4)): compared by equals
+                // the domain-rule list's rows (DomainRuleEntity): compared by equals
                 Object oldItem14 = oldValue;
                 Object newItem14 = newValue;
                 xi2.S(oldItem14, "oldItem");
@@ -269,7 +269,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 xi2.S(newItem13, "newItem");
                 return oldItem13.equals(newItem13);
             case 14:
-                // the domain-rule list's rows (DomainRuleEntity, decision 142(4)): compared by equals
+                // the domain-rule list's rows (DomainRuleEntity): compared by equals
                 Object oldItem14 = oldValue;
                 Object newItem14 = newValue;
                 xi2.S(oldItem14, "oldItem");

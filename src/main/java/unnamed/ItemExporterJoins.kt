@@ -1,4 +1,4 @@
-// ItemExporter's names (sp3x21, with the bookmark file manager pick): Clock2 = TimeMarks (now() is an ElapsedTimer reading),
+// ItemExporter's names: Clock2 = TimeMarks (now() is an ElapsedTimer reading),
 // reading.elapsedSince() the Duration since it, ExportEvent the bookmark export report ItemRef2 (status, size, elapsed as the
 // raw Duration long, partial flag: true here, false for UriExportCoroutine's full export), and the content resolver's output
 // stream and size under the names ItemExporter calls them by.

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The bookmark tree's folder under the name the tree walks use (PreferenceTreeCoroutine's parent chain and children
- * walk): an item with a parent that is also the list of its items (decision 72 pick, sp2x21; = BookmarkFolder).
+ * walk): an item with a parent that is also the list of its items (= BookmarkFolder).
  */
 typealias ItemHolder = BookmarkFolder

@@ -1,5 +1,5 @@
-// HistoryStore3's visit record (decision 43 / MSH-names: the shape with the most uses keeps the name ItemRef; the bookmark
-// callers' ItemRef was joined to CacheEntry by msh15, UriExportCoroutine's export result is ItemRef2). Members from
+// HistoryStore3's visit record (the shape with the most uses keeps the name ItemRef; the bookmark
+// callers' ItemRef is CacheEntry, UriExportCoroutine's export result is ItemRef2). Members from
 // HistoryStore3: when the site was last visited, its id, and how many visits it has (ten or more counts as frequent).
 package unnamed
 

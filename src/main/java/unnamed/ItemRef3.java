@@ -1,5 +1,5 @@
-// Named only by ParcelCreatorDispatcher kind 11 that no file creates (decision 11): the Parcelable item reference it
-// reads three of (ItemRef keeps HistoryStore3's visit record, decision 15); no file shows more of it.
+// Named only by ParcelCreatorDispatcher kind 11 that no file creates: the Parcelable item reference it
+// reads three of (ItemRef keeps HistoryStore3's visit record); no file shows more of it.
 package unnamed;
 
 import android.os.Parcelable;

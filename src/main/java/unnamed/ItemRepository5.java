@@ -1,5 +1,5 @@
 // Named only by CoroutineTask's last kind (the item editor's save, ItemEditFragment) that no file creates; members from
-// those calls. Decision 97/15: ItemRepository is the Preference DAO that live files use.
+// those calls. ItemRepository is the Preference DAO that live files use.
 package unnamed;
 
 /** The edited items' store: DaoOps.upsert writes an item; getMaxPosition gives the highest position, or null. */

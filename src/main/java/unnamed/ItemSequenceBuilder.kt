@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * ActionDispatcher3 kinds 11 and 12 (no file creates them; decision 11): the sequence block that follows a bookmark
+ * ActionDispatcher3 kinds 11 and 12 (no file creates them): the sequence block that follows a bookmark
  * folder with everything under it, built as (kind, the compiled lambda's continuation slot, folder) and run through
  * SequenceSource's block form (kind 4). Kind 1 yields the folder's items depth first (BookmarkFolder.descendants, the
  * walk TemplateRenderer's folder export yields); no file builds another kind.

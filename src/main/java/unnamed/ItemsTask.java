@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The task kind 10 starts on the view model's scope after emptying its rows, as (view model, continuation slot,
- * kind 0). What it does shows in no file (decision 39), so it does nothing.
+ * kind 0). What it does shows in no file, so it does nothing.
  */
 public final class ItemsTask implements Function2<Object, Continuation<? super Unit>, Object> {
     public final RequestFactory2 viewModel;

@@ -1,5 +1,5 @@
 // DiagnosticsCollector's string user-property value (as LongValue is its long one): hash() is what it records as the
-// user property beside the plain text. Members from those calls (decision 15: PendingState's and ChannelConsumer's
+// user property beside the plain text. Members from those calls (PendingState's and ChannelConsumer's
 // Job2 are other shapes).
 package unnamed;
 

@@ -99,7 +99,7 @@ class JobController(
         fetchJob = null
     }
 
-    // Named only by SuspendCallback (the Java continuation of another version's cancelJobs, which no file creates; decision 96).
+    // Named only by SuspendCallback (the Java continuation of another version's cancelJobs, which no file creates).
     /** Cancels the running jobs and waits for them to end (GUESS: stop()'s cancel step, without a new stop job). */
     suspend fun cancelJobs() {
         listOfNotNull(fetchJob, timerJob, fetchCleanupJob).forEach { it.cancelAndJoin() }

@@ -1,4 +1,4 @@
-// Joins and members for the Kotlin files of the KT1 list (session 25, kt25a); each names who calls it.
+// Joins and members for the Kotlin files that name them; each names who calls it.
 package unnamed
 
 import android.content.Intent
@@ -163,7 +163,7 @@ typealias ClientFactory = okhttp3.OkHttpClient
 
 /**
  * CoroutineTask kind 5's `getTabRepository()` (saveAll) and BrowserCoroutineTask kind 0's `tabRepository()`: the window's
- * tab session store (TabRepositoryImpl = TabStorage, hba17), which BA's tab save steps write through (sessionStore).
+ * tab session store (TabRepositoryImpl = TabStorage), which BA's tab save steps write through (sessionStore).
  */
 fun BrowserActivity.getTabRepository(): TabStorage = sessionStore
 
@@ -192,7 +192,7 @@ class TopSitesQuery(private val collector: DataHolder2, @Suppress("UNUSED_PARAME
 
 // SettingsSyncTask kind 1 (another version's remote-config sync, no creator; twin of ToolbarSetupContinuation kind 3, whose
 // PrefsConfig hands it the Koin RemoteConfig and WebFeatureFlags): the holder's config and flags store are those beans.
-// GUESS (decision 96/98: ContextHolder has no member for them).
+// GUESS (ContextHolder has no member for them).
 val ContextHolder.remoteConfig: RemoteConfig
     get() = org.koin.java.KoinJavaComponent.get(RemoteConfig::class.java)
 

@@ -1,6 +1,5 @@
-// Names that only kt26a's Kotlin files (SuspendTaskRunner, AlarmToggleCoroutine, ...) use and no file declares (decisions 105/11/96/98):
-// only the members those calls use; bodies from the names and the classes beside them, guesses listed in kt26a-findings.md.
-// Not built while the classes it names (BrowserActivity, DownloadsFragment, SpeedDialExplorerActivity) are not (decision 8).
+// Names that only some Kotlin files (SuspendTaskRunner, AlarmToggleCoroutine, ...) use and no file declares:
+// only the members those calls use; bodies from the names and the classes beside them.
 package unnamed
 
 import android.content.Context
@@ -135,7 +134,7 @@ fun interface DownloadIntentProvider {
     fun startDownload(entity: DownloadEntity): Boolean
 }
 
-/** The fragment's download restarter (decision 86: the Koin EntryStore) as kind 3's starter: saveEntry restarts the download (GUESS). */
+/** The fragment's download restarter (the Koin EntryStore) as kind 3's starter: saveEntry restarts the download (GUESS). */
 val DownloadsFragment.settingsViewModel: DownloadIntentProvider
     get() = DownloadIntentProvider { entity -> settings.saveEntry(entity); true }
 
@@ -144,7 +143,7 @@ val DownloadsFragment.settingsViewModel: DownloadIntentProvider
 /** Kind 2's helper of the holder: the holder itself (GUESS: no file shows another). */
 fun FragmentHolder.helper(): FragmentHolder = this
 
-/** Kind 2's context action (helper, context, index): no file shows its work, so it does nothing (listed). */
+/** Kind 2's context action (helper, context, index): no file shows its work, so it does nothing. */
 object ContextActions {
     @Suppress("UNUSED_PARAMETER")
     fun perform(helper: Any?, context: android.content.Context, index: Int) = Unit
@@ -172,7 +171,7 @@ class TabUpdateTask2(
     }
 }
 
-// ---- SyncController's blocks (runInitial / runRetry; no caller, no body in any file: decision 98) ----
+// ---- SyncController's blocks (runInitial / runRetry; no caller, no body in any file) ----
 
 /** The initial sync (host, continuation): runs under the controller's queue lock; no file shows the sync itself. */
 class InitialSyncBlock(
@@ -191,7 +190,7 @@ class SyncBlock(
     override suspend fun invoke(scope: CoroutineScope) = host.queue.withLock { }
 }
 
-// ---- SuspendLambdaSwitch (decision 104(b)/105) ----
+// ---- SuspendLambdaSwitch ----
 
 /**
  * Kind 2 (BlockListFragment's long-press delete: DialogActionListener3 kind 12 hands the fragment and the rule): the rule

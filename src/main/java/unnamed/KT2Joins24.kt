@@ -1,5 +1,5 @@
-// Names that KT2 Kotlin steps use for members existing classes hold under other names (decision 32), and the dead
-// kinds' own names (decision 11).
+// Names that Kotlin steps use for members existing classes hold under other names, and the dead
+// kinds' own names.
 package unnamed
 
 import jp.prideto.berrybrowser.browser.BrowserActivity

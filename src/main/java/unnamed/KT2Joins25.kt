@@ -3,11 +3,11 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-// Joins and members for the KT2 Kotlin files of session 25 (kt25b); not built until the files that name them are.
+// Joins and members for the Kotlin files that name them.
 
 /**
  * PagingRefreshCoroutine kind 3's store, synced on the IO dispatcher after "clear all": the fragment's bookmark store
- * (the CacheSettings bean, BookmarkRepository), the only one of its Koin beans with a sync(). GUESS (decision 98).
+ * (the CacheSettings bean, BookmarkRepository), the only one of its Koin beans with a sync(). GUESS.
  */
 val HistoryFragment.analyticsTracker: BookmarkStore
     get() = bookmarkFeature.value as BookmarkStore

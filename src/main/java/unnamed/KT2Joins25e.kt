@@ -1,4 +1,4 @@
-// Named only by SuspendDispatcher kind 7 that no file creates; members from those calls (decision 96). An extension,
+// Named only by SuspendDispatcher kind 7 that no file creates; members from those calls. An extension,
 // not a member of DownloadJobService, so the service's owners' file stays untouched.
 package unnamed
 

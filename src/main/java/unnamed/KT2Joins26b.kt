@@ -1,4 +1,4 @@
-// Names that the KT2 Kotlin files (session 26) read on existing classes, each joined onto the member that does the job.
+// Names that Kotlin files read on existing classes, each joined onto the member that does the job.
 package unnamed
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 fun GridLayoutManager(spanCount: Int): GridLayoutManager = GridLayoutManager(null, spanCount)
 
 /**
- * The two watched states of ResumeTaskA kinds 1/3 (decision 96: named only there): the storage BerryApplication
+ * The two watched states of ResumeTaskA kinds 1/3 (named only there): the storage BerryApplication
  * hands the kind-1 TabManagerBridge (its secondary). GUESS: no file shows what the flag and the mark stand for.
  */
 interface BridgeStates {
@@ -22,7 +22,7 @@ interface BridgeStates {
 val TabManagerBridge.follow2: BridgeStates
     get() = secondary as BridgeStates
 
-/** ResumeTaskA kinds 0/2's IO step on a flag or mark change. GUESS (decision 98): no file shows its work, so none. */
+/** ResumeTaskA kinds 0/2's IO step on a flag or mark change. GUESS: no file shows its work, so none. */
 fun TabManagerBridge.onStateChanged() {
 }
 

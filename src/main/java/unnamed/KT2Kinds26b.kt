@@ -1,4 +1,4 @@
-// Named only by CoroutineTask4 kind 19 that no file creates; members from those calls (decisions 96/105).
+// Named only by CoroutineTask4 kind 19 that no file creates; members from those calls.
 package unnamed
 
 import android.view.View
@@ -47,7 +47,7 @@ class MappingFunction(private val fragment: Fragment, private val kind: Int) : (
         (item as ResolvedActivity).componentName.packageName != fragment.context?.packageName
 }
 
-// CoroutineBlock kinds 5 and 8 (no creator that hands their types; decisions 96/104(b)/105): their names, from those calls.
+// CoroutineBlock kinds 5 and 8 (no creator that hands their types): their names, from those calls.
 
 /** Kind 5's rule for one host: the host and the value its setting takes (a plain holder). */
 class SiteRule(val host: String, val value: Any?)
@@ -77,7 +77,7 @@ class DownloadFilterListBlock(
     }
 }
 
-// CoroutineLambda kinds 4, 5, 11 and 16 (no creator; decisions 96/105): their names, from those calls.
+// CoroutineLambda kinds 4, 5, 11 and 16 (no creator): their names, from those calls.
 
 /**
  * The wait predicate of kinds 4 (kind 9: the search dialog's view model) and 11 (kind 14: an input dialog's view model),
@@ -91,7 +91,7 @@ class StatePredicate(arity: Int, completion: kotlin.coroutines.Continuation<*>?,
 
 /** A page request: its url, headers and form data (kind 5 hands one to PageLoader.load; BrowserViewModel.dispatchRequest builds one). */
 class PageRequest(@JvmField val url: String?, @JvmField val headers: Map<*, *>?, @JvmField val formData: Map<*, *>?) {
-    /** BrowserViewModel.dispatchRequest's send (decision 96): launched in the scope, the request goes to the loader (kind 5's load); none when null. */
+    /** BrowserViewModel.dispatchRequest's send: launched in the scope, the request goes to the loader (kind 5's load); none when null. */
     fun send(scope: kotlinx.coroutines.CoroutineScope, loader: PageLoader?): kotlinx.coroutines.Job = scope.launch {
         if (loader != null) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { loader.load(this@PageRequest, it) }
     }
@@ -113,7 +113,7 @@ class LoadIconBlock(private val loader: IconLoader, private val uri: android.net
     }
 }
 
-// CoroutineTask kinds 1 and 14 (no creator; decisions 96/105): the filter-list store they refresh, update and prune.
+// CoroutineTask kinds 1 and 14 (no creator): the filter-list store they refresh, update and prune.
 
 /** Kind 14's entry: one stored filter list. */
 typealias FilterEntry = FilterListEntity
@@ -161,12 +161,12 @@ class StartupStateImpl {
         get() = GlobalStates.initialized
 }
 
-/** CoroutineTask kind 22's history row (no creator; decision 96): a visited page's url, title and visit count. */
+/** CoroutineTask kind 22's history row (no creator): a visited page's url, title and visit count. */
 class HistoryVisit(@JvmField val url: String?, @JvmField val title: String?, @JvmField val visitCount: Int) : HistoryEntry {
     override fun migrations(): List<*> = emptyList<Any?>()
 }
 
-/** CoroutineTask kind 13's download manager (no creator; decision 96): what the downloads screen refreshes once a second. */
+/** CoroutineTask kind 13's download manager (no creator): what the downloads screen refreshes once a second. */
 interface DownloadManager
 
 /**
@@ -183,7 +183,7 @@ class DownloadManagerImpl(private val fragment: DownloadsFragment) : DownloadMan
 }
 
 // SafeModeToastCoroutine mode 2 (closure extension; SafeModeClickListener's third kind, which SafeModeFragment does not
-// create): decision 96 types from its calls. No file shows the repository or its kind-14 task's work.
+// create): types from its calls. No file shows the repository or its kind-14 task's work.
 
 /** The safe-mode screen's repository that mode 2 hands its IO task (member-less: no file calls one). */
 interface SafeModeRepository

@@ -1,4 +1,4 @@
-// Names that kt25c's Kotlin files (session 25) use and no file declares, written from their calls (decisions 96/98).
+// Names that Kotlin files use and no file declares, written from their calls.
 package unnamed
 
 /**
@@ -81,7 +81,7 @@ fun interface PositionIndicator {
     fun setPosition(position: Int)
 }
 
-// TaskRunner3's three calls on its DataStore (decision 98, GUESS: no file shows them). The resource screen's files live
+// TaskRunner3's three calls on its DataStore (GUESS: no file shows them). The resource screen's files live
 // in the store's "resources" directory (FileAccessCoroutine variant 1 resolves names there, variant 0 deletes what
 // runWithName returns).
 /** The files now in the resources directory. */
@@ -94,7 +94,7 @@ fun DataStore.start(): java.io.File = getDirectory("resources")
 fun DataStore.runWithName(name: String?): java.io.File? = name?.let { getDirectory("resources").resolve(it) }
 
 /**
- * EntryList's data source (decision 98, GUESS: sp2x23's pick 5 names it the pattern entries' file storage; no file
+ * EntryList's data source (GUESS: the pattern entries' file storage; no file
  * shows which file or form): the entries are Parcelable, so they are kept as one marshalled list in the store's
  * settings/pattern_entries file; loadItems reads it back (empty before the first save), applyChanges replaces it.
  */
@@ -127,7 +127,7 @@ class PatternEntryFile(private val file: java.io.File) {
 
 fun FileDirectoryProvider.fromDataSource(): PatternEntryFile = PatternEntryFile(getDirectory("settings").resolve("pattern_entries"))
 
-// Named only by RefreshAdapterCoroutine.kt's two private functions, which no file calls (decision 48/96): the plainest
+// Named only by RefreshAdapterCoroutine.kt's two private functions, which no file calls: the plainest
 // dialog with the members they use, fields no file sets.
 open class TranslationDialogFragment : androidx.fragment.app.DialogFragment() {
     lateinit var viewModel: TranslationViewModel
@@ -143,7 +143,7 @@ fun interface AbbreviationStore {
     fun sync()
 }
 
-// SyncCoordinator's eight sync() calls (decision 98, GUESS): no file gives these types any state to sync (most are empty
+// SyncCoordinator's eight sync() calls (GUESS): no file gives these types any state to sync (most are empty
 // Koin bean types; PreferenceStore writes through SharedPreferences at once), so each sync has nothing to do.
 suspend fun AppConfig.sync() {}
 suspend fun SessionStore.sync() {}
@@ -163,7 +163,7 @@ class SyncEventStream {
 
 val syncEvents = SyncEventStream()
 
-/** The bookmark store under the name BookmarkFileLoader and the Kotlin bookmark jobs use (decision 46). */
+/** The bookmark store under the name BookmarkFileLoader and the Kotlin bookmark jobs use. */
 typealias BookmarkRootHolder = BookmarkRepository
 
 /** BookmarkFileLoader's names on the store: the root it loads, its file cache, its reload (CacheRefresher) side. */
@@ -188,7 +188,7 @@ class BookmarkImportTask(private val repository: BookmarkRepository, completion:
 
 /**
  * The action FileQueryCoroutine modes 0/2/4 run for a gesture entry (mode 4 after the entry's first stroke is removed).
- * What it does shows in no file (decision 39/98): it does nothing; listed in kt25c's findings.
+ * What it does shows in no file: it does nothing.
  */
 object SuspendingActions {
     val action = EntryAction { }
@@ -198,12 +198,12 @@ fun interface EntryAction {
     suspend fun run(entryId: Int)
 }
 
-// Named only by TabHolder's panel constructor (no creator; decision 96): the service it hands each side panel.
+// Named only by TabHolder's panel constructor (no creator): the service it hands each side panel.
 interface ContextHolder2
 
 /**
  * A quick-control side panel: TabHolder builds one per side and adds its pie menu's settings; DeferredUiSetup reads
- * its binding and sets enabled (decision 58: one class for both). binding is a field no file sets.
+ * its binding and sets enabled (one class for both). binding is a field no file sets.
  */
 class ListenerState(val context: android.content.Context, val service: ContextHolder2?) {
     val menus = ArrayList<PieMenuConfig>()

@@ -1,5 +1,4 @@
-// Names that kt25c's Kotlin files (session 25) use and no file declares, beside not-built classes (so not built
-// while CacheCleaner / AdBlockEntityRepository are not; decision 8), written from their calls (decisions 96/98).
+// Names that Kotlin files use and no file declares, written from their calls.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -7,7 +6,7 @@ import kotlinx.coroutines.launch
 import unnamed.kx2.loadFilterFile
 
 /**
- * CacheCleaner's background clean-up block (kind 4; decision 98 GUESS: no file shows it): empties the storage's
+ * CacheCleaner's background clean-up block (kind 4; GUESS: no file shows it): empties the storage's
  * "temp" directory, the directory itself stays (as FileCache.deleteTempFiles does).
  */
 class CacheCleanupBlock(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?, private val cleaner: Any) :
@@ -37,7 +36,7 @@ val AdBlockEntityRepository.ruleStore: FilterListRuleStore
 
 /**
  * The app-event collector HistoryFragment runs (AdapterCoroutine kind 5: EventCollector(host, 11) over EventBus.events).
- * What kind 11 does with an event shows in no file: it does nothing (decision 39; listed in kt25c's findings).
+ * What kind 11 does with an event shows in no file: it does nothing.
  */
 class EventCollector(private val host: HistoryFragment, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any> {
     override suspend fun emit(value: Any) {}
@@ -57,7 +56,7 @@ class UrlOpenerTask(private val kind: Int, completion: kotlin.coroutines.Continu
 
 /**
  * The block MenuListFragment launches after an item changed (fragment, the compiled lambda's continuation slot, kind 1):
- * GUESS (lf02x23: "would save the pattern list"): the list is written through the pattern-entry file that EntryList
+ * GUESS: the list is written through the pattern-entry file that EntryList
  * loads (fromDataSource), on the dispatcher the caller chose.
  */
 class RefreshAdapterCoroutine(private val fragment: MenuListFragment, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
@@ -72,14 +71,14 @@ class RefreshAdapterCoroutine(private val fragment: MenuListFragment, completion
 typealias TrackerTask = ToolbarSetupContinuation
 
 /**
- * The tab switcher's "send" item (ToolbarMenuListener, decision 98 GUESS: no file shows where tabs are sent): the
+ * The tab switcher's "send" item (ToolbarMenuListener, GUESS: no file shows where tabs are sent): the
  * selected tabs' URLs go out as shareSelectedTabs hands them (the window's one way of sending tab URLs).
  */
 fun jp.prideto.berrybrowser.browser.BrowserActivity.sendSelectedTabs(ids: androidx.collection.IntSet) = shareSelectedTabs(ids)
 
 fun jp.prideto.berrybrowser.browser.BrowserActivity.sendSelectedTabs(ids: androidx.collection.IntList) = shareSelectedTabs(ids)
 
-// JobController's four jobs (decision 98, GUESS: the filter-list updater; RemoteFetchTask is the one fetch any file
+// JobController's four jobs (GUESS: the filter-list updater; RemoteFetchTask is the one fetch any file
 // shows): each runs RemoteFetchTask for the lists it names, over the controller's filter-list DAO.
 private suspend fun JobController.fetchLists(scope: kotlinx.coroutines.CoroutineScope, notify: Boolean, pick: (FilterListEntity) -> Boolean) {
     for (entity in networkOps.getAll()) {
@@ -112,7 +111,7 @@ class ReloadTask(private val controller: JobController, private val interval: In
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = controller.fetchLists(scope, false) { it.enabled }
 }
 
-/** stop(): JobController cancels the other jobs itself; the stop job has nothing of its own to do (decision 39). */
+/** stop(): JobController cancels the other jobs itself; the stop job has nothing of its own to do. */
 class StopTask(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?, private val controller: JobController) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
@@ -124,7 +123,7 @@ class LoadingTask(private val controller: JobController, private val notify: Boo
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = controller.fetchLists(scope, notify) { it.enabled }
 }
 
-// FragmentViewCollector's names for FilterListsFragment's filter jobs (lf02x23's proposal, picks24's FilterListsJoins:
+// FragmentViewCollector's names for FilterListsFragment's filter jobs (as FilterListsJoins.kt has them:
 // the fragment's "view model" is its JobController).
 /** The "update all" of kind 1: the controller's reload of every enabled list (GUESS, as the menu's reload). */
 class FilterUpdaterImpl(private val controller: JobController) : FilterUpdater() {
@@ -156,7 +155,7 @@ class AdapterCollector(private val adapter: MultiTypeRecyclerAdapter, private va
     override suspend fun emit(value: List<FilterListEntity>) = adapter.submitList(value)
 }
 
-// StoredFileCoroutine's names (no creator; decision 96): a reader of indexed files and the read of one.
+// StoredFileCoroutine's names (no creator): a reader of indexed files and the read of one.
 interface IndexedFileReader {
     val files: FileIndex
 }
@@ -170,7 +169,7 @@ fun readStoredFile(file: java.io.File): ByteArray = file.readBytes()
 
 /**
  * The image searcher's HTTP side (BitmapLoadCoroutine2's requester; BrowserTaskContinuation2.loadLargestBitmap reads the
- * same fetch as `cache.get(path)`, decision 32): a GET through the app's OkHttpClient (the start path's Koin single);
+ * same fetch as `cache.get(path)`): a GET through the app's OkHttpClient (the start path's Koin single);
  * the response when it succeeded, else null (also on an IOException).
  */
 class ImageRequesterImpl(private val client: okhttp3.OkHttpClient) {
@@ -197,7 +196,7 @@ class HttpResponse2(private val response: okhttp3.Response) : java.io.Closeable 
     override fun close() = response.close()
 }
 
-// kt25g (session 25): names that SuspendAction kind 0 and BackupRestorer2 use and no file declares (decision 96).
+// Names that SuspendAction kind 0 and BackupRestorer2 use and no file declares.
 
 /**
  * SuspendAction kind 0's data manager (a kind no file creates). BrowserActivity has no live member that clears an

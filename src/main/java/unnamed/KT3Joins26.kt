@@ -1,5 +1,5 @@
-// Names that kt26c's Kotlin files (groups26/KT3.txt) call and no file declares; joins onto the existing classes where
-// one does the job, else written per decisions 11/96/105 (members from the calls; guesses in kt26c-findings.md).
+// Names that Kotlin files call and no file declares; joins onto the existing classes where
+// one does the job, else written from the calls (only the members they use).
 package unnamed
 
 import android.net.Uri
@@ -67,5 +67,5 @@ class ItemListState {
     @JvmField var skipRefreshKey: Boolean = false
 }
 
-/** The stored filter list with this url, or null (in package unnamed: CoroutineBlock kind 8 (kt26b) calls it too). */
+/** The stored filter list with this url, or null (in package unnamed: CoroutineBlock kind 8 calls it too). */
 suspend fun FilterListEntityDao.findByUrl(url: String): FilterListEntity? = getAll().firstOrNull { it.url == url }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import org.koin.android.ext.android.inject
 
-// kx27b (decisions 11/96/105): names SessionStarter and HandleUrlAction use that no file declares.
+// Names SessionStarter and HandleUrlAction use that no file declares.
 
 /** SessionStarter mode 0's source: the picker fragment's own view model. */
 val BookmarkPickerFragment.width: SuggestionViewModel get() = getViewModel()
@@ -48,7 +48,7 @@ object Closeables {
 /** SiteFragment's list under the name HandleUrlAction reads it by. */
 val SiteBinding.list: androidx.recyclerview.widget.RecyclerView get() = recyclerView
 
-/** RecyclerView.scrollToPosition under its R8 name (knot-g3's m0). */
+/** RecyclerView.scrollToPosition under its R8 name (m0). */
 fun androidx.recyclerview.widget.RecyclerView.m0(position: Int) = scrollToPosition(position)
 
 // restoreTabs' names (the ad-block engine rebuild BrowserTaskLambda3 kind 3 runs on each list signal).

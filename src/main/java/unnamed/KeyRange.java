@@ -1,5 +1,5 @@
 // The actions version's GoBackAction (action id 1; TypeFactory and ToolbarButtonContinuation build it), named KeyRange by
-// ActionDialogPresenter / DialogActionListener kind 16; members from those calls (decision 72, sp7x21).
+// ActionDialogPresenter / DialogActionListener kind 16; members from those calls.
 package unnamed;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Named only by MultiTask kind 2 that no file creates (decision 45(a)/96); members from those calls.
+// Named only by MultiTask kind 2 that no file creates; members from those calls.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// The history searches' names for FilterParser's plain-word term (decision 43): TaggedDelegate's KeywordQuery (its positive
+// The history searches' names for FilterParser's plain-word term: TaggedDelegate's KeywordQuery (its positive
 // words go to the DAO's keyword list) and CompositeHelper's (its "anything but a positive keyword" check), the same class
 // that SearchQueryTerms.kt calls WordQuery.
 package unnamed

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * BlockListFragment's three lazies by (fragment, kind), the Function0 shape of KoinServiceProvider
- * (decision 15): kind 1 the list's view model, kind 2 the favicon service its rows load icons from,
+ * BlockListFragment's three lazies by (fragment, kind), the Function0 shape of KoinServiceProvider:
+ * kind 1 the list's view model, kind 2 the favicon service its rows load icons from,
  * both from the fragment's Koin scope. Kind 0 backs hostLazy, which no file reads, so no file shows
  * what it holds: it gives null.
  */

@@ -166,10 +166,10 @@ public final class LambdaDispatcher implements Function1 {
 				requestLogFragment.hasLoaded = true;
 				return unit;
 			case 11:
-				// Room (its connection pool's blocking use of a connection, decision 45b; no creator): the library runs it itself; Unit.
+				// Room (its connection pool's blocking use of a connection; no creator): the library runs it itself; Unit.
 				return unit;
 			case 12:
-				// Coil (ImageRequest.Builder's listener, not served; decision 45b; no creator): the library sets it itself; Unit.
+				// Coil (ImageRequest.Builder's listener, not served; no creator): the library sets it itself; Unit.
 				return unit;
 			case 13:
 				((Function1) target).invoke(new StatementBinder((SQLiteStatement) arg));

@@ -323,7 +323,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
             t63.C("touchHelper");
             throw null;
         }
-        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
 
         t93 currentHelper = this.touchHelper;
         if (currentHelper == null) {

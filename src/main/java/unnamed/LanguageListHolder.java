@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The search settings' suggestion delegate as SuggestionSummaryCollector reads it (decision 110(c)): the list of
+ * The search settings' suggestion delegate as SuggestionSummaryCollector reads it: the list of
  * autocomplete sources it holds, whose getEngine() is the chosen source. SuggestionDelegateImpl extends it with its
  * own list.
  */

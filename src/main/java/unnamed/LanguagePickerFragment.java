@@ -151,7 +151,7 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
         TouchHelper currentHelper = touchHelper;
         if (currentHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An installed app as SettingsQueryFunction's default mode lists it (label, component, icon: LaunchableItem's
- * members); no file creates that mode (decision 96).
+ * members); no file creates that mode.
  */
 public interface LaunchableApp extends LaunchableItem {
 }

@@ -1,4 +1,4 @@
-// Named only by BerryUrlRouter route 18 (ServiceFactory type 10, which no file creates; decisions 96/120(3)): the input
+// Named only by BerryUrlRouter route 18 (ServiceFactory type 10, which no file creates): the input
 // of the window's input launcher, created with its two values left at their defaults (null).
 package unnamed;
 

@@ -43,7 +43,7 @@ class LayoutChangeHandler(private val kind: Int, private val target: Any) : View
                 (d.overlayText as TextView).y = (d.pieMenu as SemicirclePieMenu).centerY - (d.overlayText as TextView).height / 2
                 (d.overlayText as TextView).visibility = View.VISIBLE
             }
-            // appcompat SearchView (decision 45b, no public call): the library's own layout listener re-fits its suggestion drop-down; it runs it itself.
+            // appcompat SearchView (no public call): the library's own layout listener re-fits its suggestion drop-down; it runs it itself.
             4 -> Unit
             5 -> {
                 view.removeOnLayoutChangeListener(this)

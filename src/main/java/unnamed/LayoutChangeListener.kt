@@ -87,7 +87,7 @@ class LayoutChangeListener(
             }
 
             5 -> {
-                // appcompat's SearchView (adjustDropDownSizeAndPosition, on its private mSearchSrcTextView/mDropDownAnchor) sizes and places its suggestion drop-down itself on each layout of the anchor; no public call does it (decision 45(b)/53; block in build-tools/library-kinds).
+                // appcompat's SearchView (adjustDropDownSizeAndPosition, on its private mSearchSrcTextView/mDropDownAnchor) sizes and places its suggestion drop-down itself on each layout of the anchor; no public call does it (block in build-tools/library-kinds).
             }
 
             6 -> {

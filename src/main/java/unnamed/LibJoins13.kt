@@ -1,4 +1,4 @@
-// Thin joins of the library names that SharedStateHolder's and ImageViewHelper's library branches use (decision 25):
+// Thin joins of the library names that SharedStateHolder's and ImageViewHelper's library branches use:
 // each stands for the real library class named beside it, or only forwards to it.
 package unnamed
 

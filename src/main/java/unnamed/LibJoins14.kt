@@ -1,4 +1,4 @@
-// Thin joins of library names that ImageViewHelper's image-view and response branches use (decision 25): each stands
+// Thin joins of library names that ImageViewHelper's image-view and response branches use: each stands
 // for the real library class or public call named beside it.
 package unnamed
 

@@ -1,5 +1,5 @@
 // Thin library forwards under the names BrowserCoroutineTask's kinds call; each object's comment names what it stands for.
-// The explicit-continuation forms (decision 9) start the library suspend call on the caller's continuation.
+// The explicit-continuation forms start the library suspend call on the caller's continuation.
 package unnamed
 
 import android.net.Uri

@@ -1,4 +1,4 @@
-// Java static forwards to library suspend functions (decision 9): the hbd16 hubs call them in continuation form.
+// Java static forwards to library suspend functions: the hubs call them in continuation form.
 package unnamed;
 
 import androidx.datastore.core.DataStore;

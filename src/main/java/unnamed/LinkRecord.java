@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A link row's data as SettingsQueryFunction modes 27 and 28 read it (no file creates those modes, decision 96): its
+ * A link row's data as SettingsQueryFunction modes 27 and 28 read it (no file creates those modes): its
  * title, url and optional subtitle, which the modes turn into a ListEntry.
  */
 public final class LinkRecord {

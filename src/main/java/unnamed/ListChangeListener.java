@@ -9,7 +9,7 @@ import androidx.recyclerview.selection.OnItemActivatedListener;
  * The item-activation listener a list screen adds to its SelectionMonitor (kind 0 DownloadsFragment;
  * HistoryFragment's ItemActivatedHandler is kind 1). What an activation does shows in no file: the
  * rows' own click listeners already open an item on a tap, so the tap is left to them (false), as
- * with no listener at all; listed in build-tools/notes/lff18-findings.md.
+ * with no listener at all.
  */
 public class ListChangeListener implements OnItemActivatedListener<Long> {
     public final Object fragment;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The commit callback that list screens hand to ListAdapter.submitList(list, callback): it runs once the
- * new list is shown. Its creators build it in five shapes (decision 34: one class, the union of them):
+ * new list is shown. Its creators build it in five shapes (one class, the union of them):
  * (fragment, kind) from GestureHistoryFragment 0, FilterListFragment 1 (SuspendDispatcher) and the ordered
  * lists 2/3 (CoroutineLambda); (kind, scope, host) from PagingEmitter 23/24; (binding, list, kind) from
  * DialLoadCoroutineAlt; (fragment, host, kind) from DirectoryListContinuation; (autoAdvance, fragment) from

@@ -1,4 +1,4 @@
-// Named only by DispatchRunnable4 kind 15, which no file creates (decision 120(3)): dispatch(4, list) on the list that
+// Named only by DispatchRunnable4 kind 15, which no file creates: dispatch(4, list) on the list that
 // kind posts. No file shows its work, so it does nothing.
 package unnamed;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The task kind 15 starts after removing entries, as (fragment, continuation slot, kind 3). What it does shows in no
- * file (decision 39), so it does nothing.
+ * file, so it does nothing.
  */
 public final class ListFragmentTask implements Function2<Object, Continuation<? super Unit>, Object> {
     public final ReorderableListFragment fragment;

@@ -11,7 +11,7 @@ public final class ListHolder {
     public final ExtraProperty firstLazy;
     public final ExtraProperty secondLazy;
 
-    // Named only by BrowserTaskLambda kind 6 that no file creates (decision 96); member from that call.
+    // Named only by BrowserTaskLambda kind 6 that no file creates; member from that call.
     /** The list kind 6 refills the window's recent history from; no file sets it. */
     public List list;
 

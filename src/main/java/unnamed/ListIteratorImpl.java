@@ -1,4 +1,4 @@
-// Named only by KindIterable's default kind that no file creates (decision 11/96); members from that call: it iterates
+// Named only by KindIterable's default kind that no file creates; members from that call: it iterates
 // the ItemSource's items (a source whose items no file set iterates nothing).
 package unnamed;
 

@@ -1,7 +1,6 @@
-// Named only by CoroutineStateJob.variantZero, which no file calls (decision 11): the twin of AppWidgetCoroutine kind 0, the
+// Named only by CoroutineStateJob.variantZero, which no file calls: the twin of AppWidgetCoroutine kind 0, the
 // ad-block pattern list's save-and-resort (PatternListJoins.kt): the list screen is AdBlockListFragment, its view model the
 // block-pattern store, the stored order its sort menu's blockPatternSortType, sort its sorter (JobKey.g by SortOrder).
-// Not built while AdBlockListFragment / BlockPatternRepository are not.
 package unnamed
 
 typealias ListScreen = AdBlockListFragment

@@ -1,4 +1,4 @@
-// One name that five files reach only through these members, none clashing (decision 58): the shared listener list and its
+// One name that five files reach only through these members, none clashing: the shared listener list and its
 // lock (ActionDispatcher3 kind 26 and DispatchFunction kind 7 hand each listener the value; MeasurementHolder adds its
 // upload listener first to the lazily made instance), addListener (BrowserSuspendLambda kind 15's sink listener), the view a
 // registry owns (DeferredRunnable kind 13 removes it from its parent) and the insets change trackers (InsetsAdapter kind 1).

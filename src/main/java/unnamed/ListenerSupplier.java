@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The bookmark-store lazy of AddBookmarkFolderDialog (kind 0 from the no-argument constructor, 1
- * from the other): the bookmark store (BookmarkRepository, decision 46: Koin binds no CacheSettings) from the
+ * from the other): the bookmark store (BookmarkRepository: Koin binds no CacheSettings) from the
  * dialog's Koin scope, which the add-folder click reads when OK adds the folder.
  */
 public final class ListenerSupplier implements Function0 {

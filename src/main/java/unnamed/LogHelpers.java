@@ -1,5 +1,5 @@
 // Written from its one caller (BrowserTaskLambda kind 13: "Cleared cache (" + millis + "ms)"): the line goes to the app's
-// logger, Notifier (AppLogger's other name, hbc18).
+// logger, Notifier (AppLogger's other name).
 package unnamed;
 
 public final class LogHelpers {

@@ -1,5 +1,5 @@
 // The LogRepository bean that the log screens (InternalLogActivity, RequestLogActivity) collect in CoroutineTask4 kinds 20/27;
-// written from those calls (decision 52). Each value of entries finishes the screen (CollectorFunction 12/19); no file emits one.
+// written from those calls. Each value of entries finishes the screen (CollectorFunction 12/19); no file emits one.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -196,7 +196,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                     }
                 }
 
-                // The count covers the bookmarks the selection opens (a folder counts its entries: flatMap, decision 66). The confirm
+                // The count covers the bookmarks the selection opens (a folder counts its entries: flatMap). The confirm
                 // listener and openSites get the whole selected list.
                 final kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.flatMap(kotlin.collections.CollectionsKt.asSequence(filtered), new ActionDispatcher3((byte) 9));
                 final java.util.Iterator iterator = sequence.iterator();
