@@ -21,6 +21,6 @@ abstract class MainSettingsHostFragment : PreferenceHeaderFragmentCompat() {
     abstract fun createMainSettingsFragment(): MainSettingsFragment
 
     // androidx.preference PreferenceHeaderFragmentCompat runs the two panes, the taps, the back callback and the first
-    // detail itself (decision 45(b)/50): the members that wrote it out are in build-tools/library-kinds/MainSettingsHostFragment.kt.txt.
+    // detail itself: the members that wrote it out are in build-tools/library-kinds/MainSettingsHostFragment.kt.txt.
     final override fun onCreatePreferenceHeader(): PreferenceFragmentCompat = createMainSettingsFragment()
 }

@@ -3,10 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The start-up clean-up jobs that BerryBrowserApplication launches in [scope]. Their work in the
- * first commit (HistoryPruner's 90-day FaviconRepository trims, RequestLogClearer) is not built:
- * HistoryPruner's owner (ThumbnailOwner) is in no file and its bookmark half takes the unbuilt
- * ItemSelectionTracker; no file gives RequestLogClearer a cut-off. So both complete at once.
+ * The start-up clean-up jobs that BerryBrowserApplication launches in [scope]. Both complete at once: their
+ * work in the first commit (HistoryPruner's 90-day FaviconRepository trims, RequestLogClearer) is not run
+ * from here, and no file gives RequestLogClearer a cut-off.
  */
 class MaintenanceTasks(val scope: CoroutineScope) {
     suspend fun purgeExpiredData() {}

@@ -1,6 +1,6 @@
 // UrlNavigationHandler's block (handler, component, holder, continuation slot, kind 9), launched when a link is to be
 // opened in another app and the user is asked first: the target activity's label and icon go on the dialog's app row
-// (ComponentHolder2.inflateItem: icon first, name second). Its body is in no file (decision 98, GUESS): read from the
+// (ComponentHolder2.inflateItem: icon first, name second). Its body is in no file (GUESS): read from the
 // package manager; a component that is gone leaves the row empty.
 package unnamed;
 

@@ -6,7 +6,7 @@ public abstract class MarkerRegistry {
     public static final ExtraProperty markerLazy = new ExtraProperty(new ValueSupplier3((byte) 10));
 
     static {
-        // androidx.ink (not served) keeps its per-SelfOverlapMode marker lazies itself; this map was never read (decision 45(b); block in build-tools/library-kinds).
+        // androidx.ink (not served) keeps its per-SelfOverlapMode marker lazies itself; no file reads such a map (block in build-tools/library-kinds).
     }
 
     public static StrokeBrush getMarker() {

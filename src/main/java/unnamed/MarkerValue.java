@@ -29,7 +29,7 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
         return new SchemeParts(resolvedScheme, resolvedHost, resolvedPath);
     }
 
-    // protobuf-lite ListFieldSchema.mutableListAt (UnsafeUtil/ProtobufList internals) moved to build-tools/library-kinds (decision 51; no project caller): protobuf runs it itself.
+    // protobuf-lite ListFieldSchema.mutableListAt (UnsafeUtil/ProtobufList internals; in build-tools/library-kinds, no project caller): protobuf runs it itself.
 
     @Override
     public final Object get() {
@@ -110,7 +110,7 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
         }
     }
 
-    // Crashlytics default settings (SettingsJsonTransform defaults; firebase-crashlytics not served) moved to build-tools/library-kinds (decision 51; no project caller).
+    // Crashlytics default settings (SettingsJsonTransform defaults; firebase-crashlytics not served): in build-tools/library-kinds, no project caller.
 
     /**
      * Always resolves against the shared AppContext instance.
@@ -152,5 +152,5 @@ public final class MarkerValue implements SettingsTransform, ElementLabeler, Eve
         return CollectionUtils2.sortedWith(list, new ItemComparator((byte) 15));
     }
 
-    // Crashlytics SettingsJsonTransform.buildFromJson (not served) moved to build-tools/library-kinds (decision 51; no project caller).
+    // Crashlytics SettingsJsonTransform.buildFromJson (not served): in build-tools/library-kinds, no project caller.
 }

@@ -1,5 +1,5 @@
 // A searchable settings entry: title, summary, key, the entry it sits under and whether it shows. Members from
-// MenuEntryWrapper (which implements it) and DispatchCallback's search filter (decision 72, sp7x21).
+// MenuEntryWrapper (which implements it) and DispatchCallback's search filter.
 package unnamed;
 
 public interface MenuEntry {

@@ -1,4 +1,4 @@
-// Named only by BrowserCoroutine kind 11 that no file creates (decision 15: MenuEntry is the searchable settings
+// Named only by BrowserCoroutine kind 11 that no file creates (MenuEntry is the searchable settings
 // entry interface; this is kind 11's row with a key and a text field); members from that call.
 package unnamed;
 

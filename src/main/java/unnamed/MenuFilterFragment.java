@@ -1,5 +1,5 @@
 // Named only by DispatchCallback's default kind (created by BrowserTaskLambda 25 with its DirectInputIndicatorView,
-// kind 29); members from those calls (decision 96).
+// kind 29); members from those calls.
 package unnamed;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,4 @@
-// ToolbarInsetsAndMenuListener's menu-click supertype (decision 15: the built MenuItemClickListener is the action
+// ToolbarInsetsAndMenuListener's menu-click supertype (the built MenuItemClickListener is the action
 // list's final menu handler, another thing under that name): a menu item was clicked.
 package unnamed
 

@@ -1,5 +1,5 @@
 // SpeedDialView's cell menu (showItemMenu: item 0, then item 1), written from HomePageView's twin ItemMenuClickListener
-// (decision 58: each page keeps its own classes): 0 opens the edit dialog, any other mode asks before deleting.
+// (each page keeps its own classes): 0 opens the edit dialog, any other mode asks before deleting.
 package unnamed;
 
 import android.view.MenuItem;

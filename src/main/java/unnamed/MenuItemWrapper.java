@@ -19,7 +19,7 @@ public final class MenuItemWrapper implements MenuItem2 {
         this.parent = parent;
     }
 
-    // Named only by BrowserTaskLambda kind 24 that no file creates (decision 96); member from that call.
+    // Named only by BrowserTaskLambda kind 24 that no file creates; member from that call.
     /** Kind 24's menu row: the action it shows (no delegate or parent item then). */
     public Action action;
 

@@ -293,7 +293,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
         super.onDestroyView();
         // Pending recover animations are released before the helper is detached from the list;
         // touchHelper must already exist from onViewCreated.
-        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
+        // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop is in build-tools/library-kinds).
         this.touchHelper.attachToRecyclerView(null);
     }
 

@@ -1,7 +1,7 @@
 // Stands for com.google.protobuf.GeneratedMessageLite (protobuf-javalite), the message base: the library's
 // dynamicMethod(MethodToInvoke, ...) goes to the decompiled dynamicMethod(int) (MethodToInvoke's ordinal + 1) that the
 // messages override. The constructor from a builder (protobuf's GeneratedMessage(Builder) form) is one javalite lacks:
-// written per decision 96, it takes no state from the builder.
+// it takes no state from the builder.
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;

@@ -1,5 +1,5 @@
 // Named only by ApplicationInitializer (another version's start-up: new MessageDigestComponentFactory(context, provider, 19));
-// constructor from that call (decision 96). ComponentWarmupTask kinds 1/3 get it; no file shows more of its work.
+// constructor from that call. ComponentWarmupTask kinds 1/3 get it; no file shows more of its work.
 package unnamed;
 
 import android.content.Context;

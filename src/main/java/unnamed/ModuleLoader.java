@@ -648,7 +648,7 @@ public final class ModuleLoader implements SingleArgFunction {
             // Every moduleId without its own case lands here, including negative bytes and
             // 29..127, so a new id needs its own case or it is routed into the registrar branch.
             default: {
-                // Firebase components: the registrar request registers itself with the resolved locator (decision 45(b), block in build-tools/library-kinds).
+                // Firebase components: the registrar request registers itself with the resolved locator (block in build-tools/library-kinds).
                 return Unit.INSTANCE;
             }
             // Branch 0, a single definition. NoOpImpl comes from FactoryDefinitionF 3 and is also
@@ -783,7 +783,7 @@ public final class ModuleLoader implements SingleArgFunction {
                         module.saveMapping(BeanDefinitionKt.indexKey((KClass) iterator.next(), null, apiInfo), provider);
                     }
                 }
-                // Decision 44: kind 7 builds a SettingsApplier; the SettingsStore / SettingsStoreImpl keys are the
+                // Kind 7 builds a SettingsApplier; the SettingsStore / SettingsStoreImpl keys are the
                 // SettingsStoreImpl bean's (BrowserModuleInstaller 29, AppStartModules), which PrivacyProvider / SiteDataProvider cast to.
                 final FactoryDefinitionF factory6 = new FactoryDefinitionF(2, (byte) 7);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsApplier.class), null, factory6, Kind.Singleton, CollectionsKt.emptyList());
@@ -803,7 +803,7 @@ public final class ModuleLoader implements SingleArgFunction {
                 final FactoryDefinitionF factory8 = new FactoryDefinitionF(2, (byte) 13);
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemDispatcher.class), null, factory8, Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
-                // The web-storage list model (ViewModelFactory 26/27) on the WebStorageCleaner bean (decision 63, koin21).
+                // The web-storage list model (ViewModelFactory 26/27) on the WebStorageCleaner bean.
                 beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsOwner.class), null, (scope, params) -> new SettingsOwner(((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(WebStorageCleaner.class), null, null)), Kind.Factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 return Unit.INSTANCE;
@@ -1275,7 +1275,7 @@ public final class ModuleLoader implements SingleArgFunction {
             // The argument must be a String. The result is the serializer from
             // SerializablePayload.Companion, typed as SerializerContract.
             case 27: {
-                // kotlinx.serialization: the plugin builds this lazy serializer itself (decision 45(b), block in build-tools/library-kinds).
+                // kotlinx.serialization: the plugin builds this lazy serializer itself (block in build-tools/library-kinds).
                 return null;
             }
             // The argument must be a Map.Entry keyed by a PreferenceKey, and the result is one

@@ -87,7 +87,7 @@ class MultiPurposeHandler(@JvmField val variant: Byte) : MessageReceiver, Closed
             // Only variant 6 fetches and null-checks the instance. Other variants return
             // DefaultProvided.INSTANCE.
             6 -> {
-                // A library provider's singleton lookup stood here (variant 6, which no file creates; decision 45(b)).
+                // Variant 6 is a library provider's singleton lookup, which no file creates.
                 return DefaultProvided.INSTANCE
             }
             else -> return DefaultProvided.INSTANCE
@@ -106,7 +106,7 @@ class MultiPurposeHandler(@JvmField val variant: Byte) : MessageReceiver, Closed
         when (variant.toInt()) {
             // The hash is printed in hex, so a hash code of 255 gives
             // "CreationExtras.Key@ff<...>".
-            // 19: androidx.lifecycle CreationExtras.Key's toString stood here (no file creates variant 19; decision 45(b)).
+            // Variant 19 (androidx.lifecycle CreationExtras.Key's toString): no file creates it.
             23 -> return "SharingStarted.Lazily"
             else -> return super.toString()
         }

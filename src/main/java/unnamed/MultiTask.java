@@ -440,7 +440,7 @@ public final class MultiTask
                 return Unit.INSTANCE;
             }
             case 8: {
-                // kotlinx.coroutines: a channel closed with an error hands each undelivered element to its onUndeliveredElement itself (decision 45(b)); Unit.
+                // kotlinx.coroutines: a channel closed with an error hands each undelivered element to its onUndeliveredElement itself; Unit.
                 return Unit.INSTANCE;
             }
             default: {

@@ -19,7 +19,7 @@ import java.util.List;
  * file lists: one FileItem per row, a tap and a long press going to that screen's own callbacks.
  * Variant 4 is CookieFragment's cookie list of one host: one "name=value" text row each. Variant 9 is
  * SelectActionFragment's flat action section: ExpandableItemAdapter's action row per ActionItem.
- * (The other variants' rows are not written yet.)
+ * Any other variant gets variant 7's icon cells.
  */
 public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object listener;

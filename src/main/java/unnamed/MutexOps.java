@@ -1,4 +1,4 @@
-// Java static forward (decision 9) of kotlinx.coroutines.sync.Mutex.lock for the hubs' state machines,
+// Java static forward of kotlinx.coroutines.sync.Mutex.lock for the hubs' state machines,
 // which pass their own continuation (Kotlin sees Mutex.lock as a suspend function and cannot).
 package unnamed;
 

@@ -5,7 +5,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
-// The request and response that CallFactoryNetworkClient.execute maps onto OkHttp and back (decision 96: members from
+// The request and response that CallFactoryNetworkClient.execute maps onto OkHttp and back (members from
 // its calls).
 
 /** An HTTP request: url, method, headers and an optional body. */

@@ -1,4 +1,4 @@
-// The Action element serializer (IdPolymorphicSerializer, g3x10's mapping of this name) for Java callers: ActionBindings
+// The Action element serializer (IdPolymorphicSerializer) for Java callers: ActionBindings
 // registers it for ActionItem, SpeedDialView decodes with it. Forwards only.
 package unnamed
 

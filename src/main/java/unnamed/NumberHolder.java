@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 15) and the editor's dialogs (ActionDialogPresenter, DialogActionListener) and in no file; members from those calls (decision 15). BlockPatternSync.kt names another NumberHolder.
+// Named only by TypeFactory (the action editor, id 15) and the editor's dialogs (ActionDialogPresenter, DialogActionListener) and in no file; members from those calls. BlockPatternSync.kt names another NumberHolder.
 package unnamed;
 
 import android.os.Parcel;

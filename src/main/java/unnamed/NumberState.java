@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 148, 149) and the editor's number dialog (DialogHost2.showNumber, DialogActionListener kind 17) and in no file; members from those calls (decision 15).
+// Named only by TypeFactory (the action editor, id 148, 149) and the editor's number dialog (DialogHost2.showNumber, DialogActionListener kind 17) and in no file; members from those calls.
 package unnamed;
 
 import android.os.Parcel;

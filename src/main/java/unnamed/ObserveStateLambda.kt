@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 120(3): SiteFragment's two collectors of its view model, started in onViewCreated on the fragment's lifecycle
+ * SiteFragment's two collectors of its view model, started in onViewCreated on the fragment's lifecycle
  * scope as `new ObserveStateLambda(fragment, null, kind)`. Kind 1 shows every list of sites the view model publishes (its
  * first load and each search) in the fragment's adapter; kind 2 answers each "search published" signal by taking the list
  * back to its top (GUESS: the signal's one reader shows no more).

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * EditBookmarkFolderDialog's OK listener (folder or null, the text input binding, dialog, kind 25): the same listener
- * as ClickActionListener2 kind 25 (decision 32), which renames the folder, saves and refreshes the folder's row.
+ * as ClickActionListener2 kind 25, which renames the folder, saves and refreshes the folder's row.
  */
 public final class OkClickListener implements DialogInterface.OnClickListener {
     public final BookmarkList folder;

@@ -1,4 +1,4 @@
-// Thin joins (decision 10) onto OkHttp's public API for CoroutineLambda kind 18 (a GET with 10 s timeouts whose
+// Thin joins onto OkHttp's public API for CoroutineLambda kind 18 (a GET with 10 s timeouts whose
 // response code picks the result): zx2 = okhttp3.HttpUrl, nx4 = okhttp3.Response, u44 = HttpClient
 // (OkHttpClient from its Builder), v44.a = the call enqueued and awaited (HttpHelpers.execute), gr6.b = the
 // timeout's checkDuration and gr6.c = closeQuietly (ar5).

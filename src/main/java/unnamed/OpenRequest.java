@@ -4,7 +4,7 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 
 /**
  * How PageNavigator.openUrl asks BrowserActivity.openInTab to open a resolved URL (named only by that
- * call; decision 11): a referrer tab id (0: none), default-mask bits as LoadConfiguration's (10), the
+ * call): a referrer tab id (0: none), default-mask bits as LoadConfiguration's (10), the
  * load type the opener picked, and whether the URL leaves the app (an intent URL).
  */
 public final class OpenRequest {

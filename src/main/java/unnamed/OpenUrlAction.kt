@@ -355,7 +355,7 @@ class OpenUrlAction2 private constructor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun runCase6(scope: CoroutineScope): Any? {
         // Compose runtime (Recomposer.recompositionRunner: its private runner claim, running-recomposer
-        // registry and apply observer); the public call that runs that machinery (decision 40).
+        // registry and apply observer); the public call that runs that machinery.
         (savedFirst as Recomposer).runRecomposeAndApplyChanges()
         return Unit
     }

@@ -1,4 +1,4 @@
-// Named only by OpenUrlAction2 case 10 that no file creates; members from those calls (decisions 11/96). The listed
+// Named only by OpenUrlAction2 case 10 that no file creates; members from those calls. The listed
 // kotlinx copy DelegatingScope.java (library-copies.txt, never built) is another class under this name.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 130) and in no file; members from those calls (decision 15). OptionState is the filter rules' option enum.
+// Named only by TypeFactory (the action editor, id 130) and in no file; members from those calls. OptionState is the filter rules' option enum.
 package unnamed;
 
 import android.os.Parcel;

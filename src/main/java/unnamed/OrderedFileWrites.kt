@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 
 /**
- * Saves of one file that edits start one after another and that run side by side on the IO pool (decision 210):
+ * Saves of one file that edits start one after another and that run side by side on the IO pool:
  * each takes a [ticket] when its edit is made, and [write] keeps the text of the latest ticket, whichever runs last.
  */
 object OrderedFileWrites {
@@ -15,7 +15,7 @@ object OrderedFileWrites {
     fun write(file: File, ticket: Long, text: String): Unit = write(file, ticket) { writeWhole(file, text) }
 
     /**
-     * Writes [text] beside [file], then moves it in place (decision 218): a screen reading [file] meanwhile sees the
+     * Writes [text] beside [file], then moves it in place: a screen reading [file] meanwhile sees the
      * old or the whole new text, never a part.
      */
     fun writeWhole(file: File, text: String) {

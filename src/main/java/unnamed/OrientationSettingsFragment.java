@@ -221,7 +221,7 @@ public final class OrientationSettingsFragment extends Fragment implements MenuP
         // Relies on touchHelper set in onViewCreated; callbacks are released before the helper is
         // detached from the list.
         // ItemTouchHelper's running recover animations (package-private state): attachToRecyclerView(null) below
-        // ends them itself (decision 27).
+        // ends them itself.
         this.touchHelper.attachToRecyclerView(null);
     }
 

@@ -1,4 +1,4 @@
-// Stands for androidx.appcompat.app.AppCompatActivity in the shape most closure callers use under this name (decision 37):
+// Stands for androidx.appcompat.app.AppCompatActivity in the shape most closure callers use under this name:
 // a Context and LifecycleOwner (getString, getLayoutInflater, getPackageManager, lifecycle scope), J() = getSupportFragmentManager.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * HomePageView's config.second (decision 37, the lesser shape of Owner): the start page colours
+ * HomePageView's config.second (the lesser shape of Owner): the start page colours
  * that updateColors works out and the StartPageAdapter starts from.
  */
 public final class Owner2 {
