@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that BerryApplication.onCreate launches in AppComponents' scope as
+ * The block that BerryApplication.onCreate launches in AppComponents' scope as
  * (PackageManagerWrapper, continuation slot, 1); no file declares it. No file shows what kind 1 does with the
- * asset helper, so it does nothing (listed in lf01x20-findings.md).
+ * asset helper, so it does nothing.
  */
 class PackageWrapperTask(
     private val wrapper: PackageManagerWrapper,

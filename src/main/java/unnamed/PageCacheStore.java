@@ -20,7 +20,7 @@ public final class PageCacheStore {
     /**
      * The speed dial's one-time seed from history (SpeedDialView, while the speed-dial-initialized flag is unset): every page
      * of the history store (Koin's HistoryRepository), latest first, as a speed-dial entry in that order, titled by the page's
-     * title, else its host (TextDefaults). GUESS (decision 98): "all" is every stored page, the history keeps no visit count.
+     * title, else its host (TextDefaults). GUESS: "all" is every stored page, the history keeps no visit count.
      */
     public final List<SpeedDialEntity> loadAll() {
         HistoryRepository history = KoinJavaComponent.get(HistoryRepository.class);

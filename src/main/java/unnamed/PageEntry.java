@@ -1,6 +1,6 @@
 // The saved-page row of the saved list (ListAdapter3 tells it from FolderEntry; ListSubmitter and DeleteItemAction
 // kind 15 read its title and url). Members from those calls; BitmapLoadCoroutine's dead kinds 16/20 read its `page`
-// (a type in no file) for the url: the row itself (decision 96, GUESS).
+// (a type in no file) for the url: the row itself (GUESS).
 package unnamed;
 
 public class PageEntry extends ListEntry {
@@ -8,7 +8,7 @@ public class PageEntry extends ListEntry {
         super(title, url, subtitle);
     }
 
-    /** When the page was saved (ListSubmitter's row shows it relative to now); no file sets it (decision 96). */
+    /** When the page was saved (ListSubmitter's row shows it relative to now); no file sets it. */
     public long time;
 
     public final long getTime() {

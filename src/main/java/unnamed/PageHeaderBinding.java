@@ -12,8 +12,8 @@ import jp.prideto.berrybrowser.widget_browser.DragFixTextView;
 
 /**
  * The page dialog's header (layout page_dialog_header): the page's icon, its title and its URL. PageDialogPresenter
- * fills it and BrowserSuspendLambda kind 2 sets the loaded favicon on its icon; the lesser shape of ActivityBinding3
- * (decision 15), whose inflate gives the file-info dialog.
+ * fills it and BrowserSuspendLambda kind 2 sets the loaded favicon on its icon; the lesser shape of ActivityBinding3,
+ * whose inflate gives the file-info dialog.
  */
 public final class PageHeaderBinding implements ViewBinding {
     public final LinearLayout rootLayout;

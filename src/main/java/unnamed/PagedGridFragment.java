@@ -1,4 +1,4 @@
-// Named only by DispatchCallback2 kind 24 that no file creates; members from those calls (claim of g513 taken over, decision 70).
+// Named only by DispatchCallback2 kind 24 that no file creates; members from those calls.
 package unnamed;
 
 import androidx.fragment.app.Fragment;

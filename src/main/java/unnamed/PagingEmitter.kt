@@ -18,7 +18,7 @@ class PagingEmitter(
         when (kind) {
             1 -> (owner as UpdateHandler2).applyUpdate(source as UpdateTarget, value as UpdateEvent)
             2 -> {
-                // androidx.paging: PagingDataPresenter.collectFrom runs each page event on its main context itself (decision 45(b)).
+                // androidx.paging: PagingDataPresenter.collectFrom runs each page event on its main context itself.
                 Unit
             }
             3 -> {

@@ -13,7 +13,7 @@ class PagingSourceWrapper(
     val type: Byte
 ) : PagingSource<Long, Any>() {
 
-    // androidx.paging (PagingSource's own invalidate-callback tracker: the flag, its lock, the pending callbacks and the "Paging" debug log, decision 45b): the library runs it itself in PagingSource.invalidate().
+    // androidx.paging (PagingSource's own invalidate-callback tracker: the flag, its lock, the pending callbacks and the "Paging" debug log): the library runs it itself in PagingSource.invalidate().
 
     /**
      * Type 0 leaves the unused direction at -1. Other types fill previous from page.lastKey() when

@@ -80,7 +80,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24:
                 return new EntryPayload[i];
             case 25:
-                // Firebase Performance (Timer, not served; decision 45b): no file creates the kind; null.
+                // Firebase Performance (Timer, not served): no file creates the kind; null.
                 return null;
             case 26:
                 return new TextAction[i];
@@ -89,7 +89,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 28:
                 return new LayoutEntry[i];
             default:
-                // Firebase Performance Trace's creator (decisions 51/82): only ResultParcel, a library copy, passes 29; not served.
+                // Firebase Performance Trace's creator: only ResultParcel, a library copy, passes 29; not served.
                 return null;
         }
     }
@@ -218,7 +218,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return spanItem;
             }
             case 18:
-                // recyclerview (StaggeredGridLayoutManager.SavedState, decision 40): its public CREATOR reads the same fields.
+                // recyclerview (StaggeredGridLayoutManager.SavedState): its public CREATOR reads the same fields.
                 return StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
             case 19:
                 return new ParcelableState(parcel);
@@ -271,7 +271,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new EntryPayload(readInt16, readLong2, readString12, readString13, valueOf3, readLong3, z6);
             }
             case 25:
-                // Firebase Performance (Timer's parcel read, not served; decision 45b): no file creates the kind; null.
+                // Firebase Performance (Timer's parcel read, not served): no file creates the kind; null.
                 return null;
             case 26: {
                 int readInt17 = parcel.readInt();
@@ -306,7 +306,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new LayoutEntry(readInt19, readInt20, false);
             }
             default:
-                // Firebase Performance Trace's creator (decisions 51/82): only ResultParcel, a library copy, passes 29; not served.
+                // Firebase Performance Trace's creator: only ResultParcel, a library copy, passes 29; not served.
                 return null;
         }
     }

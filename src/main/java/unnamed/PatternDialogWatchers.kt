@@ -1,5 +1,5 @@
 // OpenUrlPatternDialog's (kind, target) forms of TextSyncWatcher and ChoiceClickListener: another shape than those Java
-// classes' (Ref, kind) / (dialog) constructors (decision 15: the lesser shape, reached by these factory functions so
+// classes' (Ref, kind) / (dialog) constructors (the lesser shape, reached by these factory functions so
 // no line changes). Kinds from the dialog's own calls.
 package unnamed
 

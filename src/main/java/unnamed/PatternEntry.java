@@ -1,5 +1,5 @@
 // A stored gesture pattern: the steps traced and the action it runs. Named by DispatchCallback kind 5 (the pattern
-// detector's store.patterns); members from those calls (decision 72, sp7x21).
+// detector's store.patterns); members from those calls.
 package unnamed;
 
 import java.util.List;

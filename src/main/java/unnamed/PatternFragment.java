@@ -406,7 +406,7 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        // androidx ItemTouchHelper: attachToRecyclerView(null) below cancels its pending recover animations itself (decision 27).
+        // androidx ItemTouchHelper: attachToRecyclerView(null) below cancels its pending recover animations itself.
         ItemTouchHelper itemTouchHelper2 = this.touchHelper;
         if (itemTouchHelper2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");

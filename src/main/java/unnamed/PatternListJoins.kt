@@ -1,7 +1,6 @@
-// AppWidgetCoroutine kind 0 (no file creates it; decision 11): the ad-block pattern list's save-and-resort step (save the items,
+// AppWidgetCoroutine kind 0 (no file creates it): the ad-block pattern list's save-and-resort step (save the items,
 // read the stored sort type, reload and order the list into the ref), named as the list screen AdBlockListFragment holds it:
 // its static sorter and JobKey.g (Tag.orderBy by SortOrder), its view model (the block-pattern store), blockPatternSortType.
-// Not built while AdBlockListFragment / BlockPatternRepository are not (decision 8).
 package unnamed
 
 import kotlin.coroutines.Continuation

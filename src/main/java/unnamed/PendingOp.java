@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.ControlledComposition (hub4x19's finding): DispatchLambda kind 27 is the Recomposer's
+// Stands for androidx.compose.runtime.ControlledComposition: DispatchLambda kind 27 is the Recomposer's
 // read observer, whose process(value) is recordReadOf.
 package unnamed;
 

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block SwitchLambda kind 4 (no creator) launches as (window, count, action item, continuation slot,
+ * The block SwitchLambda kind 4 (no creator) launches as (window, count, action item, continuation slot,
  * kind 0), the shape DispatchCallback kind 4 launches LaunchBlock in. What it does with the count shows in no file
- * (LaunchBlock's kind 0 does nothing either), so it does nothing; listed in gs26-findings.md.
+ * (LaunchBlock's kind 0 does nothing either), so it does nothing.
  */
 class PerformActionTask(
     private val activity: Any?,

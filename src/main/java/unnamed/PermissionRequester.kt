@@ -20,7 +20,7 @@ class PermissionRequester(
         val notificationRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
         /** The notification-permission answers, true when granted. The last one is kept: the starter asks in a coroutine of
-         *  its own before it waits, and the window may answer before the wait begins (dl30). */
+         *  its own before it waits, and the window may answer before the wait begins. */
         @JvmField
         val notificationResults = MutableSharedFlow<Boolean>(replay = 1)
 

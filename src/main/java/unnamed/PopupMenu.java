@@ -5,6 +5,6 @@ package unnamed;
 public final class PopupMenu {
     public Object editText;
 
-    // Named only by DeferredRunnable's default kind that no file creates (decision 96): the executor it posts on; no file sets it.
+    // Named only by DeferredRunnable's default kind that no file creates: the executor it posts on; no file sets it.
     public Object executor;
 }

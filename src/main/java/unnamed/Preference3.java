@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * BottomWebDialog's web controller: the shape its code builds under the name Preference2, which is the
- * stored preference everywhere else (decision 15/58: this lesser shape is Preference3). It exists from
+ * stored preference everywhere else (this lesser shape is Preference3). It exists from
  * the dialog's onCreateView to its onDestroyView: p is the user agent provider (UserAgentProvider, bound
  * as UserAgentSource) whose agent the sheet's page gets, q the sheet's own web view, r the dialog. The web
  * view is built as the twin sheet (WebBottomSheetFragment, TabManagerBridge kind 18) builds its own: id 0,

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The page dialog's row listener (decision 15: the lesser shape of the name Preference2, as
+ * The page dialog's row listener (the lesser shape of the name Preference2, as
  * PageDialogPresenter builds it with kind 5 and ActionListAdapter holds it). A tapped row closes
  * the dialog that actionHolder holds once shown and hands the action to the page menu's callback,
  * as the anchored popup's items do.

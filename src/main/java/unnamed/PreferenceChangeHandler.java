@@ -1,4 +1,4 @@
-// Thin join (lf03x19): BrowserSettingsFragment.LanguageFragment's app_language click listener, created as
+// Thin join: BrowserSettingsFragment.LanguageFragment's app_language click listener, created as
 // (kind 3, preference, fragment). Its body is TaggedCallback's tag 6 (same preference and LanguageFragment: opens the
 // system per-app language screen, a toast where the device has none); this class only forwards to it.
 package unnamed;

@@ -1,4 +1,4 @@
-// Named only by MultiTask kind 2 that no file creates (decision 45(a)/96, on its own state); members from those calls.
+// Named only by MultiTask kind 2 that no file creates (on its own state); members from those calls.
 package unnamed;
 
 import java.util.Collections;

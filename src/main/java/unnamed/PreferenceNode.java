@@ -1,6 +1,6 @@
 // The settings-search tree node: one preference's key, title, summary and visibility, with the node it sits under.
 // LambdaDispatcher kind 3 builds one per child preference (PreferenceTreeCoroutine kind 3's walk, parent = the entry
-// walked); the search screen reads it as a MenuEntry (sp7x21's search-entry interface).
+// walked); the search screen reads it as a MenuEntry (the search-entry interface).
 package unnamed;
 
 public final class PreferenceNode implements MenuEntry {

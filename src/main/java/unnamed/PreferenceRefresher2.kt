@@ -1,4 +1,4 @@
-// Decision 15: the second shape under the name PreferenceRefresher (the flow collector that ConfigLoader hands its
+// The second shape under the name PreferenceRefresher (the flow collector that ConfigLoader hands its
 // producer); ConfigLoader is its only creator, so it takes the next number. Members from ConfigLoader's calls.
 package unnamed
 

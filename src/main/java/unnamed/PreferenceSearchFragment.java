@@ -41,7 +41,7 @@ public final class PreferenceSearchFragment extends Fragment implements ItemActi
    public ItemAdapter adapter;
    public final Object lazyPrimary;
    public final Object lazySecondary;
-   /** The title normalizer SwitchLambda kind 28 (no creator) reads as a kotlin.Lazy (decision 96): no file sets it. */
+   /** The title normalizer SwitchLambda kind 28 (no creator) reads as a kotlin.Lazy: no file sets it. */
    public Object lazyAdapter;
    public final PropertyDelegate containerDelegate;
    public final ViewBindingDelegate bindingDelegate;

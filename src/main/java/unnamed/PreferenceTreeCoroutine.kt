@@ -16,7 +16,7 @@ class PreferenceTreeCoroutine(
     private val root: Any?,
     private val extra: Any? = null
 ) : (SequenceScope<Any?>, kotlin.coroutines.Continuation<Unit>) -> Any? {
-    // The Java creators' forms (decision 30): (kind, continuation, root) and (entry, preference, continuation, kind).
+    // The Java creators' forms: (kind, continuation, root) and (entry, preference, continuation, kind).
     constructor(mode: Byte, completion: kotlin.coroutines.Continuation<*>?, root: Any?) : this(mode, root, null)
     constructor(extra: Any?, root: Any?, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(mode, root, extra)
 

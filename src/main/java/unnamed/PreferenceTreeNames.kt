@@ -8,6 +8,6 @@ typealias PreferenceEntryMapper = LambdaDispatcher
 
 /**
  * The page at the top of the tree, where PreferenceTreeCoroutine's parent walk stops: the GroupMatch with id -1 that is
- * no stored folder (ItemList; sp5x22's pick, a guess from its id and name).
+ * no stored folder (ItemList, a guess from its id and name).
  */
 typealias RootPage = ItemList

@@ -13,7 +13,7 @@ object Preferences {
 
     val homePage = HomePage
 
-    /** TabWebViewClient's page-script switches (decision 96/98: no file sets them). */
+    /** TabWebViewClient's page-script switches (no file sets them). */
     fun flags() = FeatureSwitches
 
     /** The object itself under the name CoroutineTask kind 1 reads it by (Preferences.INSTANCE.autoUpdate()). */
@@ -29,7 +29,7 @@ object Preferences {
         fun current(): Boolean = get()
     }
 
-    // Named only by ToolbarMenuListener's delete_disabled_tabs message (decision 98: no file sets it).
+    // Named only by ToolbarMenuListener's delete_disabled_tabs message (no file sets it).
     val clearClosedTabsOnStartup = ClearClosedTabsOnStartup
 
     object ClearClosedTabsOnStartup {

@@ -1,4 +1,4 @@
-// Named only by MultiTask kind 2 that no file creates (decision 45(a)/96: DataStore's Preferences.Key is final and its
+// Named only by MultiTask kind 2 that no file creates (DataStore's Preferences.Key is final and its
 // MutablePreferences map internal, so no thin join); members from those calls.
 package unnamed;
 

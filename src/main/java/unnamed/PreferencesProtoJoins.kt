@@ -1,4 +1,4 @@
-// Stands for androidx.datastore.preferences' own classes (decision 108) under the names DisplayHelper's PreferencesSerializer
+// Stands for androidx.datastore.preferences' own classes under the names DisplayHelper's PreferencesSerializer
 // kind uses: PreferenceMapProto / PreferenceValueProto / StringSetProto wrap PreferencesProto's PreferenceMap / Value /
 // StringSet and their builders (each builder's instance writes through to the real builder; copyOnWrite is the real
 // builder's own), MutablePrefs is MutablePreferences, PrefKey / PrefKeys its keys, ByteChunk / ProtoBytes the protobuf

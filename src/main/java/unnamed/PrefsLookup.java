@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * OrientationSettingsFragment's lookup from a toolbar item to its per-orientation preferences,
- * built once as new PrefsLookup(4) (decision 37). lookup(lookup, item) gives the toolbar's stored layout
+ * built once as new PrefsLookup(4). lookup(lookup, item) gives the toolbar's stored layout
  * settings, as MarkerValue.resolveSettings picks them (ordinal 0 tab, 1 url, 2 progress, 3 custom).
  */
 public final class PrefsLookup {

@@ -9,8 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * SuspendActionTask's case 5, moved here (into Java, as a Kotlin class cannot extend the mz4 join)
- * so that BaseActivity builds before the rest of that switch class: with the kill switch on,
+ * SuspendActionTask's case 5 (in Java, as a Kotlin class cannot extend the mz4 join): with the kill switch on,
  * BaseActivity.onStart saves the state through the start-up delegate, finishes the task's
  * activities and has KillProcessActivity end this process.
  */

@@ -1,4 +1,4 @@
-// Emits after the bookmark store finished a sync (ServiceRunner, BookmarkFragment's sync job); no file collects it yet.
+// Emits after the bookmark store finished a sync (ServiceRunner, BookmarkFragment's sync job); no file collects it.
 // A hot flow with no replay, as the other app-wide event objects (AppEvents, BookmarkEvents).
 package unnamed
 

@@ -255,7 +255,7 @@ public final class ProgressOverlay implements TransitionHost, ProgressToolbar {
         setShown(complete);
     }
 
-    // Named only by TabManagerBridge.attachTab (another window version's host method that no file calls; decision 96).
+    // Named only by TabManagerBridge.attachTab (another window version's host method that no file calls).
     /** hide() under TabManagerBridge's name; the bar hides at once either way (a join). */
     public void hide(final boolean animate) {
         hide();

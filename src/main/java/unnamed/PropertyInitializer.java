@@ -1,5 +1,5 @@
 // Named only by PageNavigator (pageLoader = ExtraProperty(new PropertyInitializer(14))); no file reads pageLoader and no file
-// shows what kind 14 loads, so it does nothing (decision 39).
+// shows what kind 14 loads, so it does nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

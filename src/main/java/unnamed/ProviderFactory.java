@@ -19,7 +19,7 @@ public final class ProviderFactory implements ValueProvider {
         this.owner = owner;
     }
 
-    /** ValueProvider's getValue() under the name this class writes (decision 72). */
+    /** ValueProvider's getValue() under the name this class writes. */
     public final Object getValue() {
         return get();
     }

@@ -1,4 +1,4 @@
-// SearchEngineProvider's supertype, named ProviderFactory in its implements clause (decision 15: ProviderFactory is the
+// SearchEngineProvider's supertype, named ProviderFactory in its implements clause (ProviderFactory is the
 // ValueProvider class); no file calls a member through it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// dagger.internal.Preconditions (Dagger 2.61) under the name CanvasStrokeHelper's generated provider kind 17 calls (decision 99(a)): a thin join.
+// dagger.internal.Preconditions (Dagger 2.61) under the name CanvasStrokeHelper's generated provider kind 17 calls: a thin join.
 package unnamed;
 
 public final class ProvisionChecks {

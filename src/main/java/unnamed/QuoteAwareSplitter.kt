@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 // Ref.IntRef and Ref.BooleanRef (their element read under the name o). The last slot, ba5, is the compiled sequence
 // block's continuation, which every creator passes as null (TaggedDelegate, SuggestionViewModel); sink.b is that block's
 // yield. A SequenceScope's yield cannot be reached from a plain suspend fun (restricted suspension), so b collects the
-// token and TokenSequence iterates what tokens() collected (lf03x23). Elsewhere ht4/gt4/ba5 stand for other things, so
+// token and TokenSequence iterates what tokens() collected. Elsewhere ht4/gt4/ba5 stand for other things, so
 // these stay private to this file.
 private typealias ht4 = Ref.IntRef
 private typealias gt4 = Ref.BooleanRef

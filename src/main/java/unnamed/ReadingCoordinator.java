@@ -1,7 +1,7 @@
 // Named by the Java start path's Koin modules (ServiceDefinitions kind 11, bound as SearchEngineManager); members from that definition.
 package unnamed;
 
-/** The search-engine manager bean over the app's one engine list (SearchEngineList; decision 62, sp1x23). */
+/** The search-engine manager bean over the app's one engine list (SearchEngineList). */
 public class ReadingCoordinator extends SearchEngineManager {
     public final PreferenceStore store;
     public final SearchEngineList helper;

@@ -1,5 +1,5 @@
 // Named only by DialogActionListener3's default kind that no file creates, as (ReadingListFragment, ReadingItem,
-// continuation slot, kind 2); what it does shows in no file, so it does nothing (decision 11).
+// continuation slot, kind 2); what it does shows in no file, so it does nothing.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// OpenUrlAction2 case 5's name for the reading list's row (ReadingItem, decision 32) and the items that case imports.
+// OpenUrlAction2 case 5's name for the reading list's row (ReadingItem) and the items that case imports.
 package unnamed
 
 typealias ReadingListEntry = ReadingItem

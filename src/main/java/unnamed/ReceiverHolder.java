@@ -23,8 +23,8 @@ public abstract class ReceiverHolder {
 
     public abstract void dispatch(DownloadEntity entity, DownloadItem download);
 
-    // The same two steps under the names DownloadTask2 (receiverManager/dismiss) and DownloadItemCoroutine (log/remove) call
-    // (decision 97(e), picks25a): handle the row, as DownloadJobContinuation 1 does, or cancel its notification, as
+    // The same two steps under the names DownloadTask2 (receiverManager/dismiss) and DownloadItemCoroutine (log/remove) call:
+    // handle the row, as DownloadJobContinuation 1 does, or cancel its notification, as
     // DownloadJobContinuation 0 does (tag "downloads", the row id).
     public final void receiverManager(DownloadEntity entity) {
         handle(entity);

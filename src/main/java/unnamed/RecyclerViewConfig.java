@@ -71,7 +71,7 @@ public final class RecyclerViewConfig implements ParamDropListener {
     @Override
     public final void onParamDropped(String before, String after) {
 
-        // Firebase Analytics counts the drop under "param_dropped_count" itself (addCount moved to build-tools/library-kinds, decision 51).
+        // Firebase Analytics counts the drop under "param_dropped_count" itself (addCount is in build-tools/library-kinds).
     }
 
     /**
@@ -178,9 +178,9 @@ public final class RecyclerViewConfig implements ParamDropListener {
         notifyItems(match);
     }
 
-    // Firebase Analytics' dropped-parameter counter (addCount: counts and durations flushed as events by its worker; measurement internals, not served) moved to build-tools/library-kinds (decision 51; no project caller).
+    // Firebase Analytics' dropped-parameter counter (addCount: counts and durations flushed as events by its worker; measurement internals, not served): in build-tools/library-kinds, no project caller.
 
-    // Firebase Analytics' counter flush (flush: saves the counted events through its store) moved to build-tools/library-kinds (decision 51; no project caller).
+    // Firebase Analytics' counter flush (flush: saves the counted events through its store): in build-tools/library-kinds, no project caller.
 
     /**
      * Leaves every field null or zero.

@@ -1,4 +1,4 @@
-// Named only by TypedReference, whose three-argument shape no file creates (decision 11); members from that call.
+// Named only by TypedReference, whose three-argument shape no file creates; members from that call.
 package unnamed;
 
 public abstract class Reference {

@@ -44,7 +44,7 @@ public final class ReflectiveTask extends FunctionReferenceBase implements Objec
                     return Unit.INSTANCE;
                 default: {
                     // Room's RoomDatabase.close (cancels its coroutine scope, shuts the invalidation tracker down, closes the
-                    // connection pool and open helper) is public: the database closes itself (decision 45(a)).
+                    // connection pool and open helper) is public: the database closes itself.
                     ((androidx.room.RoomDatabase) this.receiver).close();
                     return Unit.INSTANCE;
                 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * RequestLogFragment.onStart's coroutine, launched as (arity 2, continuation slot, kind 10) on the
  * fragment's lifecycle scope each time it starts. It captures nothing and what kind 10 does shows in no
- * file, so (decision 39) the block does nothing and completes at once; listed in
- * build-tools/notes/lf10x19-findings.md.
+ * file, so the block does nothing and completes at once.
  */
 public final class RefreshTask implements Function2<Object, Continuation<? super Unit>, Object> {
     public final int arity;

@@ -1,4 +1,4 @@
-// ProviderHolder2's supertype, named RegistryHolder in its implements clause (decision 15: RegistryHolder is another,
+// ProviderHolder2's supertype, named RegistryHolder in its implements clause (RegistryHolder is another,
 // unrelated class); no file calls a member through it.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Firebase remote config's realtime-update internals under their R8 names, as ToolbarSetupContinuation kind 2 (which no
-// file creates) uses them (decision 105). Remote config is not served: the stubs/ stand-in reaches no server, so no
+// file creates) uses them. Remote config is not served: the stubs/ stand-in reaches no server, so no
 // update ever arrives; these hold the listener registrations that kind 2 replaces, and nothing more.
 package unnamed
 

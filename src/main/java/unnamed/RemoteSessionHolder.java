@@ -31,6 +31,6 @@ public final class RemoteSessionHolder implements ActionDispatcher {
         return (Boolean) ((BookmarkRepository) this.prefs).getLoaded().getValue();
     }
 
-    // Named only by FlowLauncher kind 0 (decision 98: no file sets it); members from those calls.
+    // Named only by FlowLauncher kind 0 (no file sets it); members from those calls.
     public PositionIndicator indicator;
 }

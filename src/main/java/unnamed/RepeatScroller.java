@@ -1,4 +1,4 @@
-// Named only by DispatchTask kind 9, which no file creates (decision 120(3)); members from that call: while a scroll
+// Named only by DispatchTask kind 9, which no file creates; members from that call: while a scroll
 // button is held, the task steps the current tab one way every 50 ms until direction is cleared.
 package unnamed;
 

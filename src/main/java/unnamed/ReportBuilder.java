@@ -1,6 +1,6 @@
 // Firebase Crashlytics as DiagnosticsCollector reaches it (Preconditions.getReportBuilder(); IntegrityVerifier's
 // AnalyticsProvider.getAnalyticsInstance()), handed to FirebaseUserProperties as its CrashReporter: crashlytics.enabled is
-// whether the previous run crashed, crashlytics.write sets a custom key. Forwards to FirebaseCrashlytics (sp6x22).
+// whether the previous run crashed, crashlytics.write sets a custom key. Forwards to FirebaseCrashlytics.
 package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

@@ -1,7 +1,6 @@
 // DiagnosticsCollector's callback for the Firebase installation id (kind 6), as its twin CrashMetadataReporter's
 // AnalyticsIdLambda kind 0 does it: the id is kept in AppUtils.installationId. The analytics, Crashlytics handle and
-// properties it is created with are held only (sp6x22). (CrashlyticsTree's 4-argument ReportTask was Crashlytics's own
-// record task: that line now calls FirebaseCrashlytics.recordException.)
+// properties it is created with are held only.
 package unnamed;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -1,7 +1,7 @@
 // Named only by RequestLogFragment's detail dialog (onItemClick's cast), which reads a network request's shape -- its time,
 // kind (0 a title only, 1 a request with method, URL and referrer, 2 a page), title, URL, body, method and referrer. That is
-// another shape than request_log's RequestLogEntity (decisions 15, 132(3)); members from those reads. The list hands the
-// dialog its request_log rows (RequestLogEntry): of() maps one (decision 137(4)).
+// another shape than request_log's RequestLogEntity; members from those reads. The list hands the
+// dialog its request_log rows (RequestLogEntry): of() maps one.
 package unnamed;
 
 public final class RequestLogEntity2 {
@@ -23,7 +23,7 @@ public final class RequestLogEntity2 {
         this.referrer = referrer;
     }
 
-    /** The dialog's kinds in the order its when reads them (decision 137(4)): a title only, a request, a page. */
+    /** The dialog's kinds in the order its when reads them: a title only, a request, a page. */
     public enum Kind { TITLE, REQUEST, PAGE }
 
     /**

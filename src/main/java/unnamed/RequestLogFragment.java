@@ -293,7 +293,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         return (FragmentRequestLogBinding) this.bindingProperty.getValue(this, property);
     }
 
-    // Named only by LogLoader kind 0 and RequestLogWorker kind 1 (decisions 96, 104(f)); members from those calls.
+    // Named only by LogLoader kind 0 and RequestLogWorker kind 1; members from those calls.
     /** The screen's load state: LogLoader kind 0 sets it LOADED once the store is loaded (guess); RequestLogWorker 1 waits on it. */
     public final kotlinx.coroutines.flow.MutableStateFlow<LoadState> loadStateOf =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadState.NOT_LOADED);

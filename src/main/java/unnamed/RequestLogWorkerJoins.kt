@@ -1,8 +1,8 @@
-// RequestLogWorker's names (decision 32: existing classes under other names). ScopedLambda = BrowserTaskLambda, whose
+// RequestLogWorker's names (existing classes under other names). ScopedLambda = BrowserTaskLambda, whose
 // kind 28 reads the newest 1000 request_log rows from a connection (RequestLogDao captured) and whose kind 29 (its
 // default) submits a row list to the captured RequestLogFragment's adapter; FlowLambda = DaoQueryTask, whose kind 12
 // is the predicate "state == LoadState.LOADED". RequestLogFragment.stateFlow = the screen's own load state (a field of the
-// fragment, decision 104(f)), which LogLoader kind 0 (onCreate's load) sets LOADED (guess). RoomFlows.createFlow below takes
+// fragment), which LogLoader kind 0 (onCreate's load) sets LOADED (guess). RoomFlows.createFlow below takes
 // kind 28 as Room's connection block.
 package unnamed
 

@@ -1,5 +1,5 @@
-// CrashlyticsLogger's header names "Resettable" for another thing than unnamed.Resettable (decision 15): Firebase's
-// component-registrar processor role. Its member (wrapComponents) moved to build-tools/library-kinds (decision 51).
+// CrashlyticsLogger's header names "Resettable" for another thing than unnamed.Resettable: Firebase's
+// component-registrar processor role. Its member (wrapComponents) is in build-tools/library-kinds/CrashlyticsLogger.java.txt.
 package unnamed;
 
 public interface Resettable2 {

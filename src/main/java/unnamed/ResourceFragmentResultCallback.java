@@ -1,5 +1,5 @@
 // ResourceFragment's document results (kind 0 the import picker's Uris, 1 the export target). Their work shows in no file
-// (RemoteApi, the fragment's store, has no member), so a result is received and nothing is done with it (decision 39).
+// (RemoteApi, the fragment's store, has no member), so a result is received and nothing is done with it.
 package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;

@@ -1,5 +1,5 @@
 // ResourceListFragment's document results (kind 0 the open picker's Uris, 1 the created document). Their work shows in no
-// file (RemoteApi has no member), so a result is received and nothing is done with it (decision 39).
+// file (RemoteApi has no member), so a result is received and nothing is done with it.
 package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;

@@ -1,4 +1,4 @@
-// Ruling 110(d): the class shape of ResourceStore (made with the file directories; ServiceDefinitions kind 9, which no
+// The class shape of ResourceStore (made with the file directories; ServiceDefinitions kind 9, which no
 // file creates). ResourceStore (the window's resource pages) keeps the name. No file calls a member.
 package unnamed;
 

@@ -62,6 +62,6 @@ public final class RestoreRequest {
         return entries;
     }
 
-    /** The time BackupRestorer2 records as the last successful backup once a restore ends; no file sets it (decision 96). */
+    /** The time BackupRestorer2 records as the last successful backup once a restore ends; no file sets it. */
     public Long lastSucceed;
 }

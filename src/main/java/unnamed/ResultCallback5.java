@@ -1,5 +1,5 @@
-// The screens' activity-result callback, registered as `new ResultCallback(owner, kind)`; renamed
-// ResultCallback5 by lead decision 3, since unnamed.ResultCallback is the first commit's interface.
+// The screens' activity-result callback, registered as `new ResultCallback(owner, kind)`; named
+// ResultCallback5, as unnamed.ResultCallback is the first commit's interface.
 package unnamed;
 
 import android.net.Uri;

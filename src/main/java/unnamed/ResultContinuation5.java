@@ -1,4 +1,4 @@
-// CrashlyticsLogger's header names "ResultContinuation" for another thing than the continuation class (decision 15):
+// CrashlyticsLogger's header names "ResultContinuation" for another thing than the continuation class:
 // a gms Tasks success continuation; member from CrashlyticsLogger.fetch.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Named only by UrlHandler.applyUrl (no caller; decision 96): the last step, whose result AUTO_DARK_ENABLE reads.
+// Named only by UrlHandler.applyUrl (no caller): the last step, whose result AUTO_DARK_ENABLE reads.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Named only by ResumableBlock kinds 4 and 8 that no file creates; members from those calls (decisions 11/96: the
+// Named only by ResumableBlock kinds 4 and 8 that no file creates; members from those calls (the
 // library whose internals these kinds copy is not identified; nothing here does work that no file shows).
 package unnamed
 
@@ -50,7 +50,7 @@ interface ZeroCallback {
 }
 
 /**
- * Kind 8's collector (decision 97/15: ForwardingCollector is a name three files use in three shapes, none of them in a
+ * Kind 8's collector (ForwardingCollector is a name three files use in three shapes, none of them in a
  * live file; kind 8's takes the 2): it holds what kind 8 hands it for the callback.
  */
 class ForwardingCollector2(

@@ -1,4 +1,4 @@
-// Stands for library classes that ResumableBlock's library branches name under made-up names (decision 25): kotlinx.coroutines.Job, androidx.lifecycle.LifecycleRegistry and Lifecycle.State, kotlin.ExceptionsKt.
+// Stands for library classes that ResumableBlock's library branches name under made-up names: kotlinx.coroutines.Job, androidx.lifecycle.LifecycleRegistry and Lifecycle.State, kotlin.ExceptionsKt.
 package unnamed
 
 import androidx.lifecycle.Lifecycle

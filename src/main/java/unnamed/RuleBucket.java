@@ -1,4 +1,4 @@
-// Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): one group of cosmetic entries (RuleEntry2).
+// Named only by TabWebViewClient's cosmetic stylesheet branch: one group of cosmetic entries (RuleEntry2).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Named by DatabaseQuery2 kind 1, which no file creates (decision 11); members from that call: the context's rule and the
+// Named by DatabaseQuery2 kind 1, which no file creates; members from that call: the context's rule and the
 // rule's value the kind compares with its name. (TrackedSelection and BaseRuleFilter, jsoup copies that are not built,
 // use the name in another shape.)
 package unnamed;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A cosmetic filter rule of the ad blocker's page stylesheet (TabWebViewClient): its CSS selector
  * and its kind, HIDE (written as "selector{display:none!important}") or STYLE (written as is).
- * Decision 15: RuleEntry names the jsoup leaf-node copy too.
+ * RuleEntry names the jsoup leaf-node copy too.
  */
 public final class RuleEntry2 {
     public enum Kind {

@@ -1,4 +1,4 @@
-// Named only by TabWebViewClient's cosmetic stylesheet branch (decision 96): the cosmetic rule groups it walks. Rules
+// Named only by TabWebViewClient's cosmetic stylesheet branch: the cosmetic rule groups it walks. Rules
 // that turn cosmetic filtering off for a page, generic exception rules (FilterRule), generic hide entries, and per
 // domain key (a host hash, SequenceUtils.domainKeys) the hide, exception and extra entries (RuleEntry2).
 package unnamed;

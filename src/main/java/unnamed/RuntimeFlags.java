@@ -1,6 +1,6 @@
 // Named only by LazyInstanceHolder.getInstance (protobuf-lite's lazily loaded extension registry, reached through
 // AndroidUtils.loadExtensionRegistry): it reads value only so that this class is initialised first; no file sets it
-// (decision 96: a plain static).
+// (a plain static).
 package unnamed;
 
 public final class RuntimeFlags {
