@@ -236,7 +236,7 @@ public final class TabBar extends TabBarController implements WindowCallback, It
         container.setVisibility(visibility);
     }
 
-    // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls (decision 96); members from those calls.
+    // Named only by TabManagerBridge's host methods addTab/attachTab/detachTab that no file calls; members from those calls.
     /** The strip's binding under TabManagerBridge's name: its root is the toolbar container. */
     public final TabBarBinding toolbarBinding;
 
@@ -245,7 +245,7 @@ public final class TabBar extends TabBarController implements WindowCallback, It
         return findTabByIndex(tabId);
     }
 
-    // DeleteItemAction kind 24's TabBarController (decision 269(2)): the bar's fields in the order kind 24 sets them
+    // DeleteItemAction kind 24's TabBarController: the bar's fields in the order kind 24 sets them
     // (left / right button actions, then tap, double tap, long tap, swipe up, swipe down, as GestureTapListener and
     // onItemLongPress read them); ToolbarSetupContinuation kind 24 lays the buttons out in the binding's views.
     @Override public final Object getActionRepository() { return tabController; }

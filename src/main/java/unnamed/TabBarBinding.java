@@ -2,7 +2,7 @@ package unnamed;
 
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
 
-/** TabBar's view binding under TabManagerBridge's name (TabBar.toolbarBinding; decision 96): its root is the strip's toolbar container. */
+/** TabBar's view binding under TabManagerBridge's name (TabBar.toolbarBinding): its root is the strip's toolbar container. */
 public final class TabBarBinding {
     public final ToolbarContainerLayout root;
 

@@ -1,7 +1,7 @@
 // What TabSwitcherDialog and TabSwitcherDialog2 read for the count badge on their action bar's first tab:
 // BrowserActivity.getToolbarState().tabCount.value (cast to Buffer2) and getTabCountModel().state.value (cast to IntValue),
 // each .count drawn by TabCountDrawable. The count is the open tabs, as BrowserActivity's own toolbar badge draws
-// TabCountDrawable(tabManager.tabList.size). Written from those reads (decision 28; lf03x23).
+// TabCountDrawable(tabManager.tabList.size). Written from those reads.
 package unnamed
 
 /** A tab count under the name TabSwitcherDialog2 casts to. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A group that tabs can be filed under. The tab lists only hand the group on; nothing reads its contents yet.
+ * A group that tabs can be filed under. The tab lists only hand the group on; nothing reads its contents.
  */
 public final class TabGroup {
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The order in which the window showed its tabs (BrowserActivity.getTabHistory(), recorded by TabManagerBridge.attachTab;
- * decision 96). [record] puts the tab last and is false when it already was the latest one.
+ * The order in which the window showed its tabs (BrowserActivity.getTabHistory(), recorded by TabManagerBridge.attachTab).
+ * [record] puts the tab last and is false when it already was the latest one.
  */
 class TabHistory {
     private val tabIds = ArrayList<Int>()

@@ -52,9 +52,9 @@ class TabHolder {
         )
     }
 
-    // Material TabLayoutMediator's state (tab layout, pager, configuration strategy; decision 51, dead: no file makes this holder with them): the library's TabLayoutMediator keeps it itself.
+    // Material TabLayoutMediator's state (tab layout, pager, configuration strategy; dead: no file makes this holder with them): the library's TabLayoutMediator keeps it itself.
 
-    // Firebase Crashlytics' custom-keys map (its 8192/1024-byte key buffers and the background write; decision 51, not served and no file makes this holder with them): Crashlytics keeps its keys itself.
+    // Firebase Crashlytics' custom-keys map (its 8192/1024-byte key buffers and the background write; not served and no file makes this holder with them): Crashlytics keeps its keys itself.
 
     constructor(key: String, typeCode: ColorStateList) {
         this.target = key
@@ -73,7 +73,7 @@ class TabHolder {
         this.target = id2
     }
 
-    // Named only by TabFactoryImpl.create (the Koin tab factory's make; no file calls it; decision 96): keeps the window it is made for.
+    // Named only by TabFactoryImpl.create (the Koin tab factory's make; no file calls it): keeps the window it is made for.
     constructor(browser: jp.prideto.berrybrowser.browser.BrowserActivity, activity: jp.prideto.berrybrowser.browser.BrowserActivity) {
         this.target = browser
         this.state = activity
@@ -117,7 +117,7 @@ class TabHolder {
         outState.putBoolean(ctIds, selected)
     }
 
-    // Material TabLayoutMediator.populateTabsFromPagerAdapter with its tab titles inlined (decision 51, dead with the constructor above; the titles are hidden resource names, not decoded): the library populates its tabs itself.
+    // Material TabLayoutMediator.populateTabsFromPagerAdapter with its tab titles inlined (dead with the constructor above; the titles are hidden resource names, not decoded): the library populates its tabs itself.
 
     fun setSelected(value: Boolean) {
         this.selected = value
@@ -129,7 +129,7 @@ class TabHolder {
         applyIconTint()
     }
 
-    // Firebase Crashlytics' keys map add (decision 51, dead with the constructor above): Crashlytics adds and writes its keys itself.
+    // Firebase Crashlytics' keys map add (dead with the constructor above): Crashlytics adds and writes its keys itself.
 
     fun toggle() {
         setSelected(!selected)

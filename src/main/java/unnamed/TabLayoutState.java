@@ -1,4 +1,4 @@
-// Named only by UrlHandler.applyUrl (no caller; decision 96): a tab's per-site dark-mode state, members from that call.
+// Named only by UrlHandler.applyUrl (no caller): a tab's per-site dark-mode state, members from that call.
 package unnamed;
 
 /**

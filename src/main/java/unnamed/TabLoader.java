@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TabLoader {
-    // Named only by DownloadCoroutine's tab kind (DownloadCoroutine(id, loader), which no file creates; decision 96): plain
+    // Named only by DownloadCoroutine's tab kind (DownloadCoroutine(id, loader), which no file creates): plain
     // fields no file sets, and the members that kind calls.
     public TabLoaderEntry state;
     public TabLoaderSource repository;

@@ -1,5 +1,5 @@
 // The types of TabLoader's members that DownloadCoroutine's tab kind names (DownloadCoroutine(id, loader), which no file
-// creates; decisions 96/105, dl26): only what that kind calls, on their own state.
+// creates): only what that kind calls, on their own state.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow

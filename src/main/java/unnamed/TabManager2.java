@@ -1,4 +1,4 @@
-// Named only by UrlNavigator (ServiceFactory kind 15's tab manager, decision 97(d)); members from those calls.
+// Named only by UrlNavigator (ServiceFactory kind 15's tab manager); members from those calls.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// ServiceDefinitions kind 27's TabManager shape (AppDatabase, SessionRepository, TabRepository, Analytics; decision 15): no call
+// ServiceDefinitions kind 27's TabManager shape (AppDatabase, SessionRepository, TabRepository, Analytics): no call
 // reads a member, so it only keeps what it is built with. TabManager keeps the window's shape (Context, ModifierChain, ...).
 package unnamed;
 

@@ -1,7 +1,7 @@
-// SpeedDialExplorerActivity's pager adapter (decision 104(b)): written from its one call (the six constructor arguments) and
+// SpeedDialExplorerActivity's pager adapter: written from its one call (the six constructor arguments) and
 // from how the activity uses it (a ViewPager2 adapter whose pages TabMediator turns into tabs, and whose positions
 // SpeedDialPositionHandler maps to the search modes: 0 to 3). The item and title providers have no members in any file, so
-// a page shows the list its providers hand it: none yet (GUESS: four pages, each an empty suggestion-style list).
+// a page shows the list its providers hand it: none (GUESS: four pages, each an empty suggestion-style list).
 package unnamed
 
 import android.view.ViewGroup

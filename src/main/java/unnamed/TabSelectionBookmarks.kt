@@ -1,5 +1,5 @@
 // The tab switcher's selection-menu "bookmark" on the window (ToolbarInsetsAndMenuListener, as TabSelectionCalls.kt
-// does share / close): decision 28, the window's own members and the app's "bookmark all" dialog do the work.
+// does share / close): the window's own members and the app's "bookmark all" dialog do the work.
 package unnamed
 
 import androidx.collection.IntList

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * being selected): back leaves selection mode, as the selection bar's leave button
  * (MenuClickListener4 kind 4) does. 1: the action bar's tab-layout selection, which
  * TabSelectedListenerAdapter hands on; what a newly selected tab changes shows in no file, so it
- * does nothing (listed in build-tools/notes/lff18-findings.md).
+ * does nothing.
  */
 public final class TabSelectionCallback implements Function1<Object, Unit> {
     public final TabSwitcherDialog2 dialog;

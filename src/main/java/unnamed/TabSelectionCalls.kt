@@ -1,6 +1,6 @@
 // The tab switchers' selection-menu actions on the window (ToolbarMenuListener with TabSwitcherDialog2's listener cast to
 // BrowserActivity; ToolbarInsetsAndMenuListener on TabSwitcherDialog's ActivityHost listener, which is the BrowserActivity).
-// Decision 28: the window's own members do the work (closeTab, the tab manager, the share intent of action 107).
+// The window's own members do the work (closeTab, the tab manager, the share intent of action 107).
 package unnamed
 
 import android.content.Intent

@@ -1,5 +1,5 @@
-// SpeedDialExplorerActivity's tab-selection handler (activity, kind): the same lambda class as SpeedDialPositionHandler
-// (decision 62), whose kind 0 applies the selected tab's position (label, action button, displayMode + refresh).
+// SpeedDialExplorerActivity's tab-selection handler (activity, kind): the same lambda class as SpeedDialPositionHandler,
+// whose kind 0 applies the selected tab's position (label, action button, displayMode + refresh).
 package unnamed
 
 typealias TabSelectionHandler = SpeedDialPositionHandler

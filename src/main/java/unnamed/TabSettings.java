@@ -21,7 +21,7 @@ public final class TabSettings {
     // Named only by BrowserCoroutine2 kind 20 that no file creates; members from those calls.
     public static final SettingsFlowEntry layout = new SettingsFlowEntry();
 
-    // Named only by DispatchCallback2 kind 6 that no file creates (decision 96): the settings follow the page at url.
+    // Named only by DispatchCallback2 kind 6 that no file creates: the settings follow the page at url.
     public final void apply(String url) {
         this.url = url;
     }

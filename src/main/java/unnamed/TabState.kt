@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The type of the browser window's overlay controller and tab state fields. BrowserTaskLambda kind 6 (no creator;
- * decision 96/110(b)) reads the window's tab state as fields, so this is a class holding them: whether the window is
+ * The type of the browser window's overlay controller and tab state fields. BrowserTaskLambda kind 6 (no creator)
+ * reads the window's tab state as fields, so this is a class holding them: whether the window is
  * private, and its recent history, which kind 6 refills outside private mode. No file sets either.
  */
 abstract class TabState {

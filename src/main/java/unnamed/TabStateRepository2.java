@@ -1,4 +1,4 @@
-// ServiceDefinitions2 kind 24's tab repository shape (TabStore, CacheSettings, ClosedTabStore, Notifier; decision 15): no file
+// ServiceDefinitions2 kind 24's tab repository shape (TabStore, CacheSettings, ClosedTabStore, Notifier): no file
 // creates the kind and no call reads a member, so it only keeps what it is built with. TabStateRepository keeps the DAO shape.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// ServiceDefinitionBlock kind 5's TabStateStore shape: a class made with no arguments (decision 15). FeatureModule
+// ServiceDefinitionBlock kind 5's TabStateStore shape: a class made with no arguments. FeatureModule
 // (DispatchFunction 29) registers it, a module only BerryApplication's start loads; no call reads a member of it, so it has none.
 // TabStateStore keeps the first commit's interface shape that TabStateRepository implements and the window reads.
 package unnamed;

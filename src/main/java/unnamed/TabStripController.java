@@ -271,7 +271,7 @@ public final class TabStripController implements TransitionHost, ItemActionListe
         this.toolbarContainer.setVisibility(isVisible ? 0 : 8);
     }
 
-    // Named only by TabManagerBridge.attachTab (another window version's host method that no file calls; decision 96).
+    // Named only by TabManagerBridge.attachTab (another window version's host method that no file calls).
     /** The attached tab is brought into view in the strip (a join onto scrollToTab at the tab's position). */
     public final void bind(BrowserTab tab) {
         scrollToTab(this.browser.getTabManager().layout.positionOf(tab.getId()));

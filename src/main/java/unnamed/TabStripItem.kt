@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 
 /**
- * The tab strip's row (decision 58): ActionButtonAdapter2 and TabStripController call it ActionItem, but
+ * The tab strip's row: ActionButtonAdapter2 and TabStripController call it ActionItem, but
  * unnamed.ActionItem is the final, immutable (id, title, icon, action) list entry with an int id, so the
  * row is written here from ActionButtonAdapter2's reads (ActionButtonAdapter2 imports it as ActionItem).
  * The adapter shows [title], the favicon [bitmap] unless [hideIcon], a progress indicator for a [isBlank]

@@ -621,7 +621,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             throw null;
         }
         // Detaches the helper from the recycler so it does not hold the destroyed view; the library
-        // ends each pending recover animation of the helper as it detaches (decision 45a).
+        // ends each pending recover animation of the helper as it detaches.
         t93 detachedHelper = touchHelper;
         if (detachedHelper == null) {
             t63.C("touchHelper");

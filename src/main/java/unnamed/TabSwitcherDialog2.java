@@ -502,7 +502,7 @@ public final class TabSwitcherDialog2 extends BaseDialogFragment
         TabTouchHelper touchHelper = this.touchHelper;
         if (touchHelper != null) {
             // Detaching below cancels the recover animations still running on the list: the library
-            // does it itself (decision 45a).
+            // does it itself.
             TabTouchHelper touchHelper2 = this.touchHelper;
             if (touchHelper2 != null) {
                 touchHelper2.attachToRecyclerView(null);

@@ -1,5 +1,5 @@
 // ToolbarMenuListener's names for TabSwitcherDialog2's members: its creators (TabSwitcherDialog2's decor-view insets,
-// MenuClickListener4's two popup menus) hand it that dialog (decision 47: the creators' type wins), while its body reads
+// MenuClickListener4's two popup menus) hand it that dialog (the creators' type wins), while its body reads
 // another version's layout and field names. Each name here is the dialog member that does that job.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Named by five files and declared by none (decision 70: taken over from the SuspendActionTask pointing, whose
+// Named by five files and declared by none (not SuspendActionTask, whose
 // kinds' arguments don't fit these callers); each kind's work from its caller.
 package unnamed;
 

@@ -96,7 +96,7 @@ public class Tag implements RangeCopier, StateCodec, StateOptions, WindowFactory
     public final WindowSource createActivityWindow(Activity activity, WindowOptions densityMeasure) {
         // Reading the static field forces SystemBarRectProvider to be initialised, and getClass
         // fails fast if the field is null.
-        // (That read was androidx.window's BoundsHelper pick; the bounds now come from its public WindowMetricsCalculator, decision 27/33.)
+        // (The bounds come from androidx.window's public WindowMetricsCalculator.)
         // Activity bounds come from the selected compat implementation's cutout rect rather than
         // from the raw display size.
         return new WindowSource(new Size2(androidx.window.layout.WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(activity).getBounds()), densityMeasure.density((Context) activity));
@@ -316,7 +316,7 @@ public class Tag implements RangeCopier, StateCodec, StateOptions, WindowFactory
         } catch (java.io.IOException e) { throw sneakyThrow(e); } // checked in Java only (the Kotlin serializer rethrows as is)
     }
 
-    // Firebase components' executor factory (ExecutorsRegistrar: the Background executor from a ComponentContainer; dead, no project caller) moved to build-tools/library-kinds (decision 51): Firebase registers its executors itself.
+    // Firebase components' executor factory (ExecutorsRegistrar: the Background executor from a ComponentContainer; dead, no project caller; kept in build-tools/library-kinds): Firebase registers its executors itself.
 
     @Override
     public final Class<? extends java.lang.annotation.Annotation> annotationType() {

@@ -19,7 +19,6 @@ import androidx.preference.Preference;
 import androidx.preference.Preference.SummaryProvider;
 
 import com.google.firebase.FirebaseCommonRegistrar;
-// (Firebase remote config's exception imports moved out with its dead kinds; remote config is not served.)
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -434,7 +433,7 @@ public final class TaggedCallback
                     default: {
                         String installer = context.getPackageManager().
                                 getInstallerPackageName(context.getPackageName());
-                        // firebase-common's registrar reports the installer itself (LibraryVersionComponent.fromContext through its private safeValue; dead kind: no file creates it; decision 45(b), block in build-tools/library-kinds).
+                        // firebase-common's registrar reports the installer itself (LibraryVersionComponent.fromContext through its private safeValue; dead kind: no file creates it; block in build-tools/library-kinds).
                         break;
                     }
                 }

@@ -13,7 +13,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.ImportExportFragment;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * ImportExportFragment's two-argument callbacks (decision 15: TaggedCallback's (first, second, tag) shape is another
+ * ImportExportFragment's two-argument callbacks (TaggedCallback's (first, second, tag) shape is another
  * thing). Tags 0-6 and 15 are the rows (4 is the auto-backup row's icon), 7-14 the results of the launchers the
  * fragment registers. The bookmark rows work as BookmarkFragment's import/export menu items do: import (0) picks an
  * HTML file, export (1) creates bookmarks_yyyy-MM-dd.html, a toast when no app can; their results (8, 9) run the

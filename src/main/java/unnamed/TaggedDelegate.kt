@@ -61,7 +61,7 @@ open class TaggedDelegate2 constructor(
      * Tag 29 points lh1 back at this delegate and stores the enabled flag in it.
      */
     constructor(enabled: Boolean) : this(null, 29.toByte()) {
-        // androidx.core FrameMetricsAggregator's state (lh1/ay3, decision 45b; dead tag 29): the library keeps it itself.
+        // androidx.core FrameMetricsAggregator's state (lh1/ay3; dead tag 29): the library keeps it itself.
     }
 
     /**
@@ -124,7 +124,7 @@ open class TaggedDelegate2 constructor(
             // Slot c holds the weak references and slot d the frame-metrics listener that
             // removeActivity uses later.
             18 -> {
-                // androidx.core FrameMetricsAggregator's per-metric arrays and listener (lh1/bk2, decision 45b; dead tag 18): the library keeps them itself.
+                // androidx.core FrameMetricsAggregator's per-metric arrays and listener (lh1/bk2; dead tag 18): the library keeps them itself.
             }
 
             27 -> this.target = LinkedHashMap<Any?, Any?>()
@@ -143,7 +143,7 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun b(menu: kq3, allMenusAreClosing: Boolean) {
-        // AppCompat's panel menu presenter callback onCloseMenu (AppCompatDelegateImpl privates ci/bi, decision 45b): AppCompat closes its own panel.
+        // AppCompat's panel menu presenter callback onCloseMenu (AppCompatDelegateImpl privates ci/bi): AppCompat closes its own panel.
     }
 
     override fun c(code: Int, data: Serializable?) {
@@ -171,7 +171,7 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun d(call: yg0, response: nx4) {
-        // OkHttp Callback.onResponse into a suspended call's continuation (internal th0/mh0, decision 45b): the library resumes its own await with the response.
+        // OkHttp Callback.onResponse into a suspended call's continuation (internal th0/mh0): the library resumes its own await with the response.
     }
 
     override fun e() {
@@ -184,12 +184,12 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun g(menu: kq3, item: MenuItem): Boolean {
-        // AppCompat ActionMenuView's menu callback into Toolbar's item listener (private N/U/W and MenuHostHelper's providers; decision 45b, dead kind: no file makes this delegate with an ActionMenuView): Toolbar hands the item to its menu providers and OnMenuItemClickListener itself. The explorer's help item inlined here is ExplorerCallback kind 2's work (lf03x23-findings).
+        // AppCompat ActionMenuView's menu callback into Toolbar's item listener (private N/U/W and MenuHostHelper's providers; dead kind: no file makes this delegate with an ActionMenuView): Toolbar hands the item to its menu providers and OnMenuItemClickListener itself. The explorer's help item inlined here is ExplorerCallback kind 2's work.
         return false
     }
 
     override fun get(): Any? {
-        // Firebase components' provider internals (t9 / xd0 / zl4 into yl4 / tf5 through wy1, g87.h, lc5; decision 45b, dead tags 14/16/else: no file makes this delegate with those targets): the library resolves its providers itself.
+        // Firebase components' provider internals (t9 / xd0 / zl4 into yl4 / tf5 through wy1, g87.h, lc5; dead tags 14/16/else: no file makes this delegate with those targets): the library resolves its providers itself.
         return null
     }
 
@@ -198,17 +198,17 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun i(call: yg0, e: IOException) {
-        // OkHttp Callback.onFailure into a suspended call's continuation (internal th0/ux4, decision 45b): the library resumes its own await with the failure.
+        // OkHttp Callback.onFailure into a suspended call's continuation (internal th0/ux4): the library resumes its own await with the failure.
     }
 
-    // firebase-encoders-json JsonDataEncoderBuilder encode (decision 51; no project caller, library not served): the library writes its own JSON.
+    // firebase-encoders-json JsonDataEncoderBuilder encode (no project caller, library not served): the library writes its own JSON.
 
     override fun k(menu: kq3) {
-        // AppCompat ActionMenuView's menu callback onMenuModeChange (private mMenuBuilderCallback, decision 45b; dead kind): ActionMenuView forwards it itself.
+        // AppCompat ActionMenuView's menu callback onMenuModeChange (private mMenuBuilderCallback; dead kind): ActionMenuView forwards it itself.
     }
 
     override fun l(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // CoordinatorLayout's own insets listener (private mLastInsets/mDrawStatusBarBackground, decision 45b): CoordinatorLayout stores the insets and relayouts itself.
+        // CoordinatorLayout's own insets listener (private mLastInsets/mDrawStatusBarBackground): CoordinatorLayout stores the insets and relayouts itself.
         return insets
     }
 
@@ -345,18 +345,18 @@ open class TaggedDelegate2 constructor(
         }
     }
 
-    // androidx.graphics SurfaceControlCompat.TransactionCommittedListener.onTransactionCommitted (decision 51; library not served): the library runs its own commit callback.
+    // androidx.graphics SurfaceControlCompat.TransactionCommittedListener.onTransactionCommitted (library not served): the library runs its own commit callback.
 
     override fun p(subMenu: kq3): Boolean {
-        // AppCompat's panel menu presenter callback onOpenSubMenu (AppCompatDelegateImpl privates, decision 45b): AppCompat notifies the window callback itself; handled.
+        // AppCompat's panel menu presenter callback onOpenSubMenu (AppCompatDelegateImpl privates): AppCompat notifies the window callback itself; handled.
         return true
     }
 
     fun removeActivity(activity: Activity) {
-        // androidx.core FrameMetricsAggregator.remove(activity) (decision 45b; dead tags 18/29): the library drops its activity reference and frame-metrics listener itself.
+        // androidx.core FrameMetricsAggregator.remove(activity) (dead tags 18/29): the library drops its activity reference and frame-metrics listener itself.
     }
 
-    // kotlinx.coroutines flow's abort-flow collection (AbortFlowException, decision 45b; no project caller): the library's take/first operators run it themselves.
+    // kotlinx.coroutines flow's abort-flow collection (AbortFlowException; no project caller): the library's take/first operators run it themselves.
 
     // search() kind 19 and dayEndTime() read the history search state (SearchRepository, as CompositeHelper does) under
     // other names: readyState is loadState, dao is historyDao, and date is the selected day (-1 when none is picked).
@@ -431,7 +431,7 @@ open class TaggedDelegate2 constructor(
         @JvmField
         var instance: TaggedDelegate2? = null
 
-        // Flogger's default log-site state (decision 51; no project caller, Flogger not served): Flogger keeps its own.
+        // Flogger's default log-site state (no project caller, Flogger not served): Flogger keeps its own.
 
         @JvmStatic
         fun joinKey(first: Int, text: String, second: Int): String {
@@ -439,6 +439,6 @@ open class TaggedDelegate2 constructor(
             return first.toString() + "-" + second + "-" + text
         }
 
-        // Flogger's fallback logging-error report (decision 45b; no project caller, Flogger not served): Flogger prints its own logging errors.
+        // Flogger's fallback logging-error report (no project caller, Flogger not served): Flogger prints its own logging errors.
     }
 }

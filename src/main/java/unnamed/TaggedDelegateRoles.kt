@@ -1,5 +1,5 @@
 // Named only by TaggedDelegate2's header and its tags that no file creates (a/f: a BrowserActivity target; apply);
-// members from those overrides (decision 105). The real library interfaces behind these made-up names are not shown.
+// members from those overrides. The real library interfaces behind these made-up names are not shown.
 package unnamed
 
 import android.view.MotionEvent

@@ -25,7 +25,7 @@ public final class TaggedObserver extends zr4 {
     // Posts the pending updates on the next animation frame when possible, otherwise requests a layout.
     public final void triggerUpdate() {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        // RecyclerView's private update runnable and measure flag (decision 40): the public
+        // RecyclerView's private update runnable and measure flag: the public
         // relayout that runs the same pending-update pass.
         recyclerView.requestLayout();
     }
@@ -42,13 +42,13 @@ public final class TaggedObserver extends zr4 {
             default:
                 break;
             case 2:
-                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
                 // the ConcatAdapter's public whole-data notification, valid for any child change.
                 ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                // RecyclerView's private observer (decision 40): its public checks; the data-set
+                // RecyclerView's private observer: its public checks; the data-set
                 // change itself is queued by the observer that setAdapter registers.
                 if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
                 if (!recyclerView.hasPendingAdapterUpdates()) {
@@ -66,7 +66,7 @@ public final class TaggedObserver extends zr4 {
     public final void b(int i, int i2) {
         switch (this.kind) {
             case 2:
-                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
                 // the ConcatAdapter's public whole-data notification, valid for any child change.
                 ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
@@ -94,14 +94,14 @@ public final class TaggedObserver extends zr4 {
                 super.c(i, i2, obj);
                 break;
             case 2:
-                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
                 // the ConcatAdapter's public whole-data notification, valid for any child change.
                 ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
-                // RecyclerView's private AdapterHelper op queue (decision 40): the public relayout.
+                // RecyclerView's private AdapterHelper op queue: the public relayout.
                 if (i2 >= 1) {
                     triggerUpdate();
                 }
@@ -134,7 +134,7 @@ public final class TaggedObserver extends zr4 {
                     throw null;
                 } 
             case 2:
-                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
                 // the ConcatAdapter's public whole-data notification, valid for any child change.
                 ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
@@ -159,7 +159,7 @@ public final class TaggedObserver extends zr4 {
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
-                // RecyclerView's private AdapterHelper op queue (decision 40): the public relayout.
+                // RecyclerView's private AdapterHelper op queue: the public relayout.
                 if (i2 >= 1) {
                     triggerUpdate();
                 }
@@ -183,7 +183,7 @@ public final class TaggedObserver extends zr4 {
             default:
                 break;
             case 2:
-                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
                 // the ConcatAdapter's public whole-data notification, valid for any child change.
                 ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
@@ -191,7 +191,7 @@ public final class TaggedObserver extends zr4 {
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
                 // Moving an item onto its own position records nothing.
-                // RecyclerView's private AdapterHelper op queue (decision 40): the public relayout.
+                // RecyclerView's private AdapterHelper op queue: the public relayout.
                 if (i != i2) {
                     triggerUpdate();
                 }
@@ -212,14 +212,14 @@ public final class TaggedObserver extends zr4 {
                 selectionTracker.o();
                 break;
             case 2:
-                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
                 // the ConcatAdapter's public whole-data notification, valid for any child change.
                 ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;
             case 5:
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 if (recyclerView.isComputingLayout()) throw new IllegalStateException("Cannot call this method while RecyclerView is computing a layout or scrolling");
-                // RecyclerView's private AdapterHelper op queue (decision 40): the public relayout.
+                // RecyclerView's private AdapterHelper op queue: the public relayout.
                 if (i2 >= 1) {
                     triggerUpdate();
                 }
@@ -234,7 +234,7 @@ public final class TaggedObserver extends zr4 {
     public final void g() {
         switch (this.kind) {
             case 2:
-                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer (decision 40):
+                // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
                 // the ConcatAdapter's public whole-data notification, valid for any child change.
                 ((ConcatAdapter) this.target).notifyDataSetChanged();
                 break;

@@ -227,7 +227,7 @@ object AppGraph {
 }
 
 /**
- * Kind 9's payload (its creator, BrowserTaskLambda 9, hands another object: decision 57 keeps the body): a tab store
+ * Kind 9's payload (its creator, BrowserTaskLambda 9, hands another object): a tab store
  * that is loaded, read group by group for the stored tabs' ids, and whose thumbnails are then pruned to those ids.
  */
 interface CleanupWorker {
@@ -255,7 +255,7 @@ class CachePruneTask(private val thumbnails: Any?, private val ids: KeySet, comp
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? = Unit
 }
 
-/** Kind 11's payload (its creator hands another value: decision 57): a cache cleared once startup loading is over. */
+/** Kind 11's payload (its creator hands another value): a cache cleared once startup loading is over. */
 interface DeferredCleaner {
     val cache: Cache
 

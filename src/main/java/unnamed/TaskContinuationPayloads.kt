@@ -1,5 +1,5 @@
-// Payloads and waits of TaskContinuation's kinds that no file declares: live kinds 5, 6, 7, 9, 11 (decision 52) and kinds
-// 0-4, 14-16, 20 that no file creates (decision 11); members from those calls.
+// Payloads and waits of TaskContinuation's kinds that no file declares: live kinds 5, 6, 7, 9, 11 and kinds
+// 0-4, 14-16, 20 that no file creates; members from those calls.
 package unnamed
 
 import android.app.NotificationManager
@@ -86,7 +86,7 @@ class BookmarkInitializer(val repository: BookmarkRepository, val directories: F
  * A repository's IO step. Kind 1 (TaskContinuation kind 6) loads the BookmarkRepository from its
  * file; kinds 27 (BrowserCoroutine2, a ProfileRepositoryImpl) and 29 (CollectorCoroutine, the search
  * engine fragment's repository): no file shows their work, so they do nothing. Function2 form, as
- * hr0.O / withContext take it from the state machines (decision 30).
+ * hr0.O / withContext take it from the state machines.
  */
 class RepositoryTask private constructor(private val target: Any?, private val kind: Int) :
     (kotlinx.coroutines.CoroutineScope, Continuation<Any?>) -> Any? {

@@ -22,7 +22,7 @@ class TaskRunner3(private val repository: DataStore) : RemoteApi {
         repository.runWithName(s)
     }
 
-    /** The store the runner forwards to (FileAccessCoroutine reads it; decision 104(e)). */
+    /** The store the runner forwards to (FileAccessCoroutine reads it). */
     fun repositoryStore(): DataStore = repository
 }
 

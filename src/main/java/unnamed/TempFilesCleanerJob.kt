@@ -1,4 +1,4 @@
-// The start-up cleaners of the Java start path (decision 39; shp15's claim was never written, decision 70): kind 0 trims the
+// The start-up cleaners of the Java start path: kind 0 trims the
 // favicon tables' old rows (SuspendActionContinuation2 7: TelemetryClient.cleanOldRecords), kind 1 empties the temp directory
 // (BerryApplication: TempFilesHolder.cleanTempFiles); ParentIdTracker's form writes the current bookmark folder id as
 // TempFilesCleaner.kt's writeLastParentId does. HistoryPruner is the other version's twin of kinds 0 and 2.

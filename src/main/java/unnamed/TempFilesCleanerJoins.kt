@@ -1,4 +1,4 @@
-// TempFilesCleaner.kt's names (decision 32): BookmarkFileLoader.writeLastParentId's directory store.
+// TempFilesCleaner.kt's names: BookmarkFileLoader.writeLastParentId's directory store.
 package unnamed
 
 import org.koin.java.KoinJavaComponent

@@ -51,7 +51,7 @@ class TemplateRenderer(private val first: Any?, private val second: Any?, privat
 
     suspend fun resolveListNodes(job: kotlinx.coroutines.Job, out: SequenceScope<kotlinx.coroutines.Job>) {
         // kotlinx.coroutines' own walk of the job's state (its one child handle, or the node list of an incomplete job),
-        // through the public API that runs it (decision 45(a)): the job's children.
+        // through the public API that runs it: the job's children.
         out.yieldAll(job.children)
     }
 

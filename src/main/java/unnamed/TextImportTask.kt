@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block ActionClickListener2 case 8 launches on the IO dispatcher as (fragment, continuation slot, kind 1) after clearing the view model and restarting the list collection.
+ * The block ActionClickListener2 case 8 launches on the IO dispatcher as (fragment, continuation slot, kind 1) after clearing the view model and restarting the list collection.
  * Its body is ItemsLoader's for the same TextProcessorFragment (TextProcessorCollector runs its kind 2, the list
  * build): every kind but 2 refreshes the fragment's view model. It forwards there (guess: kind from the form).
  */

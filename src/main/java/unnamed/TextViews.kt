@@ -49,7 +49,7 @@ import androidx.emoji2.text.MetadataRepo as o2
 // build() is datatransport's TransportContext builder (AutoValue's constructor is package-private: the public builder builds it).
 import com.google.android.datatransport.Priority as mq3
 import com.google.android.datatransport.runtime.TransportContext as uq
-// Kind 15 (the swipe button): its controller and the gesture's event under the names the kind uses (decision 15 / 32).
+// Kind 15 (the swipe button): its controller and the gesture's event under the names the kind uses.
 import unnamed.ActionController2 as ActionController
 import unnamed.BrowserEvent as ActionContext
 // execute() (the okhttp download source, no creator) reads the download record of DownloadTask's shape: url, agent, referer, names, size.
@@ -78,7 +78,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
     @JvmField
     var first: Any? = null
 
-    /** Named only by ClickDispatcher3 kinds 11/12 (a button's long press, a radio group's check); no file sets it (decision 96). */
+    /** Named only by ClickDispatcher3 kinds 11/12 (a button's long press, a radio group's check); no file sets it. */
     @JvmField
     var view: Any? = null
 
@@ -148,7 +148,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
         // Firebase Crashlytics (not served): CrashlyticsWorkers wraps the two executors in its own workers itself.
     }
 
-    // Firebase Crashlytics (not served): the kind-8 constructor over its origin analytics logger moved whole (decision 51).
+    // Firebase Crashlytics (not served): the kind-8 constructor over its origin analytics logger is kept in build-tools/library-kinds.
 
     constructor(metadata: o2, factory: np0, glyphChecker: nz0, emojiAsCodepoints: Set<IntArray>) {
         kind = 24
@@ -343,7 +343,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
     }
 
     // Material ExtendedFloatingActionButton's Size (package-private; originalWidth/Height and paddings are private fields): the
-    // button builds its own sizes, so the size members b/e/f/l/n moved whole (decision 51).
+    // button builds its own sizes, so the size members b/e/f/l/n are kept in build-tools/library-kinds.
 
     override fun getStateDrawable(state: ActionState, isDark: Boolean): Drawable? {
         val actions = first as ButtonActions

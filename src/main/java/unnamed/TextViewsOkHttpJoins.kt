@@ -1,5 +1,5 @@
-// Thin joins (decision 10) onto OkHttp's public API for TextViews.execute (the download source that opens a GET with
-// 60 s timeouts; decision 96: no file creates that role): n2 = okhttp3.Request.Builder (RequestBuilder), id3 = its
+// Thin joins onto OkHttp's public API for TextViews.execute (the download source that opens a GET with
+// 60 s timeouts; no file creates that role): n2 = okhttp3.Request.Builder (RequestBuilder), id3 = its
 // helpers (HttpUrl parse, header, the media type's "type/subtype"), zc2/rx2 = the holder of the shared OkHttpClient
 // (a() = the client, client.a() = newBuilder()), Builder.a(Duration) = connectTimeout and Builder.w = callTimeout
 // (GUESS: the comments say "the builder's timeout and the call timeout"), hd3 = HttpClient (OkHttpClient from its

@@ -1,5 +1,5 @@
 // The text watchers of the speed-dial explorer's form row (SpeedDialAdapter: (requester, 0) on its first text field,
-// (requester, 1) on its second). What an edit changes shows in no file, so they do nothing (lf03x23-findings).
+// (requester, 1) on its second). What an edit changes shows in no file, so they do nothing.
 package unnamed;
 
 import android.text.Editable;

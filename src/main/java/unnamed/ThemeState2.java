@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 1) and in no file; members from those calls (decision 15). ThemeState is the Koin modules' other shape.
+// Named only by TypeFactory (the action editor, id 1) and in no file; members from those calls. ThemeState is the Koin modules' other shape.
 package unnamed;
 
 import android.os.Parcel;

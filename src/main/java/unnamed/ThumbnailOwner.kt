@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * ShortcutRepository: its own [scope] (ApplicationInitializer launches HistoryPruner there), the favicon
  * database's repository (HistoryPruner's [store] trims, ThumbnailSaver2's bitmap rows, ImageDiffCoroutine's
  * mapping rows), the in-memory caches keyed by host + path hash, [pruned] (set once the start-up trim ran),
- * [counter] and [emitter] (told of each saved page URL). One favicon service with FaviconLoaderImpl (decision 132(5)): it
+ * [counter] and [emitter] (told of each saved page URL). One favicon service with FaviconLoaderImpl: it
  * is that loader too, so the lists that ask for a FaviconManager and the callers of ThumbnailOwner share it.
  */
 class ThumbnailOwner(repository: FaviconRepository) : FaviconLoaderImpl(repository), ShortcutRepository {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Reads the stored thumbnail of a page: a ThumbnailPayload, or null when none is stored. The call takes the caller's
- * continuation last, as ActionCoroutine's hand-written state machine makes it (decision 9), and may return
+ * continuation last, as ActionCoroutine's hand-written state machine makes it, and may return
  * COROUTINE_SUSPENDED.
  */
 interface ThumbnailRepository {

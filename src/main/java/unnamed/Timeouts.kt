@@ -1,4 +1,4 @@
-// kotlinx.coroutines.TimeoutKt.withTimeoutOrNull (Duration form), called with an explicit continuation (decision 9).
+// kotlinx.coroutines.TimeoutKt.withTimeoutOrNull (Duration form), called with an explicit continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation

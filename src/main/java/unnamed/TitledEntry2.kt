@@ -1,5 +1,5 @@
-// Named only by ParcelCreatorDispatcher kind 24 that no file creates (decision 11; TitledEntry keeps RolloutChoices' shape,
-// decision 15): an action with the id, name and disabled flag that the kind reads, in that order.
+// Named only by ParcelCreatorDispatcher kind 24 that no file creates (TitledEntry keeps RolloutChoices'
+// shape): an action with the id, name and disabled flag that the kind reads, in that order.
 package unnamed
 
 import kotlinx.parcelize.Parcelize

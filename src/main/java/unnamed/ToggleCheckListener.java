@@ -26,7 +26,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         switch (this.kind) {
             case 0: {
-                // Material Chip (its internal checked listener: tells the ChipGroup's CheckableGroup, then the user's listener; decision 45b, no creator): the library runs it itself.
+                // Material Chip (its internal checked listener: tells the ChipGroup's CheckableGroup, then the user's listener; no creator): the library runs it itself.
                 return;
             }
             case 1: {

@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 21, 22, 24, 70, 72, 73, 75, 81, 82, 86, 140, 150, 151, 154, 161, 168, 170) and the editor's dialogs (ActionDialogPresenter, DialogActionListener) and in no file; members from those calls (decision 15).
+// Named only by TypeFactory (the action editor, id 21, 22, 24, 70, 72, 73, 75, 81, 82, 86, 140, 150, 151, 154, 161, 168, 170) and the editor's dialogs (ActionDialogPresenter, DialogActionListener) and in no file; members from those calls.
 package unnamed;
 
 import android.os.Parcel;

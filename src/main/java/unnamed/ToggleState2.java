@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 25) and in no file; members from those calls (decision 15).
+// Named only by TypeFactory (the action editor, id 25) and in no file; members from those calls.
 package unnamed;
 
 import android.os.Parcel;

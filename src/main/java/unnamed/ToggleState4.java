@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 54, 55, 56, 101) and the editor's dialogs (ActionDialogPresenter, DialogActionListener) and in no file; members from those calls (decision 15).
+// Named only by TypeFactory (the action editor, id 54, 55, 56, 101) and the editor's dialogs (ActionDialogPresenter, DialogActionListener) and in no file; members from those calls.
 package unnamed;
 
 import android.os.Parcel;

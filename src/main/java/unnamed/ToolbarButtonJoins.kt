@@ -1,6 +1,6 @@
 // ToolbarSetupContinuation kind 4 (no file creates it) names its button listener ToolbarButtonListener; SettingsSyncTask
-// builds the same action-toolbar row with ActionListener(t, action, btn, 17, false), a shape in no file. Decision 32:
-// both are the toolbar buttons' SwipeListener, which ButtonClickListener stands for under the same (toolbar, action,
+// builds the same action-toolbar row with ActionListener(t, action, btn, 17, false), a shape in no file.
+// Both are the toolbar buttons' SwipeListener, which ButtonClickListener stands for under the same (toolbar, action,
 // button, kind) arguments.
 package unnamed
 

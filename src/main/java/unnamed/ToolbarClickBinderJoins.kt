@@ -1,4 +1,4 @@
-// Named only by ToolbarClickBinder (decision 11/96/98); members from its calls.
+// Named only by ToolbarClickBinder; members from its calls.
 package unnamed
 
 import android.view.View

@@ -1,7 +1,7 @@
 // Named by ParcelCreator (kind 8, and kind 9, which reads four of them into a ToolbarLayoutResult) and by
 // SelectToolbarLayoutFragment, and in no file: one toolbar's place in the toolbar layout (its section and whether it
 // shows), parcelled as two ints and a boolean. The fragment's name and fields (sectionId, visible, copy$default); the
-// second int as LayoutEntry, the layout action's record, names it. (Decision 43: ToolbarPart = ToolbarSectionState.)
+// second int as LayoutEntry, the layout action's record, names it. (ToolbarPart = ToolbarSectionState.)
 package unnamed;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
 // Names that ToolbarSetupContinuation's toolbar kinds (4, 24, 26; no file creates them) use for classes that exist under
 // other names: SettingsSyncTask, the other version of the same toolbar setups, calls them HtmlStyles.resolveIconColor and
-// ButtonClickListener (decision 32, thin forwards). AnimationState and TabToolbar2 are named only there (decision 11;
-// TabToolbar2 is kind 24's shape of a name BrowserActivity's TabToolbar interface keeps, decision 15).
+// ButtonClickListener (thin forwards). AnimationState and TabToolbar2 are named only there
+// (TabToolbar2 is kind 24's shape of a name BrowserActivity's TabToolbar interface keeps).
 package unnamed
 
 import android.app.Activity

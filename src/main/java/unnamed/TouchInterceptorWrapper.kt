@@ -1,7 +1,7 @@
 // A tab's touch callback (a (MotionEvent) -> Boolean such as TouchForwarder) as the TouchInterceptor a page's ContentLayout
 // asks: BrowserViewAdapter.setTouchListener and ContentLayoutAdapter.bindTouchInterceptor set it together with a touch
 // listener that consumes every touch, so the callback sees each touch first and a touch it consumes does not reach the
-// page (as HookWebView does for a web page). Written from those callers (lf03x23).
+// page (as HookWebView does for a web page). Written from those callers.
 package unnamed
 
 import android.view.MotionEvent

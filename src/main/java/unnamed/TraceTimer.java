@@ -1,4 +1,4 @@
-// Named only by StartupReporter (decision 11): the timer over the WebView start-up span (the role of firebase-perf's Trace,
+// Named only by StartupReporter: the timer over the WebView start-up span (the role of firebase-perf's Trace,
 // which is not served); the reporter stops it last. It keeps its start and stop times on the monotonic clock.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Runnable kind dispatcher named TransitionAnimator by its creators; kinds from their calls (decision 72, sp7x21).
+// Runnable kind dispatcher named TransitionAnimator by its creators; kinds from their calls.
 // Kinds 6 (ActivityInitializer), 14 (FragmentTransitionRunnable) and 22 (RegisterFunction) are created only by library
 // copies that are not built (build-tools/library-copies.txt), so nothing runs them here.
 package unnamed;

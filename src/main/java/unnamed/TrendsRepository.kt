@@ -1,5 +1,5 @@
 // The trends source ConfigFetcher implements (AutocompleteSourceLoader casts host.trends to it): its two suspend calls.
-// It is the SourceProvider that ServiceDefinitions2 kind 4 looks up for SearchComponents.trends (decision 120(2)).
+// It is the SourceProvider that ServiceDefinitions2 kind 4 looks up for SearchComponents.trends.
 package unnamed
 
 interface TrendsRepository : ConfigSource, SourceProvider {

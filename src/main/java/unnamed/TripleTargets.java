@@ -1,4 +1,4 @@
-// Named only by RecyclerViewConfig.build (three targets added inline), which no built file calls yet; members from that call.
+// Named only by RecyclerViewConfig.build (three targets added inline), which no built file calls; members from that call.
 package unnamed;
 
 import java.util.Objects;

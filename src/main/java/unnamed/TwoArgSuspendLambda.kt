@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: ContextMenuActionHandler.java:345 kind 18.
  * Kinds 18: the work the creating code's context points to is in no file (no member of the captured values does
  * it), so each kind does nothing.

@@ -1,5 +1,5 @@
 // SwipeGestureFragment's launched step for its two_finger_swipe row (continuation slot, the row, the fragment). What it
-// collects shows in no file (decision 26 leaves the 1/2/3-finger swipe lists open), so it completes with nothing done (decision 39/98).
+// collects shows in no file, so it completes with nothing done.
 package unnamed;
 
 import androidx.fragment.app.Fragment;

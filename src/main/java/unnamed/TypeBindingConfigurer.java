@@ -49,7 +49,7 @@ public final class TypeBindingConfigurer extends AbstractCreator implements Func
                 break;
             case 29:
                 // The window's bookmark store (DefinitionBlock 2: BookmarkRepository), which the bookmark screens look up as
-                // CacheSettings (decision 46), as pagerModule binds it.
+                // CacheSettings, as pagerModule binds it.
                 bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), ClassResolver.resolveClass(CacheSettings.class)));
                 break;
             default:

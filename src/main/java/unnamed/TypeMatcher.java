@@ -26,7 +26,7 @@ public final class TypeMatcher implements u32 {
         this.kind = id;
     }
 
-    // Named only by TabWebViewClient's cosmetic stylesheet branch (decision 58: the members its engine shape adds).
+    // Named only by TabWebViewClient's cosmetic stylesheet branch (the members its engine shape adds).
     /** A group's rules (FilterRule), or none for a missing group. */
     public final Iterable rulesIn(java.util.List rules) {
         return rules != null ? rules : java.util.Collections.emptyList();

@@ -329,7 +329,7 @@ public final class TypedHolder implements androidx.viewbinding.ViewBinding, Icon
    }
 
    // get() (the per-thread value read of type 1 and a Dagger-style factory's get of the default type: TypeRegistry(9/7),
-   // ComponentSet; no file calls it and no supertype declares it) moved whole to build-tools/library-kinds (decision 51).
+   // ComponentSet; no file calls it and no supertype declares it) is kept in build-tools/library-kinds.
 
    @Override
    public final Long getMaxTimePerTaskInUiThreadMillis() {
