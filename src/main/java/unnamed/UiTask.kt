@@ -1,4 +1,4 @@
-// UiTask: the Main-thread step after a background list change (decision 52, Function2 form of decision 30).
+// UiTask: the Main-thread step after a background list change (Function2 form).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block DialogActionListener3 case 16 launches on the IO dispatcher as (fragment, continuation
+ * The block DialogActionListener3 case 16 launches on the IO dispatcher as (fragment, continuation
  * slot, kind 1) once the auto-update menu item is checked and the setting saved. Its body is
  * FragmentViewCollector's kind 1 for the same fragment (ClickHandler launches it the same way on IO): every
  * filter list is updated through the fragment's FilterUpdater. It forwards there.

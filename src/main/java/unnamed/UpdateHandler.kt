@@ -1,5 +1,5 @@
 // FlowRunner kind 2's collectLatest action on AppEvents.updates, built in BrowserViewModel's (view model, the compiled
-// lambda's continuation slot, kind) form. Decision 72: this shape keeps the name (the ad-block start path creates it);
+// lambda's continuation slot, kind) form. This shape keeps the name (the ad-block start path creates it);
 // PagingEmitter kind 1's owner interface is UpdateHandler2.
 package unnamed
 

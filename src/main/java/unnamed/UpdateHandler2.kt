@@ -1,5 +1,5 @@
-// Named only by PagingEmitter kind 1 that no file creates (its owner); members from that call (decision 72:
-// UpdateHandler is FlowRunner's collector).
+// Named only by PagingEmitter kind 1 that no file creates (its owner); members from that call
+// (UpdateHandler is FlowRunner's collector).
 package unnamed
 
 interface UpdateHandler2 {

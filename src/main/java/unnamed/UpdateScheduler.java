@@ -1,5 +1,5 @@
 // Named by the Java start path's Koin modules (ServiceDefinitionBlock kind 4 (AdBlockSetup's argument)); members from that definition
-// and from SubscriptionDownloader, which BrowserActivity.updateAdBlockFilters runs with this service (decision 72, sp5x21).
+// and from SubscriptionDownloader, which BrowserActivity.updateAdBlockFilters runs with this service.
 package unnamed;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
-// ServiceFactory4 kind 14's UpdateScheduler shape (nine dependencies; no file creates the kind; decision 15): the filter-list
+// ServiceFactory4 kind 14's UpdateScheduler shape (nine dependencies; no file creates the kind): the filter-list
 // updater built on the HttpClientProvider's shared client (a join onto UpdateScheduler's own work), the other dependencies
-// kept as plain fields (decision 96). No call hands it a file source, so preferences stays null.
+// kept as plain fields. No call hands it a file source, so preferences stays null.
 package unnamed;
 
 import kotlinx.coroutines.channels.SendChannel;

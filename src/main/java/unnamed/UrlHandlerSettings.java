@@ -1,4 +1,4 @@
-// Named only by UrlHandler.applyUrl (no caller; decision 96): the switch of the per-site URL patterns it applies.
+// Named only by UrlHandler.applyUrl (no caller): the switch of the per-site URL patterns it applies.
 package unnamed;
 
 import android.content.SharedPreferences;

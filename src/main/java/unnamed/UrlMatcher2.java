@@ -1,5 +1,5 @@
-// Named only by UrlHandler.applyUrl (no caller; decision 96): UrlHandler's (url, kind) step, another shape than the
-// ad-block pattern matcher UrlMatcher (decision 15). Kind 2 is the only kind a file creates.
+// Named only by UrlHandler.applyUrl (no caller): UrlHandler's (url, kind) step, another shape than the
+// ad-block pattern matcher UrlMatcher. Kind 2 is the only kind a file creates.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

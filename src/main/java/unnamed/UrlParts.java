@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The characters that end a URL's host: the path, query and fragment delimiters. ViewDragUtil
- * (not built) holds the same constant among its URL helpers.
+ * holds the same constant among its URL helpers.
  */
 public final class UrlParts {
     public static final char[] PATH_DELIMITERS = {'/', '?', '#'};

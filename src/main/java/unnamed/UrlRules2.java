@@ -1,4 +1,4 @@
-// Named only by TabManagerBridge.setupTab, which no file calls (another window version's lines; decision 15: BA's urlRules is
+// Named only by TabManagerBridge.setupTab, which no file calls (another window version's lines; BA's urlRules is
 // the LocalDataSource rule list); members from that call.
 package unnamed;
 

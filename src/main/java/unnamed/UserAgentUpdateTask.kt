@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block ConfirmClickListener launches as (fragment, continuation slot, kind 1) after an edited
+ * The block ConfirmClickListener launches as (fragment, continuation slot, kind 1) after an edited
  * user agent has been put back into UserAgentFragment's view model and its row redrawn. Its body is
  * AdapterSuspendLambda's kind 1 (PendingClickListener's same launch after a change): the view model's items are
  * refreshed, and this forwards to it.

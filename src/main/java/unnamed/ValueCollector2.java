@@ -1,4 +1,4 @@
-// Named only by DispatchCallback2 kind 27 that no file creates; members from those calls (decision 15/110(d): the lesser shape of
+// Named only by DispatchCallback2 kind 27 that no file creates; members from those calls (the lesser shape of
 // ValueCollector, which is a Compose restart lambda).
 package unnamed;
 

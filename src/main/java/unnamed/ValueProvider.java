@@ -6,7 +6,7 @@ package unnamed;
 public interface ValueProvider {
     Object getValue();
 
-    /** The name ProviderFactory calls through this type (decision 72: both names reach one value). */
+    /** The name ProviderFactory calls through this type (both names reach one value). */
     default Object get() {
         return getValue();
     }

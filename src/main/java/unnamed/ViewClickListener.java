@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A screen's button click by (kind, screen): the (kind, target) dispatcher ClickDispatcher3 under the name that
- * BookmarkPickFragment's and ResourceListFragment's add buttons use (decision 48). Kind 17: BookmarkPickFragment picks
+ * BookmarkPickFragment's and ResourceListFragment's add buttons use. Kind 17: BookmarkPickFragment picks
  * the folder the list shows; kind 18: ResourceListFragment opens a file (the create launcher when no app opens one).
  */
 public final class ViewClickListener implements View.OnClickListener {

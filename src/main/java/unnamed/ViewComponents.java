@@ -4,7 +4,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
  * The window's tab views under another window version's names (BrowserActivity.getViewComponents(), read only by
- * TabManagerBridge's host methods addTab/attachTab/detachTab; decision 96): the tab bar, the tab strip and the
+ * TabManagerBridge's host methods addTab/attachTab/detachTab): the tab bar, the tab strip and the
  * page-load progress bar.
  */
 public final class ViewComponents {
@@ -17,7 +17,7 @@ public final class ViewComponents {
     }
 
     public TabBar tabBar() {
-        // The window's tab bar: the first commit's TabBar that its tab toolbar shows (decision 269(2)).
+        // The window's tab bar: the first commit's TabBar that its tab toolbar shows.
         return tabBar != null ? tabBar : ((TabToolbarView) activity.getTabToolbar()).getTabBar();
     }
 

@@ -47,11 +47,11 @@ abstract class ViewDragUtil {
 
     abstract fun onViewReleased(releasedChild: View, xVel: Float, yVel: Float)
 
-    // Guava AbstractFuture.SynchronizedHelper putNext/putThread (decision 45b; callers are Guava copies): Guava's futures run these itself.
+    // Guava AbstractFuture.SynchronizedHelper putNext/putThread (callers are Guava copies): Guava's futures run these itself.
 
     abstract fun tryCaptureView(child: View, pointerId: Int): Boolean
 
-    // Guava AbstractFuture.SynchronizedHelper casListeners/casValue/casWaiters (decision 45b; callers are Guava copies): Guava's futures run these itself.
+    // Guava AbstractFuture.SynchronizedHelper casListeners/casValue/casWaiters (callers are Guava copies): Guava's futures run these itself.
 
     abstract fun clampViewPositionHorizontal(child: View, left: Int): Int
 
@@ -205,7 +205,7 @@ abstract class ViewDragUtil {
             vector[2] = z
         }
 
-        // Firebase Sessions SharedSessionRepository (decision 45b; not served, no project caller): Firebase closes its shared session itself.
+        // Firebase Sessions SharedSessionRepository (not served, no project caller): Firebase closes its shared session itself.
 
         @JvmStatic
         fun parseMatchPattern(pattern: String?): MatchPattern? {
@@ -233,9 +233,9 @@ abstract class ViewDragUtil {
             return MatchPattern(scheme, host, path, false)
         }
 
-        // Coil network-okhttp (decision 45b; not served; its caller CallFactoryNetworkClient is a Coil copy): Coil maps its requests onto OkHttp and OkHttp responses back itself.
+        // Coil network-okhttp (not served; its caller CallFactoryNetworkClient is a Coil copy): Coil maps its requests onto OkHttp and OkHttp responses back itself.
 
-        // jsoup NodeTraversor.traverse (decision 45b; no project caller): jsoup walks the nodes with its public NodeVisitor itself.
+        // jsoup NodeTraversor.traverse (no project caller): jsoup walks the nodes with its public NodeVisitor itself.
 
         @JvmStatic
         fun checkReflection(path: String, check: () -> Boolean): Boolean {
@@ -342,7 +342,7 @@ abstract class ViewDragUtil {
         fun convertColorToSrgb(color: Color2): Color2 =
             color.adapt(androidx.compose.ui.graphics.colorspace.Illuminant.D50)
 
-        // kotlinx-coroutines-play-services Task.await (decision 45b; not served; its caller MultiPurposeHandler is Firebase Sessions): the library awaits the Task itself.
+        // kotlinx-coroutines-play-services Task.await (not served; its caller MultiPurposeHandler is Firebase Sessions): the library awaits the Task itself.
 
         @JvmStatic
         fun awaitAll(list: ArrayList<*>, cancellable: kotlin.coroutines.Continuation<*>): Any? {
@@ -468,7 +468,7 @@ abstract class ViewDragUtil {
         fun createColorInterpolator(start: Color2, end: Color2): androidx.compose.ui.graphics.colorspace.Connector =
             start.connect(end)
 
-        // Room paging (decision 45b; no project caller): LimitOffsetPagingSource/InvalidationTracker.createFlow build the observed, paged source themselves.
+        // Room paging (no project caller): LimitOffsetPagingSource/InvalidationTracker.createFlow build the observed, paged source themselves.
 
         @JvmStatic
         fun decodeFromStream(
@@ -485,7 +485,7 @@ abstract class ViewDragUtil {
             xa.encodeToStream(ad, value, stream)
         }
 
-        // jsoup NodeTraversor.filter (decision 45b; no project caller): jsoup walks the nodes with its public NodeFilter itself.
+        // jsoup NodeTraversor.filter (no project caller): jsoup walks the nodes with its public NodeFilter itself.
 
         @JvmStatic
         fun getHost(url: String?): String? {

@@ -1,6 +1,5 @@
-// Decision 39: PagingCollectJob kind 7 runs it with repeatOnLifecycle(STARTED) on the fragment's view lifecycle as (kind 13,
-// continuation slot, fragment). What kind 13 does while the view is started shows in no file, so the block returns at once;
-// listed in build-tools/notes/mid2x22-findings.md.
+// PagingCollectJob kind 7 runs it with repeatOnLifecycle(STARTED) on the fragment's view lifecycle as (kind 13,
+// continuation slot, fragment). What kind 13 does while the view is started shows in no file, so the block returns at once.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,5 @@
-// The type of WebHistoryItem2.Companion (a @Serializable class's companion; decision 44 split the decompiler's shared
-// "Companion" type). No file reads it and no file holds WebHistoryItem2's serializer (CustomWebHistoryItemSerializer
+// The type of WebHistoryItem2.Companion (a @Serializable class's companion).
+// No file reads it and no file holds WebHistoryItem2's serializer (CustomWebHistoryItemSerializer
 // serves CustomWebHistoryItem, the other version of the item), so it declares no member.
 package unnamed;
 

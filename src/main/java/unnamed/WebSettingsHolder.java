@@ -187,6 +187,6 @@ public class WebSettingsHolder {
         }
     }
 
-    // Named only by DispatchCallback2 kind 6 that no file creates (decision 96): the tab's current settings; no file sets it.
+    // Named only by DispatchCallback2 kind 6 that no file creates: the tab's current settings; no file sets it.
     public Object current;
 }

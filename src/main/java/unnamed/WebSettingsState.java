@@ -1,4 +1,4 @@
-// Named only by TypeFactory (the action editor, id 141) and the editor's dialogs (DialogActionListener kind 0, ListItemClickListener kind 0) and in no file; members from those calls (decision 15).
+// Named only by TypeFactory (the action editor, id 141) and the editor's dialogs (DialogActionListener kind 0, ListItemClickListener kind 0) and in no file; members from those calls.
 package unnamed;
 
 import android.os.Parcel;

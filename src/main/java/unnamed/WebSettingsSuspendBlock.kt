@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block LambdaDispatcher's default case launches as (fragment, continuation slot, kind 0) once
+ * The block LambdaDispatcher's default case launches as (fragment, continuation slot, kind 0) once
  * the chosen option is saved in WebPrefs. Its work is WebSettingsUpdateCoroutine's one body for the same
  * fragment (the summary's change signal is emitted so the preference redraws), so it forwards there.
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * WebStorageFragment's list: one row per origin that holds web storage (OriginEntry, decision 72, sp4x21), shaped
+ * WebStorageFragment's list: one row per origin that holds web storage (OriginEntry), shaped
  * as BrowserListAdapter's other site lists (the cookie hosts' row: the origin as title, the stored size where the
  * cookie count stands, the site's favicon). A tap goes to the fragment through ClickDispatcher's web-storage kind.
  */

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: WebStorageFragment.java:254 kind 0; WebStorageFragment.java:255
  * kind 1.
  * Kind 0 shows the web-storage list: the origins the view model's query shows (SettingsOwner.itemsFlow) go to the
- * fragment's adapter as they change (decision 72, sp4x21; which of the two kinds it is, is a guess).
+ * fragment's adapter as they change (which of the two kinds it is, is a guess).
  * Kind 1: the work the creating code's context points to is in no file, so it does nothing.
  */
 class WebStorageFragmentJob(

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: WebStorageFragment.java:140 kind 2.
  * Kind 2 loads the web-storage site list into the view model: BrowserTaskContinuation2's load of the sites (its
- * third body, on a SettingsOwner; decision 72, sp4x21).
+ * third body, on a SettingsOwner).
  */
 class WebStorageViewModelJob(
     private val viewModel: Any?,

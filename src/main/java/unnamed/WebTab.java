@@ -437,7 +437,7 @@ public final class WebTab implements Tab, ImageViewRef, WebTabPage {
             list.setLayoutManager(null);
             t93 helper = homePageView.dragHelper;
             list.removeItemDecoration(helper);
-            // ItemTouchHelper ends its recover animations itself in attachToRecyclerView(null) below (decision 68; the loop stands in build-tools/library-kinds).
+            // ItemTouchHelper ends its recover animations itself in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
             helper.attachToRecyclerView(null);
             ((ViewRecycler) homePageView.config.third).recycleView(binding.root);
         }

@@ -117,17 +117,17 @@ public class WebViewCompatAdapter implements ItemActionListener, WebViewStartUpC
             // Present only if the Google Play services package is installed; a missing package
             // yields Absent, not an exception.
             case 12:
-                // Library code (Play services measurement: gms package availability as a Guava Optional) moved to
-                // build-tools/library-kinds/WebViewCompatAdapter.java.txt (decision 45(b)); no file creates kind 12.
+                // Library code (Play services measurement: gms package availability as a Guava Optional) is kept in
+                // build-tools/library-kinds/WebViewCompatAdapter.java.txt; no file creates kind 12.
                 return null;
             case 13:
-                // Library code (Play services measurement: the client-info supplier) moved to build-tools/library-kinds (45(b)).
+                // Library code (Play services measurement: the client-info supplier) is kept in build-tools/library-kinds.
                 return null;
             // Returns the future chain at once. The remote result is converted to zzom, then
             // mapped, and each stage runs on `executor` when the previous one completes.
             default:
-                // Library code (Play services measurement: the remote call -> proto -> mapper future chain) moved to
-                // build-tools/library-kinds/WebViewCompatAdapter.java.txt (decision 45(b)); no file creates this kind.
+                // Library code (Play services measurement: the remote call -> proto -> mapper future chain) is kept in
+                // build-tools/library-kinds/WebViewCompatAdapter.java.txt; no file creates this kind.
                 return null;
         }
     }
@@ -152,7 +152,7 @@ public class WebViewCompatAdapter implements ItemActionListener, WebViewStartUpC
     @Override
     public final void onSuccess(InvocationHandler boundaryInterface) {
         // Library code (androidx.webkit WebViewStartUpCallbackAdapter: the start-up result handed to the callback on its
-        // executor) moved to build-tools/library-kinds/WebViewCompatAdapter.java.txt (decision 45(b)); no file creates this kind.
+        // executor) is kept in build-tools/library-kinds/WebViewCompatAdapter.java.txt; no file creates this kind.
     }
 
     /**
@@ -161,8 +161,8 @@ public class WebViewCompatAdapter implements ItemActionListener, WebViewStartUpC
      */
     @Override
     public final void onResponseError(int statusCode, IOException e, byte[] responseBody) {
-        // Library code (Firebase Analytics / Play services measurement: the deferred deep link response) moved to
-        // build-tools/library-kinds/WebViewCompatAdapter.java.txt (decision 45(b)); no file creates this kind.
+        // Library code (Firebase Analytics / Play services measurement: the deferred deep link response) is kept in
+        // build-tools/library-kinds/WebViewCompatAdapter.java.txt; no file creates this kind.
     }
 
     public WebViewCompatAdapter(NamedThreadFactory threadFactory) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Decision 39: the block that closure Java creates as (captures..., continuation slot, kind) and launches in a
+ * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: AdBlockListFragment.java:311 kind 6; BrowserViewModel.java:885
  * kind 2; DialogActionListener.java:537 kind 17; DialogActionListener.java:709 kind 19; SiteDialogFragment.java:263
  * kind 26; fu.java:171 kind 23.
@@ -16,12 +16,12 @@ import kotlinx.coroutines.withContext
  * the host it added to
  * allowedHosts (no host store in the view model); 17 DownloadsFragment deleting the selected downloads with the
  * chosen options; 19 FileListFragment with a Uri and the typed name; 26 SiteDialogFragment with its binding and the
- * formatted size; 23 the Glance widget receiver's onUpdate (library code, decision 38). FetchCoroutine's 4-capture
+ * formatted size; 23 the Glance widget receiver's onUpdate (library code). FetchCoroutine's 4-capture
  * form is taken too. Kind 17 (the selection's "Delete files") deletes each selected row's saved file, then the rows as
  * the selection's "Delete" does (ClickHandler 16: a running one stopped first). The stores the other kinds would write
  * are in no file, so they do nothing. Also DialogActionListener.java
  * kinds 24 (one download's delete: the fragment, the remaining rows, the entity) and 25 (a download's rename: the
- * fragment, the entity, the typed name), the same three-capture form of that file (mid1x22).
+ * fragment, the entity, the typed name), the same three-capture form of that file.
  */
 class WidgetCoroutineLambda private constructor(
     private val kind: Int,

@@ -1,5 +1,5 @@
 // The toolbar part that ToolbarManager places in a window slot (TabBar, ProgressIndicatorController,
-// BrowserToolbarPresenter): member names from ToolbarManager's calls through this type (decision 7).
+// BrowserToolbarPresenter): member names from ToolbarManager's calls through this type.
 package unnamed;
 
 import android.view.View;

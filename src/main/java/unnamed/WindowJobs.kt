@@ -22,7 +22,7 @@ open class WindowJob(private val body: suspend () -> Unit) : Function2<Coroutine
 
 /** onStart after a theme change (ThemeSettings.changed, cleared first): the window is relaunched in the new theme. */
 class b60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({ activity.recreate() }) {
-    // R8's statics merged into b60: g = the downloads search option (DelegatingHolder2.fetchTimeRange; kx27b).
+    // R8's statics merged into b60: g = the downloads search option (DelegatingHolder2.fetchTimeRange).
     companion object {
         @JvmField val g = SearchOption()
     }

@@ -22,7 +22,7 @@ class WindowSearchStore(private val activity: BrowserActivity, private val tabSt
     /** The tab strip under the name TabSwitchRunnable reads it by (BAC kind 8's pending tab position). */
     fun getController(): TabStripController = toolbarState()
 
-    // Named only by DeferredInitTask kinds 0 and 6 that no file creates (decision 96); members from those calls.
+    // Named only by DeferredInitTask kinds 0 and 6 that no file creates; members from those calls.
     /** The window's content panel (its root view; showing a tab selects it). */
     fun getPanel(): WindowContentPanel = WindowContentPanel(activity)
 
@@ -36,7 +36,7 @@ class WindowSearchStore(private val activity: BrowserActivity, private val tabSt
     fun secondaryState(): Any? = secondary
 }
 
-/** DeferredInitTask kind 0's panel (decision 96): [binding] is the panel itself, [rootView] the window's root; showTab = selectTabAt (join). */
+/** DeferredInitTask kind 0's panel: [binding] is the panel itself, [rootView] the window's root; showTab = selectTabAt (join). */
 class WindowContentPanel(private val activity: BrowserActivity) {
     @JvmField
     val binding: WindowContentPanel = this

@@ -1,4 +1,4 @@
-// Named only by DispatchRunnable4 kind 22, which no file creates (decision 120(3)); members from that call: a list
+// Named only by DispatchRunnable4 kind 22, which no file creates; members from that call: a list
 // screen whose binding holds the RecyclerView (DownloadsFragment's kind 17 does the same to its list).
 package unnamed;
 
