@@ -9,14 +9,14 @@ import jp.prideto.berrybrowser.common.model.LoadType
  * BrowserActivity's activity result launchers' callback, kind 1 to 10 by launcher. The result
  * branches of this BrowserActivity version are not in the first commit (BrowserResultHandler and
  * BrowserActivityPermissionCallback are other versions' branches, written against members this
- * activity does not have), so a result changes nothing here, except kinds 3 and 9: the bookmark,
- * history and reading-list screens (activityLauncher; openPageLauncher for their berry: pages) hand
- * back the pages to open as an OpenSiteContract result (BookmarkFragment.returnIntent), which the
- * window loads.
+ * activity does not have), so a result changes nothing here, except kinds 3, 8, 9 and 10: the bookmark,
+ * history and reading-list screens (activityLauncher; openPageLauncher for their berry: pages) and the
+ * sessions screen (intentLauncher for action 99; sessionLauncher for berry://sessions) hand back the
+ * pages to open as an OpenSiteContract result (BookmarkFragment.returnIntent), which the window loads.
  */
 class BrowserResultCallback<O>(val activity: BrowserActivity, val kind: Int) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
-        if (kind != 3 && kind != 9) return
+        if (kind != 3 && kind != 8 && kind != 9 && kind != 10) return
         val data = result as ActivityResult
         when (val site = MultiContract.parseOpenSiteResult(data.data, data.resultCode)) {
             is SingleOpenSiteResult -> activity.loadUrl(site.url, site.loadType)

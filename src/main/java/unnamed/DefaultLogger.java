@@ -1,12 +1,23 @@
 // Named by the Java start path's Koin modules (ServiceDefinitions kind 15); members from that definition.
 // log: the privacy screen's clear-data flags dialog (PrivacyClickHandler, LoggerDefaults.dispatch).
+// createIntent: the SessionManager bean that AppModules binds to the same definition (the window's action 99, berry://sessions).
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import jp.prideto.berrybrowser.R;
+import jp.prideto.berrybrowser.tab.ui.activity.SessionsActivity;
 import kotlin.jvm.functions.Function1;
+import org.koin.java.KoinJavaComponent;
 
-public class DefaultLogger implements LoggerDefaults {
+public class DefaultLogger implements LoggerDefaults, SessionManager {
+
+    /** The sessions screen, which the window starts for a result. */
+    @Override
+    public Intent createIntent() {
+        return new Intent(KoinJavaComponent.<Context>get(Context.class), SessionsActivity.class);
+    }
 
     /**
      * One check box per kind of data (bit i = row i of clear_data_items) over the given flags; OK hands the

@@ -131,8 +131,9 @@ fun utilModule(): Module = module {
     single { unnamed.ParentIdTracker(get(), get()) }
     // the download folder dialog's roots (SwitchingProvider 6; settings > download > download folder)
     single { unnamed.StorageRoots(androidContext()) }
-    // the clear-data rows' flags dialog (PrivacyProvider 2; settings > privacy > clear data), as AppModules registers ServiceDefinitions 15
-    single { unnamed.ServiceDefinitions(2, 15).invoke(this, it) as unnamed.DefaultLogger } bind unnamed.LoggerDefaults::class
+    // the clear-data rows' flags dialog (PrivacyProvider 2; settings > privacy > clear data), as AppModules registers ServiceDefinitions 15,
+    // and the window's SessionManager (its sessions screen), which AppModules binds to the same definition
+    single { unnamed.ServiceDefinitions(2, 15).invoke(this, it) as unnamed.DefaultLogger } binds arrayOf(unnamed.LoggerDefaults::class, unnamed.SessionManager::class)
     // The Settings bean over the directories (FactoryDefinitionB kind 18's form): DownloadEnvironment.start(DownloadMeta)'s ExportCoroutine.
     // BrowserModuleInstaller binds it with Settings as secondary type: the downloads screen's Settings lookup (DependencyProvider2 2).
     single { unnamed.SettingsImpl(get()) } binds arrayOf(unnamed.Settings::class)
