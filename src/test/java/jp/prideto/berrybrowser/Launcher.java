@@ -31,8 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
  * Robolectric as the host: starts the Application and the launcher activity that the manifest
  * names (or the activity that takes a VIEW intent, with -Durl=...: the intent dispatcher), follows the
  * activities that they start, prints what the window shows (its current tab's URL and the tab count)
- * and saves target/screenshot.png. WebView's ServiceWorkerController has no provider under
- * Robolectric: the tests' shadow stands in.
+ * and saves target/screenshot.png. As Android does at process start, the manifest's content providers are
+ * created before Application.onCreate (app.ManifestProviders, the Robolectric plugin that the tests share).
+ * WebView's ServiceWorkerController has no provider under Robolectric: the tests' shadow stands in.
  * Run: mvn -q test -Dtest=Launcher [-Durl=https://example.com/]
  */
 @RunWith(RobolectricTestRunner.class)

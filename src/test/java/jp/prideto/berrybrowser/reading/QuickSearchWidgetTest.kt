@@ -3,15 +3,10 @@ package jp.prideto.berrybrowser.reading
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import jp.prideto.berrybrowser.appwidget.quicksearch.QuickSearchWidgetReceiver
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.quicksearch.ui.activity.QuickSearchActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,14 +18,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class QuickSearchWidgetTest {
-    @Before
-    fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    }
-
-    @After
-    fun tearDown() = WorkManagerTestInitHelper.closeWorkDatabase()
-
     @Test
     fun quickSearchWidgetShowsItsLineAndItsTapOpensTheQuickSearch() {
         val context = RuntimeEnvironment.getApplication()

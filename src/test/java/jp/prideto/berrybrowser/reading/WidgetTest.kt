@@ -10,17 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import jp.prideto.berrybrowser.appwidget.WidgetActionActivity
 import jp.prideto.berrybrowser.appwidget.bookmarks.BookmarksWidgetReceiver
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,15 +41,6 @@ class WidgetTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://kotlinlang.org/", window.tabManager.currentTab!!.webView.url)
     }
-
-    @Before
-    fun setUp() {
-        // WorkManager as the device's start-up initializer sets it up (Glance runs each widget's session as work).
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    }
-
-    @After
-    fun tearDown() = WorkManagerTestInitHelper.closeWorkDatabase()
 
     @Test
     fun bookmarksWidgetUpdateShowsTheBookmarks() {

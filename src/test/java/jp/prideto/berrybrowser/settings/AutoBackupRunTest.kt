@@ -37,6 +37,7 @@ class AutoBackupRunTest {
     @Test
     fun turnedOnAutoBackupsRunWritesTheSettingsThatARestoreBringsBack() {
         val context = RuntimeEnvironment.getApplication()
+        // WorkManager's test instance in place of the start's: its driver lets the daily work's period pass
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val screens = SettingsJavaScreensTest()
         val screen = screens.open(WindowSettingsTest().startWindow(), "berry://settings/import-export")

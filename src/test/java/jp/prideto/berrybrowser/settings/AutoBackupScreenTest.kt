@@ -39,6 +39,7 @@ class AutoBackupScreenTest {
     /** Import/export's auto-backup row while off, [document] chosen: the screen, once the daily work is scheduled. */
     private fun turnOn(document: Uri, target: File): PreferenceFragmentCompat {
         val context = RuntimeEnvironment.getApplication()
+        // WorkManager's test instance in place of the start's: the daily work waits for its driver, so it does not run while the row changes
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val screen = screens.open(WindowSettingsTest().startWindow(), "berry://settings/import-export")
         shadowOf(context.contentResolver).registerOutputStream(document, target.outputStream())

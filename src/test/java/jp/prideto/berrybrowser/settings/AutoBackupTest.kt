@@ -31,6 +31,7 @@ class AutoBackupTest {
     @Test
     fun theStartSchedulesTheDailyBackupThatZipsFilesAndPreferences() {
         val context = RuntimeEnvironment.getApplication()
+        // WorkManager's test instance in place of the start's: its driver lets the daily work's period pass
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         File(context.filesDir, "settings").apply { mkdirs() }.resolve("rules.txt").writeText("a")
         context.getSharedPreferences("main", 0).edit().putString("k", "v").commit()

@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Looper
 import java.io.File
 import java.util.zip.ZipFile
-import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.common.model.LoadType
 import org.junit.Assert.assertTrue
@@ -32,8 +32,8 @@ class WindowBackupTest {
         val prefs = AppContainer.instance.appPrefs
         prefs.backupDestinationDelegate.setValue(prefs, AppPrefs.PROPERTIES[33], destination.toString())
 
-        // the page starts the backup worker: WorkManager (set up as the manifest's start-up provider does) runs it on its threads
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        // the page starts the backup worker: WorkManager, which the manifest's start-up provider set up, runs it on its threads
+        assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(WorkManagerInitializer::class.java))
         window.openUrlInCurrentTab("berry://backup", LoadType.CURRENT)
         val until = System.currentTimeMillis() + 60_000
         while (prefs.autoBackupLastSucceed.getValue(prefs, AppPrefs.PROPERTIES[31]) as Long == 0L && System.currentTimeMillis() < until) {

@@ -8,8 +8,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import com.google.firebase.provider.StandInInitProvider
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,8 +27,6 @@ class CrashMetadataReporterTest {
     @Test
     fun collectingMetadataRecordsTheInstallationAndAppInstanceIds() {
         val app = RuntimeEnvironment.getApplication()
-        // The platform creates the manifest's providers at process start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(StandInInitProvider::class.java)
         // An installed app is signed; Robolectric's own package has no signing info until the test gives it one.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
             SigningInfo(2, listOf(Signature(byteArrayOf(1, 2, 3))), emptyList(), emptyList())

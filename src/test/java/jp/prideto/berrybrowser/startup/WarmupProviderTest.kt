@@ -4,9 +4,6 @@ import android.os.Looper
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.google.firebase.provider.StandInInitProvider
-import jp.prideto.berrybrowser.core_impl.WarmupProvider
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.WarmupTimings
@@ -16,9 +13,7 @@ import unnamed.WarmupTimings
 class WarmupProviderTest {
     @Test
     fun processStartRecordsEachWarmup() {
-        // Android creates the manifest's providers at process start (Firebase's first: its initOrder is higher).
-        Robolectric.setupContentProvider(StandInInitProvider::class.java)
-        Robolectric.setupContentProvider(WarmupProvider::class.java)
+        // the start created the manifest's providers (Firebase's first: its initOrder is higher)
         val expected = setOf("shared_prefs", "internal_storage", "firebase")
         val deadline = System.currentTimeMillis() + 20_000
         while (!WarmupTimings.timings.map { it.label }.containsAll(expected) && System.currentTimeMillis() < deadline) {
