@@ -41,10 +41,13 @@ data class CustomIconAction constructor(
             }
             val crtIconName = context.resources.getResourceEntryName(iconId)
             if (crtIconName == this.iconName) {
-                return iconArray.getDrawable(i)
+                val drawable = iconArray.getDrawable(i)
+                iconArray.recycle()
+                return drawable
             }
         }
 
+        iconArray.recycle()
         return null
     }
 
