@@ -41,15 +41,14 @@ public final class AdBlockEntityDatabase_Impl extends AdBlockEntityDatabase {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c66e782853cfd05c00f2f8d39daa837')");
       }
 
-      // Only ad_block_entity is dropped and room_master_table stays. The loop below calls nothing
-      // on the callbacks.
+      // Only ad_block_entity is dropped and room_master_table stays. The loop below tells each
+      // registered callback about the destructive migration.
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `ad_block_entity`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // Registered callbacks must not be null.
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }

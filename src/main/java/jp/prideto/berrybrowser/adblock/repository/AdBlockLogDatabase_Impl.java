@@ -41,15 +41,14 @@ public final class AdBlockLogDatabase_Impl extends AdBlockLogDatabase {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d5ad7209e4801b5137c9cf497ec32e7')");
       }
 
-      // Drops only ad_block_log and leaves room_master_table in place. The loop only rejects null
-      // entries.
+      // Drops only ad_block_log and leaves room_master_table in place. The loop tells each
+      // registered callback about the destructive migration.
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `ad_block_log`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // Registered callbacks must not be null.
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }

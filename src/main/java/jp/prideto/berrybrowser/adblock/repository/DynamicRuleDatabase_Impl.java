@@ -55,7 +55,7 @@ public final class DynamicRuleDatabase_Impl extends DynamicRuleDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `dynamic_host_rule`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }

@@ -56,7 +56,7 @@ public final class DownloadFileDatabase_Impl extends DownloadFileDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `download`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }

@@ -55,7 +55,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `history`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
