@@ -47,8 +47,7 @@ public final class AllowPatternDatabase_Impl extends AllowPatternDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `allow_pattern`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // Registered callbacks must not be null.
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
