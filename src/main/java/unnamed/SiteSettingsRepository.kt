@@ -53,8 +53,8 @@ open class SiteSettingsRepository(
         val args = arrayOf<Any?>(query)
         val mark = TimeSource.Monotonic.markNow()
         // Escape from Like
-        val escaped = query.replace("_", "\$_").replace("%", "\$%")
-        // '_' and '%' get a '$' prefix so LIKE matches them literally, e.g. "50%_off" becomes
+        val escaped = query.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%")
+        // '$', '_' and '%' get a '$' prefix so LIKE matches them literally, e.g. "50%_off" becomes
         // "50$%$_off"; the DAO query must use '$' as its ESCAPE character.
         val items = dao.search(escaped)
         val elapsed = mark.elapsedNow()

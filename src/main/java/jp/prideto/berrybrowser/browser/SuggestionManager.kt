@@ -47,8 +47,8 @@ class SuggestionManager(
         val total = AppContainer.INSTANCE.suggestionSettings.getHistorySuggestionLimit()
         if (total <= 0) return emptyList()
 
-        // Escape LIKE wildcards with '$' and cap the length
-        val escapedQuery = query.replace("_", "\$_").replace("%", "\$%").take(100)
+        // Escape LIKE wildcards and the '$' escape character itself, then cap the length
+        val escapedQuery = query.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%").take(100)
         val results = historyDatabase.historyDao().search(escapedQuery, total)
 
         return results.map { HistorySuggestion(title = it.title ?: "", url = it.url) }
