@@ -18,6 +18,7 @@ class TopCropImageView(context: Context, attrs: AttributeSet?): AppCompatImageVi
      */
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         val matrix = imageMatrix
+        val drawable = drawable ?: return super.setFrame(l, t, r, b)
 
         val vWidth = measuredWidth - paddingLeft - paddingRight
         val vHeight = measuredHeight - paddingTop - paddingBottom
@@ -31,11 +32,11 @@ class TopCropImageView(context: Context, attrs: AttributeSet?): AppCompatImageVi
                 else
                     vWidth / dWidth.toFloat()
 
-        val dy = 0.5f
-        // The source spans the full drawable width and vHeight / scale from the top. For a
+        val dy = 0f
+        // The source spans vWidth / scale across and vHeight / scale from the top. For a
         // 1000x500 view and a 2000x2000 drawable, the scale is 0.5 and the source height is 1000,
         // so the top half fills the view.
-        val src = RectF(0F, dy, dWidth.toFloat(), vHeight / scale)
+        val src = RectF(0F, dy, vWidth / scale, vHeight / scale)
         val dst = RectF(0F, 0F, vWidth.toFloat(), vHeight.toFloat())
         matrix.setRectToRect(src, dst, Matrix.ScaleToFit.FILL)
         // Assigning the matrix back is what makes the view apply the change.
