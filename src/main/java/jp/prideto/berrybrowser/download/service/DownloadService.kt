@@ -424,14 +424,16 @@ class DownloadService : Service(), DownloadListener {
         // The task is registered before start so cancel and pause broadcasts can reach it while it
         // runs.
         activeDownloads[download.id] = task
-        task.start()
-
-        // The lock may already have been released by the acquire timeout, and releasing a lock
-        // that is not held throws.
-        if (wakeLock.isHeld) {
-            wakeLock.release()
+        try {
+            task.start()
+        } finally {
+            // The lock may already have been released by the acquire timeout, and releasing a lock
+            // that is not held throws.
+            if (wakeLock.isHeld) {
+                wakeLock.release()
+            }
+            activeDownloads.remove(download.id)
         }
-        activeDownloads.remove(download.id)
     }
 
     override fun onBind(intent: Intent?): IBinder {
