@@ -232,11 +232,12 @@ public final class DownloadJobService extends JobService implements DownloadJobC
 
     @Override
     public final void onRetry(DownloadItem download) {
-        // If the system already stopped this job, the finish path runs first, and the retry
-        // handling below still follows, so handle sees this download twice.
+        // If the system already stopped this job, the finish path runs instead of the retry
+        // handling below.
         JobParameters parameters = download.parameters;
         if (parameters != null && this.stoppedJobs.contains(parameters.getJobId())) {
             onDownloadFinished(download);
+            return;
         }
         DownloadStore store = getStore();
         int num = download.id;
@@ -448,7 +449,7 @@ public final class DownloadJobService extends JobService implements DownloadJobC
                 break;
             }
             DownloadEntity candidate = entityIterator.next();
-            Integer candidateJobId = candidate.jobId;
+            Integer candidateJobId = candidate == null ? null : candidate.jobId;
             int jobId2 = params.getJobId();
             // Entities with a null jobId never match; the first match wins.
             if (candidateJobId != null && candidateJobId == jobId2) {
