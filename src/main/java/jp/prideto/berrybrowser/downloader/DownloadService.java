@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser.downloader;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Service;
@@ -321,9 +322,10 @@ public final class DownloadService extends Service implements DownloadEventListe
             } catch (ForegroundServiceStartNotAllowedException e) {
                 Timber.Forest.getClass();
                 ((EventBus) this.getEventBus()).post(ServiceFailed.INSTANCE);
-                // stopSelf only requests a stop. The rest of onCreate still runs, so the startup
-                // tasks launch and ServiceStarted is published after ServiceFailed.
+                // stopSelf only requests a stop, so onCreate returns here and no startup task is
+                // launched and ServiceStarted is not published after ServiceFailed.
                 this.stopSelf();
+                return;
             }
         } else {
             this.startForeground(-1, notifications2.createServiceNotification());
@@ -360,8 +362,8 @@ public final class DownloadService extends Service implements DownloadEventListe
             Timber.Forest.w(e);
         }
         ((EventBus) this.getEventBus()).post(ServiceStopped.INSTANCE);
-        // This runs after destruction has begun. The scope is not cancelled here, so this
-        // coroutine still gets to run.
+        // This runs after destruction has begun. The scope is cancelled right after, so no
+        // coroutine outlives the service.
         Utils2.startCoroutineWithDefaults(
                 this.serviceScope,
                 null,
@@ -369,6 +371,7 @@ public final class DownloadService extends Service implements DownloadEventListe
                 new ServiceTask(this, null, (byte) 2),
                 3
         );
+        CoroutineScopeKt.cancel(this.serviceScope, null);
     }
 
     /**
@@ -377,10 +380,24 @@ public final class DownloadService extends Service implements DownloadEventListe
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        this.startForeground(
-                -1,
-                ((DownloadNotifications) this.notificationHelper$delegate.getValue()).createServiceNotification()
-        );
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            try {
+                this.startForeground(
+                        -1,
+                        ((DownloadNotifications) this.notificationHelper$delegate.getValue()).createServiceNotification()
+                );
+            } catch (ForegroundServiceStartNotAllowedException e) {
+                Timber.Forest.w(e);
+                ((EventBus) this.getEventBus()).post(ServiceFailed.INSTANCE);
+                this.stopSelf();
+                return START_NOT_STICKY;
+            }
+        } else {
+            this.startForeground(
+                    -1,
+                    ((DownloadNotifications) this.notificationHelper$delegate.getValue()).createServiceNotification()
+            );
+        }
         String action = null;
         if (intent != null) {
             action = intent.getAction();
