@@ -238,6 +238,7 @@ class DownloadService : Service(), DownloadItemListener, DownloaderCallback {
         // The timeout releases the lock on its own after 10 min (10 * 60 * 1000 = 600000 ms), even
         // if the download is still running.
         wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/)
+        try {
 
         val factory = downloadClient.value as DownloaderFactory
         val uri = Uri.parse(downloadItem.url)
@@ -251,7 +252,7 @@ class DownloadService : Service(), DownloadItemListener, DownloaderCallback {
         activeDownloads[downloadItem.id] = download
 
         download.start()
-
+        } finally {
         with(wakeLock) {
             // The lock may already be released by its timeout. Releasing a lock that is not held
             // throws, so check first.
@@ -261,6 +262,7 @@ class DownloadService : Service(), DownloadItemListener, DownloaderCallback {
         }
 
         activeDownloads.remove(downloadItem.id)
+        }
     }
 
     companion object {
