@@ -385,6 +385,16 @@ public final class FileEditorActivity extends ActivityContext {
             throw null;
         }
         helper.restoreState(savedInstanceState);
+        if (helper.enabled) {
+            SearchPanelBinding binding = this.binding;
+            if (binding == null) {
+                PropertyChecks.throwUninitialized("binding");
+                throw null;
+            }
+            binding.editText.setFocusableInTouchMode(true);
+            binding.editText.setFocusable(true);
+            binding.editText.setOnLongClickListener(null);
+        }
     }
 
     public void onSaveInstanceState(Bundle outState) {
