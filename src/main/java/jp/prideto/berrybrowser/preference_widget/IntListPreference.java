@@ -33,8 +33,8 @@ public final class IntListPreference extends CustomDialogPreference {
       TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.IntListPreference);
       // Both arrays come from the same styled attributes. Keep their order and length in step, or
       // labels and values drift apart.
-      this.entries = context.getResources().getStringArray(array.getResourceId(0, 0));
-      this.entryValues = context.getResources().getIntArray(array.getResourceId(1, 0));
+      this.entries = array.hasValue(0) ? context.getResources().getStringArray(array.getResourceId(0, 0)) : new String[0];
+      this.entryValues = array.hasValue(1) ? context.getResources().getIntArray(array.getResourceId(1, 0)) : new int[0];
       array.recycle();
       this.setSummaryProvider(new PreferenceInitializer(context, (byte) 1));
    }
