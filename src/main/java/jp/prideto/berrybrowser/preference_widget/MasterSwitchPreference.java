@@ -69,8 +69,11 @@ public final class MasterSwitchPreference extends Preference {
          materialSwitch.setOnCheckedChangeListener(null);
          materialSwitch.setChecked(this.checked);
          materialSwitch.setOnCheckedChangeListener((button, isChecked) -> {
-            this.callChangeListener(isChecked);
-            this.setChecked(isChecked);
+            if (this.callChangeListener(isChecked)) {
+               this.setChecked(isChecked);
+            } else {
+               this.notifyChanged();
+            }
          });
       } else {
          // The layout must hold a MaterialSwitch at this id, and any other view reaches the failed
