@@ -86,7 +86,7 @@ class SettingsActivity: AppCompatActivity(), PreferenceFragmentCompat.OnPreferen
         }
 
         // Not put on the back stack, so Back from this first screen leaves the activity.
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(R.id.container, fragment)
         }
     }
