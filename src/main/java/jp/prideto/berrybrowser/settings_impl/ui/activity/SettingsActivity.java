@@ -441,7 +441,7 @@ public final class SettingsActivity extends BaseActivity implements
                 int count = childManager.getBackStackEntryCount();
                 if (count > 0) {
                    FragmentManager fragmentManager = this.getSupportFragmentManager();
-                   fragmentManager.popBackStack();
+                   childManager.popBackStack();
                    return true;
                 }
                 this.finish();
