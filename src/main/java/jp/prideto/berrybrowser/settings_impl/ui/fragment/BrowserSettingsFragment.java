@@ -2,6 +2,7 @@ package jp.prideto.berrybrowser.settings_impl.ui.fragment;
 
 import jp.prideto.berrybrowser.search.model.SearchEngine;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -108,6 +109,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
 {
 
     private final Lazy intentFactory$delegate;
+    private final ActivityResultLauncher<Intent> roleRequestLauncher;
 
     /**
      * The intent factory is created on first getValue(), not here. The SYNCHRONIZED mode makes
@@ -117,6 +119,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
         ProviderFactory2 initializer = new ProviderFactory2(6, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.intentFactory$delegate = LazyKt.lazy(mode, initializer);
+        this.roleRequestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> updateDefaultBrowserSummary());
     }
 
     private final IntentFactory getIntentFactory() {
@@ -134,7 +137,7 @@ public final class BrowserSettingsFragment extends BasePreferenceFragment
     public static void requestDefaultBrowserRole(BrowserSettingsFragment fragment) {
         unnamed.DefaultBrowserStatus status = new unnamed.DefaultBrowserRoleChecker(fragment.requireContext()).getDefaultBrowserStatus();
         if (status instanceof unnamed.RoleNotHeldState) {
-            fragment.startActivity(((unnamed.RoleNotHeldState) status).intent);
+            fragment.roleRequestLauncher.launch(((unnamed.RoleNotHeldState) status).intent);
         }
     }
 
