@@ -1,6 +1,7 @@
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
 import androidx.preference.Preference
+import jp.prideto.berrybrowser.settings_impl.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.QueryContexts
@@ -28,7 +29,7 @@ class SiteGeolocationCountCollector(
         (logger as QueryLogger).log("settings", "geolocationCountStream", args, 0L)
         // collectLatest cancels an unfinished update when the "settings" table changes again.
         countFlow.collectLatest {
-            preference.summary = ""
+            preference.summary = fragment.getString(R.string.item_count, it)
         }
     }
 }
