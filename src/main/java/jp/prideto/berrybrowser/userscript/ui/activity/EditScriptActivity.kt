@@ -37,6 +37,7 @@ class EditScriptActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ScrollEditTextBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        hasInitialScript = savedInstanceState?.getBoolean(STATE_HAS_INITIAL_SCRIPT) ?: false
 
         lifecycleScope.launch {
             when {
@@ -57,10 +58,18 @@ class EditScriptActivity : BaseActivity() {
                     title = it
                 }
             }
-            binding.editText.setText(scriptState.content)
+            // On recreation the editor restores its own text, which may hold unsaved edits.
+            if (savedInstanceState == null) {
+                binding.editText.setText(scriptState.content)
+            }
             // Attached after setText so that loading the content does not itself count as an edit.
             binding.editText.doAfterTextChanged { hasInitialScript = true }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_HAS_INITIAL_SCRIPT, hasInitialScript)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -126,5 +135,6 @@ class EditScriptActivity : BaseActivity() {
     companion object {
         const val EXTRA_SCRIPT_ID = "EditScriptActivity.extra.ID"
         const val EXTRA_SCRIPT = "EditScriptActivity.extra.SCRIPT"
+        private const val STATE_HAS_INITIAL_SCRIPT = "EditScriptActivity.state.HAS_INITIAL_SCRIPT"
     }
 }
