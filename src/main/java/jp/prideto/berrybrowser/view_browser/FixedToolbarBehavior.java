@@ -63,9 +63,9 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
         p43.t(view3, "target");
         // Type 0 is a touch scroll and 1 a fling. Only vertical nested scrolls (axis 2) are
         // accepted.
-        if (i2 == 0) {
+        if (i == 2 && i2 == 0) {
             this.isDragging = true;
-        } else if (i2 != 1) {
+        } else if (i != 2 || i2 != 1) {
         } else {
             this.isFlinging = true;
         }

@@ -213,10 +213,10 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
         p43.t(view2, "directTargetChild");
         p43.t(view3, "target");
         // Each new touch scroll starts its slop count from zero.
-        if (i2 == 0) {
+        if (i == 2 && i2 == 0) {
             this.touching = true;
             resetScroll();
-        } else if (i2 != 1) {
+        } else if (i != 2 || i2 != 1) {
         } else {
             this.flinging = true;
         }
