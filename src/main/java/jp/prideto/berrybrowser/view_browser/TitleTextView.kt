@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.google.android.material.textview.MaterialTextView
@@ -68,12 +69,23 @@ class TitleTextView(context: Context, attrs: AttributeSet?) : MaterialTextView(c
     private fun applyIcons() {
         // Icon size depends on the laid-out height, so the work is deferred until layout.
         if (!ViewCompat.isLaidOut(this) || isLayoutRequested) {
-            addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                applyIcons()
-            }
+            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    v.removeOnLayoutChangeListener(this)
+                    // isLayoutRequested is still true while layout listeners run, so the icons
+                    // are set here without the check above.
+                    setIcons()
+                }
+            })
             return
         }
+        setIcons()
+    }
 
+    private fun setIcons() {
         if (leftIcon != null || rightIcon != null) {
             // Square icons sized to the content height, e.g. height 48 with 8 padding top and
             // bottom gives 32.
