@@ -22,8 +22,9 @@ class TopCropImageView(context: Context, attrs: AttributeSet?) :
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         val vw = measuredWidth - paddingLeft - paddingRight
         val vh = measuredHeight - paddingTop - paddingBottom
-        val dh = drawable.intrinsicHeight.toFloat()
-        val dw = drawable.intrinsicWidth.toFloat()
+        val d = drawable ?: return super.setFrame(l, t, r, b)
+        val dh = d.intrinsicHeight.toFloat()
+        val dw = d.intrinsicWidth.toFloat()
         // Pick the scale that covers the view, e.g. drawable 100x200 and view 50x50: 5000 is not
         // greater than 10000, so scale is 50/100 = 0.5.
         val scale = if (dw * vh > dh * vw) {
@@ -33,9 +34,9 @@ class TopCropImageView(context: Context, attrs: AttributeSet?) :
         }
 
         viewBounds.set(0f, 0f, vw.toFloat(), vh.toFloat())
-        // The full drawable width but only its top vh/scale rows are mapped, so the bottom is
-        // cropped: 50/0.5 = 100 of 200 rows.
-        drawableBounds.set(0f, 0f, dw, vh / scale)
+        // The top-left vw/scale by vh/scale of the drawable is mapped, so overflow is cropped from
+        // the bottom or right: 50/0.5 = 100 of 200 rows.
+        drawableBounds.set(0f, 0f, vw / scale, vh / scale)
 
         val matrix = imageMatrix
         matrix.setRectToRect(drawableBounds, viewBounds, Matrix.ScaleToFit.FILL)
