@@ -19,6 +19,7 @@ class TopCropImageView(context: Context, attrs: AttributeSet?) : CompatImageView
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         val vWidth = (measuredWidth - (paddingRight + paddingLeft)).toFloat()
         val vHeight = (measuredHeight - (paddingBottom + paddingTop)).toFloat()
+        val drawable = drawable ?: return super.setFrame(l, t, r, b)
         val dWidth = drawable.intrinsicWidth.toFloat()
         val dHeight = drawable.intrinsicHeight.toFloat()
         val scale: Float
@@ -28,10 +29,10 @@ class TopCropImageView(context: Context, attrs: AttributeSet?) : CompatImageView
         } else {
             vWidth / dWidth
         }
-        // Only the top vHeight/scale of the drawable is mapped, so overflow is cut from the
-        // bottom. For example, a 100x400 drawable in a 200x300 view gives scale 2, so the top 150
+        // Only the top-left vWidth/scale by vHeight/scale of the drawable is mapped, so overflow is
+        // cut from the bottom or right. For example, a 100x400 drawable in a 200x300 view gives scale 2, so the top 150
         // px are used.
-        val drawableRect = RectF(0f, 0f, dWidth, vHeight / scale)
+        val drawableRect = RectF(0f, 0f, vWidth / scale, vHeight / scale)
         val viewRect = RectF(0f, 0f, vWidth, vHeight)
         imageMatrix = imageMatrix.apply {
             setRectToRect(drawableRect, viewRect, Matrix.ScaleToFit.FILL)
