@@ -61,7 +61,7 @@ public final class TopCropImageView extends AppCompatImageView {
 			: viewWidth / drawableWidth;
 
 		viewRect.set(0F, 0F, viewWidth, viewHeight);
-		imageRect.set(0F, 0F, drawableWidth, viewHeight / scaleFactor);
+		imageRect.set(0F, 0F, viewWidth / scaleFactor, viewHeight / scaleFactor);
 
 		var matrix = getImageMatrix();
 		matrix.setRectToRect(imageRect, viewRect, Matrix.ScaleToFit.FILL);
