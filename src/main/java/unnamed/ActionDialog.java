@@ -401,12 +401,13 @@ public final class ActionDialog extends BaseDialogFragment implements Preference
     }
 
     /**
-     * Refreshes the views from the stored action and forwards the given item. The item is not
-     * written into the action delegate here.
+     * Stores the given item in the action delegate, refreshes the views from it and forwards
+     * it.
      */
     @Override
     public final void dispatch(Action actionItem) {
         Intrinsics.checkNotNullParameter(actionItem, "action");
+        this.actionDelegate.setValue(this, properties[0], actionItem);
         this.updateViews();
         FileParams toolbarButton = this.getActionSet();
         if (toolbarButton != null) {
