@@ -882,6 +882,7 @@ public final class ActionDialogPresenter implements Initializer, DefaultActionDi
                                                                     if (resourceId != 0
                                                                             && Checks.areEqual(resources.getResourceEntryName(resourceId), iconName)) {
                                                                         iconId = resourceId;
+                                                                        icons.recycle();
                                                                         // Leaves the labeled block, so the null assignment
                                                                         // below applies only when nothing matched.
                                                                         break lookup;
