@@ -487,7 +487,7 @@ class ActionListAdapter2(
             0 -> return createHolder(group, false)
             1 -> return createHolder(group, true)
             2 -> {
-                if (compactDivider) {
+                if (!compactDivider) {
                     val view = inflateView(group, R.layout.divider_item, group, false)
                     return when (val divider = view) {
                         null -> {
