@@ -793,7 +793,6 @@ public final class ActionListFragment extends Fragment implements MenuProvider, 
             ErrorUtils.throwUninitialized("touchHelper");
             throw null;
         }
-        recyclerView5.addItemDecoration(touchHelper3);
 
         // Started only when an action set is bound, after the adapter and touch helper exist.
         // Unlike sendResultToActivity, no list is passed to the task.

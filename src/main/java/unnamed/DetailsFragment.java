@@ -449,7 +449,6 @@ public final class DetailsFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        list4.addItemDecoration(touchHelper);
         // The finish happens only after the views are set up. The coroutine runs only for an
         // existing entry.
         if (gestureEntry == null) {

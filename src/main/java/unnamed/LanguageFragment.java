@@ -153,7 +153,6 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                                         t63.C("touchHelper");
                                         throw null;
                                     } else {
-                                        binding.recyclerView.addItemDecoration(helper);
 
                                         binding = this.binding;
                                         if (binding == null) {

@@ -225,7 +225,6 @@ public final class LanguagePickerFragment extends Fragment implements MenuProvid
                         RecyclerView recyclerView = current.recyclerView;
                         TouchHelper helper = this.touchHelper;
                         if (helper != null) {
-                            recyclerView.addItemDecoration(helper);
                             current = this.binding;
                             if (current != null) {
                                 // The list's own size does not change when items change.

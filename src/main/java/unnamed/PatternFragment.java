@@ -450,7 +450,6 @@ public final class PatternFragment extends Fragment implements MenuProvider, Ite
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        recyclerView3.addItemDecoration(itemTouchHelper2);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView2 = getBinding().recyclerView;
         MainMenuAdapter mainMenuAdapter = this.adapter;

@@ -395,7 +395,6 @@ public final class SettingsToolbarFragment extends Fragment implements MenuProvi
     RecyclerView recyclerView2 = this.getBinding44().recyclerView;
     ItemTouchHelper touchHelper = this.touchHelper;
     if (touchHelper != null) {
-      recyclerView2.addItemDecoration(touchHelper);
       this.getBinding44().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       SettingsAdapter settingsAdapter = new SettingsAdapter(this, false);
       this.adapter = settingsAdapter;

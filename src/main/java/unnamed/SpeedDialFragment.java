@@ -364,7 +364,6 @@ public final class SpeedDialFragment extends Fragment implements MenuProvider, I
             CommonUtils.throwUninitialized("touchHelper");
             throw null;
         }
-        recyclerView.addItemDecoration(helper);
         final DividerDecoration divider = new DividerDecoration(this.requireContext(), linearLayoutManager.getOrientation());
         // The same dimension is used as both the start and end inset, so the divider is indented
         // equally on both sides.

@@ -393,7 +393,6 @@ public final class SwipeFragment extends Fragment implements MenuProvider, Actio
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        listView.addItemDecoration(touchHelper);
         // The adapter wraps getCollection(), so its positions are the collection indices used by
         // applyUpdate and applySwipeResult.
         TypedItemAdapter items = new TypedItemAdapter(getCollection(), this, (byte) 4);

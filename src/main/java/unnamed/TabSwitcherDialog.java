@@ -266,7 +266,6 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             t63.C("touchHelper");
             throw null;
         }
-        list.addItemDecoration(helper);
         getBinding().listRecycler.setHasFixedSize(true);
 
         // Inflate the selection bar layout

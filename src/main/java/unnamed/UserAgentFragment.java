@@ -244,7 +244,6 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        recyclerView2.addItemDecoration(itemTouchHelper2);
         // The adapter reads from this fragment's own view model and reports clicks back to this
         // fragment.
         this.adapter = new TypedItemAdapter(getViewModel(), this, (byte) 5);

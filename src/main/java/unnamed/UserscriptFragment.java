@@ -247,7 +247,6 @@ public final class UserscriptFragment extends Fragment implements MenuProvider, 
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        recyclerView2.addItemDecoration(helper);
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView3 = getBinding().recyclerView;
         TypedItemAdapter listAdapter = this.adapter;
