@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class AllowRule {
     public final RequestEntry rule;
 
@@ -22,9 +24,8 @@ public final class AllowRule {
             return false;
         } else {
             AllowRule otherRule = (AllowRule) other;
-            // Equal only when both wrap the same RequestEntry instance; an equal but distinct rule
-            // does not match.
-            return this.rule == otherRule.rule;
+            // Equal when both wrap equal RequestEntry values.
+            return Objects.equals(this.rule, otherRule.rule);
         }
     }
 }
