@@ -60,34 +60,34 @@ public final class AnimationLoader extends ExtensionLoader {
             // Pick a default animation for the fragment transition constant.
             if(nextAnim == 0 && transit != 0) {
                // Each known transition constant maps to a theme attribute or a fixed animation
-               // resource, with separate pop variants.
+               // resource, with separate enter and exit variants.
                if(transit != 4097) {
                   if(transit != 8194) {
                      if(transit != 8197) {
                         if(transit != 4099) {
                            if(transit != 4100) {
                               nextAnim = -1;
-                           } else if(isPop) {
+                           } else if(this.entering) {
                               nextAnim = ThemeUtils.resolveAnimationAttribute(context, android.R.attr.activityOpenEnterAnimation);
                            } else {
                               nextAnim = ThemeUtils.resolveAnimationAttribute(context, android.R.attr.activityOpenExitAnimation);
                            }
-                        } else if(isPop) {
+                        } else if(this.entering) {
                            nextAnim = 2130837511;
                         } else {
                            nextAnim = 2130837512;
                         }
-                     } else if(isPop) {
+                     } else if(this.entering) {
                         nextAnim = ThemeUtils.resolveAnimationAttribute(context, android.R.attr.activityCloseEnterAnimation);
                      } else {
                         nextAnim = ThemeUtils.resolveAnimationAttribute(context, android.R.attr.activityCloseExitAnimation);
                      }
-                  } else if(isPop) {
+                  } else if(this.entering) {
                      nextAnim = 2130837509;
                   } else {
                      nextAnim = 2130837510;
                   }
-               } else if(isPop) {
+               } else if(this.entering) {
                   nextAnim = 2130837513;
                } else {
                   nextAnim = 2130837514;
