@@ -9,8 +9,8 @@ import android.view.ViewPropertyAnimator;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
- * Type 0 finishes an add animation and type 1 a remove animation. Only the add restores alpha on
- * end. The remove restores it on cancel.
+ * Type 0 finishes an add animation and type 1 a remove animation. Both restore alpha on end. The
+ * remove also restores it on cancel.
  */
 public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
     public final byte type;
@@ -66,8 +66,9 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
                 this.itemAnimator.oldDataChangedMatchesNewListener();
                 return;
             default:
-                // Unlike type 0, ending a removal leaves alpha as the animation set it.
+                // As with type 0, ending a removal restores alpha before the holder is reused.
                 this.animator.setListener((Animator.AnimatorListener)null);
+                this.view.setAlpha(1.0F);
                 this.itemAnimator.dispatchFinished(this.holder);
                 this.itemAnimator.pendingRemovals.remove(this.holder);
                 this.itemAnimator.oldDataChangedMatchesNewListener();
