@@ -96,6 +96,8 @@ class AppListAdapter(
                 ColorDrawable(withAlpha(color, alpha)),
                 context.getDrawable(context.resolveResourceId(android.R.attr.selectableItemBackground))
             ))
+        } else {
+            itemView.background = context.getDrawable(context.resolveResourceId(android.R.attr.selectableItemBackground))
         }
     }
 }
