@@ -74,6 +74,9 @@ class AppShortcutAdapter(
                     context.getDrawable(context.resolveResourceId(android.R.attr.selectableItemBackground)),
                 )
             )
+        } else {
+            holder.itemView.background =
+                context.getDrawable(context.resolveResourceId(android.R.attr.selectableItemBackground))
         }
     }
 
