@@ -103,7 +103,9 @@ public final class AppStartupReporter implements ProcessExitSource {
         Notifier logger = this.logger;
         if (providerTime != null) {
             long longValue = providerTime.longValue();
-            String msg = "WarmupProvider created (" + Delays.toMillis(DurationKt.toDuration(longValue - longValue, DurationUnit.MILLISECONDS)) + "ms)";
+            // providerTime is wall-clock time: the process start is moved onto the same clock.
+            long processStart = System.currentTimeMillis() - (android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime());
+            String msg = "WarmupProvider created (" + Delays.toMillis(DurationKt.toDuration(longValue - processStart, DurationUnit.MILLISECONDS)) + "ms)";
             AdBlockEngine engine = (AdBlockEngine) logger;
             engine.log(msg, providerTime);
         }

@@ -89,7 +89,7 @@ public final class ProcessLifecycleTracker implements AppStartupTracker {
 
         if (warmupTimestamp != null) {
             kotlin.time.Duration.Companion dur = kotlin.time.Duration.Companion;
-            long durMs = warmupTimestamp - warmupTimestamp;
+            long durMs = warmupTimestamp - (System.currentTimeMillis() - (android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime()));
 
             String message = "WarmupProvider created (" + DurationUtils.formatDuration(DurationKt.toDuration(durMs, DurationUnit.MILLISECONDS)) + "ms)";
             TimestampLogger tl = (TimestampLogger) logger;
