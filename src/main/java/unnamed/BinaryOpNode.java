@@ -16,7 +16,7 @@ public final class BinaryOpNode extends BrushNode {
         // The operation comes from the native object, so an unknown code fails construction with
         // the code in the message.
         int operationInt = BinaryOpNodeNative.a.getOperationInt(nativePointer());
-        Object value = BinaryOp.registry.lookup(operationInt);
+        Object value = BinaryOp.registry.get(operationInt);
         if (value != null) {
             this.operation = (BinaryOp) value;
         } else {
