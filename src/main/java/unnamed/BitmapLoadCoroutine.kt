@@ -426,8 +426,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     val options = target as Bundle
                     this.started = true
                     // Kind 6 finishes with unit after updateOptions returns.
-                    updater.updateOptions(scope, appContext, id, options, this)
-                    if (unit === outcome) {
+                    if (updater.updateOptions(scope, appContext, id, options, this) === outcome) {
                         return outcome
                     }
                 }
