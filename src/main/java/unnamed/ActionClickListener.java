@@ -72,10 +72,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ConstraintLayout root = dialogFactory.root;
                 ((DialogParams) builder.params).view = root;
                 builder.setTitleFromResource(2131886420);
-                // OK sits in the neutral slot and cancel in the positive slot. Cancel has no
+                // OK sits in the positive slot and cancel in the neutral slot. Cancel has no
                 // listener.
-                builder.setNeutralButtonFromResource(android.R.string.ok, new ClickActionListener(22, dialogFactory, target));
-                builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                builder.setPositiveButtonFromResource(android.R.string.ok, new ClickActionListener(22, dialogFactory, target));
+                builder.setNeutralButtonFromResource(android.R.string.cancel, null);
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
 

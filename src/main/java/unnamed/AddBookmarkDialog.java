@@ -84,11 +84,11 @@ public final class AddBookmarkDialog extends BaseDialogFragment {
 						DialogParams mAlert = ((DialogParams) dialogBuilder.alertParams);
 						mAlert.view = rootLayout;
 
-						// OK is set on the neutral slot with the action, and cancel on the
-						// positive slot with no listener. Keep this mapping in step with the
+						// OK is set on the positive slot with the action, and cancel on the
+						// neutral slot with no listener. Keep this mapping in step with the
 						// dialog builder.
-						dialogBuilder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(2, this, _viewBinding));
-						dialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
+						dialogBuilder.setPositiveButtonFromResource(android.R.string.ok, new DialogActionListener3(2, this, _viewBinding));
+						dialogBuilder.setNeutralButtonFromResource(android.R.string.cancel, null);
 						AlertDialog dialog = dialogBuilder.create();
 						Window dialogWindow = dialog.getWindow();
 						// The decor view is prepared only when both the window and the decor view

@@ -223,9 +223,9 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                     context, packageName, 2131886238);
             ConstraintLayout root2 = this.getBinding().root;
             ((DialogParams) builder.params).customView = root2;
-            builder.setNeutralButtonFromResource(android.R.string.ok,
+            builder.setPositiveButtonFromResource(android.R.string.ok,
                     new DialogActionListener2(0, this));
-            builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+            builder.setNeutralButtonFromResource(android.R.string.cancel, null);
             AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             if (window != null) {

@@ -117,9 +117,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         charSequence.length() == 0 ? R.string.cont_add : R.string.cont_edit);
                 ConstraintLayout root = inflateVariant.rootView;
                 ((DialogParams) elevatedDialogBuilder.params).view = root;
-                // The confirm action sits in the neutral button slot, while cancel only closes the
-                // dialog.
-                elevatedDialogBuilder.setNeutralButtonFromResource(
+                // The confirm action sits in the positive button slot, which the validator gates,
+                // while cancel only closes the dialog.
+                elevatedDialogBuilder.setPositiveButtonFromResource(
                         android.R.string.ok,
                         new ConfirmListener(
                                 userAgentData,

@@ -95,11 +95,11 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
                                     // dialog's content view.
                                     ElevatedDialogBuilder builder = DialogUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext, 0, 2131886382);
                                     builder.setView(scrollView);
-                                    // OK is wired to the neutral slot and its listener gets the
+                                    // OK is wired to the positive slot and its listener gets the
                                     // binding, so it can read the edited text, checkbox and
                                     // toggle.
-                                    builder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener3(10, this, binding));
-                                    builder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                                    builder.setPositiveButtonFromResource(android.R.string.ok, new DialogActionListener3(10, this, binding));
+                                    builder.setNeutralButtonFromResource(android.R.string.cancel, null);
                                     AlertDialog dialog = builder.create();
                                     Window window = dialog.getWindow();
                                     // The window or its decor may be absent, in which case styling

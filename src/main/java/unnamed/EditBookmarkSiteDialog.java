@@ -118,10 +118,10 @@ public final class EditBookmarkSiteDialog extends BaseDialogFragment {
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         ElevatedDialogBuilder b = DialogUtils.createBuilder(requireContext, 0, 2131886431);
                         b.setView(inflaterView);
-                        // OK goes on the neutral slot and Cancel on the positive slot. Cancel has
+                        // OK goes on the positive slot and Cancel on the neutral slot. Cancel has
                         // no listener.
-                        b.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(bookmarkSite, binding, this, 25));
-                        b.setPositiveButtonFromResource(android.R.string.cancel, null);
+                        b.setPositiveButtonFromResource(android.R.string.ok, new DialogActionListener(bookmarkSite, binding, this, 25));
+                        b.setNeutralButtonFromResource(android.R.string.cancel, null);
                         b.setNegativeButtonFromResource(
                                 2131886749, new DialogActionListener2(15, this)
                                 );

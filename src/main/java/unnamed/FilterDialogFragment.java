@@ -94,7 +94,7 @@ public final class FilterDialogFragment extends BaseDialogFragment {
                     ((DialogParams) createBuilder.params).view = rootLayout;
                     // The listener receives the bound views, so its click handling can read the
                     // edited fields.
-                    createBuilder.setNeutralButtonFromResource(
+                    createBuilder.setPositiveButtonFromResource(
                             android.R.string.ok,
                             new ClickActionListener(
                                     13,
@@ -103,7 +103,7 @@ public final class FilterDialogFragment extends BaseDialogFragment {
                             )
                     );
                     // Registered with no listener.
-                    createBuilder.setPositiveButtonFromResource(
+                    createBuilder.setNeutralButtonFromResource(
                             android.R.string.cancel,
                             null
                     );

@@ -212,8 +212,8 @@ public final class FolderFragment extends BaseDialogFragment {
                                     alertDialogBuilder.setTitleFromResource(folderParent2 != null ? R.string.bookmarks_add_bookmark_title : R.string.bookmarks_add_to_bookmarks);
                                     ScrollView root = getBinding().root;
                                     ((DialogParams) alertDialogBuilder.params).view = root;
-                                    alertDialogBuilder.setNeutralButtonFromResource(android.R.string.ok, new DialogActionListener(historyEntry2, this, folderParent2, 23));
-                                    alertDialogBuilder.setPositiveButtonFromResource(android.R.string.cancel, null);
+                                    alertDialogBuilder.setPositiveButtonFromResource(android.R.string.ok, new DialogActionListener(historyEntry2, this, folderParent2, 23));
+                                    alertDialogBuilder.setNeutralButtonFromResource(android.R.string.cancel, null);
                                     if (folderParent2 != null) {
                                         alertDialogBuilder.setNegativeButtonFromResource(R.string.bookmarks_delete_bookmark, new SingleChoiceListener2(14, historyEntry2, this));
                                     }

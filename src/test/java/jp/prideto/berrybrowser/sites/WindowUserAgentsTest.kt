@@ -45,7 +45,7 @@ class WindowUserAgentsTest {
         // the name and value fields (InputFieldsBinding.inflateVariant's searchText and editText2)
         add.findViewById<EditText>(2131296963)!!.setText("Test agent")
         add.findViewById<EditText>(2131297241)!!.setText("TestAgent/1.0")
-        add.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("TestAgent/1.0", fragment.getViewModel().items.last().value)
 

@@ -59,7 +59,7 @@ class HistoryBookmarkAllTest {
         dialogFragment.getBinding().editText.setText("From history")
         val folders = dialogFragment.recentParents
         dialogFragment.getBinding().dropdown.onItemClickListener.onItemClick(null, null, folders.indexOf(news), 0L) // pick "News"
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick() // the dialog's OK
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick() // the dialog's OK
         shadowOf(Looper.getMainLooper()).idle()
 
         var saved: List<Pair<String, String>> = emptyList()
@@ -96,7 +96,7 @@ class HistoryBookmarkAllTest {
 
         val dialogFragment = again.supportFragmentManager.fragments.filterIsInstance<BookmarkAllDialog>().single()
         assertEquals("Rotated", dialogFragment.getBinding().editText.text.toString())
-        (dialogFragment.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick() // the dialog's OK
+        (dialogFragment.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // the dialog's OK
         var saved2: List<String> = emptyList()
         for (i in 0 until 200) { // the tree is written on the IO dispatcher
             shadowOf(Looper.getMainLooper()).idle()
