@@ -115,8 +115,8 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
             return;
         }
-        // A new parent is put first and only the last two older entries are kept, so the list
-        // holds at most 3. For example, [A, B, C] plus D gives [D, B, C]. A parent already in the
+        // A new parent is put first and only the two most recent older entries are kept, so the list
+        // holds at most 3. For example, [A, B, C] plus D gives [D, A, B]. A parent already in the
         // list leaves the order unchanged.
         if (!list.contains(selected)) {
             List list2 = Collections.singletonList(selected);
@@ -125,7 +125,7 @@ public final class BookmarkAllDialogFragment extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("recentParents");
                 return;
             }
-            fragment.recentParents = CollectionUtils2.plus(list2, CollectionUtils2.takeLast(list3, 2));
+            fragment.recentParents = CollectionUtils2.plus(list2, list3.subList(0, Math.min(2, list3.size())));
         }
         fragment.updateParentItems();
     }
