@@ -276,7 +276,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 					throw null;
 				}
 				// A new pick is moved to the front and the oldest entry is dropped, so the list
-				// stays at most 3 long. For example, [A, B, C] plus D gives [D, B, C].
+				// stays at most 3 long. For example, [A, B, C] plus D gives [D, A, B].
 				if (!list.contains(selectedForCheck)) {
 					GroupMatch selectedForInsert = dialog.selectedParent;
 					if (selectedForInsert == null) {
@@ -289,7 +289,7 @@ public final class BookmarkEditDialog extends BaseDialogFragment {
 						RuntimeChecks.throwUninitialized("recentParents");
 						throw null;
 					}
-					dialog.recentParents = ListUtils.plus(list1, ListUtils.takeLast(list2, 2));
+					dialog.recentParents = ListUtils.plus(list1, list2.subList(0, Math.min(2, list2.size())));
 				}
 				dialog.refreshParentNames();
 			}
