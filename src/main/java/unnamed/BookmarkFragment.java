@@ -718,6 +718,7 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
             Ref.BooleanRef gt = new Ref.BooleanRef();
             ArrayList arrayList = new ArrayList<>();
             List items = adapter.items;
+            int removedFromAdapter = 0;
 
             for (Session entry : (List<Session>) CollectionsKt.toList(
                     new KindIterable(new IndexedListSource(items, (byte) 25), (byte) 2))) {
@@ -738,10 +739,14 @@ public final class BookmarkFragment extends Fragment implements MenuProvider,
                                 parent1.remove(indexOf);
                             }
                             b2.setParent(null);
+                            // Position at the time of removal: the undo re-adds the batch in
+                            // reverse order at these positions.
+                            int adapterPos = index - removedFromAdapter;
                             if (!Objects.equals(adapter.items, parent)) {
-                                adapter.items.remove(index);
+                                adapter.items.remove(adapterPos);
+                                removedFromAdapter++;
                             }
-                            arrayList.add(new RemovedItem(b2, parent, indexOf, index));
+                            arrayList.add(new RemovedItem(b2, parent, indexOf, adapterPos));
                         }
                     }
                 }
