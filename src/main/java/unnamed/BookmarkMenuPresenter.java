@@ -65,10 +65,10 @@ public final class BookmarkMenuPresenter implements ItemMenuPresenter {
         PrecomputedTextCompat.Params textMetricsParamsCompat = titleView.getTextMetricsParamsCompat();
         CoroutineDispatcher dispatcher = g41.a;
         Context appContext = AppContextHolder.context.getValue();
-        Future<PrecomputedTextCompat> titleFuture = PrecomputedTextCompat.getTextFuture(truncatedTitle, textMetricsParamsCompat, ContextCompat.getMainExecutor(appContext));
+        Future<PrecomputedTextCompat> titleFuture = PrecomputedTextCompat.getTextFuture(truncatedTitle, textMetricsParamsCompat, null);
         Future<PrecomputedTextCompat> subtitleFuture;
         if (subtitle != null) {
-            subtitleFuture = PrecomputedTextCompat.getTextFuture(StringUtils.truncate(512, subtitle), subtitleView.getTextMetricsParamsCompat(), ContextCompat.getMainExecutor(appContext));
+            subtitleFuture = PrecomputedTextCompat.getTextFuture(StringUtils.truncate(512, subtitle), subtitleView.getTextMetricsParamsCompat(), null);
         } else {
             subtitleFuture = null;
         }
