@@ -209,6 +209,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 alertDialog.show();
             } catch (WindowManager.BadTokenException e) {
                 Timber.Forest.getClass();
+                result.cancel();
             }
             // The checkbox stays hidden on this tab's first dialog and is shown on every later
             // one.
@@ -278,6 +279,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 alertDialog.show();
             } catch (WindowManager.BadTokenException e) {
                 Timber.Forest.getClass();
+                result.cancel();
             }
             jsDialogState.pinned = true;
         }
@@ -355,6 +357,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                                 alertDialog.show();
                             } catch (WindowManager.BadTokenException e) {
                                 Timber.Forest.getClass();
+                                result.cancel();
                             }
 
                             jsDialogState.pinned = true;
