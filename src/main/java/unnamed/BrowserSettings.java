@@ -197,15 +197,15 @@ public final class BrowserSettings {
     }
 
     public final float getFloatingViewX() {
-        return ((Number) this.floatingViewX.getValue(this, PROPERTIES[46])).floatValue();
+        return ((Number) this.floatingViewX.getValue(this, PROPERTIES[47])).floatValue();
     }
 
     public final float getFloatingViewY() {
-        return ((Number) this.floatingViewY.getValue(this, PROPERTIES[47])).floatValue();
+        return ((Number) this.floatingViewY.getValue(this, PROPERTIES[48])).floatValue();
     }
 
     public final int getThumbnailCacheSize() {
-        return ((Number) this.thumbnailCacheSize.getValue(this, PROPERTIES[48])).intValue();
+        return ((Number) this.thumbnailCacheSize.getValue(this, PROPERTIES[49])).intValue();
     }
 
     public final boolean getStrokeGestureVisible() {
