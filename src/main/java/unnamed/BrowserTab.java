@@ -904,7 +904,7 @@ public final class BrowserTab implements PageItem, WebViewTab {
 
     @Override
     public final void loadUrl(String url, Map headers) {
-        webView.loadUrl(url, null);
+        webView.loadUrl(url, headers);
     }
 
     @Override
