@@ -60,7 +60,7 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
             val id = repo.insertItem(holder.userScript)
             // Keeping the generated id makes the next save take the update branch instead of
             // inserting a duplicate.
-            holder.userScript = holder.userScript.copy(id = id.toInt())
+            holder.userScript = holder.userScript.copy(id = id)
         }
 
         // The flags change and the close event is sent only after the store call returns, with the
@@ -115,7 +115,7 @@ class BrowserTaskContinuation2() : suspend (CoroutineScope) -> Unit {
         if ((if (dy > 0) tab.scroller.distanceToEnd() else tab.scroller.distanceToStart()) == 0) {
             holder.onEdgeReached()
         } else {
-            tab.scrollTo(0, dy)
+            tab.scrollBy(0, dy)
         }
     }
 
