@@ -348,9 +348,12 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
                 break;
             }
 
-            String normalizedEntry = StringUtils.trim(entry).toString();
+            String normalizedEntry = StringUtils.trim(StringsKt.substringBefore(entry, ';', entry)).toString();
             String normalizedLower = normalizedEntry.toLowerCase(Locale.ROOT);
             Checks.checkNotNullExpressionValue(normalizedLower, "toLowerCase(...)");
+            if (Checks.areEqual(normalizedLower, "*/*")) {
+                continue;
+            }
             acceptedTypes.add(normalizedLower);
         }
 
@@ -395,7 +398,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
 
         // The last accepted type becomes the request's content type. Only text/html in a non-main
         // frame marks the request as SUB_DOCUMENT.
-        String contentType = (String) CollectionsKt.last(acceptedTypes);
+        String contentType = (String) CollectionsKt.lastOrNull(acceptedTypes);
         if (Checks.areEqual(contentType, "text/html") && !reqInfo.mainFrame) {
             resourceTypes.add(ResourceType.SUB_DOCUMENT);
         }
@@ -985,7 +988,7 @@ public final class BrowserViewModel implements Notifier2, ResourceInterceptor {
         if (!isInjectable(reqUrl)) {
             ByteArrayInputStream emptyBytes = new ByteArrayInputStream(new byte[0]);
             android.webkit.WebResourceResponse response =
-                    new WebResourceResponse("text/css", null, 200, "OK", emptyContext, emptyBytes);
+                    new WebResourceResponse("text/javascript", null, 200, "OK", emptyContext, emptyBytes);
             return response;
         }
         String host = DomainNormalizer.hostOf(reqUrl);

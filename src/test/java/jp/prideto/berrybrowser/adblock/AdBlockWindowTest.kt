@@ -172,6 +172,8 @@ class AdBlockWindowTest {
         val tab = blockingTab("||tracker.berry.example^", "||tracker.berry.example/lib/\$redirect=noop.js")
         assertArrayEquals(asset("blank.png"), tab.answer("https://tracker.berry.example/pixel.gif").data.readBytes())
         assertArrayEquals(asset("noop.js"), tab.answer("https://tracker.berry.example/lib/ads.js").data.readBytes())
+        // A fetch() accepts */* only and its URL has no extension: the type is unknown, the request still blocked.
+        assertNotNull(tab.answer("https://tracker.berry.example/collect").data)
     }
 
     /** A blocked page links its style sheet and script by asset URL, and the tab serves both from the bundled assets. */
