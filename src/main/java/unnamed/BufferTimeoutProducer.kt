@@ -25,16 +25,21 @@ class BufferTimeoutProducer(
         val batch = ArrayList<Any?>()
         var deadline = 0L
         while (true) {
-            val flush = select {
-                input.onReceive {
+            val flush = select<Boolean?> {
+                input.onReceiveCatching { r ->
+                    if (r.isClosed) return@onReceiveCatching null
                     if (batch.isEmpty()) deadline = System.currentTimeMillis() + timeout.inWholeMilliseconds
-                    batch.add(it)
+                    batch.add(r.getOrThrow())
                     false
                 }
                 flushRequests.onReceive { true }
                 if (batch.isNotEmpty()) {
                     onTimeout((deadline - System.currentTimeMillis()).coerceAtLeast(0L)) { true }
                 }
+            }
+            if (flush == null) {
+                if (batch.isNotEmpty()) scope.send(ArrayList(batch))
+                return
             }
             if (flush && batch.isNotEmpty()) {
                 scope.send(ArrayList(batch))
