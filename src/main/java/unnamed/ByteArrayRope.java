@@ -71,12 +71,12 @@ public final class ByteArrayRope extends ByteSequence {
         @Override
 	public final ByteSequence substring(int beginIndex, int endIndex) {
 		byte[] bArr = this.bytes;
-		int checkRange = ByteSequence.checkRange(0, endIndex, bArr.length);
+		int checkRange = ByteSequence.checkRange(beginIndex, endIndex, bArr.length);
 		// An empty range returns the shared EMPTY instance, not a new slice.
 		if (checkRange == 0) {
 			return ByteSequence.EMPTY;
 		}
-		return new ByteArraySlice(bArr, 0, checkRange);
+		return new ByteArraySlice(bArr, beginIndex, checkRange);
 	}
 
         @Override
