@@ -62,7 +62,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
     public final int read(final byte[] buffer, final int byteOffset, final int byteConstraint)
             throws IOException {
         final int bytesRead = input.read(buffer, byteOffset, byteConstraint);
-        position += bytesRead;
+        position += Math.max(bytesRead, 0);
         return bytesRead;
     }
 
@@ -105,8 +105,9 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
 
     @Override
     public final int read() throws IOException {
-        ++position;
-        return input.read();
+        int b = input.read();
+        if (b >= 0) ++position;
+        return b;
     }
 
     @Override
@@ -224,7 +225,25 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
     @Override
     public final String readUTF() throws IOException {
         position += 2;
-        return input.readUTF();
+        String result = input.readUTF();
+        position += encodedUtfLength(result);
+        return result;
+    }
+
+    // Byte count of the modified UTF-8 form that readUTF consumed after the two length bytes.
+    private static int encodedUtfLength(String s) {
+        int count = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c >= 0x0001 && c <= 0x007F) {
+                count += 1;
+            } else if (c <= 0x07FF) {
+                count += 2;
+            } else {
+                count += 3;
+            }
+        }
+        return count;
     }
 
     @Override
