@@ -24,7 +24,7 @@ class CallFactoryNetworkClient(val callFactory: Call.Factory) {
             }
             call.enqueue(object : Callback {
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response)
+                    continuation.resume(response) { _ -> response.close() }
                 }
 
                 // A network failure is thrown from execute as this IOException.
