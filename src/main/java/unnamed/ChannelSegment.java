@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlin.jvm.functions.Function1;
 
 // Each slot takes two cells: the element at index * 2 and its state at index * 2 + 1.
 public final class ChannelSegment extends Segment {
@@ -36,7 +38,7 @@ public final class ChannelSegment extends Segment {
          slot -= BufferedChannelKt.SEGMENT_SIZE;
       }
 
-      this.data.get(slot * 2);
+      Object element = this.data.get(slot * 2);
 
       // Retries until the state is one it can act on. Waiters are swapped out by CAS, and resuming
       // states are waited out.
@@ -51,6 +53,10 @@ public final class ChannelSegment extends Segment {
                this.onCancelledRequest(slot, !isRight);
                if (isRight) {
                   Intrinsics.checkNotNull(this.channel);
+                  Function1 onUndelivered = this.channel.onUndeliveredElement;
+                  if (onUndelivered != null) {
+                     OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, element, context);
+                  }
                }
                break;
             }
@@ -70,6 +76,10 @@ public final class ChannelSegment extends Segment {
          this.setElementLazy(slot, null);
          if (isRight) {
             Intrinsics.checkNotNull(this.channel);
+            Function1 onUndelivered = this.channel.onUndeliveredElement;
+            if (onUndelivered != null) {
+               OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, element, context);
+            }
          }
          break;
       }
