@@ -36,8 +36,8 @@ public final class ChoiceModel
     }
 
     public final boolean hasSelection() {
-        // True whenever the index is below the item count; with no items, index 0 gives false.
-        return this.selectedIndex < this.items.size();
+        // True whenever the index is non-negative and below the item count; with no items, index 0 gives false.
+        return this.selectedIndex >= 0 && this.selectedIndex < this.items.size();
     }
 
     /** UserAgentPreferenceListener's name for showDialog. */
