@@ -13,14 +13,22 @@ public final class CompletionContinuation implements Continuation {
     public JsonElementReader reader;
     public Continuation caller;
 
-    @Override
     public final CoroutineContext getController() {
         return EmptyContext.INSTANCE;
     }
 
     @Override
+    public final CoroutineContext getContext() {
+        return getController();
+    }
+
     public final void bind(Object obj) {
         this.caller = null;
         this.result = obj;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        bind(obj);
     }
 }
