@@ -638,7 +638,9 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
             throw DefinitionOverrideException("Already existing definition for $definition at $key")
           }
           val message = "(+) override index '$key' -> '$definition'"
-          logger.checkLevel(LogLevel.WARNING)
+          if (logger.checkLevel(LogLevel.WARNING)) {
+            logger.warn(message)
+          }
         }
         logger.debug("(+) index '$key' -> '$definition'")
         factories[key] = value
@@ -1065,8 +1067,8 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
 
     /**
      * Without a remote state the source state is used. While the previous state is loading, it is
-     * kept until both the source refresh and the remote state are not loading. Otherwise the
-     * remote state wins.
+     * kept until both the source refresh and the remote state are not loading, or the remote state
+     * is an error. Otherwise the remote state wins.
      */
     @JvmStatic
     fun mergeState(previous: BaseFlag, sourceRefresh: BaseFlag, source: BaseFlag, remote: BaseFlag?): BaseFlag {
@@ -1075,6 +1077,9 @@ class ComponentHolder : RootViewBinding, InstanceProvider, PropertyDelegate2, No
       }
       if (previous is LoadingFlag) {
         if (sourceRefresh is NotLoadingFlag && remote is NotLoadingFlag) {
+          return remote
+        }
+        if (remote is BaseFlag.Error) {
           return remote
         }
         return previous
