@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements Function3 {
             case 0: {
                 final CanvasStrokeHelper sq = (CanvasStrokeHelper)this.data;
                 // When the composer skips, skipToGroupEnd keeps its groups balanced.
-                if (((Composer)o2).shouldExecute((int)o3 & 0x1, ((int)o3 & 0x11) != 0x10)) {
+                if (((Composer)o2).shouldExecute(((int)o3 & 0x11) != 0x10, (int)o3 & 0x1)) {
                     UriUtilsKt.box(Utils2.allEdgesPadding(8.0f), IntWrapper.DEFAULT, PreferenceFactory.composableLambda(1218377029, new ComposeIconLambda(sq, (byte) 0), (Composer)o2), (Composer)o2, 384);
                     ContentHelper.text(((Page)sq.target).getLabel(((Context)((Composer)o2).consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources()), Utils2.allEdgesPadding(4.0f), TextAppearance.copy(TextAppearances.body, new ColorResource(2131099682), new FontSize(5393874944L)), 1, (Composer)o2, 3072);
                 }
@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 1: {
                 final ExpandableEntity expandableEntity = (ExpandableEntity)this.data;
-                if (((Composer)o2).shouldExecute((int)o3 & 0x1, ((int)o3 & 0x11) != 0x10)) {
+                if (((Composer)o2).shouldExecute(((int)o3 & 0x11) != 0x10, (int)o3 & 0x1)) {
                     DownloadUtilsKt.spacer(ArrayUtilsKt.width(8.0f), (Composer)o2, 0, 0);
                     UriUtilsKt.box(Utils2.allEdgesPadding(8.0f), IntWrapper.DEFAULT, SourceUri2.icon, (Composer)o2, 384);
                     ContentHelper.text(expandableEntity.label, Utils2.allEdgesPadding(4.0f), TextAppearance.copy(TextAppearances.body, new ColorResource(2131099682), new FontSize(5393874944L)), 1, (Composer)o2, 3072);
