@@ -42,6 +42,8 @@ class ConfigFetcher (
       if (lastCountry == currentCountry && !isExpired) return
 
       withContext(Dispatchers.IO) { ConfigDownloadTask(fileManager).invoke() }
+      lastFetchTime = now
+      lastCountry = currentCountry
     }
   }
 
@@ -59,6 +61,8 @@ class ConfigFetcher (
       if (lastCountry == currentCountry && !isExpired) return@withLock
 
       withContext(Dispatchers.IO) { ConfigDownloadTask(fileManager).invoke() }
+      lastFetchTime = now
+      lastCountry = currentCountry
     }
     return cachedItems
   }
