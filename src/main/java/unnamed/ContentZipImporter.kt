@@ -51,11 +51,11 @@ class ContentZipImporter(
                     // if the coroutine was cancelled, instead of reporting a content error.
                     if (e is CancellationException) coroutineContext.ensureActive()
                     Timber.i(e)
-                    callback.onResult(SettingsBackup(ExportStatus.CONTENT_ERROR, startTime.elapsedNow()))
+                    callback.onResult(SettingsRestore(ExportStatus.CONTENT_ERROR, startTime.elapsedNow()))
                     return ExportStatus.CONTENT_ERROR
                 } catch (e: IOException) {
                     Timber.w(e)
-                    callback.onResult(SettingsBackup(ExportStatus.IO_ERROR, startTime.elapsedNow()))
+                    callback.onResult(SettingsRestore(ExportStatus.IO_ERROR, startTime.elapsedNow()))
                     return ExportStatus.IO_ERROR
                 }
             }
