@@ -20,7 +20,8 @@ public final class CoroutineExecutorConfig {
 
         c21 context = (c21) builder.p;
         if (context != null) {
-            d21 dispatcher = (d21) context.B(at2.r);
+            Object element = context.B(at2.r);
+            d21 dispatcher = element instanceof d21 ? (d21) element : null;
             if (!(dispatcher instanceof d21)) {
                 dispatcher = null;
             }
