@@ -437,8 +437,7 @@ class CoroutineTask : mz4, Function2<Any?, Any?, Any?> {
         }
         state = null
         step = 2
-        target.emit(result, this)
-        if (unit != suspended) {
+        if (target.emit(result, this) != suspended) {
             return unit
         }
         return suspended
