@@ -504,8 +504,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     g87.M(result)
                     val runner = target as SyncRunner
                     this.started = true
-                    runner.run(this)
-                    if (outcome === suspended) {
+                    if (runner.run(this) === suspended) {
                         outcome = suspended
                     }
                 }
