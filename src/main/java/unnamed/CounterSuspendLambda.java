@@ -28,14 +28,14 @@ public final class CounterSuspendLambda extends SuspendLambda implements Functio
     switch (this.kind) {
       case 0:
         // Each run uses a fresh copy from create, so this instance keeps no state between runs.
-        return ((CounterSuspendLambda) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CounterSuspendLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((CounterSuspendLambda) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CounterSuspendLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     switch (this.kind) {
       case 0:
         // Copies keep kind 0. Any other kind becomes 1, which behaves the same.
