@@ -19,6 +19,7 @@ public final class CountingOutputStream extends OutputStream {
             target.write(buffer);
             // The total is cumulative, so recordBytes always receives the running count, not the
             // size of this write.
+            if (bytesWritten == -1) bytesWritten = 0;
             bytesWritten += buffer.length;
             activity.recordBytes(bytesWritten);
         } catch (IOException exception) {
@@ -34,6 +35,7 @@ public final class CountingOutputStream extends OutputStream {
         ConnectionMetrics activity = progress;
         try {
             target.write(buffer, offset, length);
+            if (bytesWritten == -1) bytesWritten = 0;
             bytesWritten += length;
             activity.recordBytes(bytesWritten);
         } catch (IOException exception) {
@@ -82,6 +84,7 @@ public final class CountingOutputStream extends OutputStream {
         ConnectionMetrics progress = this.progress;
         try {
             target.write(b);
+            if (bytesWritten == -1) bytesWritten = 0;
             bytesWritten += 1;
             progress.recordBytes(bytesWritten);
         } catch (IOException exception) {
