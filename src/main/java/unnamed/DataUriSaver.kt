@@ -44,7 +44,9 @@ class DataUriSaver(
         // With no extension the file is named by the timestamp alone, for example "1700000000000".
         val fileName =
             (dependencies.mimeTypes.getExtensionFromMimeType(mimeType = header.mimeType)
-                    ?: dependencies.mimeTypes.getMimeTypeFromUrl(dataUri))
+                    ?: dependencies.mimeTypes.getMimeTypeFromUrl(dataUri)?.let { fallbackType ->
+                      dependencies.mimeTypes.getExtensionFromMimeType(mimeType = fallbackType)
+                    })
                 ?.let { "${System.currentTimeMillis()}.${it}" } ?: "${System.currentTimeMillis()}"
         val outFile = childFile(dependencies.fileDirectories.getDirectory("temp"), fileName)
 
