@@ -779,9 +779,8 @@ public final class DebugPageHandler implements LoadRequestHandler {
 								kp2.element = ArrayUtils.toObjectList(cursor.getColumnNames());
 								while (cursor.moveToNext()) {
 									ArrayList rowData = new ArrayList<>();
-									Iterator columns = ((List) kp2.element).iterator();
-									while (columns.hasNext()) {
-										int index2 = cursor.getColumnIndex((String) columns.next());
+									int columnCount = ((List) kp2.element).size();
+									for (int index2 = 0; index2 < columnCount; index2++) {
 										int type = cursor.getType(index2);
 										String text;
 										// NULL shows as "NULL", a blob shows only its length, and
