@@ -22,7 +22,7 @@ public final class DeviceStatus extends StatusBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof StatusBase) {
+        if (o instanceof DeviceStatus) {
             StatusBase status = (StatusBase) o;
             Double batteryLevel = this.batteryLevel;
             // Two null battery levels count as equal. Double.equals compares bits, so NaN equals
