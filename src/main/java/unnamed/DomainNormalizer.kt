@@ -19,7 +19,7 @@ object DomainNormalizer {
         val domain = toDomain(host)
         val hosts = mutableListOf(host)
         var rest = host
-        while (rest != domain && rest.contains('.')) {
+        while (!rest.equals(domain, ignoreCase = true) && rest.contains('.')) {
             rest = rest.substringAfter('.')
             hosts.add(rest)
         }
