@@ -37,7 +37,7 @@ class DownloadCancelCoroutine(
             // reports false.
             val fileAccessor = FileAccessor.of(context, item.path?.let(Uri::parse))
                 ?: return cancelInDatabase(false)
-            return cancelInDatabase(fileAccessor.readBytes())
+            return cancelInDatabase(fileAccessor.delete())
         }
     }
 
