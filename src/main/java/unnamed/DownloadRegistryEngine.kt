@@ -26,7 +26,7 @@ class DownloadMetadataProvider(
     val code: Int,
 ) {
     fun open(): Response {
-        val request = Request.Builder().url(item.url)
+        val request = try { Request.Builder().url(item.url) } catch (e: IllegalArgumentException) { throw IOException(e) }
         if (!item.userAgent.isNullOrEmpty()) request.header("User-Agent", item.userAgent)
         if (!item.referer.isNullOrEmpty()) request.header("Referer", item.referer)
         return client.newCall(request.build()).execute()
@@ -57,7 +57,7 @@ class DownloadTempStorage(val item: DownloadItem, val context: Context, val code
             else folder.createFile(mimeType, name)) ?: return null
         // A file: folder is written directly (as DownloadFile.getDocumentFile reads one), a picked tree through the resolver.
         val out = if (target.uri.scheme == "file") FileOutputStream(File(requireNotNull(target.uri.path)))
-            else context.contentResolver.openOutputStream(target.uri) ?: return null
+            else context.contentResolver.openOutputStream(target.uri, "wt") ?: return null
         out.use { stream -> file.inputStream().use { it.copyTo(stream) } }
         file.delete()
         return target.uri

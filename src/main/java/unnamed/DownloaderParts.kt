@@ -123,7 +123,7 @@ abstract class ItemDownloader(
 class HttpDownloader(storageAccess: Context, private val httpClient: OkHttpClient, item: DownloadItem, callback: DownloaderCallback) :
     ItemDownloader(storageAccess, item, callback) {
     override fun open(): Pair<InputStream, Long> {
-        val request = Request.Builder().url(item.url)
+        val request = try { Request.Builder().url(item.url) } catch (e: IllegalArgumentException) { throw IOException(e) }
         if (!item.userAgent.isNullOrEmpty()) request.header("User-Agent", item.userAgent)
         if (!item.referer.isNullOrEmpty()) request.header("Referer", item.referer)
         val response = httpClient.newCall(request.build()).execute()
