@@ -190,6 +190,8 @@ public final class DownloadStartHandler implements DownloadListener {
                                 break dispatch;
                             } catch (ActivityNotFoundException e3) {
                                 Timber.Forest.i(e3);
+                            } catch (SecurityException e5) {
+                                Timber.Forest.i(e5);
                             }
                         }
                         Intent createChooser = Intent.createChooser(type, null);
