@@ -154,6 +154,7 @@ internal class DownloadSuspendLambda private constructor(
                 val input = try {
                     source.openInputStream().buffered()
                 } catch (e: IOException) {
+                    runCatching { output.close() }
                     throw AbortException(DownloadError.SOURCE_ERROR, e)
                 }
                 try {
@@ -220,6 +221,11 @@ internal class DownloadSuspendLambda private constructor(
                             remaining = (total - downloaded) / bytesPerMs
                         }
                         state.remainingTime = remaining
+                    }
+                    try {
+                        output.flush()
+                    } catch (e: IOException) {
+                        throw AbortException(DownloadError.SINK_WRITE_ERROR, e)
                     }
                 } finally {
                     // Each close runs even if the other throws; close failures never replace the
