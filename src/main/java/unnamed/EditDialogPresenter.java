@@ -775,6 +775,7 @@ public final class EditDialogPresenter implements EditDialogHandler {
                                                                     if (resourceId != 0
                                                                             && Intrinsics.areEqual(resources.getResourceEntryName(resourceId),
                                                                             iconName)) {
+                                                                        icons.recycle();
                                                                         break findIcon;
                                                                     }
                                                                 }
