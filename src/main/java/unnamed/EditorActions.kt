@@ -1,7 +1,9 @@
 // Named only by the action editor (ClickActionListener2's OK buttons, EditDialogPresenter) and ParcelCreator, and in no file; members from those calls.
 package unnamed
 
+import android.os.Parcel
 import jp.prideto.berrybrowser.common.model.LoadType
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -72,5 +74,27 @@ class ExternalAppAction(
     constructor(id: Int, name: String?, disabled: Boolean, inApp: Boolean, inBrowser: Boolean, chooser: Boolean, selectedPackage: String?) :
         this(id, name, disabled, inApp, inBrowser, chooser) {
         this.selectedPackage = selectedPackage
+    }
+
+    companion object : Parceler<ExternalAppAction> {
+        override fun ExternalAppAction.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(id)
+            parcel.writeString(name)
+            parcel.writeInt(if (disabled) 1 else 0)
+            parcel.writeInt(if (inApp) 1 else 0)
+            parcel.writeInt(if (inBrowser) 1 else 0)
+            parcel.writeInt(if (chooser) 1 else 0)
+            parcel.writeString(selectedPackage)
+        }
+
+        override fun create(parcel: Parcel): ExternalAppAction = ExternalAppAction(
+            parcel.readInt(),
+            parcel.readString(),
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readString(),
+        )
     }
 }
