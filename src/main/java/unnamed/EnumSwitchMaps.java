@@ -68,7 +68,7 @@ public abstract class EnumSwitchMaps {
             scrollSpeedMap[ScrollSpeed.FLING.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$unnamed$PanelState = scrollSpeedMap;
+        $SwitchMap$unnamed$PanelState = panelStateMap;
         int[] pageScrollSpeedMap = new int[PageScrollSpeed.values().length];
         try {
             pageScrollSpeedMap[PageScrollSpeed.FAST.ordinal()] = 1;
@@ -282,7 +282,7 @@ public abstract class EnumSwitchMaps {
             minimizeActionMap[MinimizeAction.MINIMIZE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$unnamed$TriState = minimizeActionMap;
+        $SwitchMap$unnamed$TriState = triStateMap;
         int[] closeTabActionMap = new int[CloseTabAction.values().length];
         try {
             closeTabActionMap[CloseTabAction.NEW_TAB.ordinal()] = 1;
