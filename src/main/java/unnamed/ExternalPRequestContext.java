@@ -12,8 +12,8 @@ public final class ExternalPRequestContext extends rm1 {
         if (obj == this) {
             return true;
         }
-        // Accepts any rm1 but casts it to this class. A null id equals only another null id.
-        if (obj instanceof rm1) {
+        // Accepts only instances of this class. A null id equals only another null id.
+        if (obj instanceof ExternalPRequestContext) {
             Integer num = this.originAssociatedProductId;
             rm1 other = (rm1) obj;
             if (num == null) {
