@@ -11,7 +11,7 @@ public final class ExternalPrivacyContext extends PrivacyContext {
     public final boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (!(o instanceof PrivacyContext)) {
+        } else if (!(o instanceof ExternalPrivacyContext)) {
             return false;
         } else {
             ExternalPrivacyContext other = (ExternalPrivacyContext) (PrivacyContext) o;
