@@ -153,7 +153,7 @@ class FaviconCacheRepository(
         val startTime = TimeSource.Monotonic.markNow()
         bitmapDao.trimByLastRequest(count)
         logger.log(
-            "mapping",
+            "bitmap",
             "trimBitmapByLastRequest",
             args,
             startTime.elapsedNow()
