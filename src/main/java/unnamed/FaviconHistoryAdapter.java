@@ -94,7 +94,7 @@ public final class FaviconHistoryAdapter extends aj3 {
         hr0.x(this.scope, null, null, new BrowserTaskContinuation(this, historyEntity,
                 itemViewHolder, position, context, null, 9), 3);
         historyItemBinding.title.setText(historyEntity.title);
-        TextView textView = historyItemBinding.time;
+        TextView textView = historyItemBinding.host;
         String host = UrlUtils.getHost(url);
         String displayHost = null;
         // A null host leaves the text null, and an empty host shows as empty.
@@ -118,7 +118,7 @@ public final class FaviconHistoryAdapter extends aj3 {
         }
         textView.setText(displayHost);
         // The two spaces between the date and the time are part of the pattern.
-        historyItemBinding.host.setText(TimeUtils.format("M/d  HH:mm", historyEntity.time));
+        historyItemBinding.time.setText(TimeUtils.format("M/d  HH:mm", historyEntity.time));
         historyItemBinding.root.setTooltipText(UrlFormatter.formatUrl(url));
         updateSelection(itemViewHolder, historyEntity);
     }

@@ -50,6 +50,8 @@ class HistorySearchTest {
         settle { !findText(list, "Android") }
         assertTrue(findText(list, "Kotlin"))
         assertFalse(findText(list, "Android"))
+        // the row's host line shows the site's host (its time line the visit's time)
+        assertEquals("kotlinlang.org", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.host)!!.text.toString())
 
         // a long press selects the row; the selection's delete removes it from history
         list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
