@@ -15,7 +15,7 @@ class FaviconSaver(
     suspend fun saveFavicon(): Uri? {
         val tempDir = (owner.settings as AppFileStore).getTempDir("temp")
         // The key is below 0x1000000, so it has at most six hex digits, keeping temp names short.
-        val randomKey = Random.nextInt(0x1000000).toString(16).let { it.padStart(ceil(6.0).toInt()) }
+        val randomKey = Random.nextInt(0x1000000).toString(16).let { it.padStart(ceil(6.0).toInt(), '0') }
         val tempFile = tempDir.resolveChild("favicon_$randomKey.png")
 
         // A failed write is logged and gives null instead of a Uri.

@@ -13,9 +13,9 @@ class SiteListExporter(
 ) {
     suspend fun export(scope: CoroutineScope): Uri? {
         val root = storage.getFile("temp")
-        // A value below 0x1000000 has at most six hex digits, left-padded with spaces to six, e.g.
-        // 0xabc gives "sites_   abc.txt".
-        val name = "sites_" + Integer.toString(Random.nextInt(0x1000000), 16).padStart(ceil(6.0).toInt()) + ".txt"
+        // A value below 0x1000000 has at most six hex digits, left-padded with zeros to six, e.g.
+        // 0xabc gives "sites_000abc.txt".
+        val name = "sites_" + Integer.toString(Random.nextInt(0x1000000), 16).padStart(ceil(6.0).toInt(), '0') + ".txt"
         val file = root.resolve(name)
         try {
             file.bufferedWriter().use { writer ->
