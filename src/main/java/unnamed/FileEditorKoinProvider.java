@@ -4,7 +4,7 @@ import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 
 /**
  * Resolves a dependency from the activity's scope on every provide call. Kind 0 yields
- * PrefsHolder; any other kind yields AppScope.
+ * the ClipboardManager; any other kind yields AppScope.
  */
 public final class FileEditorKoinProvider extends LambdaBase implements ObjectProvider {
     public final int kind;
