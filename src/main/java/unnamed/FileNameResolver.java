@@ -167,14 +167,14 @@ public final class FileNameResolver implements NameSource {
             if (!mimeType.equalsIgnoreCase(mimeFromExt)
                     && !finalExt.equalsIgnoreCase(extFromMime)) {
                 finalName = FileUtils2.concatenate(finalName, ".", finalExt);
-                resolvedExt = extFromMime != null ? extFromMime : "";
+                resolvedExt = extFromMime;
             } else {
                 resolvedExt = finalExt;
             }
         }
 
-        // resolvedExt is null only when the URL had no extension and the MIME type has no known
-        // one. The bare name is then returned.
+        // resolvedExt is null only when the MIME type has no known extension and the URL had none
+        // or it became part of the name. The bare name is then returned.
         return resolvedExt != null
                 ? FileUtils2.concatenate(finalName, ".", resolvedExt)
                 : finalName;
