@@ -66,9 +66,9 @@ class FileSizeChecker(
     private suspend fun readTitle(): String {
         val name = importer.context.contentResolver.displayName(uri)
         return if (name != null) {
-            // Cuts at the first dot: "my.bookmarks.html" gives "my", and ".html" gives an empty
+            // Cuts at the last dot: "my.bookmarks.html" gives "my.bookmarks", and ".html" gives an empty
             // title.
-            val dotIndex = name.indexOf('.')
+            val dotIndex = name.lastIndexOf('.')
             if (dotIndex != -1) {
                 name.substring(0, dotIndex)
             } else {

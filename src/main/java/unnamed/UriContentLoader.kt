@@ -47,8 +47,9 @@ class UriContentLoader(
         }
 
         val displayName = ContentHelper.getDisplayName(context.contentResolver, uri)
-        // A name without '.' is used whole; a null name falls back to the default folder string.
-        parser.importTitle = displayName?.substringAfterLast('.')
+        // The name without its extension ("my.bookmarks.html" gives "my.bookmarks"). A name without
+        // '.' is used whole; a null name falls back to the default folder string.
+        parser.importTitle = displayName?.substringBeforeLast('.')
             ?: context.getString(R.string.default_folder_name)
 
         withContext(Dispatchers.Main) {

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -24,8 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BookmarkFragment
+import unnamed.BookmarkList
 import unnamed.BookmarkRepository
 import unnamed.BookmarkStore
 import unnamed.actionOf
@@ -155,10 +158,13 @@ class BookmarkScreenTest {
         store.delete(site)
 
         resolver.registerInputStreamSupplier(document) { ByteArrayInputStream(exported.get()) }
+        resolver.setCursor(document, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>("my.bookmarks.html"))) })
         shadowOf(screen).clickMenuItem(R.id.bookmark_import)
         val open = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(document))
         idleUntil { store.findByUrl("https://kotlinlang.org/") != null }
+        // the sites come in a folder named after the file, without its extension
+        assertEquals("my.bookmarks", (store.findByUrl("https://kotlinlang.org/")!!.parent as BookmarkList).title)
     }
 
     private fun idleUntil(done: () -> Boolean) {
