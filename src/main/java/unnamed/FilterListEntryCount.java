@@ -29,7 +29,7 @@ public final class FilterListEntryCount implements CountSource {
 
     @Override
     public final int getFailedCount() {
-        return this.totalCount;
+        return this.failedCount;
     }
 
     /**
