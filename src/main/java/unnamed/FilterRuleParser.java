@@ -133,7 +133,9 @@ public final class FilterRuleParser {
                                     break;
                                 }
                                 if (StringUtils.startsWith(line, "!#endif", false)) {
-                                    conditionStack.removeFirst();
+                                    if (conditionStack.getSize() != 0) {
+                                        conditionStack.removeFirst();
+                                    }
                                     return;
                                 }
                             }

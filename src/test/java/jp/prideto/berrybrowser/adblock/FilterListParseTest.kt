@@ -52,5 +52,10 @@ class FilterListParseTest {
         assertEquals(true, rules[3].matches(request("https://mobile-ads.org/x", ResourceType.OTHER)))
         assertEquals(true, rules[4].matches(request("https://cdn.example.org/a.png", ResourceType.IMAGE)))
         assertEquals(false, rules[4].matches(request("https://cdn.example.org/a.js", ResourceType.SCRIPT)))
+
+        // an !#endif with no open !#if is skipped, and the rules after it still count
+        val stray = FilterRuleParser(ConditionConfiguration(true), null, null)
+        "||a.org^\n!#endif\n||b.org^".lines().forEach { stray.parseLine(it, false) }
+        assertEquals(2, stray.toFilterMetadata().networkRuleCount)
     }
 }
