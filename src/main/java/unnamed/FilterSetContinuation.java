@@ -37,18 +37,18 @@ public final class FilterSetContinuation extends SuspendLambda implements Functi
         switch (caseIndex) {
             case 0:
                 // Both branches run the same way, because create keeps this instance's caseIndex.
-                return ((FilterSetContinuation) create(cont, pref)).invokeSuspend(
+                return ((FilterSetContinuation) create(pref, cont)).invokeSuspend(
                     Unit.INSTANCE
                 );
             default:
-                return ((FilterSetContinuation) create(cont, pref)).invokeSuspend(
+                return ((FilterSetContinuation) create(pref, cont)).invokeSuspend(
                     Unit.INSTANCE
                 );
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseIndex) {
             case 0:
                 // A fresh instance per call, carrying the same set and case, with obj as its
@@ -134,9 +134,9 @@ public final class FilterSetContinuation extends SuspendLambda implements Functi
                 }
                 // True when some excluded entry has no stored key yet
                 if (excluded == EmptySetHolder.EMPTY) {
-                    // Only this shared empty instance takes the shortcut. Any other empty set
-                    // skips the loop and returns false.
-                    return true;
+                    // An empty set has no entry to miss: the shared empty instance returns false
+                    // here, as any other empty set does after the loop.
+                    return false;
                 }
                 for (Object entry : excluded) {
                     if (!names.contains((String) entry)) {
