@@ -134,6 +134,8 @@ class FloatingButtonController(context: ActivityContext) {
         // A parsed custom color suppresses the pressed and default tint.
         if (tintColor == null) {
             button.backgroundTintList = ColorStateList.valueOf(targetBackgroundColor)
+        } else {
+            button.backgroundTintList = ColorStateList.valueOf(tintColor)
         }
     }
 
