@@ -16,7 +16,6 @@ public final class FlowAdapter implements ValueProducer {
     public final Object execute(ContinuationCallback flowCollector, Continuation continuation) {
         Counter counter = new Counter();
         SkipFirstCollector collector = new SkipFirstCollector(counter, this.skipFirst ? 1 : 0, flowCollector);
-        this.upstream.execute(collector, continuation);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.upstream.execute(collector, continuation);
     }
 }
