@@ -49,6 +49,7 @@ class FlowLauncher(
                     started = true
                     if (DispatcherProvider.flow.emit(Unit, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
+                CoroutineUtils.throwOnFailure(result)
                 return Unit
             }
             else -> {
