@@ -432,7 +432,7 @@ public abstract class GlanceWidgetUtils {
 
   public static int encodeUtf8(String in, byte[] out, int offset, int length) {
     byte[] utf8Bytes = in.getBytes(StandardCharsets.UTF_8);
-    if (utf8Bytes.length - offset > length) {
+    if (utf8Bytes.length > length) {
       throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
     }
     System.arraycopy(utf8Bytes, 0, out, offset, utf8Bytes.length);
@@ -448,7 +448,7 @@ public abstract class GlanceWidgetUtils {
     ArrayList currentToV = new ArrayList(directDependencies);
     while (!currentToV.isEmpty()) {
       String current = (String) CollectionUtils.removeFirst(currentToV);
-      seen.add(current);
+      if (!seen.add(current)) continue;
       currentToV.addAll(itemBinder.getDependencies(current));
     }
     return AnimatorCollection.toImmutableList(seen);
