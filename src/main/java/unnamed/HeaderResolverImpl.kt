@@ -25,6 +25,7 @@ class HeaderResolverImpl(private val fileNameResolver: FileNameResolver) {
         return try {
             connection.requestMethod = "HEAD"
             connection.connectTimeout = 3000
+            connection.readTimeout = 3000
             connection.setRequestProperty("User-Agent", request.userAgent)
             request.referrer?.let { connection.setRequestProperty("Referer", it) }
             connection.connect()
