@@ -41,6 +41,7 @@ object HistoryExporter {
                 dbFile = copyFile
             } catch (e: SQLiteException) {
                 Timber.d(e)
+                copyFile.delete()
             }
         }
 
@@ -55,6 +56,7 @@ object HistoryExporter {
         }
 
         // Closing the zip also closes outputStream.
+        try {
         ZipOutputStream(outputStream).use { out ->
             out.setComment("Berry Browser history file v1")
 
@@ -89,6 +91,10 @@ object HistoryExporter {
                     "Exported file is outdated: $walFile, $walModified, $walModifiedAfter"
                 }
             }
+        }
+        } finally {
+            // The temporary copy is not needed once the zip has been written
+            if (dbFile != originalDbFile) dbFile.delete()
         }
     }
 }
