@@ -30,7 +30,7 @@ class HistoryRepository(
         val mark = TimeSource.Monotonic.markNow()
         // LIKE wildcards are escaped with '$' so the text matches literally, e.g. "50%_off"
         // becomes "50$%$_off".
-        val escaped = string.replace("_", "\$_").replace("%", "\$%")
+        val escaped = string.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%")
         val result = dao.search(escaped, limit)
         logger.log(getTableName(), "search", args, mark.elapsedNow())
         return result
@@ -39,7 +39,7 @@ class HistoryRepository(
     suspend fun searchAfter(string: String, start: Long, limit: Int): List<HistoryEntity> {
         val args = arrayOf<Any?>(string, start, limit)
         val mark = TimeSource.Monotonic.markNow()
-        val escaped = string.replace("_", "\$_").replace("%", "\$%")
+        val escaped = string.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%")
         // The DAO takes start before the pattern, the reverse of this method's parameter order.
         val result = dao.searchAfter(start, escaped, limit)
         logger.log(getTableName(), "searchAfter", args, mark.elapsedNow())
@@ -93,7 +93,7 @@ class HistoryRepository(
             }
             // Keywords are ANDed together. Each one may match title, normalized_title or url.
             searchQuery.keywords
-                .map { it.replace("_", "\$_").replace("%", "\$%") }
+                .map { it.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%") }
                 .forEach { word ->
                     if (isNotEmpty()) append(" AND ")
                     append("(")
@@ -111,7 +111,7 @@ class HistoryRepository(
                 }
             // Title keywords check only title and normalized_title, so each word is bound twice.
             searchQuery.titleKeywords
-                .map { it.replace("_", "\$_").replace("%", "\$%") }
+                .map { it.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%") }
                 .forEach { word ->
                     if (isNotEmpty()) append(" AND ")
                     append("(")
@@ -123,7 +123,7 @@ class HistoryRepository(
                     append(")")
                 }
             searchQuery.urlKeywords
-                .map { it.replace("_", "\$_").replace("%", "\$%") }
+                .map { it.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%") }
                 .forEach { word ->
                     if (isNotEmpty()) append(" AND ")
                     // URL keywords take a single placeholder each.
@@ -170,7 +170,7 @@ class HistoryRepository(
     }
 
     /**
-     * Constraint and corruption errors are logged and the insert is tried again. Any other
+     * Constraint and corruption errors are logged and -1 is returned. Any other
      * exception propagates.
      */
     suspend fun insert(entity: HistoryEntity): Long {
@@ -180,8 +180,10 @@ class HistoryRepository(
                 return (dao.insert(entity) as Number).toLong()
             } catch (e: SQLiteConstraintException) {
                 Timber.w(e)
+                return -1L
             } catch (e: SQLiteDatabaseCorruptException) {
                 Timber.w(e)
+                return -1L
             }
         }
     }
