@@ -695,9 +695,9 @@ public final class HistoryWebTab implements WebViewTab {
     public final void loadUrl(String url, Map headers) {
         Intrinsics.checkNotNullParameter(url, "url");
         if (this.currentTab.webView.getUrl() != null) {
-           this.openInNewTab(url, null);
+           this.openInNewTab(url, headers);
         } else {
-           this.currentTab.loadUrl(url, null);
+           this.currentTab.loadUrl(url, headers);
         }
 
     }
