@@ -174,10 +174,11 @@ public class HookWebView extends WebView {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         rk2 function1 = this.touchEventInterceptor;
         // The interceptor must return a non-null Boolean, because the result is unboxed. When it
-        // returns true, the same MotionEvent is turned into ACTION_CANCEL (3) and consumed, so the
-        // platform handler never sees it.
+        // returns true, the same MotionEvent is turned into ACTION_CANCEL (3), handed to the
+        // platform handler so it drops any gesture in progress, and consumed.
         if (function1 != null && (Boolean) function1.k(motionEvent)) {
             motionEvent.setAction(3);
+            super.onTouchEvent(motionEvent);
             return true;
         }
         return super.onTouchEvent(motionEvent);
