@@ -43,6 +43,7 @@ internal suspend fun loadImageFile(host: LoaderContext, uri: Uri, url: String): 
             }
         } catch (e: IOException) {
             Timber.i(e)
+            cacheFile.delete()
         }
     }
     if (uri.scheme == "content") {
@@ -63,6 +64,7 @@ internal suspend fun loadImageFile(host: LoaderContext, uri: Uri, url: String): 
             }
         } catch (e: IOException) {
             Timber.i(e)
+            cacheFile.delete()
         }
     }
     // Files that are empty (a failed copy or an unsupported scheme) or over 10485760 bytes (10 ×
