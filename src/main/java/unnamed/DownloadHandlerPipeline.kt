@@ -38,7 +38,7 @@ class DataUrlSource(val request: DownloadRequest) : UrlSaveSource {
         if (request.contentType.isNullOrEmpty()) request.contentType = header.mimeType
         val data = text.substring(comma + 1)
         val bytes = try {
-            if (header.base64) Base64.decode(data, Base64.DEFAULT) else Uri.decode(data).toByteArray()
+            if (header.base64) Base64.decode(data, Base64.DEFAULT) else percentDecodeBytes(data)
         } catch (e: IllegalArgumentException) {
             throw IOException(e)
         }

@@ -49,6 +49,7 @@ import unnamed.BindingViewHolder
 import unnamed.DownloadListItemBinding
 import unnamed.DownloadsFragment
 import unnamed.DownloadPreferences
+import unnamed.DataUrlSource
 import unnamed.DownloadRequest
 import unnamed.DownloadStatus
 import unnamed.LinkHitTarget
@@ -124,6 +125,14 @@ class PageDownloadTest {
         idleUntil { scheduler.allPendingJobs.isNotEmpty() }
         val job = scheduler.allPendingJobs.single()
         return job to runJob(job)
+    }
+
+    /** A data: URL's percent-escaped bytes are saved as those bytes, not as text. */
+    @Test
+    fun dataUrlBytesAreSavedAsTheyAre() {
+        val file = folder.newFile("data.txt").apply { writeText("data:image/png,%89PNG") }
+        val bytes = DataUrlSource(DownloadRequest(Uri.fromFile(file).toString(), "", "", "image/png", "")).open().readBytes()
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), bytes.map { it.toInt() and 0xFF })
     }
 
     @Test
