@@ -27,7 +27,7 @@ class ImageSaverJob(
                 }
 
                 // Which file name should be used?
-                val fileName = (contentType.let { dependencies.mimeTypeResolver.getExtensionFromMimeType2(it) } ?: dependencies.mimeTypeResolver.getMimeTypeFromUrl(url))
+                val fileName = (contentType.let { dependencies.mimeTypeResolver.getExtensionFromMimeType2(it) } ?: dependencies.mimeTypeResolver.getMimeTypeFromUrl(url)?.let { dependencies.mimeTypeResolver.getExtensionFromMimeType2(it) })
                     ?.let { ext -> System.currentTimeMillis().toString() + "." + ext }
                     ?: System.currentTimeMillis().toString()
 
