@@ -73,7 +73,7 @@ public final class Indexing {
         // matching the fields equals compares.
         int iHashCode = this.networkRules.hashCode() * 31;
         int iHashCode2 = (this.scriptRules.hashCode() + ((iHashCode + this.cosmeticRules.hashCode()) * 31)) * 31;
-        return iHashCode2 + this.indexSet.hashCode();
+        return iHashCode2 + (this.indexSet == null ? 0 : this.indexSet.hashCode());
     }
 
     @Override
