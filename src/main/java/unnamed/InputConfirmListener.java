@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,6 +35,7 @@ public final class InputConfirmListener implements DialogInterface.OnClickListen
             }
         } catch (IOException e) {
             Timber.Forest.e(e);
+            Toast.makeText(dialog.editText.getContext(), String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
         Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(fragment), null, 0, new FileListLoader(fragment, null, (byte) 0), 3);
     }

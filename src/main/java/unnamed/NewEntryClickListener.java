@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,6 +34,7 @@ public final class NewEntryClickListener implements DialogInterface.OnClickListe
             }
         } catch (IOException e) {
             Timber.Forest.e(e);
+            Toast.makeText(dialog.editText.getContext(), String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
         CoroutineLauncher.launch(AppHelpers.lifecycleScope(fragment), null, null, new FileListTask(fragment, null, 8), 3);
     }
