@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import timber.log.Timber
 import java.io.IOException
@@ -37,6 +38,7 @@ class ItemExporter(
                         Timber.w(e)
                     }
                 }
+                scope.ensureActive()
             }
         } catch (e: IOException) {
             Timber.e(e, "Failed to write the output file")

@@ -4,6 +4,7 @@ import android.net.Uri
 import java.io.IOException
 import java.util.ConcurrentModificationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import timber.log.Timber
 
@@ -27,11 +28,12 @@ class UriExportCoroutine(
                 while (scope.isActive) {
                     try {
                         w.writeDocument(w.writer, deps.store.root)
-                        break
+                        return@use
                     } catch (e: ConcurrentModificationException) {
                         Timber.w(e)
                     }
                 }
+                scope.ensureActive()
             }
         } catch (e: IOException) {
             // An IOException from opening or writing ends the export as FAILED, reported with size
