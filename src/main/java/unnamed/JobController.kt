@@ -60,8 +60,7 @@ class JobController(
         // The start time is read before waiting on loadingFlow, so the task gets the time of this
         // call, not the time it was allowed to run.
         val startedAt = System.currentTimeMillis()
-        loadingFlow.first { !it }
-        loadingFlow.value = true
+        while (!loadingFlow.compareAndSet(false, true)) loadingFlow.first { !it }
         // The completion handler clears loadingFlow on normal end, failure and cancellation alike,
         // so a cancelled job still lets the next waiter through.
         applicationScope.launch(Dispatchers.IO, block = ReloadTask(this, interval, startedAt, null))
@@ -90,8 +89,7 @@ class JobController(
         if (fetchCleanupJob?.isActive == true) {
             fetchCleanupJob?.cancel()
         }
-        loadingFlow.first { !it }
-        loadingFlow.value = true
+        while (!loadingFlow.compareAndSet(false, true)) loadingFlow.first { !it }
         applicationScope.launch(Dispatchers.IO, block = StopTask(7, null, this))
             .also { fetchJob = it }
             .invokeOnCompletion { loadingFlow.value = false }
@@ -119,8 +117,7 @@ class JobController(
         if (fetchCleanupJob?.isActive == true) {
             fetchCleanupJob?.join()
         }
-        loadingFlow.first { !it }
-        loadingFlow.value = true
+        while (!loadingFlow.compareAndSet(false, true)) loadingFlow.first { !it }
         applicationScope.launch(Dispatchers.IO, block = LoadingTask(this, loading2, null))
             .also { fetchCleanupJob = it }
             .invokeOnCompletion { loadingFlow.value = false }
