@@ -21,9 +21,10 @@ public final class JsonNullSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ArrayUtilsKt.verifyJsonDecoder(decoder);
-        if (decoder.peekNull()) {
+        if (!decoder.peekNull()) {
             throw new JsonDecodingException(AttributeHelper.createError(-1, "Expected 'null' literal", null, null, null), "Expected 'null' literal", -1, null, null, null);
         } else {
+            decoder.decodeNull();
             return JsonNullValue.INSTANCE;
         }
     }
