@@ -10,7 +10,7 @@ public final class LambdaInvoker extends LambdaBase implements Function2 {
     public LambdaInvoker(Matcher2 target, int mode, int i) {
         super(2);
         this.target = target;
-        this.mode = i;
+        this.mode = mode;
     }
 
     /**
