@@ -62,7 +62,7 @@ class LayoutChangeListener(
                 // count.
                 val spanCount = if (columnSize >= 1) columnSize else 1
 
-                fragment.binding.recycler.layoutManager = GridLayoutManager(spanCount)
+                fragment.binding.recycler.layoutManager = GridLayoutManager(view.context, spanCount)
             }
 
             3 -> {
