@@ -113,7 +113,7 @@ public final class MenuListFragment extends androidx.fragment.app.Fragment imple
 
         AnimatorSet set = new AnimatorSet();
         set.playTogether(CollectionsKt.toList(objectAnimators));
-        set.setInterpolator(new DecelerateInterpolator(0));
+        set.setInterpolator(new DecelerateInterpolator());
         long duration = 0L;
         if (reverse) {
             duration = 150L;
