@@ -6,9 +6,8 @@ public abstract class MergeFlowKt {
    public static final int DEFAULT_CONCURRENCY;
 
    static {
-      DEFAULT_CONCURRENCY = 0;
       // Reads the concurrency property with default 16 and allowed range 1 to 2147483647.
-      BundleUtil.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+      DEFAULT_CONCURRENCY = (int) BundleUtil.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 
    public static final MergingFlow merge(ValueProducer... flows) {
