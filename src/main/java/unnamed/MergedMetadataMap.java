@@ -21,7 +21,7 @@ public final class MergedMetadataMap extends EventHandler {
 
     this.second = second;
 
-    int metadataSize = second.size();
+    int metadataSize = first.size() + second.size();
 
     // The cap of 28 keeps the occurrence bit 1 << (i + 4) inside an int for every i up to 27,
     // above the five low bits that hold the index.
