@@ -54,11 +54,11 @@ public final class MetadataMap extends AttributeHelper {
         }
         int newCount = this.count + 1;
         Object[] entries = this.entries;
-        int length = entries.length;
+        int length = entries == null ? 0 : entries.length;
         // Doubles the array when the new pair does not fit, e.g. 8 slots hold 4 pairs and the
         // fifth grows it to 16.
         if (newCount << 1 > length) {
-            entries = Arrays.copyOf(entries, length << 1);
+            entries = entries == null ? new Object[newCount << 1] : Arrays.copyOf(entries, length << 1);
             this.entries = entries;
         }
         int count = this.count;
