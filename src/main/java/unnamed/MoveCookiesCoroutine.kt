@@ -12,9 +12,8 @@ internal suspend fun SuggestionRepository.moveCookies() {
     val oldCookiesFile = webViewDir.resolve("Default").resolve("Cookies")
     val newCookiesFile = (directoryProvider as FileCache).directory("temp").resolve("Cookies")
     try {
-        // This throws if the temp copy already exists. That case is caught by the IOException
-        // branch and logged.
-        oldCookiesFile.copyTo(newCookiesFile)
+        // This replaces any temp copy that already exists from an earlier run.
+        oldCookiesFile.copyTo(newCookiesFile, overwrite = true)
         // Opens the copy rather than the live file under the webview directory.
         cachedEngine = CookieDatabase.openDatabase(newCookiesFile)
     } catch (e: NoSuchFileException) {
