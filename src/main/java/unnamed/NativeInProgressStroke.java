@@ -118,6 +118,6 @@ public final class NativeInProgressStroke {
 			InProgressStrokeNative.a.fillOutlinePosition(this.getNativePointer(), n, n2, n3, mutableVec);
 			return;
 		}
-		Checks.failWithCount(n4, StringUtil.formatWith(n3, n3, "outlineVertexIndex=", " must be between 0 and outlineVertexCount(", ")="));
+		Checks.failWithCount(n4, StringUtil.formatWith(n3, n2, "outlineVertexIndex=", " must be between 0 and outlineVertexCount(", ")="));
 	}
 }
