@@ -140,10 +140,12 @@ public final class NestedScrollView2 extends HookWebView implements NestedScroll
         if (dx != 0 || dy != 0) {
             int offsetX = super.computeHorizontalScrollOffset();
             int offsetY = super.computeVerticalScrollOffset();
-            // Allowed offsets run from 0 to the scroll range, and the range is never taken below
-            // 0.
-            IntSpan rangeX = new IntSpan(0, Integer.max(0, super.computeHorizontalScrollRange()), 1);
-            IntSpan rangeY = new IntSpan(0, Integer.max(0, super.computeVerticalScrollRange()), 1);
+            // Allowed offsets run from 0 to the scroll range minus the extent, and that is never
+            // taken below 0.
+            IntSpan rangeX = new IntSpan(0, Integer.max(0, super.computeHorizontalScrollRange() -
+                    super.computeHorizontalScrollExtent()), 1);
+            IntSpan rangeY = new IntSpan(0, Integer.max(0, super.computeVerticalScrollRange() -
+                    super.computeVerticalScrollExtent()), 1);
 
             int newX = offsetX + dx;
             int newY = offsetY + dy;
