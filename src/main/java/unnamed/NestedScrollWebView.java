@@ -70,7 +70,7 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
    */
   public boolean horizontalEdgePending;
   /**
-   * Once set, every computeScroll aborts the fling. Only the next ACTION_DOWN clears it.
+   * Once set, every computeScroll aborts the fling. The next ACTION_DOWN or fling() clears it.
    */
   public boolean edgeStopped;
   /**
@@ -343,9 +343,9 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
     if (unconsumedX != 0 || unconsumedY != 0) {
       int oldScrollX = super.computeHorizontalScrollOffset();
       int oldScrollY = super.computeVerticalScrollOffset();
-      // Both bounds run from 0 to the full value returned by compute...ScrollRange.
-      IntSpan scrollXRange = new IntSpan(0, super.computeHorizontalScrollRange(), 1);
-      IntSpan scrollYRange = new IntSpan(0, super.computeVerticalScrollRange(), 1);
+      // Both bounds run from 0 to the scroll range minus the extent.
+      IntSpan scrollXRange = new IntSpan(0, super.computeHorizontalScrollRange() - super.computeHorizontalScrollExtent(), 1);
+      IntSpan scrollYRange = new IntSpan(0, super.computeVerticalScrollRange() - super.computeVerticalScrollExtent(), 1);
 
       // Calculate raw target
       int rawScrollX = oldScrollX + unconsumedX;
@@ -400,9 +400,10 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
   @Override
   public boolean onTouchEvent(MotionEvent event) {
     // The interceptor must return a non-null Boolean. True rewrites the caller's event to
-    // ACTION_CANCEL and skips everything else, including the WebView's own handling.
+    // ACTION_CANCEL, hands it to the WebView so it drops any gesture in progress, and consumes it.
     if (onTouchEventInterceptor != null && (Boolean) onTouchEventInterceptor.invoke(event)) {
       event.setAction(MotionEvent.ACTION_CANCEL);
+      super.onTouchEvent(event);
       return true;
     }
 
@@ -567,9 +568,10 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
         // it likely means we hit a hard limit (top/bottom/start/end).
         if (initialVelocityX != 0f || initialVelocityY != 0f) {
           // Vertical Wall Check
-          if (super.computeVerticalScrollOffset() == startScrollY) {
+          if (super.computeVerticalScrollOffset() == startScrollY && nestedOffsetY == 0) {
             // A flag is set only when there is room to move in the fling direction but the content
-            // has not moved since ACTION_DOWN.
+            // has not moved since ACTION_DOWN, and no nested parent moved this view meanwhile (a
+            // drag the parent took is not a stuck page).
             if (initialVelocityY > 0f && getVerticalScrollRemaining() > 0) {
               // Swiping Down (Pulling Up) to reveal bottom content
               verticalEdgePending = true;
@@ -752,6 +754,8 @@ public final class NestedScrollWebView extends WebView implements NestedScrollin
    * computeScroll.
    */
   public final void fling(int velocityX, int velocityY) {
+    // A new fling is never stopped by an earlier gesture's edge stop.
+    edgeStopped = false;
     int scrollX = super.computeHorizontalScrollOffset();
     int scrollY = super.computeVerticalScrollOffset();
 
