@@ -54,7 +54,7 @@ public final class NotifyDataChangedCoroutine extends TaggedItem implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        RecyclerView.Adapter notifier = this.notifier;
+        AdapterNotifierSource notifier = this.notifier;
         switch(this.type) {
             case 0:
                 // notifyDataChanged runs only when unwrapAndThrow returns normally.
