@@ -141,7 +141,11 @@ public abstract class NumericLiterals extends fw4 {
                 return false;
             }
         }
+        int expStart = expPos;
         for (; expPos <= end && (s.charAt(expPos) - 48 & 0xffff) < 10; expPos++) {}
+        if (expPos == expStart) {
+            return false;
+        }
         if (expPos > end) {
             return true;
         }
