@@ -99,10 +99,10 @@ public abstract class ObserverTypeResolver {
                     List adapterConstructors = null;
                     Class superclass = klass.getSuperclass();
                     // Supertypes are resolved recursively first, so their adapter lists are
-                    // already in adapterCache. Any supertype of type 1 makes this class type 1
-                    // too.
+                    // already in adapterCache. Any supertype not of type 2 makes this class type
+                    // 1 too.
                     if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
-                        if (getObserverType(superclass) == 1) {
+                        if (getObserverType(superclass) != 2) {
                             hashMap.put(klass, 1);
                             return 1;
                         } else {
@@ -118,7 +118,7 @@ public abstract class ObserverTypeResolver {
                         }
                         Class intrface = interfaces[i2];
                         if (intrface != null && LifecycleObserver.class.isAssignableFrom(intrface)) {
-                            if (getObserverType(intrface) == 1) {
+                            if (getObserverType(intrface) != 2) {
                                 hashMap.put(klass, 1);
                                 return 1;
                             } else {
@@ -146,7 +146,6 @@ public abstract class ObserverTypeResolver {
     public static void invokeConstructor(Constructor constructor, Object obj) {
         try {
             constructor.newInstance(obj);
-            throw new ClassCastException();
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {
