@@ -61,8 +61,11 @@ public final class OnEditorActionHandler implements TextView.OnEditorActionListe
                 }
                 return false;
             default:
-                // Ignores actionId and keyEvent, so every editor action, including each key event,
-                // opens the search and is consumed.
+                // Opens the search for IME actions (keyEvent is null) and for Enter key-down only,
+                // so a key-up or any other key does not open it a second time.
+                if (keyEvent != null && (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 0)) {
+                    return false;
+                }
                 SearchDialogFragment2 suggestionFragment = (SearchDialogFragment2) target;
                 KProperty[] suggestionProperties = SearchDialogFragment2.delegates;
                 SearchDialogFragment2.submitSearch$default(suggestionFragment, StringsKt.trim((CharSequence) suggestionFragment.getSuggestionViewModel().getQuery()).toString(), 6);

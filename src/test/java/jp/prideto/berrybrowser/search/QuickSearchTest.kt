@@ -1,6 +1,7 @@
 package jp.prideto.berrybrowser.search
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.quicksearch.ui.activity.QuickSearchActivity
@@ -40,5 +41,19 @@ class QuickSearchTest {
         assertEquals("BrowserActivity.action.VIEW", started.action)
         assertEquals("https://www.google.com/search?q=berry+tea", started.dataString)
         assertTrue(activity.isFinishing)
+    }
+
+    /** A hardware Enter (key down, then key up) opens the results once. */
+    @Test
+    fun enterKeyOpensTheResultsOnce() {
+        val activity = Robolectric.buildActivity(QuickSearchActivity::class.java).setup().get()
+        idle()
+        val input = activity.supportFragmentManager.fragments.filterIsInstance<SearchDialogFragment2>().single().omniboxController.binding.urlInput
+        input.setText("berry tea")
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idle()
+        assertEquals("https://www.google.com/search?q=berry+tea", shadowOf(activity).nextStartedActivity.dataString)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
