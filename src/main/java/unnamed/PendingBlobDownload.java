@@ -29,7 +29,7 @@ public final class PendingBlobDownload {
     }
 
     public final int hashCode() {
-        return this.mimeType.hashCode() + FileUtils2.combine(this.name.hashCode() * 31, this.destUri, 31);
+        return (this.mimeType == null ? 0 : this.mimeType.hashCode()) + FileUtils2.combine(this.name.hashCode() * 31, this.destUri, 31);
     }
 
     /**
