@@ -36,7 +36,9 @@ public class DownloadStartTask(
             return
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            // Ask for the notification permission and give the user a moment to answer
+            // Ask for the notification permission and give the user a moment to answer; an earlier
+            // download's answer is dropped first, before the wait can read it.
+            PermissionRequester.notificationResults.resetReplayCache()
             scope.launch { PermissionRequester.requestNotificationPermission() }
             // The answer is not checked; the download goes on whether the permission is granted,
             // denied or the 10 s wait times out.

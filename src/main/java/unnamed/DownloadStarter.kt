@@ -43,7 +43,9 @@ class DownloadStarter(
         if (shouldShowNotification) {
             if (Build.VERSION.SDK_INT >= 33) {
                 // The request runs in its own coroutine so the wait below can be capped. After 10
-                // seconds the download goes on whether or not the permission was granted.
+                // seconds the download goes on whether or not the permission was granted. An earlier
+                // download's answer is dropped first, before the wait can read it.
+                PermissionRequester.notificationResults.resetReplayCache()
                 scope.launch {
                     requestNotificationPermission()
                 }
