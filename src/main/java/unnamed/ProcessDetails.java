@@ -21,7 +21,7 @@ public final class ProcessDetails extends ProcessBase {
         boolean result = true;
 
         if (o != this) {
-            if (o instanceof ProcessBase) {
+            if (o instanceof ProcessDetails) {
                 ProcessDetails other = (ProcessDetails) o;
 
                 if (processName.equals(other.processName) && pid == other.pid && importance == other.importance && defaultProcess == other.defaultProcess) {
