@@ -30,6 +30,7 @@ class ProfileCleanup(
         settings.register("profile_store") { profileStore = ProfileStore.getInstance() }
 
         var count = 0
+        var failed = false
 
         if (WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
             profileStore?.let { manager ->
@@ -40,13 +41,14 @@ class ProfileCleanup(
                         store.deleteProfile(name)
                         count++
                     } catch (e: IllegalStateException) {
-                        Timber.Forest
+                        Timber.w(e, "Could not delete WebView profile %s", name)
+                        failed = true
                     }
                 }
             }
         }
 
-        AppContainer.INSTANCE.appPrefs.setMultiProfileUsed(false)
+        if (!failed) AppContainer.INSTANCE.appPrefs.setMultiProfileUsed(false)
 
         val elapsed = mark.elapsedNow()
         owner.eventBus.post(ProfilesClearedEvent(count, elapsed))
