@@ -58,8 +58,8 @@ class QueryHistoryRepository(
         val args = arrayOf<Any?>(pattern, limit)
         val startedAt = TimeMarks.markNow()
 
-        // '$' escapes the LIKE wildcards so they match literally
-        val escaped = pattern.replace("_", "\$_").replace("%", "\$%")
+        // '$' escapes itself and the LIKE wildcards so they match literally
+        val escaped = pattern.replace("\$", "\$\$").replace("_", "\$_").replace("%", "\$%")
         // For example "50%_off" is passed as "50$%$_off".
         val result = dao.search(escaped, limit)
         val elapsed = TimeMarks.elapsedSince(startedAt)

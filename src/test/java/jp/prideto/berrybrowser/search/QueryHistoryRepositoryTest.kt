@@ -24,6 +24,8 @@ class QueryHistoryRepositoryTest {
 
         assertEquals(listOf("50% off"), repository.searchQueries("0% o", 5).map { it.query })
         assertEquals(listOf("500 offers", "50% off"), repository.fetchAll(5).map { it.query })
+        repository.insert(SearchQuery("US\$ price", 3)) // '$' is the LIKE escape: a typed one is matched as itself
+        assertEquals(listOf("US\$ price"), repository.searchQueries("US\$", 5).map { it.query })
         repository.clear()
         assertEquals(0, repository.countQueries())
         database.close()
