@@ -19,6 +19,9 @@ public abstract class RecordAggregator implements ValueSerializer {
 	}
 
 	public int countOf(Object object) {
+		if (object instanceof Collection) {
+			return ((Collection) object).size();
+		}
 		return ((ArrayBuilder) object).size();
 	}
 
@@ -48,6 +51,9 @@ public abstract class RecordAggregator implements ValueSerializer {
 	}
 
 	public Object finish(Object object) {
+		if (object instanceof Collection) {
+			return object;
+		}
 		return ((ArrayBuilder) object).build();
 	}
 
