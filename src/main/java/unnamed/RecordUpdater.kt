@@ -20,7 +20,8 @@ class RecordUpdater(private val owner: HistoryRecorder, private val key: String,
                 }
                 // has record stored
                 else{
-                    holder.upsert(if (value != null) record.copy(title = value, time = System.currentTimeMillis())
+                    holder.upsert(if (value != null) record.copy(title = value, time = System.currentTimeMillis(),
+                        normalizedTitle = owner.titleSource.titleFor(value).let { if (it == value) null else it })
                         else record.copy(time = System.currentTimeMillis()))
                 }
             }
