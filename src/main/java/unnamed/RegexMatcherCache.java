@@ -17,16 +17,18 @@ public final class RegexMatcherCache
     public boolean globCompiled;
     public Regex regex;
     public MatchPattern glob;
+    private String patternText;
 
     public final boolean matches(String value, String pattern, boolean matchGlob) {
         int hash = pattern.hashCode();
         int prevHash = this.patternHash;
         Regex compiled = null;
-        // A pattern with a different hash clears both compiled forms, so each is rebuilt lazily on
+        // A different pattern clears both compiled forms, so each is rebuilt lazily on
         // demand.
-        if (hash != prevHash) {
+        if (hash != prevHash || !pattern.equals(this.patternText)) {
             int newHash = pattern.hashCode();
             this.patternHash = newHash;
+            this.patternText = pattern;
             this.regex = null;
             this.glob = null;
             this.regexCompiled = false;
