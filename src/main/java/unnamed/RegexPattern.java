@@ -14,7 +14,7 @@ public final class RegexPattern implements Serializable {
 
     public RegexPattern(String str, int i) {
         int flags = 1;
-        switch (1) {
+        switch (i) {
             case 1:
                 flags = 2;
                 break;
@@ -39,7 +39,7 @@ public final class RegexPattern implements Serializable {
                 throw null;
         }
         // Case-insensitive matching also turns on Unicode-aware case folding.
-        this(java.util.regex.Pattern.compile(str, (flags & 2) != 0 ? flags | 0x40 : flags));
+        this.nativePattern = java.util.regex.Pattern.compile(str, (flags & 2) != 0 ? flags | 0x40 : flags);
     }
 
     public RegexPattern(java.util.regex.Pattern pattern) {
