@@ -70,6 +70,7 @@ class RemoteFetchTask(
                     Durations.since(t0),
                 ),
             )
+            mime.close()
             return false
         }
 
@@ -84,6 +85,7 @@ class RemoteFetchTask(
                     Durations.since(t0),
                 ),
             )
+            mime.close()
             return false
         }
 
