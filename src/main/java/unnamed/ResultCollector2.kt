@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ResultCollector2(
     private val repository: PagingRepository,
     private val fallback: Int
@@ -7,6 +9,8 @@ class ResultCollector2(
     suspend fun collectPair(param: Boolean): Pair<LoadResult, Boolean> {
         val result: LoadResult = try {
             repository.load(param)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The position is read from the source only when param is true. Otherwise the fixed
             // fallback is used.
