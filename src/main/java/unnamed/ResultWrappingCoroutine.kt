@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun ResultWrappingCoroutine(
     syncManager: SyncManager,
     fallback: suspend (Boolean) -> Int, data: Boolean
 ): ValuePair {
     val resourceState = try {
         syncManager.load(data, fallback)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Any failure from load still yields a result, using the fallback's value together with
+        // Any other failure from load still yields a result, using the fallback's value together with
         // the caught error.
         ResourceState(fallback(data), e)
     }

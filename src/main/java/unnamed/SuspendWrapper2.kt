@@ -25,10 +25,12 @@ class SuspendWrapper2 private constructor(
         else -> forwardInputs(first as tk, second as yi3)
     }
 
-    // Any failure is turned into a FailedResult carrying the provider's current code.
+    // Any failure but a cancellation is turned into a FailedResult carrying the provider's current code.
     private suspend fun fetchResult(source: ResultSource): Pair<OperationResult, Boolean> {
         val result: OperationResult = try {
             source.fetch(true)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             FailedResult(source.codeProvider().currentCode(), e)
         }
