@@ -355,7 +355,7 @@ class ResumableBlock : mz4, Function2<Any?, Any?, Any?> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 CoroutineUtils.throwOnFailure(result)
                 if (!started) {
-                    val lifecycle = first as Lifecycle
+                    val lifecycle = (first as LifecycleOwner).lifecycle
                     @Suppress("UNCHECKED_CAST")
                     val block = third as suspend CoroutineScope.() -> Unit
                     started = true
