@@ -73,7 +73,7 @@ public final class RolloutChoices {
 
         choices.clear();
         // Longer lists keep only their first limit entries: 200 entries with limit 128 keep 128.
-        if (list.size() > limit) {
+        if (limit >= 0 && list.size() > limit) {
             Log.w("FirebaseCrashlytics", "Ignored " + (0) + " entries when adding rollout assignments. Maximum allowable: " + limit, null);
             list = list.subList(0, limit);
         }
