@@ -128,6 +128,9 @@ public final class SafeSink implements SinkWriter {
     public void flush() {
         switch (kind) {
             case 0: {
+                if (this.closed) {
+                    break;
+                }
                 try {
                     ((SinkWriter) this.delegate).flush();
                 } catch (IOException e) {
