@@ -62,7 +62,7 @@ public final class SampledVectors implements Parcelable {
         } else {
             float[] ownValues = this.values;
             float[] otherValues = ((SampledVectors) other).values;
-            return ObjectUtils.areEqual(ownValues, otherValues);
+            return Arrays.equals(ownValues, otherValues);
         }
     }
 

@@ -28,7 +28,7 @@ public final class UnderAction implements RecentEvent {
             return false;
         }
         UnderAction underAction = (UnderAction) other;
-        return Checks.areEqual(this.action, underAction.action) && this.time == underAction.time && Float.compare(this.score, underAction.score) == 0 && this.entryId == underAction.entryId && this.template.equals(underAction.template) && this.inputVectors.equals(underAction.inputVectors);
+        return Checks.areEqual(this.action, underAction.action) && this.time == underAction.time && Float.compare(this.score, underAction.score) == 0 && this.entryId == underAction.entryId && this.template.equals(underAction.template) && Arrays.equals(this.inputVectors, underAction.inputVectors);
     }
 
     @Override
