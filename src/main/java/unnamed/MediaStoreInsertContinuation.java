@@ -30,7 +30,7 @@ public final class MediaStoreInsertContinuation extends mz4 implements y32 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each invocation builds a fresh instance and runs it, so calls share no mutable state.
-        return ((MediaStoreInsertContinuation) o((Continuation) obj2, (Holder) obj)).q(Unit.INSTANCE);
+        return ((MediaStoreInsertContinuation) o((Continuation) obj2, obj)).q(Unit.INSTANCE);
     }
 
     @Override

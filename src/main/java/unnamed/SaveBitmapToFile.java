@@ -29,7 +29,7 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveBitmapToFile) create((Continuation) p2, (Holder) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBitmapToFile) create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** SuspendLambda's create (value first) runs this file's create (completion first). */

@@ -37,7 +37,7 @@ public final class ScreenshotSaver extends mz4 implements y32 {
     public final Object h(Object obj, Object obj2) {
         // A fresh copy bound to the given continuation is created before running, so each
         // invocation has its own state.
-        ScreenshotSaver screenshotSaver = (ScreenshotSaver) this.o((Continuation) obj2, (Holder) obj);
+        ScreenshotSaver screenshotSaver = (ScreenshotSaver) this.o((Continuation) obj2, obj);
         return screenshotSaver.q(Unit.INSTANCE);
     }
 
