@@ -33,6 +33,9 @@ public abstract class ScottyUploadTask extends GlanceWidgetUtils {
          if (status != 200 && (status == 504 || status == 503 || status == 502 || status == 500 || status == 429 || status == 425 || status == 408)) {
             return;
          }
+      } else {
+         this.onUploadFinished();
+         return;
       }
 
       int statusCode = response.index;
