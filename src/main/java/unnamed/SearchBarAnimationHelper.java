@@ -182,7 +182,8 @@ public final class SearchBarAnimationHelper {
                         entry.cancel();
                     }
                 } else {
-                    entry.cancel();
+                    // A null entry has nothing to end or cancel.
+                    continue;
                 }
             }
             group.listeners.clear();
