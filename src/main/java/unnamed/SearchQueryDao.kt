@@ -44,14 +44,18 @@ class SearchQueryDao(val database: RoomDatabase) : EntityDao<SearchQuery>(
         statement.bindString(1, query)
         statement.bindLong(2, limit.toLong())
         return CoroutinesRoom.execute(database, false, createCancellationSignal()) {
-            query(database, statement, false, null).use { cursor ->
-                val queryIndex = cursor.getColumnIndexOrThrow("query")
-                val createdAtIndex = cursor.getColumnIndexOrThrow("created_at")
-                List(cursor.count) {
-                    cursor.moveToNext()
-                    SearchQuery(cursor.getString(queryIndex), cursor.getLong(createdAtIndex))
+            try {
+                query(database, statement, false, null).use { cursor ->
+                    val queryIndex = cursor.getColumnIndexOrThrow("query")
+                    val createdAtIndex = cursor.getColumnIndexOrThrow("created_at")
+                    List(cursor.count) {
+                        cursor.moveToNext()
+                        SearchQuery(cursor.getString(queryIndex), cursor.getLong(createdAtIndex))
+                    }
                 }
-            }.also { statement.release() }
+            } finally {
+                statement.release()
+            }
         }
     }
 }
