@@ -50,6 +50,7 @@ class SessionConfigHolder(
     suspend fun updateConfig(config: SessionConfig) {
         try {
             configFetcher.update { config }
+            cachedConfig.set(config)
         } catch (ex: IOException) {
             Log.w("FirebaseSessions", "Failed to update config values: $ex")
         }
