@@ -107,7 +107,7 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
       List actions = CollectionUtils2.toList(this.getActionList());
       androidx.lifecycle.LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(this);
       kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers2.Default;
-      CoroutineLaunchers.launch(scope, Dispatchers2.INSTANCE, null, new SuspendTask(this, actions, null, (byte) 3), 2);
+      CoroutineLaunchers.launch(scope, defaultDispatcher, null, new SuspendTask(this, actions, null, (byte) 3), 2);
    }
 
    /**
@@ -134,9 +134,9 @@ public final class ShareFragment extends Fragment implements MenuProvider, ItemA
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
          }
 
-         // The insert notification uses the adapter's last position, which matches the item just
+         // The insert notification uses the list's last index, which matches the item just
          // appended.
-         adapter.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(adapter));
+         adapter.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(this.getActionList().items));
       }
 
       this.getBinding().recyclerView.post(new DeferredRunnable(this, (byte) 11));
