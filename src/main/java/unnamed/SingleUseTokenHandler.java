@@ -13,11 +13,10 @@ public final class SingleUseTokenHandler extends TokenHandler {
 
     @Override
     public final boolean tryAcquire(final TokenRequest request) {
-        if (activeToken.get() != null) {
+        if (!activeToken.compareAndSet(null, PendingState.NONE)) {
             return false;
         }
         // Any non-null value marks the token held; the request is never stored.
-        activeToken.set(PendingState.NONE);
         return true;
     }
 
