@@ -261,8 +261,8 @@ public final class SiteFragment extends Fragment implements MenuProvider, Dialog
             throw null;
         }
         recyclerView.setAdapter(siteListAdapter);
-        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ObserveStateLambda(this, null, (byte) 1), 3);
-        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ObserveStateLambda(this, null, (byte) 2), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new ObserveStateLambda(this, null, (byte) 1), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new ObserveStateLambda(this, null, (byte) 2), 3);
     }
 
     // Named only by DialogConfirmListener (the site permission dialog's delete and all-default save).

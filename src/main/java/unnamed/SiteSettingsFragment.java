@@ -430,8 +430,8 @@ public final class SiteSettingsFragment extends Fragment implements MenuProvider
                 return;
         }
         switchCompat.setChecked(z);
-        // Both coroutines run in the fragment's lifecycle scope and end with it.
-        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ScrollToTopContinuation(this, null, (byte) 2), 3);
-        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(this), null, 0, new ScrollToTopContinuation(this, null, (byte) 3), 3);
+        // Both coroutines run in the view's lifecycle scope and end with it.
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new ScrollToTopContinuation(this, null, (byte) 2), 3);
+        Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(getViewLifecycleOwner()), null, 0, new ScrollToTopContinuation(this, null, (byte) 3), 3);
     }
 }
