@@ -372,7 +372,7 @@ public final class SqliteEventStoreOperation implements ActivityLauncher, Bundle
                         default:
                             DocumentFileBase.warn(
                                     "SQLiteEventStore",
-                                    "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                    "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                     reasonCode);
                             break;
                     }
