@@ -31,7 +31,7 @@ public final class SliderStepLongClickListener implements View.OnLongClickListen
                 ((ConstraintLayout) panel2.binding.values).post(panel2.updater);
                 break;
         }
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press.
+        return true;
     }
 }

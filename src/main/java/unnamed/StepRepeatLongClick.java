@@ -23,14 +23,14 @@ public final class StepRepeatLongClick implements View.OnLongClickListener {
                 StepperHolder holder = repeater.holder;
                 repeater.stepDelta = -ErrorMessages.roundStep(holder.slider.getStepSize());
                 holder.view.post(repeater.repeatRunnable);
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click.
+                return true;
             }
             default: {
                 StepperHolder holder1 = repeater.holder;
                 repeater.stepDelta = ErrorMessages.roundStep(holder1.slider.getStepSize());
                 holder1.view.post(repeater.repeatRunnable);
-                return false;
+                return true;
             }
         }
     }
