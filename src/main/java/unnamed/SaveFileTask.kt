@@ -42,6 +42,7 @@ class SaveFileTask(
             SavedParams.entries = CollectionOps.plus(SavedParams.entries, params)
             ParamsEvents.updates.publish(params)
         } catch (e: FileNotFoundException) {
+            Timber.w(e)
             backup.failWrite(stream)
         } catch (e: IOException) {
             Timber.w(e)

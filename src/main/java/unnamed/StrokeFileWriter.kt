@@ -48,6 +48,7 @@ class StrokeFileWriter(
             }
             aFile.finishWrite(stream)
         } catch (e: FileNotFoundException) {
+            Timber.w(e)
             aFile.failWrite(stream)
         } catch (e: IOException) {
             Timber.w(e)
