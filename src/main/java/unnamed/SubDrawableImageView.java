@@ -110,7 +110,7 @@ public abstract class SubDrawableImageView extends ImageViewBase {
     public final boolean setFrame(int left, int top, int right, int bottom) {
         Drawable subDrawable = this.subDrawable;
         if (subDrawable != null) {
-            subDrawable.setBounds(0, 0, getWidth(), getHeight());
+            subDrawable.setBounds(0, 0, right - left, bottom - top);
         }
 
         return super.setFrame(left, top, right, bottom);
