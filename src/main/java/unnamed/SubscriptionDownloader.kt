@@ -36,11 +36,13 @@ class SubscriptionDownloader(
         // Exact string match, so any other reported type counts as invalid.
         if (response.contentType() != "text/plain") {
             service.tracker.track(ToastMessage(TimeMarks.elapsedSince(t), host, "invalid"))
+            response.close()
             return false
         }
         // 10 MiB limit
         if (response.body().contentLength() > 10485760L) {
             service.tracker.track(ToastMessage(TimeMarks.elapsedSince(t), host, "large"))
+            response.close()
             return false
         }
         try {

@@ -42,13 +42,15 @@ class SubscriptionDownloaderTest {
     @Test
     fun plainTextListIsSavedOthersRefused() = runBlocking {
         val files = FilterListFileProvider(FileCache(RuntimeEnvironment.getApplication()))
-        val scheduler = UpdateScheduler(OkHttpClient(), Telemetry(), files)
+        val client = OkHttpClient()
+        val scheduler = UpdateScheduler(client, Telemetry(), files)
         val base = "http://127.0.0.1:${server.address.port}"
 
         assertTrue(SubscriptionDownloader("$base/list.txt", scheduler, 7).download())
         assertEquals("||ads.example.com^\n", files.loadFilterFile(7).readText())
         assertFalse(SubscriptionDownloader("$base/page.html", scheduler, 8).download())
         assertFalse(files.loadFilterFile(8).exists())
+        assertEquals(1, client.connectionPool.idleConnectionCount()) // the refused response was closed
         assertFalse(SubscriptionDownloader("ftp://example.com/list.txt", scheduler, 9).download())
     }
 }
