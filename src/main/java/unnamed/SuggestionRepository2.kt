@@ -71,7 +71,7 @@ class SuggestionRepository2(
         listener = request
 
         viewModelScope.launch {
-            fetchPopularSuggestions(query)
+            popularState.value = fetchPopularSuggestions(query)
         }
 
         onQueryChanged()
