@@ -186,7 +186,7 @@ class TabListAdapter(
             }
         }
 
-        if (payloads.contains(2) || payloads.isEmpty()) {
+        if (payloads.contains(2)) {
             startFaviconLoad(holder, position)
         }
     }
