@@ -368,7 +368,8 @@ public final class TabManager implements TabManager2 {
 
             // Bind the live tab when there is one; setItems already titled the item from the
             // stored entry.
-            BrowserTab tab = findTab(tabData.id);
+            BrowserTab tab = currentTab != null && tabData.id == currentTab.entry.id
+                    ? currentTab : (BrowserTab) tabById.get(tabData.id);
             if (tab != null) {
                 item.bindTab(tab);
             }
