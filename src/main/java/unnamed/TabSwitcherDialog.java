@@ -342,7 +342,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
                 true
         );
 
-        // Vertical list. j1(0) is applied before the manager is attached.
+        // Horizontal list. The orientation is applied before the manager is attached.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         manager.setOrientation(0);
         getBinding().listRecycler.setLayoutManager(manager);
