@@ -639,6 +639,7 @@ public final class TabWebViewClient extends WebViewClient {
                     return;
                 } catch (WindowManager.BadTokenException e) {
                     Timber.Forest.i(e);
+                    handler.cancel();
                     return;
                 }
             }
@@ -1222,11 +1223,10 @@ public final class TabWebViewClient extends WebViewClient {
                         // maps. Every request to a host is counted, and blocked requests are
                         // counted again in blockedCounts. onPageStarted clears both maps.
                         ConcurrentHashMap requestCounts = tab.headers;
-                        Integer zero = 0;
-                        requestCounts.put(host, ((Number) requestCounts.getOrDefault(host, zero)).intValue() + 1);
+                        requestCounts.merge(host, 1, (x, y) -> ((Number) x).intValue() + ((Number) y).intValue());
                         if (blocked) {
                             ConcurrentHashMap blockedCounts = tab.metadata;
-                            blockedCounts.put(host, ((Number) blockedCounts.getOrDefault(host, zero)).intValue() + 1);
+                            blockedCounts.merge(host, 1, (x, y) -> ((Number) x).intValue() + ((Number) y).intValue());
                         }
                     }
 
