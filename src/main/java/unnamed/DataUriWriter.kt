@@ -15,6 +15,7 @@ internal suspend fun writeDataUri(store: FileDirectoryProvider, text: String): S
     try {
         PrintWriter(file2).use { writer ->
             writer.write(text.replace("%0A", ""))
+            if (writer.checkError()) throw IOException("Failed to write temp file")
         }
     } catch (e: IOException) {
         // A failed write returns null instead of throwing.

@@ -55,6 +55,7 @@ public final class FileWriteTask extends TaggedItem implements Function2<Object,
             PrintWriter printWriter = new PrintWriter(fileFile);
             try {
                 printWriter.write(this.content);
+                if (printWriter.checkError()) throw new IOException("Failed to write file");
             } catch (Throwable th) {
                 // Closes the writer while keeping the original exception as the one thrown.
                 CloseableKt.closeFinally(printWriter, th);

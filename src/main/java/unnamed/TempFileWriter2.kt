@@ -25,6 +25,7 @@ class TempFileWriter2(
                     1,
                     text.length - 1
                 )
+                if (writer.checkError()) throw IOException("Failed to write temp file")
             }
         } catch (e: IOException) {
             Timber.w(e)
