@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.io.File
 import java.io.IOException
+import java.util.UUID
 import timber.log.Timber
 
 class TempFileWriter3(
@@ -11,7 +12,7 @@ class TempFileWriter3(
 ) {
     suspend fun write(): Uri? {
         val cacheTemp = tempDirSource.getDirectory("temp")
-        val outFile = File(cacheTemp, System.currentTimeMillis().toString())
+        val outFile = File(cacheTemp, "${System.currentTimeMillis()}-${UUID.randomUUID()}")
         try {
             outFile.bufferedWriter().use { writer ->
                 for (line in lines) {
