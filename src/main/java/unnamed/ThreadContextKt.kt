@@ -34,13 +34,13 @@ fun restoreThreadContext(context: CoroutineContext2, oldState: Any?) {
         }
     } else {
         @Suppress("UNCHECKED_CAST")
-        val element = context.fold(elementKey, null) as ThreadContextElement<Any?>
+        val element = context.fold(null, elementKey) as ThreadContextElement<Any?>
         element.restoreState(oldState)
     }
 }
 
 fun countThreadElements(context: CoroutineContext2): Any {
-    return context.fold(countKey, 0)!!
+    return context.fold(0, countKey)!!
 }
 
 fun updateThreadContext(context: CoroutineContext2, oldState: Any?): Any? {
@@ -52,5 +52,5 @@ fun updateThreadContext(context: CoroutineContext2, oldState: Any?): Any? {
     if (previousState !is Int) return (previousState as ThreadContextElement<Any?>).updateState(context)
     // Folds every element into a ThreadState sized by the count, keeping each previous value for
     // restoreThreadContext.
-    return context.fold(updateKey, ThreadState(previousState as Int, context))
+    return context.fold(ThreadState(previousState as Int, context), updateKey)
 }
