@@ -72,7 +72,7 @@ public final class ToolbarMenuClickListener implements MenuItem.OnMenuItemClickL
                 Context requireContext = downloadsFragment.requireContext();
                 final DialogBuilder materialAlertDialogBuilder = new DialogBuilder(requireContext, 0);
                 ((oc) materialAlertDialogBuilder.q).s = (ConstraintLayout) argumentProperty.root;
-                materialAlertDialogBuilder.E(R.string.title_share);
+                materialAlertDialogBuilder.E(R.string.destination);
                 materialAlertDialogBuilder.A(android.R.string.ok, new ClickActionListener2(argumentProperty, downloadEntity, downloadsFragment, (byte) 22));
                 materialAlertDialogBuilder.x(android.R.string.cancel, null);
                 final AlertDialog create = materialAlertDialogBuilder.d();
