@@ -37,8 +37,8 @@ public class TrendsFetchTask(public val repository: TrendsRepository) {
                         TrendsXmlParser.parse(stream)
                     } catch (e: XmlPullParserException) {
                         Timber.w(e)
-                        // Returns from run itself: no fetch and no event follow a bad cached file.
-                        return
+                        // Leaves only the use block, so a bad cached file falls through to the fetch.
+                        return@use
                     }
                     repository.cachedItems = items
                     repository.lastCountry = country
