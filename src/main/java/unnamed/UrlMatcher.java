@@ -135,7 +135,7 @@ public final class UrlMatcher {
                     int boundary = StringUtils.indexOfAny(url, CompiledPattern.delimiters, position, 4);
 
                     if (boundary < 0) {
-                        if (matchIndex + ((LiteralToken) token).text.length() < StringUtils.lastIndex(url)) {
+                        if (matchIndex + ((LiteralToken) token).text.length() < url.length()) {
                             return false;
                         }
                     } else {

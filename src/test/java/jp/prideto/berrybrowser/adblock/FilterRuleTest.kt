@@ -33,6 +33,7 @@ class FilterRuleTest {
         assertEquals(true, block.matches("http://cdn.ADS.example.com:8080/"))
         assertEquals(false, block.matches("https://notads.example.com/"))
         assertEquals(false, block.matches("https://ads.example.com.evil.org/"))
+        assertEquals(false, rule("||ads.example.co").matches("https://ads.example.com"))
         assertEquals(true, rule("/banner/*.gif").matches("https://site.org/img/banner/top.gif"))
         assertEquals(false, rule("|https://site.org/ad|").matches("https://site.org/ad/more"))
 
