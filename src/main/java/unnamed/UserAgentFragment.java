@@ -213,9 +213,6 @@ public final class UserAgentFragment extends Fragment implements MenuProvider, I
         ToggleMenuItemHelper toggleMenuItemHelper = this.toggleHelper;
         if (toggleMenuItemHelper != null) {
             toggleMenuItemHelper.saveState(bundle);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
-            throw null;
         }
     }
 
