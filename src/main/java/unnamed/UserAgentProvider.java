@@ -218,7 +218,7 @@ public final class UserAgentProvider implements UserAgentSource {
         .userAgentPlatformVersion
         .getValue(prefs2, AppPrefs.PROPERTIES[28]);
 
-        RewriteRuleList ruleList = rewriteRules;
+        RewriteRuleList ruleList = rewriteRules != null ? rewriteRules : new RewriteRuleList(EmptyItems.INSTANCE);
         ArrayList brandList5 = new ArrayList();
         ArrayList fullLists = new ArrayList();
         String modelName = Build.MODEL;
