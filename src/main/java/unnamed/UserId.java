@@ -7,7 +7,7 @@ public final class UserId extends AbstractId {
     public final boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (other instanceof AbstractId) {
+        } else if (other instanceof UserId) {
             String otherIdentifier = ((UserId) other).identifier;
             return this.identifier.equals(otherIdentifier);
         } else {
