@@ -97,7 +97,7 @@ abstract class Utils2 {
                     )
 
                     // Prevent ZIP path traversal attack (zip slip).
-                    if (!outputFile.canonicalPath.startsWith(canonicalAppFilesDir.canonicalPath + File.separator)) continue
+                    if (!outputFile.canonicalPath.startsWith(FilePaths.resolve(canonicalAppFilesDir, "import_$timestamp").canonicalPath + File.separator)) continue
 
                     val parent = outputFile.parentFile
                     if (parent != null && !parent.exists() && !parent.mkdirs()) {
