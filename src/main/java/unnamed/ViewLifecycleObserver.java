@@ -44,8 +44,8 @@ public final class ViewLifecycleObserver implements LifecycleHooks {
                 mapFactory.start = entryNew;
                 mapFactory.end = entryNew;
             } else {
-                entry2.previous = entryNew;
-                entryNew.next = entry2;
+                entry2.next = entryNew;
+                entryNew.previous = entry2;
                 mapFactory.end = entryNew;
             }
         }
