@@ -46,11 +46,10 @@ public final class ViewportBufferConsumer implements TypefaceCallback {
                 state.setUpViewport(transaction, config, frame.buffer, frame.info);
                 RenderHost renderer = this.renderer;
                 SurfaceCommissarRenderer surfaceCommissarRenderer = new SurfaceCommissarRenderer(state, renderer, (byte) 0);
-                WorkerThread workerThread = transaction.callbacks;
                 // Two renderers, flagged 0 and 1, are registered on the state's executor and the
                 // renderer's executor, both before the transaction commits.
-                workerThread.register(renderExecutor, surfaceCommissarRenderer);
-                workerThread.register(renderer.executor, new SurfaceCommissarRenderer(state, renderer, (byte) 1));
+                transaction.callbacks.register(renderExecutor, surfaceCommissarRenderer);
+                transaction.callbacks.register(renderer.executor, new SurfaceCommissarRenderer(state, renderer, (byte) 1));
                 transaction.commit();
             }
             return;
