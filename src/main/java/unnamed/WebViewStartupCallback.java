@@ -44,7 +44,7 @@ public final class WebViewStartupCallback implements Consumer {
                 StartupError error = new StartupError();
                 consumer.accept(error);
                 WebViewStartupException e = error.cause == null ? new WebViewStartupException(error.message)
-                        : new WebViewStartupException(error.message);
+                        : (WebViewStartupException) new WebViewStartupException(error.message).initCause(error.cause);
                 executor.execute(new ErrorDispatchRunnable(startupReporter, e));
                 return;
             }
