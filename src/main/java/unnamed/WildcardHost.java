@@ -93,7 +93,7 @@ public final class WildcardHost {
                     position = str.length() + idx;
                     index = nextIndex;
                 }
-                if (endsWithStar || position >= StringUtils.lastIndex(string)) {
+                if (endsWithStar || StringsKt.endsWith(string, (String) parts.get(parts.size() - 1), true)) {
                     return true;
                 }
                 return false;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import unnamed.HostPattern;
+import unnamed.ViewDragUtil;
 
 /** Host patterns with '*': a leading star keeps the end, a trailing one the start, and pieces keep their order and anchors. */
 public class HostPatternTest {
@@ -19,5 +20,12 @@ public class HostPatternTest {
         assertTrue(new HostPattern("a*b*c").matches("axbyc"));
         assertFalse(new HostPattern("a*b*c").matches("axbycd"));
         assertFalse(new HostPattern("a*b*c").matches("xaxbyc"));
+    }
+
+    /** A URL pattern's path with an inner star ends with its last piece. */
+    @Test
+    public void pathWildcardEndsWithItsLastPiece() {
+        assertFalse(ViewDragUtil.parseMatchPattern("https://example.com/foo*bar").matches("https://example.com/fooxbarz"));
+        assertTrue(ViewDragUtil.parseMatchPattern("https://example.com/*x").matches("https://example.com/axx"));
     }
 }
