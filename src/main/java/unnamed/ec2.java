@@ -24,8 +24,8 @@ public final class ec2 extends zb2 {
             if (this.p) {
                 return -1;
             }
-            // The requested count j is ignored, and each read asks for up to 8192 bytes.
-            long read = super.l(8192L, sink);
+            // Each read asks for at most the requested count j.
+            long read = super.l(j, sink);
             if (read != -1) {
                 return read;
             }
