@@ -18,5 +18,6 @@ object mf0 {
     /** distinct: the twin of ToolbarSetupContinuation kind 21 (SettingsSyncTask kind 20) ends with vp0.r0 = distinct. */
     @JvmStatic fun <T> j0(c: Iterable<T>): List<T> = c.distinct()
     @JvmStatic fun t0(c: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
-                      truncated: CharSequence?, mask: Int): String = c.joinToString()
+                      truncated: CharSequence?, mask: Int): String = c.joinToString(
+        separator = separator ?: ", ", prefix = prefix ?: "", postfix = postfix ?: "", truncated = truncated ?: "...")
 }
