@@ -26,7 +26,7 @@ class UriContentLoader(
         // is opened, and the size is reported as -1.
         if (fileSize > 10 * 1024 * 1024) { // 10 MB
             val elapsed = start.elapsedNow()
-            bus.post(BookmarkRestore(ParseStatus.INVALID_DATA, -1, elapsed))
+            bus.post(BookmarkImport(ParseStatus.INVALID_DATA, -1, elapsed))
             return ParseStatus.INVALID_DATA
         }
 
