@@ -20,6 +20,7 @@ import java.io.Serializable;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler: kind 0 opens the script editor, kind 1 opens a file picker, and any other kind
@@ -37,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Opens the editor for a new script.
                 host.hideButtons(false);
                 Context context = target.requireContext();
-                xi2.R(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 Intent intent = new Intent(context, UserScriptEditorActivity.class);
                 intent.putExtra("EditScriptActivity.extra.ID", (Serializable) null);
                 target.permissionLauncher.launch(intent);
@@ -61,13 +62,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 host.hideButtons(false);
                 ResourceUiState uiState = (ResourceUiState) target.miscPreferences$delegate.getValue();
                 Context context = target.requireContext();
-                xi2.R(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 EditTextBinding dialogFactory = uiState.inflateBinding(context);
                 TextInputLayout hostLayout = dialogFactory.layout;
                 hostLayout.setHint(2131887122);
 
                 Context dialogContext = target.requireContext();
-                xi2.R(dialogContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
                 ElevatedDialogBuilder builder = new ElevatedDialogBuilder(dialogContext, 0);
                 ConstraintLayout root = dialogFactory.root;
                 ((DialogParams) builder.params).view = root;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets every action mode start, leaves item clicks unhandled and hides items whose id is 0.
@@ -10,28 +11,28 @@ import android.view.MenuItem;
 public class ActionModeCallback2 extends ActionMode.Callback2 {
     @Override // android.view.ActionMode.Callback
     public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        xi2.S(mode, "mode");
-        xi2.S(item, "item");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(item, "item");
         return false;
     }
 
     @Override // android.view.ActionMode.Callback
     public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        xi2.S(mode, "mode");
-        xi2.S(menu, "menu");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // Returning true allows the action mode to be created.
         return true;
     }
 
     @Override // android.view.ActionMode.Callback
     public final void onDestroyActionMode(ActionMode mode) {
-        xi2.S(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
     }
 
     @Override // android.view.ActionMode.Callback
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-        xi2.S(mode, "mode");
-        xi2.S(menu, "menu");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         int size = menu.size();
         boolean z = false;
         // Hide every item whose id is 0

@@ -33,6 +33,7 @@ import kotlin.Lazy;
 import androidx.core.view.MenuProvider;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the BlockPattern list and handles edit, delete, clear-all, text import and export, and
@@ -62,12 +63,12 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
         // Activity-result launchers have to be registered before the fragment is created, which is
         // why this happens in the constructor.
         ActivityResultLauncher openDoc = this.registerForActivityResult(new MultiContract((byte) 0), new CallbackListener(this, 0));
-        xi2.R(openDoc, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(openDoc, "registerForActivityResult(...)");
         this.openDocumentLauncher = openDoc;
 
         // Export writes a plain-text document.
         ActivityResultLauncher createDoc = this.registerForActivityResult(new CreateDocumentContract("text/plain"), new CallbackListener(this, 1));
-        xi2.R(createDoc, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(createDoc, "registerForActivityResult(...)");
         this.createDocumentLauncher = createDoc;
 
         this.bindingDelegate = new ViewBindingDelegate(this);
@@ -98,7 +99,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
     @Override
     public final void onItemChanged(int index, Object item) {
         BlockPattern entry = (BlockPattern)item;
-        xi2.S(entry, "item");
+        Intrinsics.checkNotNullParameter(entry, "item");
 
         EditTextBinding binding = EditTextBinding.inflateVariant(this.getLayoutInflater());
 
@@ -108,7 +109,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         editText.setText(entry.pattern);
         Context context = this.requireContext();
-        xi2.R(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
         ConstraintLayout root = binding.root;
@@ -146,8 +147,8 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        xi2.S(menu, "menu");
-        xi2.S(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131623938, menu);
         // The stored sort type is mapped to a SortOrder. Ordinals 0–3 select one of the four sort
         // items; any other ordinal throws.
@@ -180,22 +181,22 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        xi2.S(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        xi2.R(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Registered against the view lifecycle owner, not the fragment itself.
         activity.addMenuProvider(this, lifecycleOwner);
         AdBlockListBinding binding = AdBlockListBinding.a(inflater, container);
         this.bindingDelegate.setValue(this, delegatedProperties[0], binding);
         ConstraintLayout root = this.getBinding().m;
-        xi2.R(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        xi2.S(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         // A confirmation dialog; the action runs only from OK.
         if(itemId == 2131296537) {
@@ -250,7 +251,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     DelegatingMutableList itemAdapter = this.adapter;
                     if(itemAdapter == null) {
                         // The adapter is assigned in onViewCreated. Sorting before that throws.
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else {
                         itemAdapter.replaceAll(JobKey.g(sorter, itemAdapter, SortOrder.TIME_ASC));
@@ -261,7 +262,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(4);
                     DelegatingMutableList itemAdapter = this.adapter;
                     if(itemAdapter == null) {
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else {
                         itemAdapter.replaceAll(JobKey.g(sorter, itemAdapter, SortOrder.TIME_DESC));
@@ -272,7 +273,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(1);
                     DelegatingMutableList itemAdapter = this.adapter;
                     if(itemAdapter == null) {
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else {
                         itemAdapter.replaceAll(JobKey.g(sorter, itemAdapter, SortOrder.NAME_ASC));
@@ -283,7 +284,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
                     AppContainer.INSTANCE.getAppPreferences2().setBlockPatternSortType(2);
                     DelegatingMutableList itemAdapter = this.adapter;
                     if(itemAdapter == null) {
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else {
                         itemAdapter.replaceAll(JobKey.g(sorter, itemAdapter, SortOrder.NAME_DESC));
@@ -298,7 +299,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        xi2.S(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.adapter = new CheckableItemAdapter(this);
         this.getContext();
         // 1 is vertical orientation. The divider reads the same orientation from the layout
@@ -314,7 +315,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         CheckableItemAdapter itemAdapter = this.adapter;
         if(itemAdapter == null) {
-            xi2.y0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             recyclerView.setAdapter(itemAdapter);
@@ -331,9 +332,9 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
     @Override
     public final boolean onItemLongPress(int index, Object item, View view) {
         BlockPattern entry = (BlockPattern)item;
-        xi2.S(entry, "item");
+        Intrinsics.checkNotNullParameter(entry, "item");
         Context context = this.requireContext();
-        xi2.R(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131952403);
         builder.setTitle(2131886643);
         builder.setMessage(2131886694);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AllowEntry {
     public final FilterRule rule;
     public final long index;
@@ -18,7 +20,7 @@ public final class AllowEntry {
             return false;
         }
         AllowEntry allowEntry = (AllowEntry) obj;
-        if (!xi2.K(this.rule, allowEntry.rule) || this.index != allowEntry.index) {
+        if (!Intrinsics.areEqual(this.rule, allowEntry.rule) || this.index != allowEntry.index) {
             return false;
         }
         return true;

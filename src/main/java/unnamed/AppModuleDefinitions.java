@@ -10,6 +10,7 @@ import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many definitions, and rid picks which object h builds. A new definition needs
@@ -63,9 +64,9 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // This definition has no dependencies. The receiver and parameters go only to
-                // xi2.S and are then ignored; cases 14, 16, 17 and 18 follow the same pattern.
-                xi2.S($this$single, "$this$single");
-                xi2.S(it, "it");
+                // Intrinsics.checkNotNullParameter and are then ignored; cases 14, 16, 17 and 18 follow the same pattern.
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new DialogBindingFactory();
             }
             case 5 -> {
@@ -118,8 +119,8 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
             case 14 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                xi2.S($this$single, "$this$single");
-                xi2.S(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new HttpClientFactory();
             }
             case 15 -> {
@@ -131,22 +132,22 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
             case 16 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                xi2.S($this$single, "$this$single");
-                xi2.S(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new NetworkModule();
             }
             case 17 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                xi2.S($this$single, "$this$single");
-                xi2.S(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new ClockProvider();
             }
             case 18 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                xi2.S($this$single, "$this$single");
-                xi2.S(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new LoggerFactory();
             }
             case 19 -> {

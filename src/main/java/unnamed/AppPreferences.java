@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preferences for theme, colours, the fast scroll bar, find-in-page and quick control. Each one
@@ -63,7 +64,7 @@ public final class AppPreferences {
     public final ComponentHolder2 initialItemsAddedPref;
 
     public AppPreferences(PreferenceStore preferenceStore) {
-        xi2.S(preferenceStore, "prefs");
+        Intrinsics.checkNotNullParameter(preferenceStore, "prefs");
         // The key strings are the stored names. Renaming one leaves the saved value behind, and
         // the default is read instead. The property is named appTheme while the field is themeId
         // and the key is "theme_id".

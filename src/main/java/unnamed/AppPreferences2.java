@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed view over a PreferenceStore. Each field pairs one stored key with a default value, and the
@@ -80,7 +81,7 @@ public final class AppPreferences2 implements PrefsSource {
      * unreachable through this class.
      */
     public AppPreferences2(PreferenceStore prefs) {
-        xi2.S(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         // The version codes default to -1 rather than 0, so a code that was never written reads
         // back as -1.
         prefsDefaultVersionCode = CursorUtil.longPreference(prefs, "prefs_default_version_code", -1L);

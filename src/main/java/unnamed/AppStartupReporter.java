@@ -15,6 +15,7 @@ import java.util.List;
 import timber.log.Timber;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStartupReporter implements ProcessExitSource {
     public final Context context;
@@ -58,7 +59,7 @@ public final class AppStartupReporter implements ProcessExitSource {
                 Object systemService = this.context.getSystemService(ActivityManager.class);
                 if (systemService != null) {
                     List<ApplicationExitInfo> historicalProcessExitReasons = ((ActivityManager) systemService).getHistoricalProcessExitReasons(null, 0, 1);
-                    xi2.R(historicalProcessExitReasons, "getHistoricalProcessExitReasons(...)");
+                    Intrinsics.checkNotNullExpressionValue(historicalProcessExitReasons, "getHistoricalProcessExitReasons(...)");
                     exitInfo = ExitInfoCompat.asExitInfo(CollectionUtils.firstOrNull(historicalProcessExitReasons));
                 } else {
                     // Thrown only to reach the catch below, so a missing service is logged and
@@ -85,7 +86,7 @@ public final class AppStartupReporter implements ProcessExitSource {
             Object systemService = this.context.getSystemService(ActivityManager.class);
             if (systemService != null) {
                 List<ApplicationStartInfo> historicalProcessStartReasons = ((ActivityManager) systemService).getHistoricalProcessStartReasons(1);
-                xi2.R(historicalProcessStartReasons, "getHistoricalProcessStartReasons(...)");
+                Intrinsics.checkNotNullExpressionValue(historicalProcessStartReasons, "getHistoricalProcessStartReasons(...)");
                 ApplicationStartInfo startInfo = (ApplicationStartInfo) CollectionUtils.firstOrNull(historicalProcessStartReasons);
                 if (startInfo != null) {
                     return StartInfoCompat.toStartRecord(startInfo);
@@ -154,7 +155,7 @@ public final class AppStartupReporter implements ProcessExitSource {
                         // Moves past the '[' so the bracket itself is not included.
                         start++;
                         lastActivity = desc.substring(start, end);
-                        xi2.R(lastActivity, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(lastActivity, "substring(...)");
                     }
                 }
                 reason = lastActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event named "application_create". The four Integer fields and intentAction may be null.
  */
@@ -95,15 +97,15 @@ public final class ApplicationCreateEvent implements NamedHandler {
         // or the two stop agreeing.
         if (!DurationUtils.equalsDuration(this.duration, obj.duration))
             return false;
-        if (!xi2.K(this.exitStatus, obj.exitStatus))
+        if (!Intrinsics.areEqual(this.exitStatus, obj.exitStatus))
             return false;
-        if (!xi2.K(this.exitReason, obj.exitReason))
+        if (!Intrinsics.areEqual(this.exitReason, obj.exitReason))
             return false;
-        if (!xi2.K(this.startReason, obj.startReason))
+        if (!Intrinsics.areEqual(this.startReason, obj.startReason))
             return false;
-        if (!xi2.K(this.startComponent, obj.startComponent))
+        if (!Intrinsics.areEqual(this.startComponent, obj.startComponent))
             return false;
-        if (!xi2.K(this.intentAction, obj.intentAction))
+        if (!Intrinsics.areEqual(this.intentAction, obj.intentAction))
             return false;
         return true;
     }

@@ -4,6 +4,7 @@ import android.app.ApplicationStartInfo;
 
 import java.util.function.Consumer;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports each startup timestamp that ApplicationStartInfo provides, in nanoseconds, converted to
@@ -15,7 +16,7 @@ public final class ApplicationStartInfoConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         ApplicationStartInfo info = (ApplicationStartInfo) value;
-        xi2.P(info);
+        Intrinsics.checkNotNull(info);
 
         Notifier logger = holder.logger;
 

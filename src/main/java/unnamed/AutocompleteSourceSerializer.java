@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutocompleteSourceSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -32,7 +33,7 @@ public final class AutocompleteSourceSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         AutocompleteSource autocompleteSource = (AutocompleteSource) obj;
-        xi2.S(autocompleteSource, "value");
+        Intrinsics.checkNotNullParameter(autocompleteSource, "value");
         int id = autocompleteSource.id;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The id is only written when it differs from the default value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decision that carries the matching rule. Equality and hash depend only on that rule.
  */
@@ -18,7 +20,7 @@ public final class Block implements FilterDecision {
             return false;
         }
         Block block = (Block) obj;
-        return xi2.K(this.rule, block.rule);
+        return Intrinsics.areEqual(this.rule, block.rule);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BlockPattern {
     public final long createdAt;
     public boolean enabled;
@@ -32,7 +34,7 @@ public final class BlockPattern {
         BlockPattern other = (BlockPattern) obj;
         // All four fields take part in equality. Two entries with the same pattern but different
         // createdAt values are therefore not equal.
-        return this.id == other.id && this.createdAt == other.createdAt && this.enabled == other.enabled && xi2.K(this.pattern, other.pattern);
+        return this.id == other.id && this.createdAt == other.createdAt && this.enabled == other.enabled && Intrinsics.areEqual(this.pattern, other.pattern);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A URL pattern rule. Matching goes through matcher, with matchPattern selecting the mode.
@@ -61,7 +62,7 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
     }
 
     public BlockPatternEntry(int i, String pattern, boolean z, boolean z2, boolean z3) {
-        xi2.S(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.entryId = i;
         this.pattern = pattern;
         this.enabled = z;
@@ -73,7 +74,7 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
     @Override // unnamed.OpenPatternRule
     public final String getLabel(Context context) {
         String string = context.getString(2131886284);
-        xi2.R(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -93,7 +94,7 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
     }
 
     public final boolean matchesUrl(String url) {
-        xi2.S(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return this.matcher.matches(url, this.pattern, this.matchPattern);
     }
 
@@ -135,7 +136,7 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
         BlockPatternEntry blockPatternEntry = (BlockPatternEntry) obj;
         // Equality covers all five data fields. Entries with the same id but different flags are
         // not equal.
-        return this.entryId == blockPatternEntry.entryId && xi2.K(this.pattern, blockPatternEntry.pattern) && this.enabled == blockPatternEntry.enabled && this.matchPattern == blockPatternEntry.matchPattern && this.closeTab == blockPatternEntry.closeTab;
+        return this.entryId == blockPatternEntry.entryId && Intrinsics.areEqual(this.pattern, blockPatternEntry.pattern) && this.enabled == blockPatternEntry.enabled && this.matchPattern == blockPatternEntry.matchPattern && this.closeTab == blockPatternEntry.closeTab;
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        xi2.S(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Written as id, pattern, then three booleans as 0/1 ints. CREATOR must read them back in
         // this exact order.
         dest.writeInt(this.entryId);

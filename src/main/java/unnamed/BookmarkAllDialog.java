@@ -37,6 +37,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog built around a list of sites and an optional request code. Its dropdown offers at most
@@ -77,7 +78,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         // registerForActivityResult has to run while the fragment is being constructed, before it
         // is created. That is why it is called here and not in onCreateDialog.
         ActivityResultLauncher thisA = this.registerForActivityResult(new MultiContract((byte) r1), new ResultCallback5(2, this));
-        xi2.R(thisA, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(thisA, "registerForActivityResult(...)");
         this.resultLauncher = thisA;
         FragmentCreator creator = ((FragmentCreator) CoroutineUtils.getKoin(this).get(
                 Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null));
@@ -103,7 +104,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
         int i = 10;
         ResultCallback5 callback = new ResultCallback5(2, this);
         ActivityResultLauncher thisA = this.registerForActivityResult(new MultiContract((byte) i), callback);
-        xi2.R(thisA, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(thisA, "registerForActivityResult(...)");
         this.resultLauncher = thisA;
         FragmentCreator creator = ((FragmentCreator) CoroutineUtils.getKoin(this).get(
                 Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null));
@@ -134,7 +135,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 ((Lazy) this.rootLazy).getValue());
         BookmarkList root = repository.root;
         presenter.getClass();
-        xi2.S(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         Iterator findAll = kotlin.sequences.SequencesKt.iterator(new ParentSequenceLambda(presenter, root, null, 2));
         Set set;
         // With no folders the set is empty, and with exactly one it is a singleton. Only two or
@@ -197,13 +198,13 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             AutoCompleteTextView dropdown2 = this.getBinding().dropdown;
             BookmarkFolder parent = this.selectedParent;
             // selectedParent was assigned from the recent list above. Reaching null here is
-            // reported through xi2.y0 and then thrown.
+            // reported through Intrinsics.throwUninitializedPropertyAccessException and then thrown.
             if (parent == null) {
-                xi2.y0("selectedParent");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                 throw null;
             }
             Resources resources = this.getResources();
-            xi2.R(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             // Passing false as the filter argument sets the text without filtering, so setting it
             // does not open the suggestion list.
             dropdown2.setText(parent.getDisplayTitle(resources), false);
@@ -215,7 +216,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
             // updateItems reads recentParents and the binding, and both are set by this point.
             this.updateItems();
             Context context = this.requireContext();
-            xi2.R(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // packageName is 0. It is passed to createBuilder and also used as the index into the
             // one-element layout array below.
             int packageName = 0;
@@ -261,7 +262,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
     public final void updateItems() {
         Iterable recentParents = this.recentParents;
         if (recentParents == null) {
-            xi2.y0("recentParents");
+            Intrinsics.throwUninitializedPropertyAccessException("recentParents");
             throw null;
         } else {
             Iterable iterable = recentParents;
@@ -272,7 +273,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 Object item = iterator.next();
                 BookmarkFolder parent = (BookmarkFolder) item;
                 Resources resources = this.getResources();
-                xi2.R(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 destination.add(parent.getDisplayTitle(resources));
             }
 
@@ -290,7 +291,7 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        xi2.S(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // The layout is refreshed after the superclass has applied the new configuration.
         this.refreshLayout();
@@ -312,11 +313,11 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                 AutoCompleteTextView dropdown = dialog.getBinding().dropdown;
                 BookmarkFolder parent = dialog.selectedParent;
                 if (parent == null) {
-                    xi2.y0("selectedParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                     throw null;
                 }
                 Resources resources = dialog.getResources();
-                xi2.R(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 dropdown.setText(parent.getDisplayTitle(resources), false);
                 dialog.getBinding().dropdown.setTooltipText(
                         dialog.getBinding().dropdown.getText());
@@ -324,19 +325,19 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                         ((Lazy) dialog.presenterLazy).getValue());
                 BookmarkFolder middle = dialog.selectedParent;
                 if (middle == null) {
-                    xi2.y0("selectedParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                     throw null;
                 }
                 // The presenter records the choice before the local recent list is updated.
                 presenter.addParentId(middle);
                 List recentParents = dialog.recentParents;
                 if (recentParents == null) {
-                    xi2.y0("recentParents");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentParents");
                     throw null;
                 }
                 BookmarkFolder selectedParent = dialog.selectedParent;
                 if (selectedParent == null) {
-                    xi2.y0("selectedParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                     throw null;
                 }
                 // A folder already in the list keeps the existing order. A new one is put in front
@@ -350,11 +351,11 @@ public final class BookmarkAllDialog extends BaseDialogFragment {
                             // the chosen folder goes first, followed by the two previous ones
                             dialog.recentParents = ListUtils.plus(singletonList, ListUtils.take(previous, 2));
                         } else {
-                            xi2.y0("recentParents");
+                            Intrinsics.throwUninitializedPropertyAccessException("recentParents");
                             throw null;
                         }
                     } else {
-                        xi2.y0("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folder node that is also a List of TitledNode children backed by items. Equality and hashCode
@@ -32,7 +33,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
     }
 
     public BookmarkList(long id, long createdAt, String title, List items) {
-        xi2.S(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.items = mf0.I0(items);
         this.id = id;
@@ -44,23 +45,23 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
         // The cast throws ClassCastException for a non-TitledNode before the list is touched;
         // add(Object) and set do the same.
         TitledNode element = (TitledNode) value;
-        xi2.S(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.items.add(index, element);
     }
 
     public boolean add(Object value) {
         TitledNode element = (TitledNode) value;
-        xi2.S(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return this.items.add(element);
     }
 
     public boolean addAll(int index, Collection elements) {
-        xi2.S(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.items.addAll(index, elements);
     }
 
     public boolean addAll(Collection elements) {
-        xi2.S(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.items.addAll(elements);
     }
 
@@ -92,7 +93,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
     }
 
     public boolean containsAll(Collection elements) {
-        xi2.S(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.items.containsAll(elements);
     }
 
@@ -137,7 +138,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
             displayTitle = this.title;
         } else {
             displayTitle = res.getString(2131887108);
-            xi2.R(displayTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayTitle, "getString(...)");
         }
 
         return displayTitle;
@@ -212,18 +213,18 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
     }
 
     public boolean removeAll(Collection elements) {
-        xi2.S(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.items.removeAll(elements);
     }
 
     public boolean retainAll(Collection elements) {
-        xi2.S(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.items.retainAll(elements);
     }
 
     public Object set(int index, Object value) {
         TitledNode element = (TitledNode) value;
-        xi2.S(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return (TitledNode) this.items.set(index, element);
     }
 
@@ -240,7 +241,7 @@ public final class BookmarkList implements BookmarkFolder, TitledNode, List, KMa
     }
 
     public Object[] toArray(Object[] array) {
-        xi2.S(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return CollectionToArray.toArray(this, array);
     }
 }

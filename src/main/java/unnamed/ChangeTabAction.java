@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 @TargetClass
 public final class ChangeTabAction extends BaseAction {
@@ -99,7 +100,7 @@ public final class ChangeTabAction extends BaseAction {
         if (this.id != other2.id) {
             return false;
         }
-        if (!xi2.K(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
         if (this.disabled != other2.disabled) {
@@ -131,7 +132,7 @@ public final class ChangeTabAction extends BaseAction {
      */
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        xi2.S(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         dest.writeInt(this.id);
         dest.writeString(this.name);

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeTabActionSerializer implements GeneratedSerializer {
     public static final ChangeTabActionSerializer INSTANCE;
@@ -84,7 +85,7 @@ public final class ChangeTabActionSerializer implements GeneratedSerializer {
 
     public final void serialize(Encoder encoder, Object obj) {
         ChangeTabAction changeTabAction = (ChangeTabAction) obj;
-        xi2.S(changeTabAction, "value");
+        Intrinsics.checkNotNullParameter(changeTabAction, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder structure = encoder.beginStructure(desc);
         structure.encodeIntElement(desc, 0, changeTabAction.id);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.EmptyList;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -61,7 +62,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // The same adapter field is read twice, once as the backing list and once as the
                 // recycler adapter.
                 DelegatingMutableList listAdapter = adBlockListFragment2.adapter;
-                // If the adapter is null, xi2.y0 is called with its name and throw null follows,
+                // If the adapter is null, Intrinsics.throwUninitializedPropertyAccessException is called with its name and throw null follows,
                 // so no row update or coroutine launch happens.
                 if (listAdapter != null) {
                     listAdapter.set(allowPosition, allowPattern);
@@ -70,11 +71,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                         recyclerAdapter.notifyItemChanged(allowPosition);
                         hr0.x(ye6.s(adBlockListFragment2), rz0.o, null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 1), 2);
                     } else {
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    xi2.y0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 break;
@@ -95,11 +96,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                         recyclerAdapter2.notifyItemChanged(blockPosition);
                         hr0.x(ye6.s(adBlockListFragment3), rz0.o, null, new BlockPatternUpdateTask(adBlockListFragment3, blockPattern, null, 1), 2);
                     } else {
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    xi2.y0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 break;
@@ -124,7 +125,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     hr0.x(ye6.s(searchEngineFragment), rz0.o, null, new CollectorCoroutine(searchEngineFragment, null, 1), 2);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case HOST_FORM + 1: {
                 // As BookmarkAllDialog's OK (DialogActionListener2 kind 0): a folder under the picked parent holds the sites.
@@ -190,7 +191,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     hr0.x(ye6.s(userAgentFragment), rz0.o, null, new UserAgentUpdateTask(userAgentFragment, null, 1), 2);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

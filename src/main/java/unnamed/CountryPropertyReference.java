@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryPropertyReference extends FunctionReferenceBase implements u32 {
     /**
@@ -11,7 +12,7 @@ public final class CountryPropertyReference extends FunctionReferenceBase implem
     @Override
     public final Object l(Object obj) {
         Locale p0 = (Locale) obj;
-        xi2.S(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return p0.getCountry();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract that opens the system create-document screen for a fixed mime type.
@@ -18,17 +19,17 @@ public final class CreateDocumentContract extends j85 {
     @Override
     public final Intent a(Context context, Object obj) {
         String str = (String) obj;
-        xi2.S(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         // The input string becomes the suggested document title.
         Intent putExtra = new Intent("android.intent.action.CREATE_DOCUMENT").setType(this.mimeType)
                 .putExtra("android.intent.extra.TITLE", str);
-        xi2.R(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
     @Override
     public final ActivityResultContract.SynchronousResult<Object> b(Context pVar, Object obj) {
-        xi2.S((String) obj, "input");
+        Intrinsics.checkNotNullParameter((String) obj, "input");
         // Returning null means there is never a synchronous result, so the intent is always
         // launched.
         return null;

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTabsLauncher {
     public final Activity activity;
@@ -25,7 +26,7 @@ public final class CustomTabsLauncher {
     }
 
     public final boolean openUrl(String url, String str, boolean z, boolean z2, boolean z3) {
-        xi2.S(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (url.length() != 0 && (hw4.W(url, "http://", true) || hw4.W(url, "https://", true))) {
             Uri parse = Uri.parse(url);
             Context activity = this.activity;
@@ -34,7 +35,7 @@ public final class CustomTabsLauncher {
             if (str == null) {
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 PackageManager packageManager = activity.getPackageManager();
-                xi2.R(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 kotlin.sequences.Sequence packageNames = Sequences.map(Sequences.map(ListUtils.asSequence(packageManager.queryIntentActivities(intent, 131072)), ActivityInfoProperty.INSTANCE), ActivityPackageNameProperty.INSTANCE);
                 str = IntCompare.firstPackage(activity, Sequences.fromSource(new SequenceSource(3, packageNames, new PackageChooser(14))));
                 if (str == null) {
@@ -46,7 +47,7 @@ public final class CustomTabsLauncher {
             // current night mode.
             if (z) {
                 Configuration configuration = activity.getResources().getConfiguration();
-                xi2.R(configuration, "getConfiguration(...)");
+                Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                 i2 = PhotoPickerUtils.isNightMode(configuration) ? 2 : 1;
             }
             Intent intent2 = new Intent("android.intent.action.VIEW");

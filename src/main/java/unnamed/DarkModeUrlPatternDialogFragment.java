@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
     /**
@@ -44,7 +45,7 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
 
     public DarkModeUrlPatternDialogFragment(DarkModePatternEntry pattern) {
         super();
-        xi2.S(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
         KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
         listenerProperty = ((FragmentFactory) creator).createTabFragment(this, store);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbQueryLogger implements Monitor {
     public final Notifier logger;
@@ -10,9 +11,9 @@ public final class DbQueryLogger implements Monitor {
     }
 
     public final void logQuery(String table, String name, List args, long duration) {
-        xi2.S(table, "table");
-        xi2.S(name, "name");
-        xi2.S(args, "args");
+        Intrinsics.checkNotNullParameter(table, "table");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(args, "args");
         DebugLogSettings settings = AppContainer.INSTANCE.getDebugSettings();
         // The preference is read on every call, so toggling it affects the very next query.
         if (((Boolean) settings.roomQueryLogPref.getValue(settings, DebugLogSettings.$$delegatedProperties[1])).booleanValue()) {

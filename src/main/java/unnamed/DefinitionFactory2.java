@@ -24,6 +24,7 @@ import java.lang.reflect.Method;
 import jp.prideto.berrybrowser.BerryApplication;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefinitionFactory2 implements ObjectProvider {
     public final int kind;
@@ -67,8 +68,8 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 componentHolder2.extra = new TimberLogger(forest);
                 CoroutineDispatcher defaultDispatcher = g41.a;
                 Context context = AppContextHolder.context.getValue();
-                // context is checked by xi2.S before it is stored.
-                xi2.S(context, "context");
+                // context is checked by Intrinsics.checkNotNullParameter before it is stored.
+                Intrinsics.checkNotNullParameter(context, "context");
                 componentHolder2.primary = context;
                 componentHolder2.second = ContextCompat.getMainExecutor(context);
                 return new ClientConfig(componentHolder2);

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A recycler adapter that is also a List over data. Every list method goes straight to data
@@ -33,7 +34,7 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
     }
 
     public DelegatingMutableList(List list) {
-        xi2.S(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
         // Stable ids are turned on here through super. The override below sends false for every
         // later call, so this constructor is the only place they are enabled.
@@ -52,7 +53,7 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
     }
 
     public final void replaceAll(Collection collection) {
-        xi2.S(collection, "items");
+        Intrinsics.checkNotNullParameter(collection, "items");
         // Clears and refills before a single full refresh, so observers see the new contents at
         // once.
         clear();
@@ -77,13 +78,13 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
 
     @Override
     public final boolean addAll(int i, Collection collection) {
-        xi2.S(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return this.data.addAll(i, collection);
     }
 
     @Override
     public final boolean addAll(Collection collection) {
-        xi2.S(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return this.data.addAll(collection);
     }
 
@@ -115,7 +116,7 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
 
     @Override
     public final boolean containsAll(Collection collection) {
-        xi2.S(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return this.data.containsAll(collection);
     }
 
@@ -167,13 +168,13 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
 
     @Override
     public final boolean removeAll(Collection collection) {
-        xi2.S(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return this.data.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        xi2.S(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return this.data.retainAll(collection);
     }
 
@@ -199,7 +200,7 @@ public abstract class DelegatingMutableList<T> extends RecyclerAdapter<ItemViewH
 
     @Override
     public Object[] toArray(Object[] objArr) {
-        xi2.S(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         return CollectionToArray.toArray(this, objArr);
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers device, WebView, browser, signing, install-source and preference details and records
@@ -77,31 +78,31 @@ public final class DiagnosticsCollector implements CrashReportSource {
         // The five Build fields below share one pattern: the raw text as a typed property and its
         // Job2 hash as the user property.
         String buildId = Build.ID;
-        xi2.R(buildId, "ID");
+        Intrinsics.checkNotNullExpressionValue(buildId, "ID");
         Job2 buildIdHash = new Job2(buildId);
         userProperties.setStringProperty("android_build", buildId);
         userProperties.setUserProperty("android_build", buildIdHash.hash());
 
         String product = Build.PRODUCT;
-        xi2.R(product, "PRODUCT");
+        Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
         Job2 productHash = new Job2(product);
         userProperties.setStringProperty("android_product", product);
         userProperties.setUserProperty("android_product", productHash.hash());
 
         String manufacturer = Build.MANUFACTURER;
-        xi2.R(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         Job2 manufacturerHash = new Job2(manufacturer);
         userProperties.setStringProperty("android_manufacturer", manufacturer);
         userProperties.setUserProperty("android_manufacturer", manufacturerHash.hash());
 
         String model = Build.MODEL;
-        xi2.R(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         Job2 modelHash = new Job2(model);
         userProperties.setStringProperty("android_model", model);
         userProperties.setUserProperty("android_model", modelHash.hash());
 
         String brand = Build.BRAND;
-        xi2.R(brand, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
         Job2 brandHash = new Job2(brand);
         userProperties.setStringProperty("android_brand", brand);
         userProperties.setUserProperty("android_brand", brandHash.hash());
@@ -110,7 +111,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         PackageInfo webViewPackageInfo = androidx.webkit.WebViewCompat.getCurrentWebViewPackage(ctx);
         if (webViewPackageInfo != null) {
             String webViewPackage = webViewPackageInfo.packageName;
-            xi2.R(webViewPackage, "packageName");
+            Intrinsics.checkNotNullExpressionValue(webViewPackage, "packageName");
             // A missing versionName becomes the text "null" here, not a null reference.
             String webViewVersionName = String.valueOf(webViewPackageInfo.versionName);
             long webViewVersionCode = ge.k(webViewPackageInfo);
@@ -137,7 +138,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
 
         int playServicesVersion = ServicesAvailability.INSTANCE.getVersion(ctx, ServicesConstants.MIN_VERSION);
         PackageManager packageManager = ctx.getPackageManager();
-        xi2.R(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         // Lists the packages whose activities resolve the VIEW_BROWSABLE intent type.
         Iterable resolveInfos = PlatformCompatKt.queryIntentActivities(packageManager, IntentCategoryType.VIEW_BROWSABLE.getValue(), 131072);
         ArrayList packageNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(resolveInfos, 10));
@@ -154,14 +155,14 @@ public final class DiagnosticsCollector implements CrashReportSource {
         userProperties.setUserProperty("browser_apps", null);
 
         PackageManager pkgMgr = ctx.getPackageManager();
-        xi2.R(pkgMgr, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(pkgMgr, "getPackageManager(...)");
         String packageName = ctx.getPackageName();
-        xi2.R(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         // Throws NameNotFoundException out of collect() if the own package cannot be looked up;
         // packageInfo also supplies install times and split names below.
         PackageInfo packageInfo = PlatformCompatKt.getPackageInfo(pkgMgr, packageName);
         Iterable signatures = ge.v(ctx.getPackageManager(), ctx.getPackageName());
-        xi2.R(signatures, "getSignatures(...)");
+        Intrinsics.checkNotNullExpressionValue(signatures, "getSignatures(...)");
         ArrayList signatureBytes = new ArrayList(CollectionSizes.collectionSizeOrDefault(signatures, 10));
         for (Object elem : (Iterable) signatures) {
             signatureBytes.add(((Signature) elem).toByteArray());
@@ -171,9 +172,9 @@ public final class DiagnosticsCollector implements CrashReportSource {
         ArrayList certHashes = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) signatureBytes, 10));
         for (Object bytes : (Iterable) signatureBytes) {
             byte[] data = (byte[]) bytes;
-            xi2.S(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             byte[] digestBytes = MessageDigest.getInstance("SHA-256").digest(data);
-            xi2.R(digestBytes, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
             certHashes.add(EmptyMarker.encode(digestBytes));
         }
         String certHashesStr = ListUtils.joinToString((Iterable) certHashes, ",", null, null, null, 62);
@@ -196,7 +197,7 @@ public final class DiagnosticsCollector implements CrashReportSource {
         String[] splitNames;
         try {
             String[] nullableSplitNames = packageInfo.splitNames;
-            xi2.P(nullableSplitNames);
+            Intrinsics.checkNotNull(nullableSplitNames);
             splitNames = nullableSplitNames;
         } catch (NullPointerException e) {
             splitNames = new String[0];

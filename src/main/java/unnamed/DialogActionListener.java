@@ -113,7 +113,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     hr0.x(ye6.s(downloadsFragment2), null, null, new WidgetCoroutineLambda(downloadsFragment2, remaining, downloadEntity2, null, 24), 3);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 KProperty[] kPropertyArr3 = DownloadsFragment.PROPERTIES;

@@ -21,6 +21,7 @@ import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves many dialogs. actionId picks the branch, and target must be the type
@@ -50,7 +51,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // A dialog confirmed without a selectedParent ends in a thrown exception, not a
                 // silent skip.
                 if (bookmarkFolder == null) {
-                    xi2.y0("selectedParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                     throw null;
                 }
                 bookmarkList.parent = bookmarkFolder;
@@ -66,14 +67,14 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 if ((AppContainer.INSTANCE.getBookmarkPreferences()).getAddToTop()) {
                     List parentList = dialog.selectedParent;
                     if (parentList == null) {
-                        xi2.y0("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                     parentList.add(0, bookmarkList);
                 } else {
                     List parentList = dialog.selectedParent;
                     if (parentList == null) {
-                        xi2.y0("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                     parentList.add(bookmarkList);
@@ -95,13 +96,13 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 1: {
                 // i indexes items, so the dialog's rows must be in the same order as this list.
                 u32 handler = ((TitledEntry) ((RolloutChoices) this.target).choices.get(i)).handler;
-                xi2.P(dialogInterface);
+                Intrinsics.checkNotNull(dialogInterface);
                 handler.l(dialogInterface);
                 return;
             }
             case 2: {
                 u32 handler = ((TitledEntry) ((RolloutChoices) this.target).choices.get(i)).handler;
-                xi2.P(dialogInterface);
+                Intrinsics.checkNotNull(dialogInterface);
                 handler.l(dialogInterface);
                 return;
             }
@@ -117,7 +118,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 4), 2);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             case 4: {
@@ -130,7 +131,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 6), 2);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The folder is sorted in place before the selection reset and the task launch, so
@@ -166,7 +167,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     (AppContainer.INSTANCE.getBrowserSettings2()).setBrowserLanguage("");
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             case 8: {
@@ -222,7 +223,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     hr0.x(scope, rz0.o, null, new BlockListTask(fragment, null, 0), 2);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             case 12: {
@@ -234,7 +235,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 while (it.hasNext()) {
                     Uri uri = (Uri) it.next();
                     StorageRoots repositoryImpl = (StorageRoots) ((Lazy) repository).getValue();
-                    xi2.S(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     // The flag value 3 is FLAG_GRANT_READ_URI_PERMISSION (1) |
                     // FLAG_GRANT_WRITE_URI_PERMISSION (2), which releases both grants for every
                     // persisted folder.
@@ -354,7 +355,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     hr0.x(scope, rz0.o, null, new StateFlowCollector(fragment, null, 1), 2);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             case 24: {
@@ -367,7 +368,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     hr0.x(scope, rz0.o, null, new SuspendLambda3(fragment, null, 7), 2);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             case 25: {

@@ -31,6 +31,7 @@ import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Shared dialog click listener; {@code action} selects which screen's handler runs. */
 public final class DialogActionListener3 implements DialogInterface.OnClickListener {
@@ -137,7 +138,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         // An unset adapter ends the click with an exception instead of being
                         // skipped. The same holds for every later adapter and tracker check.
                         if (bookmarkAdapter == null) {
-                            xi2.y0("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // If the adapter's list does not hold the new entry, indexOf gives -1.
@@ -146,7 +147,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         if (indexOf3 >= 0) {
                             RecyclerAdapter itemAdapter = bookmarkFragment.adapter;
                             if (itemAdapter == null) {
-                                xi2.y0("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             itemAdapter.notifyItemInserted(indexOf3);
@@ -176,15 +177,15 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                                 hr0.x(ye6.s(adBlockListFragment2), rz0.o, null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 2), 2);
                                 return;
                             }
-                            xi2.y0("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 4:
                 AdBlockListFragment adBlockListFragment = (AdBlockListFragment) this.first;
@@ -202,15 +203,15 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                                 hr0.x(ye6.s(adBlockListFragment), rz0.o, null, new BlockPatternSaveTask(adBlockListFragment, blockPattern, null, 2), 2);
                                 return;
                             }
-                            xi2.y0("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 5:
                 BlockUrlPatternDialog blockUrlPatternDialog = (BlockUrlPatternDialog) this.first;
@@ -263,10 +264,10 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         (AppContainer.INSTANCE.getBrowserSettings2()).setBrowserLanguage(EmptyMarker.join(list));
                         return;
                     }
-                    xi2.y0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 9:
                 ColorCodePreference colorCodePreference = (ColorCodePreference) this.first;
@@ -336,7 +337,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                                 arrayList.add(next);
                             }
                         } else {
-                            xi2.y0("selectionTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                             throw null;
                         }
                     }
@@ -358,7 +359,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     hr0.x(ye6.s(downloadsFragment), null, null, new SuspendLambdaTriple(downloadsFragment, mutableList, arrayList, null, 23), 3);
                     return;
                 }
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 14:
                 BookmarkNode historyEntry22 = (BookmarkNode) this.first;
@@ -417,7 +418,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 FloatSeekBarPreference floatSeekBarPreference = (FloatSeekBarPreference) this.first;
                 String str3 = floatSeekBarPreference.getKey();
                 Slider slider = ((SliderPanel) this.second).slider;
-                xi2.S(slider, "<this>");
+                Intrinsics.checkNotNullParameter(slider, "<this>");
                 floatSeekBarPreference.currentValue = slider.getValue();
                 floatSeekBarPreference.j();
                 float f = floatSeekBarPreference.currentValue;
@@ -460,7 +461,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 } else if (str.length() > 0) {
                     str2 = "https://".concat(str);
                 }
-                xi2.S(str2, "<set-?>");
+                Intrinsics.checkNotNullParameter(str2, "<set-?>");
                 // The URL is stored whichever radio button is checked.
                 settings2.customHomepageUrl.setValue(settings2, kPropertyArr12[1], str2);
                 HomepageUpdateListener homepageUpdateListener = (HomepageUpdateListener) homepageHolder.listenerDelegate.getValue(homepageHolder, HomepageDialog.delegatedProperties[0]);
@@ -508,7 +509,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 SuggestionRepository2 urlViewModel = searchDialogFragment.getSuggestionViewModel();
                 String query = ((SearchQuery) itemModel).query;
                 urlViewModel.getClass();
-                xi2.S(query, "query");
+                Intrinsics.checkNotNullParameter(query, "query");
                 hr0.x(cf6.r(urlViewModel), null, null, new TrackingUpdateCoroutine(urlViewModel, query, null), 3);
                 return;
             case 27:
@@ -528,7 +529,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                             arrayList2.add(next2);
                         }
                     } else {
-                        xi2.y0("selectionTracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                         throw null;
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same.
@@ -22,7 +23,7 @@ public final class DialogButtonListener implements u32 {
         switch (this.kind) {
             case 0:
                 DialogInterface dialog = (DialogInterface) obj;
-                xi2.S(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The dialog is dismissed first, then the stored value is passed to
                 // callback.select.
                 dialog.dismiss();
@@ -30,7 +31,7 @@ public final class DialogButtonListener implements u32 {
                 break;
             default:
                 DialogInterface dialog2 = (DialogInterface) obj;
-                xi2.S(dialog2, "dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "dialog");
                 dialog2.dismiss();
                 this.callback.invoke(this.value);
                 break;

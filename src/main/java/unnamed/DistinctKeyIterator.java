@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.collections.AbstractIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields the first source element for each key and skips later ones. Keys live in a HashSet, so
@@ -15,7 +16,7 @@ public final class DistinctKeyIterator extends AbstractIterator {
     public final HashSet seenKeys;
 
     public DistinctKeyIterator(Iterator it, Function1 function1) {
-        xi2.S(it, "source");
+        Intrinsics.checkNotNullParameter(it, "source");
         this.source = it;
         this.keyMapper = function1;
         this.seenKeys = new HashSet();

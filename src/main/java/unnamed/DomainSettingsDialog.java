@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listing the domains seen on one site host. The host is the title and the domains are rows
@@ -50,7 +51,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
 
     public DomainSettingsDialog(String siteHost) {
         // Rejects a null host before any delegate is created.
-        xi2.S(siteHost, "siteHost");
+        Intrinsics.checkNotNullParameter(siteHost, "siteHost");
         this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 1));
         this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createBinder(this, iz3.a(String.class), null);
         this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
@@ -147,15 +148,15 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
                     if (domainAdapter != null) {
                         list = CollectionUtils2.sortedWith(SetOperations.union(domains, (Iterable)domainAdapter.t.blockedDomains), sortComparator);
                     } else {
-                        xi2.y0("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    xi2.y0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                xi2.y0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -164,7 +165,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
             domainAdapter.submitList(list);
             return;
         }
-        xi2.y0("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -175,7 +176,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        xi2.S(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         // Reloads only when at least one of requestDomains or blockedDomains is present. With both
         // null there is nothing to refresh.

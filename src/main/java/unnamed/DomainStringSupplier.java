@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Computes one value from a WebRequest, chosen by kind. Cases 0 to 3 return a string, and 4 and
  * the default return a boolean.
@@ -64,12 +66,12 @@ public final class DomainStringSupplier implements t32 {
                 DomainNormalizer holder3 = DomainNormalizer.INSTANCE;
                 String str4 = (String) webRequest.lazyPageDomain.getValue();
                 String str5 = (String) webRequest.lazyResourceType.getValue();
-                xi2.S(str4, "domain");
-                xi2.S(str5, "targetDomain");
-                return !xi2.K(DomainNormalizer.toDomain(str4), DomainNormalizer.toDomain(str5));
+                Intrinsics.checkNotNullParameter(str4, "domain");
+                Intrinsics.checkNotNullParameter(str5, "targetDomain");
+                return !Intrinsics.areEqual(DomainNormalizer.toDomain(str4), DomainNormalizer.toDomain(str5));
             default:
                 // Raw string inequality with no normalization, unlike case 4.
-                return !xi2.K((String) webRequest.lazyPageDomain.getValue(), (String) webRequest.lazyResourceType.getValue());
+                return !Intrinsics.areEqual((String) webRequest.lazyPageDomain.getValue(), (String) webRequest.lazyResourceType.getValue());
         }
     }
 }

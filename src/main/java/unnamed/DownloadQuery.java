@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one download row by id when caseIndex is 0, or by job_id for any other caseIndex. Returns
@@ -26,7 +27,7 @@ public final class DownloadQuery implements u32 {
                     int queryId = this.queryId;
                     DownloadDao repository = this.repository;
                     SQLiteConnection conn = (SQLiteConnection) connection;
-                    xi2.S(conn, "_connection");
+                    Intrinsics.checkNotNullParameter(conn, "_connection");
                     // Here queryId is matched against the primary id, and LIMIT 1 keeps at most
                     // one row.
                     SQLiteStatement stmt = conn.prepare("SELECT * FROM downloads WHERE id = ? LIMIT 1");
@@ -110,7 +111,7 @@ public final class DownloadQuery implements u32 {
                     int queryId = this.queryId;
                     DownloadDao repository = this.repository;
                     SQLiteConnection conn = (SQLiteConnection) connection;
-                    xi2.S(conn, "_connection");
+                    Intrinsics.checkNotNullParameter(conn, "_connection");
                     // Uses the same mapping as the id case, but matches queryId against job_id.
                     // Since NULL never equals a bound value, only rows with a non-null job_id can
                     // match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A long-pressed e-mail address (HitTestResult type 4) as a context-menu event. Equality and hash
  * depend on address alone, as PhoneNumber's on its number.
@@ -19,7 +21,7 @@ public final class EmailAddress implements BrowserEvent {
         if (!(obj instanceof EmailAddress)) {
             return false;
         }
-        return xi2.K(this.address, ((EmailAddress) obj).address);
+        return Intrinsics.areEqual(this.address, ((EmailAddress) obj).address);
     }
 
     @Override

@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.search.model.SearchQuery;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
   // Selects which entity and statement this instance handles.
@@ -26,15 +27,15 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
     switch (this.kind) {
       case 0: {
         AllowPattern allowPattern = (AllowPattern) entity;
-        xi2.S(statement, "statement");
-        xi2.S(allowPattern, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(allowPattern, "entity");
         statement.bindLong(1, allowPattern.id);
         return;
       }
       case 1: {
         AllowPattern allowPattern = (AllowPattern) entity;
-        xi2.S(statement, "statement");
-        xi2.S(allowPattern, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(allowPattern, "entity");
         long id = allowPattern.id;
         statement.bindLong(1, id);
         statement.bindLong(2, allowPattern.createdAt);
@@ -46,8 +47,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 2: {
         AllowPattern allowPattern = (AllowPattern) entity;
-        xi2.S(statement, "statement");
-        xi2.S(allowPattern, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(allowPattern, "entity");
         long id = allowPattern.id;
         statement.bindLong(1, id);
         statement.bindLong(2, allowPattern.createdAt);
@@ -59,15 +60,15 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 3: {
         BitmapEntity bitmapEntity = (BitmapEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(bitmapEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(bitmapEntity, "entity");
         statement.bindLong(1, bitmapEntity.id);
         return;
       }
       case 4: {
         BitmapEntity bitmapEntity = (BitmapEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(bitmapEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(bitmapEntity, "entity");
         long id = bitmapEntity.id;
         statement.bindLong(1, id);
         statement.bindBlob(2, bitmapEntity.imageData);
@@ -80,8 +81,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 5: {
         BitmapEntity bitmapEntity = (BitmapEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(bitmapEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(bitmapEntity, "entity");
         long id = bitmapEntity.id;
         statement.bindLong(1, id);
         statement.bindBlob(2, bitmapEntity.imageData);
@@ -94,15 +95,15 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 6: {
         BlockPattern blockPattern = (BlockPattern) entity;
-        xi2.S(statement, "statement");
-        xi2.S(blockPattern, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(blockPattern, "entity");
         statement.bindLong(1, blockPattern.id);
         return;
       }
       case 7: {
         BlockPattern blockPattern = (BlockPattern) entity;
-        xi2.S(statement, "statement");
-        xi2.S(blockPattern, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(blockPattern, "entity");
         long id = blockPattern.id;
         statement.bindLong(1, id);
         statement.bindLong(2, blockPattern.createdAt);
@@ -113,8 +114,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 8: {
         BlockPattern blockPattern = (BlockPattern) entity;
-        xi2.S(statement, "statement");
-        xi2.S(blockPattern, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(blockPattern, "entity");
         long id = blockPattern.id;
         statement.bindLong(1, id);
         statement.bindLong(2, blockPattern.createdAt);
@@ -125,15 +126,15 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 9: {
         DomainRuleEntity domainRuleEntity = (DomainRuleEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(domainRuleEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(domainRuleEntity, "entity");
         statement.bindText(1, domainRuleEntity.domain);
         return;
       }
       case 10: {
         DomainRuleEntity domainRuleEntity = (DomainRuleEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(domainRuleEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(domainRuleEntity, "entity");
         String domain = domainRuleEntity.domain;
         statement.bindText(1, domain);
         statement.bindLong(2, domainRuleEntity.createdAt);
@@ -147,8 +148,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 11: {
         DomainRuleEntity domainRuleEntity = (DomainRuleEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(domainRuleEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(domainRuleEntity, "entity");
         String domain = domainRuleEntity.domain;
         statement.bindText(1, domain);
         statement.bindLong(2, domainRuleEntity.createdAt);
@@ -162,22 +163,22 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 12: {
         DownloadEntity downloadEntity = (DownloadEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(downloadEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(downloadEntity, "entity");
         statement.bindLong(1, downloadEntity.id);
         return;
       }
       case 13: {
         FilterListEntity adBlockEntity = (FilterListEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(adBlockEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(adBlockEntity, "entity");
         statement.bindLong(1, adBlockEntity.id);
         return;
       }
       case 14: {
         FilterListEntity adBlockEntity = (FilterListEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(adBlockEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(adBlockEntity, "entity");
         long id = adBlockEntity.id;
         statement.bindLong(1, id);
         statement.bindLong(2, adBlockEntity.createdAt);
@@ -186,7 +187,7 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
         statement.bindText(5, adBlockEntity.title);
         statement.bindLong(6, adBlockEntity.lastUpdate);
         FilterListStatus adBlockStatus = adBlockEntity.status;
-        xi2.S(adBlockStatus, "value");
+        Intrinsics.checkNotNullParameter(adBlockStatus, "value");
         statement.bindLong(7, adBlockStatus.ordinal());
         Integer expireHours = adBlockEntity.expireHours;
         if (expireHours == null) {
@@ -242,8 +243,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 15: {
         FilterListEntity adBlockEntity = (FilterListEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(adBlockEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(adBlockEntity, "entity");
         long id = adBlockEntity.id;
         statement.bindLong(1, id);
         statement.bindLong(2, adBlockEntity.createdAt);
@@ -252,7 +253,7 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
         statement.bindText(5, adBlockEntity.title);
         statement.bindLong(6, adBlockEntity.lastUpdate);
         FilterListStatus adBlockStatus = adBlockEntity.status;
-        xi2.S(adBlockStatus, "value");
+        Intrinsics.checkNotNullParameter(adBlockStatus, "value");
         statement.bindLong(7, adBlockStatus.ordinal());
         Integer expireHours = adBlockEntity.expireHours;
         if (expireHours == null) {
@@ -308,15 +309,15 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 16: {
         HistoryEntity historyEntity = (HistoryEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(historyEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(historyEntity, "entity");
         statement.bindLong(1, historyEntity.id);
         return;
       }
       case 17: {
         HistoryEntity historyEntity = (HistoryEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(historyEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(historyEntity, "entity");
         long id = historyEntity.id;
         statement.bindLong(1, id);
         statement.bindLong(2, historyEntity.createdAt);
@@ -339,8 +340,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 18: {
         HistoryEntity historyEntity = (HistoryEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(historyEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(historyEntity, "entity");
         long id = historyEntity.id;
         statement.bindLong(1, id);
         statement.bindLong(2, historyEntity.createdAt);
@@ -363,15 +364,15 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 19: {
         FaviconMapping faviconMapping = (FaviconMapping) entity;
-        xi2.S(statement, "statement");
-        xi2.S(faviconMapping, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(faviconMapping, "entity");
         statement.bindLong(1, faviconMapping.mappingId);
         return;
       }
       case 20: {
         FaviconMapping faviconMapping = (FaviconMapping) entity;
-        xi2.S(statement, "statement");
-        xi2.S(faviconMapping, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(faviconMapping, "entity");
         long id = faviconMapping.mappingId;
         statement.bindLong(1, id);
         statement.bindText(2, faviconMapping.pageHost);
@@ -383,8 +384,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 21: {
         FaviconMapping faviconMapping = (FaviconMapping) entity;
-        xi2.S(statement, "statement");
-        xi2.S(faviconMapping, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(faviconMapping, "entity");
         long id = faviconMapping.mappingId;
         statement.bindLong(1, id);
         statement.bindText(2, faviconMapping.pageHost);
@@ -396,15 +397,15 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 22: {
         SearchQuery searchQueryEntity = (SearchQuery) entity;
-        xi2.S(statement, "statement");
-        xi2.S(searchQueryEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(searchQueryEntity, "entity");
         statement.bindText(1, searchQueryEntity.query);
         return;
       }
       case 23: {
         SearchQuery searchQueryEntity = (SearchQuery) entity;
-        xi2.S(statement, "statement");
-        xi2.S(searchQueryEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(searchQueryEntity, "entity");
         String query = searchQueryEntity.query;
         statement.bindText(1, query);
         statement.bindLong(2, searchQueryEntity.createdAt);
@@ -413,8 +414,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 24: {
         SearchQuery searchQueryEntity = (SearchQuery) entity;
-        xi2.S(statement, "statement");
-        xi2.S(searchQueryEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(searchQueryEntity, "entity");
         String query = searchQueryEntity.query;
         statement.bindText(1, query);
         statement.bindLong(2, searchQueryEntity.createdAt);
@@ -423,15 +424,15 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 25: {
         ReadingItem readingItem = (ReadingItem) entity;
-        xi2.S(statement, "statement");
-        xi2.S(readingItem, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(readingItem, "entity");
         statement.bindLong(1, readingItem.id);
         return;
       }
       case 26: {
         ReadingItem readingItem = (ReadingItem) entity;
-        xi2.S(statement, "statement");
-        xi2.S(readingItem, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(readingItem, "entity");
         long id = readingItem.id;
         statement.bindLong(1, id);
         statement.bindLong(2, readingItem.createdAt);
@@ -443,8 +444,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 27: {
         ReadingItem readingItem = (ReadingItem) entity;
-        xi2.S(statement, "statement");
-        xi2.S(readingItem, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(readingItem, "entity");
         long id = readingItem.id;
         statement.bindLong(1, id);
         statement.bindLong(2, readingItem.createdAt);
@@ -456,8 +457,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       case 28: {
         RequestLogEntity requestLogEntity = (RequestLogEntity) entity;
-        xi2.S(statement, "statement");
-        xi2.S(requestLogEntity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(requestLogEntity, "entity");
         statement.bindLong(1, requestLogEntity.id);
         return;
       }
@@ -477,8 +478,8 @@ public final class EntityStatementBinder extends EntityDeleteOrUpdateAdapter {
       }
       default: {
         SiteSettingsEntry siteSettingsEntry = (SiteSettingsEntry) entity;
-        xi2.S(statement, "statement");
-        xi2.S(siteSettingsEntry, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(siteSettingsEntry, "entity");
         statement.bindText(1, siteSettingsEntry.host);
         return;
       }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntrySaver implements EntryStore {
     public final RequestDispatcher repository;
@@ -29,7 +30,7 @@ public final class EntrySaver implements EntryStore {
 
     @Override
     public void saveEntry(DownloadEntity entry) {
-        xi2.S(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         // An entry with a rowId goes to BrowserTaskLambda and one without goes to
         // DownloadRestarter. Both jobs are launched on the dispatcher's scope without waiting for
         // them.

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import java.net.IDN;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists history entries with their favicon, title, host and visit time. Each row also reflects the
@@ -35,7 +36,7 @@ public final class FaviconHistoryAdapter extends aj3 {
     public FaviconHistoryAdapter(LifecycleCoroutineScope scope, FaviconManager faviconManager,
                                  HistoryFragment historyFragment, boolean hideIcon) {
         super(new ItemDiffCallback(7));
-        xi2.S(faviconManager, "faviconManager");
+        Intrinsics.checkNotNullParameter(faviconManager, "faviconManager");
         this.scope = scope;
         this.faviconManager = faviconManager;
         this.selectionHolder = historyFragment;
@@ -53,7 +54,7 @@ public final class FaviconHistoryAdapter extends aj3 {
         // The tracker is assigned after construction, so a bind that runs before it exists ends in
         // a throw here.
         if (selectionTracker == null) {
-            xi2.y0("selectionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
             throw null;
         }
         if (selectionTracker.getSelection().contains(Long.valueOf(id))) {
@@ -126,7 +127,7 @@ public final class FaviconHistoryAdapter extends aj3 {
     @Override
     public final void w(ViewHolder holder, int position, List list) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        xi2.S(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Anything other than exactly one Selection-Changed payload falls back to a full bind.
         // That includes an empty list and a list holding the marker twice.
         if (list.size() != 1 || !list.contains("Selection-Changed")) {

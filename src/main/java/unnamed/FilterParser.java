@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterParser {
     public static final FilterParser INSTANCE = new FilterParser();
@@ -10,7 +11,7 @@ public final class FilterParser {
      * name all give an AllFilter.
      */
     public static TextInput parse(String input) {
-        xi2.S(input, "string");
+        Intrinsics.checkNotNullParameter(input, "string");
         boolean negated = aw4.G0(input, '-');
         String trim = aw4.w0(input, "-");
         String value = aw4.z0(trim, "\"", "\"");
@@ -23,7 +24,7 @@ public final class FilterParser {
         // Field names match case-insensitively. Locale.ROOT keeps lowercasing independent of the
         // device locale, such as the Turkish dotless i.
         String lowerFieldName = fieldName.toLowerCase(root);
-        xi2.R(lowerFieldName, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerFieldName, "toLowerCase(...)");
         switch (lowerFieldName) {
 
             case "url-regex":

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single filter rule: a URL pattern plus options that limit which requests it applies to. The
@@ -20,8 +21,8 @@ public final class FilterRule {
     public long cachedTimestamp;
 
     public FilterRule(String pattern, MatchMode matchMode, boolean negated, FilterOptions options, int flags, String label) {
-        xi2.S(pattern, "pattern");
-        xi2.S(options, "options");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.pattern = pattern;
         this.matchMode = matchMode;
         this.negated = negated;
@@ -42,7 +43,7 @@ public final class FilterRule {
         FilterOptions options = this.options;
         FilterOptions.Mode filterMode = options.filterMode;
         FilterSpec spec = options.spec;
-        boolean mode = xi2.K(filterMode, FilterOptions.Mode.NETWORK);
+        boolean mode = Intrinsics.areEqual(filterMode, FilterOptions.Mode.NETWORK);
         MatchMode matchMode = this.matchMode;
         boolean negated;
         if (mode) {
@@ -113,7 +114,7 @@ public final class FilterRule {
         FilterOptions.Mode filterMode2 = options.filterMode;
         ContentType contentType = options.contentType;
         boolean contentTypeMatch = true;
-        if (xi2.K(filterMode2, FilterOptions.Mode.NETWORK) && spec.variant == null) {
+        if (Intrinsics.areEqual(filterMode2, FilterOptions.Mode.NETWORK) && spec.variant == null) {
             ScriptCheck scriptCheck = contentType.script;
             Checkable2 otherCheck = contentType.other;
             ActiveCheck mediaCheck = contentType.media;

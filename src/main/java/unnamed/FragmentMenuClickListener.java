@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.MenuItem;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several menu actions chosen by action. Actions 0 and 1 cast data to
@@ -38,24 +39,24 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
         switch (action) {
             case 0:
                 KProperty[] selectProperties = BookmarkFragment.PROPERTIES;
-                xi2.S(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 ad1 selectionTracker = bookmarkFragment.selectionTracker;
                 if (selectionTracker != null) {
                     selectionTracker.select(((BookmarkList) titledNode).id);
                     return true;
                 }
                 // An unset tracker ends in an exception here; this method never returns false.
-                xi2.y0("selectionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                 throw null;
             case 1:
                 KProperty[] editFolderProperties = BookmarkFragment.PROPERTIES;
-                xi2.S(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 EditBookmarkFolderDialog editBookmarkFolderDialog = new EditBookmarkFolderDialog(((BookmarkList) titledNode).id);
                 editBookmarkFolderDialog.N(bookmarkFragment.getChildFragmentManager(), null);
                 return true;
             case 2:
                 KProperty[] copyProperties = BookmarkFragment.PROPERTIES;
-                xi2.S(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 Context context = bookmarkFragment.getContext();
                 // A detached fragment skips the copy, but the toast below is still attempted.
                 if (context != null) {
@@ -73,18 +74,18 @@ public final class FragmentMenuClickListener implements MenuItem.OnMenuItemClick
                 return true;
             case 3:
                 KProperty[] selectSiteProperties = BookmarkFragment.PROPERTIES;
-                xi2.S(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 ad1 siteSelectionTracker = bookmarkFragment.selectionTracker;
                 if (siteSelectionTracker != null) {
                     siteSelectionTracker.select(((BookmarkNode) titledNode).id);
                     return true;
                 }
-                xi2.y0("selectionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                 throw null;
             // Covers every action other than 0 to 3, not only 4.
             default:
                 KProperty[] editSiteProperties = BookmarkFragment.PROPERTIES;
-                xi2.S(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 new EditBookmarkSiteDialog(((BookmarkNode) titledNode).id).N(bookmarkFragment.getChildFragmentManager(), null);
                 return true;
         }

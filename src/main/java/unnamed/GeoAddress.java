@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A long-pressed geo address (HitTestResult type 3) as a context-menu event. Equality and hash
  * depend on address alone, as PhoneNumber's on its number.
@@ -19,7 +21,7 @@ public final class GeoAddress implements BrowserEvent {
         if (!(obj instanceof GeoAddress)) {
             return false;
         }
-        return xi2.K(this.address, ((GeoAddress) obj).address);
+        return Intrinsics.areEqual(this.address, ((GeoAddress) obj).address);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds history newer than since whose title, normalized_title or url contains query. Results are
@@ -24,7 +25,7 @@ public final class HistoryQuery implements u32 {
     public final Object l(Object o) {
         try {
             SQLiteConnection connection = (SQLiteConnection)o;
-            xi2.S(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // The query is wrapped as '%' || ? || '%' and so matches anywhere. With ESCAPE '$', a
             // literal %, _ or $ in the query must be prefixed with $.
             SQLiteStatement statement = connection.prepare("SELECT * FROM history WHERE time > ? AND(title LIKE '%' || ? || '%' ESCAPE '$' OR normalized_title LIKE '%' || ? || '%' ESCAPE '$' OR url LIKE '%' || ? || '%' ESCAPE '$')ORDER BY time DESC LIMIT ?");

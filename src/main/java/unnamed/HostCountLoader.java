@@ -11,6 +11,7 @@ import java.util.Map;
 
 import timber.log.Timber;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostCountLoader extends mz4 implements y32 {
     public final CookieDatabase db;
@@ -42,7 +43,7 @@ public final class HostCountLoader extends mz4 implements y32 {
             try {
                 while (cursor.moveToNext()) {
                     String string = cursor.getString(0);
-                    xi2.R(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Several host_key values may map to one host here, so their counts are
                     // summed; rows counting 3 and 2 for the same host give 5.
                     String host = aw4.w0(string, ".");

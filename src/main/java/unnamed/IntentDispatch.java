@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records intent details under fixed keys. Every text value is cut by StringUtils.take to 100
@@ -64,7 +65,7 @@ public final class IntentDispatch implements NamedHandler {
       } else if (!this.intent.equals(((IntentDispatch)other).intent)) {
          return false;
       } else {
-         return xi2.K(this.referrer, ((IntentDispatch)other).referrer);
+         return Intrinsics.areEqual(this.referrer, ((IntentDispatch)other).referrer);
       }
    }
 

@@ -8,23 +8,24 @@ import kotlin.Pair;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterceptingWebViewClient extends DelegatingWebViewClient {
     public final HistoryWebTab owner;
 
     public InterceptingWebViewClient(HistoryWebTab historyWebTab, WebViewClient webViewClient) {
         super(webViewClient);
-        xi2.S(webViewClient, "client");
+        Intrinsics.checkNotNullParameter(webViewClient, "client");
         this.owner = historyWebTab;
     }
 
     @Override
     public final void onPageCommitVisible(WebView webView, String str) {
-        xi2.S(webView, "view");
-        xi2.S(str, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
         HistoryWebTab historyWebTab = this.owner;
         Pair<WeakReference<WebViewTab>, WebViewWrapper> pending = historyWebTab.pendingHolder;
-        if (xi2.K(pending != null ? pending.getSecond().webView : null, webView)) {
+        if (Intrinsics.areEqual(pending != null ? pending.getSecond().webView : null, webView)) {
             // pendingHolder is cleared before committing, so a second commit for the same view
             // does nothing. The weakly held tab may already be null when passed on.
             historyWebTab.pendingHolder = null;
@@ -36,8 +37,8 @@ public final class InterceptingWebViewClient extends DelegatingWebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        xi2.S(webView, "view");
-        xi2.S(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         // The wrapped client gets the first chance to handle the URL.
         if (super.shouldOverrideUrlLoading(webView, webResourceRequest)) {
             return true;
@@ -49,7 +50,7 @@ public final class InterceptingWebViewClient extends DelegatingWebViewClient {
             return false;
         }
         String uri = webResourceRequest.getUrl().toString();
-        xi2.R(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         Map<String, String> requestHeaders = webResourceRequest.getRequestHeaders();
         this.owner.openInNewTab(uri, requestHeaders);
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IsNotEmptyPredicate extends FunctionReferenceBase implements u32 {
     public static final IsNotEmptyPredicate IS_NOT_EMPTY = new IsNotEmptyPredicate(1, aw4.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
@@ -9,7 +11,7 @@ public final class IsNotEmptyPredicate extends FunctionReferenceBase implements 
     @Override
     public final Object l(Object obj) {
         String str = (String) obj;
-        xi2.S(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         return Boolean.valueOf(str.length() > 0);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serving 21 item types; kind picks both the cast and the comparison, and it is
@@ -24,152 +25,152 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 ActivityInfoProvider oldItem = (ActivityInfoProvider) oldValue;
                 ActivityInfoProvider newItem = (ActivityInfoProvider) newValue;
-                xi2.S(oldItem, "oldItem");
-                xi2.S(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             // Kind 1 casts nothing and relies on the values' own equals.
             case 1:
-                xi2.S(oldValue, "oldItem");
-                xi2.S(newValue, "newItem");
+                Intrinsics.checkNotNullParameter(oldValue, "oldItem");
+                Intrinsics.checkNotNullParameter(newValue, "newItem");
                 return oldValue.equals(newValue);
             case 2:
                 Locale oldItem2 = (Locale) oldValue;
                 Locale newItem2 = (Locale) newValue;
-                xi2.S(oldItem2, "oldItem");
-                xi2.S(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 return oldItem2.equals(newItem2);
             case 3:
                 DomainRuleEntity oldItem3 = (DomainRuleEntity) oldValue;
                 DomainRuleEntity newItem3 = (DomainRuleEntity) newValue;
-                xi2.S(oldItem3, "oldItem");
-                xi2.S(newItem3, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem3, "newItem");
                 // Only id decides and other DomainRuleEntity fields are ignored; this matches
                 // areItemsTheSame for kind 3 exactly.
-                return xi2.K(oldItem3.getDomain(), newItem3.getDomain());
+                return Intrinsics.areEqual(oldItem3.getDomain(), newItem3.getDomain());
             case 4:
                 String oldItem4 = (String) oldValue;
                 String newItem4 = (String) newValue;
-                xi2.S(oldItem4, "oldItem");
-                xi2.S(newItem4, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem4, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem4, "newItem");
                 return oldItem4.equals(newItem4);
             case 5:
                 DownloadEntity oldItem5 = (DownloadEntity) oldValue;
                 DownloadEntity newItem5 = (DownloadEntity) newValue;
-                xi2.S(oldItem5, "oldItem");
-                xi2.S(newItem5, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem5, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem5, "newItem");
                 // Compared by id here, while areItemsTheSame for kind 5 uses full equals.
                 return oldItem5.getId() == newItem5.getId();
             case 6:
                 FilterListEntity oldItem6 = (FilterListEntity) oldValue;
                 FilterListEntity newItem6 = (FilterListEntity) newValue;
-                xi2.S(oldItem6, "oldItem");
-                xi2.S(newItem6, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem6, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem6, "newItem");
                 return oldItem6.id == newItem6.id;
             case 7:
                 HistoryEntity oldItem7 = (HistoryEntity) oldValue;
                 HistoryEntity newItem7 = (HistoryEntity) newValue;
-                xi2.S(oldItem7, "oldItem");
-                xi2.S(newItem7, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem7, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem7, "newItem");
                 return oldItem7.getId() == newItem7.getId();
             case 8:
                 ActivityInfoProvider oldItem8 = (ActivityInfoProvider) oldValue;
                 ActivityInfoProvider newItem8 = (ActivityInfoProvider) newValue;
-                xi2.S(oldItem8, "oldItem");
-                xi2.S(newItem8, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem8, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem8, "newItem");
                 return oldItem8.equals(newItem8);
             case 9:
                 ItemKey oldItem9 = (ItemKey) oldValue;
                 ItemKey newItem9 = (ItemKey) newValue;
-                xi2.S(oldItem9, "oldItem");
-                xi2.S(newItem9, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem9, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem9, "newItem");
                 // Version is checked first; because of &&, the names are compared only when the
                 // versions match.
-                return oldItem9.version == newItem9.version && xi2.K(oldItem9.name, newItem9.name);
+                return oldItem9.version == newItem9.version && Intrinsics.areEqual(oldItem9.name, newItem9.name);
             case 10:
                 ListItem2 oldItem10 = (ListItem2) oldValue;
                 ListItem2 newItem10 = (ListItem2) newValue;
-                xi2.S(oldItem10, "oldItem");
-                xi2.S(newItem10, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem10, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem10, "newItem");
                 // Two ActionItem3 values match when their action does, and two DividerListItem
                 // values always match. Any mixed pair or other ListItem2 subtype gives false.
                 if ((oldItem10 instanceof ActionItem3) && (newItem10 instanceof ActionItem3)) {
-                    return xi2.K(((ActionItem3) oldItem10).action, ((ActionItem3) newItem10).action);
+                    return Intrinsics.areEqual(((ActionItem3) oldItem10).action, ((ActionItem3) newItem10).action);
                 }
                 return (oldItem10 instanceof DividerListItem) && (newItem10 instanceof DividerListItem);
             case 11:
                 ReadingItem oldItem11 = (ReadingItem) oldValue;
                 ReadingItem newItem11 = (ReadingItem) newValue;
-                xi2.S(oldItem11, "oldItem");
-                xi2.S(newItem11, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem11, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem11, "newItem");
                 return oldItem11.id == newItem11.id;
             case 12:
                 RequestLogEntity oldItem12 = (RequestLogEntity) oldValue;
                 RequestLogEntity newItem12 = (RequestLogEntity) newValue;
-                xi2.S(oldItem12, "oldItem");
-                xi2.S(newItem12, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem12, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem12, "newItem");
                 return oldItem12.getId() == newItem12.getId();
             case 13:
                 FileItem oldItem13 = (FileItem) oldValue;
                 FileItem newItem13 = (FileItem) newValue;
-                xi2.S(oldItem13, "oldItem");
-                xi2.S(newItem13, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem13, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem13, "newItem");
                 // Only file counts, so other FileItem fields may differ without affecting the
                 // result.
-                return xi2.K(oldItem13.file, newItem13.file);
+                return Intrinsics.areEqual(oldItem13.file, newItem13.file);
             case 14:
                 // the domain-rule list's rows (DomainRuleEntity): compared by equals
                 Object oldItem14 = oldValue;
                 Object newItem14 = newValue;
-                xi2.S(oldItem14, "oldItem");
-                xi2.S(newItem14, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem14, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem14, "newItem");
                 return oldItem14.equals(newItem14);
             case 15:
                 SiteSettingsEntry oldItem15 = (SiteSettingsEntry) oldValue;
                 SiteSettingsEntry newItem15 = (SiteSettingsEntry) newValue;
-                xi2.S(oldItem15, "oldItem");
-                xi2.S(newItem15, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem15, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem15, "newItem");
                 // Kinds 15 and 16 are identical and key on host alone, here and in
                 // areItemsTheSame.
-                return xi2.K(oldItem15.host, newItem15.host);
+                return Intrinsics.areEqual(oldItem15.host, newItem15.host);
             case 16:
                 SiteSettingsEntry oldItem16 = (SiteSettingsEntry) oldValue;
                 SiteSettingsEntry newItem16 = (SiteSettingsEntry) newValue;
-                xi2.S(oldItem16, "oldItem");
-                xi2.S(newItem16, "newItem");
-                return xi2.K(oldItem16.host, newItem16.host);
+                Intrinsics.checkNotNullParameter(oldItem16, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem16, "newItem");
+                return Intrinsics.areEqual(oldItem16.host, newItem16.host);
             case 17:
                 EntryWrapper oldItem17 = (EntryWrapper) oldValue;
                 EntryWrapper newItem17 = (EntryWrapper) newValue;
-                xi2.S(oldItem17, "oldItem");
-                xi2.S(newItem17, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem17, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem17, "newItem");
                 // Reads entry on both sides, so a null entry throws NullPointerException.
                 return oldItem17.entry.id == newItem17.entry.id;
             case 18:
                 ActivityInfoProvider oldItem18 = (ActivityInfoProvider) oldValue;
                 ActivityInfoProvider newItem18 = (ActivityInfoProvider) newValue;
-                xi2.S(oldItem18, "oldItem");
-                xi2.S(newItem18, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem18, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem18, "newItem");
                 return oldItem18.equals(newItem18);
             case 19:
                 String oldItem19 = (String) oldValue;
                 String newItem19 = (String) newValue;
-                xi2.S(oldItem19, "oldItem");
-                xi2.S(newItem19, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem19, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem19, "newItem");
                 return oldItem19.equals(newItem19);
             case 20:
                 String oldItem20 = (String) oldValue;
                 String newItem20 = (String) newValue;
-                xi2.S(oldItem20, "oldItem");
-                xi2.S(newItem20, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem20, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem20, "newItem");
                 return oldItem20.equals(newItem20);
             // Reached for every kind above 20 or below 0, so those kinds must hold BookmarkItem
             // values.
             default:
                 BookmarkItem oldItem21 = (BookmarkItem) oldValue;
                 BookmarkItem newItem21 = (BookmarkItem) newValue;
-                xi2.S(oldItem21, "oldItem");
-                xi2.S(newItem21, "newItem");
-                return xi2.K(oldItem21.getId(), newItem21.getId());
+                Intrinsics.checkNotNullParameter(oldItem21, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem21, "newItem");
+                return Intrinsics.areEqual(oldItem21.getId(), newItem21.getId());
         }
     }
 
@@ -182,116 +183,116 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 // equals differs.
                 LaunchableItem oldItem = (ActivityInfoProvider) oldValue;
                 LaunchableItem newItem = (ActivityInfoProvider) newValue;
-                xi2.S(oldItem, "oldItem");
-                xi2.S(newItem, "newItem");
-                return xi2.K(oldItem.getComponentName(), newItem.getComponentName());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getComponentName(), newItem.getComponentName());
             case 1:
-                xi2.S(oldValue, "oldItem");
-                xi2.S(newValue, "newItem");
+                Intrinsics.checkNotNullParameter(oldValue, "oldItem");
+                Intrinsics.checkNotNullParameter(newValue, "newItem");
                 // Never reports a match, so every pair of kind-1 values counts as different items
                 // regardless of content.
                 return false;
             case 2:
                 Locale oldItem2 = (Locale) oldValue;
                 Locale newItem2 = (Locale) newValue;
-                xi2.S(oldItem2, "oldItem");
-                xi2.S(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 return oldItem2.equals(newItem2);
             case 3:
                 DomainRuleEntity oldItem3 = (DomainRuleEntity) oldValue;
                 DomainRuleEntity newItem3 = (DomainRuleEntity) newValue;
-                xi2.S(oldItem3, "oldItem");
-                xi2.S(newItem3, "newItem");
-                return xi2.K(oldItem3.getDomain(), newItem3.getDomain());
+                Intrinsics.checkNotNullParameter(oldItem3, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem3, "newItem");
+                return Intrinsics.areEqual(oldItem3.getDomain(), newItem3.getDomain());
             case 4:
                 String oldItem4 = (String) oldValue;
                 String newItem4 = (String) newValue;
-                xi2.S(oldItem4, "oldItem");
-                xi2.S(newItem4, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem4, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem4, "newItem");
                 return oldItem4.equals(newItem4);
             case 5:
                 DownloadEntity oldItem5 = (DownloadEntity) oldValue;
                 DownloadEntity newItem5 = (DownloadEntity) newValue;
-                xi2.S(oldItem5, "oldItem");
-                xi2.S(newItem5, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem5, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem5, "newItem");
                 return oldItem5.equals(newItem5);
             case 6:
                 FilterListEntity oldItem6 = (FilterListEntity) oldValue;
                 FilterListEntity newItem6 = (FilterListEntity) newValue;
-                xi2.S(oldItem6, "oldItem");
-                xi2.S(newItem6, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem6, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem6, "newItem");
                 // Both sides pass through withMask with the same mask before equals, so whatever
                 // the mask drops cannot make two entries differ.
                 return FilterListEntity.copy(oldItem6, 65531).equals(FilterListEntity.copy(newItem6, 65531));
             case 7:
                 HistoryEntity oldItem7 = (HistoryEntity) oldValue;
                 HistoryEntity newItem7 = (HistoryEntity) newValue;
-                xi2.S(oldItem7, "oldItem");
-                xi2.S(newItem7, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem7, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem7, "newItem");
                 return oldItem7.equals(newItem7);
             case 8:
                 LaunchableItem oldItem8 = (ActivityInfoProvider) oldValue;
                 LaunchableItem newItem8 = (ActivityInfoProvider) newValue;
-                xi2.S(oldItem8, "oldItem");
-                xi2.S(newItem8, "newItem");
-                return xi2.K(oldItem8.getComponentName(), newItem8.getComponentName());
+                Intrinsics.checkNotNullParameter(oldItem8, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem8, "newItem");
+                return Intrinsics.areEqual(oldItem8.getComponentName(), newItem8.getComponentName());
             case 9:
                 ItemKey oldItem9 = (ItemKey) oldValue;
                 ItemKey newItem9 = (ItemKey) newValue;
-                xi2.S(oldItem9, "oldItem");
-                xi2.S(newItem9, "newItem");
-                return oldItem9.version == newItem9.version && xi2.K(oldItem9.name, newItem9.name);
+                Intrinsics.checkNotNullParameter(oldItem9, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem9, "newItem");
+                return oldItem9.version == newItem9.version && Intrinsics.areEqual(oldItem9.name, newItem9.name);
             case 10:
                 ListItem2 oldItem10 = (ListItem2) oldValue;
                 ListItem2 newItem10 = (ListItem2) newValue;
-                xi2.S(oldItem10, "oldItem");
-                xi2.S(newItem10, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem10, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem10, "newItem");
                 if ((oldItem10 instanceof ActionItem3) && (newItem10 instanceof ActionItem3)) {
-                    return xi2.K(((ActionItem3) oldItem10).action, ((ActionItem3) newItem10).action);
+                    return Intrinsics.areEqual(((ActionItem3) oldItem10).action, ((ActionItem3) newItem10).action);
                 }
                 return (oldItem10 instanceof DividerListItem) && (newItem10 instanceof DividerListItem);
             case 11:
                 ReadingItem oldItem11 = (ReadingItem) oldValue;
                 ReadingItem newItem11 = (ReadingItem) newValue;
-                xi2.S(oldItem11, "oldItem");
-                xi2.S(newItem11, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem11, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem11, "newItem");
                 return oldItem11.equals(newItem11);
             case 12:
                 RequestLogEntity oldItem12 = (RequestLogEntity) oldValue;
                 RequestLogEntity newItem12 = (RequestLogEntity) newValue;
-                xi2.S(oldItem12, "oldItem");
-                xi2.S(newItem12, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem12, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem12, "newItem");
                 return oldItem12.equals(newItem12);
             case 13:
                 FileItem oldItem13 = (FileItem) oldValue;
                 FileItem newItem13 = (FileItem) newValue;
-                xi2.S(oldItem13, "oldItem");
-                xi2.S(newItem13, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem13, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem13, "newItem");
                 return oldItem13.equals(newItem13);
             case 14:
                 // the domain-rule list's rows (DomainRuleEntity): compared by equals
                 Object oldItem14 = oldValue;
                 Object newItem14 = newValue;
-                xi2.S(oldItem14, "oldItem");
-                xi2.S(newItem14, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem14, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem14, "newItem");
                 return oldItem14.equals(newItem14);
             case 15:
                 SiteSettingsEntry oldItem15 = (SiteSettingsEntry) oldValue;
                 SiteSettingsEntry newItem15 = (SiteSettingsEntry) newValue;
-                xi2.S(oldItem15, "oldItem");
-                xi2.S(newItem15, "newItem");
-                return xi2.K(oldItem15.host, newItem15.host);
+                Intrinsics.checkNotNullParameter(oldItem15, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem15, "newItem");
+                return Intrinsics.areEqual(oldItem15.host, newItem15.host);
             case 16:
                 SiteSettingsEntry oldItem16 = (SiteSettingsEntry) oldValue;
                 SiteSettingsEntry newItem16 = (SiteSettingsEntry) newValue;
-                xi2.S(oldItem16, "oldItem");
-                xi2.S(newItem16, "newItem");
-                return xi2.K(oldItem16.host, newItem16.host);
+                Intrinsics.checkNotNullParameter(oldItem16, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem16, "newItem");
+                return Intrinsics.areEqual(oldItem16.host, newItem16.host);
             case 17:
                 EntryWrapper oldItem17 = (EntryWrapper) oldValue;
                 EntryWrapper newItem17 = (EntryWrapper) newValue;
-                xi2.S(oldItem17, "oldItem");
-                xi2.S(newItem17, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem17, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem17, "newItem");
                 // Matches on the title and url of the wrapped entry, while areContentsTheSame for
                 // kind 17 uses entry.id.
                 EntryPayload entry = oldItem17.entry;
@@ -299,30 +300,30 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 EntryPayload newEntry = newItem17.entry;
                 // Both clauses read through entry, so a null entry on either side throws; url is
                 // compared only when the titles match.
-                return xi2.K(name, newEntry.title) && xi2.K(entry.url, newEntry.url);
+                return Intrinsics.areEqual(name, newEntry.title) && Intrinsics.areEqual(entry.url, newEntry.url);
             case 18:
                 LaunchableItem oldItem18 = (ActivityInfoProvider) oldValue;
                 LaunchableItem newItem18 = (ActivityInfoProvider) newValue;
-                xi2.S(oldItem18, "oldItem");
-                xi2.S(newItem18, "newItem");
-                return xi2.K(oldItem18.getComponentName(), newItem18.getComponentName());
+                Intrinsics.checkNotNullParameter(oldItem18, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem18, "newItem");
+                return Intrinsics.areEqual(oldItem18.getComponentName(), newItem18.getComponentName());
             case 19:
                 String oldItem19 = (String) oldValue;
                 String newItem19 = (String) newValue;
-                xi2.S(oldItem19, "oldItem");
-                xi2.S(newItem19, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem19, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem19, "newItem");
                 return oldItem19.equals(newItem19);
             case 20:
                 String oldItem20 = (String) oldValue;
                 String newItem20 = (String) newValue;
-                xi2.S(oldItem20, "oldItem");
-                xi2.S(newItem20, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem20, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem20, "newItem");
                 return oldItem20.equals(newItem20);
             default:
                 BookmarkItem oldItem21 = (BookmarkItem) oldValue;
                 BookmarkItem newItem21 = (BookmarkItem) newValue;
-                xi2.S(oldItem21, "oldItem");
-                xi2.S(newItem21, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem21, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem21, "newItem");
                 // Full equals here, but only id in areContentsTheSame.
                 return oldItem21.equals(newItem21);
         }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDispatcher extends ViewModel {
     public final SiteSettingsRepository scope;
@@ -32,7 +33,7 @@ public final class ItemDispatcher extends ViewModel {
      * uses tag 1.
      */
     public final void enqueue(SiteSettingsEntry item) {
-        xi2.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 0), 2);
     }
 
@@ -47,7 +48,7 @@ public final class ItemDispatcher extends ViewModel {
      * Same coroutine as enqueue; only the tag 1 separates the two paths.
      */
     public final void requeue(SiteSettingsEntry item) {
-        xi2.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CoroutineLaunchers.launch(ScopeProvider.getScope(this), Dispatchers.getIO(), null, new FlowEmitCoroutine(this, item, null, 1), 2);
     }
     /** The site-settings store this list reads and writes (FlowEmitCoroutine's dataSource, FilteredListContinuation's repository). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable set of JSON options. toString labels it JsonConfiguration.
@@ -17,12 +18,12 @@ public final class JsonSettings {
     public final ClassDiscriminatorMode classDiscriminatorMode;
 
     /**
-     * The three reference arguments go to xi2.S with their names before any field is assigned.
+     * The three reference arguments go to Intrinsics.checkNotNullParameter with their names before any field is assigned.
      */
     public JsonSettings(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, String classDiscriminator, boolean useAlternativeNames, ClassDiscriminatorMode classDiscriminatorMode) {
-        xi2.S(prettyPrintIndent, "prettyPrintIndent");
-        xi2.S(classDiscriminator, "classDiscriminator");
-        xi2.S(classDiscriminatorMode, "classDiscriminatorMode");
+        Intrinsics.checkNotNullParameter(prettyPrintIndent, "prettyPrintIndent");
+        Intrinsics.checkNotNullParameter(classDiscriminator, "classDiscriminator");
+        Intrinsics.checkNotNullParameter(classDiscriminatorMode, "classDiscriminatorMode");
         this.encodeDefaults = encodeDefaults;
         this.ignoreUnknownKeys = ignoreUnknownKeys;
         this.prettyPrint = prettyPrint;

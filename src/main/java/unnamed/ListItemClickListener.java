@@ -23,6 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several dialogs. The kind value chooses the branch, and target and
@@ -69,7 +70,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 if (i == CollectionsKt.getLastIndex(list2)) {
                     bookmarkAllDialog.getBinding().dropdown.setText((CharSequence) buttonHolder.element, false);
                     Context requireContext = bookmarkAllDialog.requireContext();
-                    xi2.R(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     Intent intent = IntentBuilder.createIntent(requireContext, null, emptyList);
                     bookmarkAllDialog.resultLauncher.launch(intent);
                 } else {
@@ -79,7 +80,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     // A null recentParents ends the click with an exception instead of choosing a
                     // parent.
                     if (list3 == null) {
-                        xi2.y0("recentParents");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentParents");
                         throw null;
                     }
                     bookmarkAllDialog.selectedParent = (BookmarkFolder) list3.get(i);
@@ -101,11 +102,11 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     if (stateFlowImpl.getValue() == null) {
                         AppPreferences2 prefs = AppContainer.INSTANCE.getAppPreferences2();
                         String uri = ((TextDocument) downloadOption).uri.toString();
-                        xi2.R(uri, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                         prefs.setDownloadFolder(uri);
                     }
                     Context requireContext2 = downloadDialogFragment.requireContext();
-                    xi2.R(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext2, ((TextDocument) downloadOption).uri));
                     return;
                 } else if (downloadOption instanceof PickFolderItem) { // the row holding 0x7f120140, the default folder
@@ -113,18 +114,18 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     // A file-scheme storage URI needs WRITE_EXTERNAL_STORAGE first. Without it,
                     // only the permission request is launched and nothing is selected. Other
                     // schemes skip the check.
-                    if (xi2.K(storageUri.getScheme(), "file")) {
+                    if (Intrinsics.areEqual(storageUri.getScheme(), "file")) {
                         Context requireContext3 = downloadDialogFragment.requireContext();
-                        xi2.R(requireContext3, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                         if (ViewUtils.hasPermission(requireContext3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             if (stateFlowImpl.getValue() == null) {
                                 AppPreferences2 prefs2 = AppContainer.INSTANCE.getAppPreferences2();
                                 String uri2 = storageUri.toString();
-                                xi2.R(uri2, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                                 prefs2.setDownloadFolder(uri2);
                             }
                             Context requireContext4 = downloadDialogFragment.requireContext();
-                            xi2.R(requireContext4, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                             stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext4, storageUri));
                             return;
                         }
@@ -134,11 +135,11 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     if (stateFlowImpl.getValue() == null) {
                         AppPreferences2 prefs3 = AppContainer.INSTANCE.getAppPreferences2();
                         String uri3 = storageUri.toString();
-                        xi2.R(uri3, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri3, "toString(...)");
                         prefs3.setDownloadFolder(uri3);
                     }
                     Context requireContext5 = downloadDialogFragment.requireContext();
-                    xi2.R(requireContext5, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                     stateFlowImpl.setValue(MediaStoreHelper.resolve(requireContext5, storageUri));
                     return;
                 } else if (downloadOption instanceof DefaultFolderItem) { // the row holding 0x7f120346, the folder picker
@@ -172,13 +173,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 if (i == CollectionsKt.getLastIndex(list4)) {
                     bookmarkEditDialog.getBinding45().parentInput.setText((CharSequence) buttonHolder3.element, false);
                     Context requireContext6 = bookmarkEditDialog.requireContext();
-                    xi2.R(requireContext6, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                     Intent intent2 = IntentBuilder.createIntent(requireContext6, null, emptyList);
                     bookmarkEditDialog.activityResultLauncher.launch(intent2);
                 } else {
                     List list5 = bookmarkEditDialog.recentParents;
                     if (list5 == null) {
-                        xi2.y0("recentParents");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentParents");
                         throw null;
                     }
                     bookmarkEditDialog.selectedParent = (BookmarkFolder) list5.get(i);
@@ -209,7 +210,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     openUrlPatternDialog.getPatternViewModel().intent = ((IntentApp) appOption).toIntentUri();
                     openUrlPatternDialog.getPatternViewModel().openType = LaunchMode.INTENT;
                     Context requireContext7 = openUrlPatternDialog.requireContext();
-                    xi2.R(requireContext7, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext(...)");
                     str = AppLabelResolver.resolveLabel(requireContext7, openUrlPatternDialog.getPatternViewModel().customPackage);
                     // Falls back to the raw package name when resolveLabel returns null.
                     if (str == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.common.model.LoadType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equals and hashCode both cover all four fields.
@@ -12,7 +13,7 @@ public final class LoadConfiguration {
     public final boolean direct;
 
     public LoadConfiguration(LoadType loadType, Integer num, boolean z, boolean z2) {
-        xi2.S(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         this.loadType = loadType;
         this.referrerId = num;
         this.external = z;
@@ -51,7 +52,7 @@ public final class LoadConfiguration {
         if (loadType != other.loadType) {
             return false;
         }
-        if (!xi2.K(referrerId, other.referrerId)) {
+        if (!Intrinsics.areEqual(referrerId, other.referrerId)) {
             return false;
         }
         if (external != other.external) {

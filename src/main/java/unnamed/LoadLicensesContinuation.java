@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JvmStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadLicensesContinuation extends mz4 implements y32 {
     public LoadLicensesContinuation(LicensesActivity licensesActivity, Continuation continuation) {
@@ -45,7 +46,7 @@ public final class LoadLicensesContinuation extends mz4 implements y32 {
         CoroutineUtils.throwOnFailure(obj);
         try {
             InputStream open = this.activity.getAssets().open("app/cash/licensee/artifacts.json");
-            xi2.R(open, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             // Reuses an already buffered asset stream, otherwise wraps it with an 8192-byte
             // buffer.
             BufferedInputStream bufferedInputStream = open instanceof BufferedInputStream ? (BufferedInputStream) open : new BufferedInputStream(open, 8192);

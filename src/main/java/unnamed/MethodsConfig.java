@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equality and hash cover both method lists.
  */
@@ -21,10 +23,10 @@ public final class MethodsConfig implements MethodConfig {
             return false;
         }
         MethodsConfig other2 = (MethodsConfig) other;
-        if (!xi2.K(this.methods, other2.methods)) {
+        if (!Intrinsics.areEqual(this.methods, other2.methods)) {
             return false;
         }
-        if (!xi2.K(this.exceptionMethods, other2.exceptionMethods)) {
+        if (!Intrinsics.areEqual(this.exceptionMethods, other2.exceptionMethods)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedPair {
     public final String name;
     public final String value;
@@ -8,7 +10,7 @@ public final class NamedPair {
      * Only name is checked. value is stored as given and may be null.
      */
     public NamedPair(String str, String value) {
-        xi2.S(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.value = value;
     }

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavLockActionSerializer implements GeneratedSerializer {
     public static final NavLockActionSerializer INSTANCE = new NavLockActionSerializer();
@@ -82,7 +83,7 @@ public final class NavLockActionSerializer implements GeneratedSerializer {
     @Override // unnamed.HierarchicalDescriptor
     public final void serialize(Encoder encoder, Object obj) {
         NavLockAction value = (NavLockAction) obj;
-        xi2.S(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(serialDescriptor, 0, value.id);

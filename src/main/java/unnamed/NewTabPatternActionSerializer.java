@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewTabPatternActionSerializer implements GeneratedSerializer {
 
@@ -92,7 +93,7 @@ public final class NewTabPatternActionSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NewTabPatternEntry action = (NewTabPatternEntry) obj;
-        xi2.S(action, "value");
+        Intrinsics.checkNotNullParameter(action, "value");
         SerialDescriptor schemaNode = descriptor;
         CompositeEncoder composite = encoder.beginStructure(schemaNode);
         int id = action.id;
@@ -109,7 +110,7 @@ public final class NewTabPatternActionSerializer implements GeneratedSerializer 
             composite.encodeIntElement(schemaNode, 0, id);
         }
         // Values left out here: pattern empty, isEnabled true, matchPattern and background false.
-        if (composite.shouldEncodeElementDefault(schemaNode, 1) || !xi2.K(action.pattern, "")) {
+        if (composite.shouldEncodeElementDefault(schemaNode, 1) || !Intrinsics.areEqual(action.pattern, "")) {
             composite.encodeStringElement(schemaNode, 1, action.pattern);
         }
         if (composite.shouldEncodeElementDefault(schemaNode, 2) || !action.enabled) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable array-backed list; slots from size up to the array length are kept null.
@@ -50,7 +51,7 @@ public final class ObjectList implements RandomAccess {
         Object[] current = this.elements;
         int count = this.size;
         for (int index = 0; index < count; index++) {
-            if (xi2.K(element, current[index])) {
+            if (Intrinsics.areEqual(element, current[index])) {
                 removeAt(index);
                 return true;
             }

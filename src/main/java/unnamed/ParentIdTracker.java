@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the recent parent ids and the current id, starting one background job whenever either
@@ -28,7 +29,7 @@ public final class ParentIdTracker {
     }
 
     public final void addParentId(FolderParent parent) {
-        xi2.S(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ArrayList collection = CollectionUtils.I0(this.ids);
         // The newest parent id is put first.
         collection.add(0, Long.valueOf(parent.getId()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on number alone. hashCode dereferences number, so it must not be null.
  */
@@ -19,7 +21,7 @@ public final class PhoneNumber implements BrowserEvent {
             return false;
         }
         PhoneNumber other = (PhoneNumber) obj;
-        if (!xi2.K(this.number, other.number)) {
+        if (!Intrinsics.areEqual(this.number, other.number)) {
             return false;
         }
         return true;

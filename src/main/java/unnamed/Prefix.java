@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two Prefix values are equal exactly when their strings are equal, and hashCode follows the same
  * string.
@@ -19,7 +21,7 @@ public final class Prefix implements Expression {
         if (!(object instanceof Prefix)) {
             return false;
         }
-        if (!xi2.K(this.string, ((Prefix)object).string)) {
+        if (!Intrinsics.areEqual(this.string, ((Prefix)object).string)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestLogInsertAdapter extends EntityInsertAdapter {
 	public final int kind;
@@ -32,8 +33,8 @@ public final class RequestLogInsertAdapter extends EntityInsertAdapter {
 		switch (kind) {
 			case 0:
 				RequestLogEntity requestLogEntity = (RequestLogEntity) obj;
-				xi2.S(statement, "statement");
-				xi2.S(requestLogEntity, "entity");
+				Intrinsics.checkNotNullParameter(statement, "statement");
+				Intrinsics.checkNotNullParameter(requestLogEntity, "entity");
 				// Bound unchanged. An id of 0 becomes NULL through nullif in the SQL.
 				statement.bindLong(1, requestLogEntity.id);
 				statement.bindLong(2, requestLogEntity.createdAt);
@@ -69,8 +70,8 @@ public final class RequestLogInsertAdapter extends EntityInsertAdapter {
 				}
 			default:
 				RequestLogEntity requestLogEntity2 = (RequestLogEntity) obj;
-				xi2.S(statement, "statement");
-				xi2.S(requestLogEntity2, "entity");
+				Intrinsics.checkNotNullParameter(statement, "statement");
+				Intrinsics.checkNotNullParameter(requestLogEntity2, "entity");
 				statement.bindLong(1, requestLogEntity2.id);
 				statement.bindLong(2, requestLogEntity2.createdAt);
 				statement.bindText(3, RequestStateStore.requestTypeName(this.database, requestLogEntity2.entryType));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on intent.
@@ -21,7 +22,7 @@ public final class RoleNotHeldState implements DefaultBrowserStatus {
             return false;
         }
         RoleNotHeldState that = (RoleNotHeldState) other;
-        if (!xi2.K(this.intent, that.intent)) {
+        if (!Intrinsics.areEqual(this.intent, that.intent)) {
             return false;
         }
         return true;

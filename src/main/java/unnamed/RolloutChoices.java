@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RolloutChoices {
     public final ArrayList choices;
@@ -35,7 +36,7 @@ public final class RolloutChoices {
     }
 
     public void addChoice(String title, boolean bool, u32 custom) {
-        xi2.S(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         TitledEntry titledEntry = new TitledEntry(title, custom);
         this.choices.add(titledEntry);
         if (bool) {

@@ -14,6 +14,7 @@ import java.io.OutputStream;
 
 import timber.log.Timber;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that adds a PNG entry under $uri and writes the bitmap into it. The result is
@@ -60,7 +61,7 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
                 throw new IOException("Failed to insert into MediaStore: " + inUri);
             }
             ContentResolver contentResolver = context.getContentResolver();
-            xi2.R(contentResolver, "getContentResolver(...)");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             OutputStream outputStream =
                     ContentStreams.openOutputStream(contentResolver, insert, null);
             // Reuses the stream if it is already buffered, otherwise wraps it in an 8192-byte

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScriptEntry {
 
   public final int index;
   public final String script;
 
   /**
-   * The script is passed to xi2.S under its parameter name before any field is set.
+   * The script is passed to Intrinsics.checkNotNullParameter under its parameter name before any field is set.
    */
   public ScriptEntry(int index, String script) {
-    xi2.S(script, "script");
+    Intrinsics.checkNotNullParameter(script, "script");
 
     this.index = index;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableIntList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for five index sets, each paired with its domain list. Equality, hash and
@@ -47,34 +48,34 @@ public final class ScriptRuleIndexSet {
             return false;
         }
         ScriptRuleIndexSet other = (ScriptRuleIndexSet) obj;
-        if (!xi2.K(this.specificRuleIndices, other.specificRuleIndices)) {
+        if (!Intrinsics.areEqual(this.specificRuleIndices, other.specificRuleIndices)) {
             return false;
         }
-        if (!xi2.K(this.specificRuleDomains, other.specificRuleDomains)) {
+        if (!Intrinsics.areEqual(this.specificRuleDomains, other.specificRuleDomains)) {
             return false;
         }
-        if (!xi2.K(this.specificExceptionRuleIndices, other.specificExceptionRuleIndices)) {
+        if (!Intrinsics.areEqual(this.specificExceptionRuleIndices, other.specificExceptionRuleIndices)) {
             return false;
         }
-        if (!xi2.K(this.specificExceptionRuleDomains, other.specificExceptionRuleDomains)) {
+        if (!Intrinsics.areEqual(this.specificExceptionRuleDomains, other.specificExceptionRuleDomains)) {
             return false;
         }
-        if (!xi2.K(this.exceptionSpecificRuleIndices, other.exceptionSpecificRuleIndices)) {
+        if (!Intrinsics.areEqual(this.exceptionSpecificRuleIndices, other.exceptionSpecificRuleIndices)) {
             return false;
         }
-        if (!xi2.K(this.exceptionSpecificRuleDomains, other.exceptionSpecificRuleDomains)) {
+        if (!Intrinsics.areEqual(this.exceptionSpecificRuleDomains, other.exceptionSpecificRuleDomains)) {
             return false;
         }
-        if (!xi2.K(this.exceptionSpecificExceptionRuleIndices, other.exceptionSpecificExceptionRuleIndices)) {
+        if (!Intrinsics.areEqual(this.exceptionSpecificExceptionRuleIndices, other.exceptionSpecificExceptionRuleIndices)) {
             return false;
         }
-        if (!xi2.K(this.exceptionSpecificExceptionRuleDomains, other.exceptionSpecificExceptionRuleDomains)) {
+        if (!Intrinsics.areEqual(this.exceptionSpecificExceptionRuleDomains, other.exceptionSpecificExceptionRuleDomains)) {
             return false;
         }
-        if (!xi2.K(this.specificGenericExceptionRuleIndices, other.specificGenericExceptionRuleIndices)) {
+        if (!Intrinsics.areEqual(this.specificGenericExceptionRuleIndices, other.specificGenericExceptionRuleIndices)) {
             return false;
         }
-        return xi2.K(this.specificGenericExceptionRuleDomains, other.specificGenericExceptionRuleDomains);
+        return Intrinsics.areEqual(this.specificGenericExceptionRuleDomains, other.specificGenericExceptionRuleDomains);
     }
 
     /**

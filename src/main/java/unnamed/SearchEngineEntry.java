@@ -4,6 +4,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class SearchEngineEntry {
     /** The serializer as Kotlin callers name it (SearchEngineEntry.serializer(), as on a serializable class): SearchEngineEntrySerializer. */
@@ -63,10 +64,10 @@ public final class SearchEngineEntry {
         if (this.id != ((SearchEngineEntry)object).id) {
             return false;
         }
-        if (!xi2.K(this.name, ((SearchEngineEntry)object).name)) {
+        if (!Intrinsics.areEqual(this.name, ((SearchEngineEntry)object).name)) {
             return false;
         }
-        if (!xi2.K(this.url, ((SearchEngineEntry)object).url)) {
+        if (!Intrinsics.areEqual(this.url, ((SearchEngineEntry)object).url)) {
             return false;
         }
         return true;

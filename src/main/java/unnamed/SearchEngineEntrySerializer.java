@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SearchEngineEntry under the serial name below, which must not change, with the
@@ -88,7 +89,7 @@ public final class SearchEngineEntrySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SearchEngineEntry searchEngineEntry = (SearchEngineEntry) value;
-        xi2.S(searchEngineEntry, "value");
+        Intrinsics.checkNotNullParameter(searchEngineEntry, "value");
         int id = searchEngineEntry.id;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
@@ -103,10 +104,10 @@ public final class SearchEngineEntrySerializer implements GeneratedSerializer {
         }
         // Unless output.x holds, an empty title is left out of the output; url below follows the
         // same rule.
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !xi2.K(searchEngineEntry.name, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(searchEngineEntry.name, "")) {
             output.encodeStringElement(serialDesc, 1, searchEngineEntry.name);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !xi2.K(searchEngineEntry.url, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(searchEngineEntry.url, "")) {
             output.encodeStringElement(serialDesc, 2, searchEngineEntry.url);
         }
         output.endStructure(serialDesc);

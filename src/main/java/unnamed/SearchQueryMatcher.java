@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a history entry matches one query term. Every term kind carries a minus flag
@@ -10,13 +11,13 @@ public final class SearchQueryMatcher {
     public final TitleNormalizerSource normalizer;
 
     public SearchQueryMatcher(TitleNormalizerSource japaneseNormalizer) {
-        xi2.S(japaneseNormalizer, "japaneseNormalizer");
+        Intrinsics.checkNotNullParameter(japaneseNormalizer, "japaneseNormalizer");
         this.normalizer = japaneseNormalizer;
     }
 
     public final boolean matches(TextInput query, BookmarkNode site) {
-        xi2.S(query, "query");
-        xi2.S(site, "site");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(site, "site");
         if (query instanceof AllFilter) {
             if (((AllFilter) query).minus) {
                 // A minus term excludes the entry if the text appears in either the title or the

@@ -14,6 +14,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class shared by many unrelated callers. The mode given at construction picks the
@@ -41,21 +42,21 @@ public final class SettingsQueryFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 BeanDefinition beanDefinition = (BeanDefinition) obj;
-                xi2.S(beanDefinition, "$this$singleOf");
+                Intrinsics.checkNotNullParameter(beanDefinition, "$this$singleOf");
                 // Appends Listener to the class list held in e and keeps the earlier entries in
                 // front.
                 beanDefinition.setSecondaryTypes(ListUtils.plus((Collection) beanDefinition.getSecondaryTypes(), iz3.a(Listener.class)));
                 return Unit.INSTANCE;
             case 1:
                 Preference preference = (Preference) obj;
-                xi2.S(preference, "preference");
+                Intrinsics.checkNotNullParameter(preference, "preference");
                 // A group's sequence is mapped through mode 2, which does not recurse, so a group
                 // nested in a group becomes one plain item. Any other preference becomes a single
                 // item.
                 return preference instanceof PreferenceGroup ? Sequences.map(new bk(3, (PreferenceGroup) preference), new SettingsQueryFunction(2)) : new bk(6, new PreferenceItem(preference.getKey(), preference.getTitle(), preference.getFragment(), preference.isVisible()));
             case 2:
                 Preference preference2 = (Preference) obj;
-                xi2.S(preference2, "childPreference");
+                Intrinsics.checkNotNullParameter(preference2, "childPreference");
                 // Builds the item from the same four fields, in the same order, as the non-group
                 // branch of mode 1. Keep the two in step.
                 return new PreferenceItem(preference2.getKey(), preference2.getTitle(), preference2.getFragment(), preference2.isVisible());
@@ -67,7 +68,7 @@ public final class SettingsQueryFunction implements Function1 {
                 return PrivacySettingsFragment.setClearDataOnExit((Integer) obj);
             case 5:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                xi2.S(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // COUNT(*) always returns one row, so the 0 fallback is reached only if step()
                 // reports no row. The long result is narrowed to int.
                 SQLiteStatement prepareStatement = _connection.prepare("SELECT COUNT(*) FROM search_query");
@@ -80,7 +81,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 6:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                xi2.S(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 SQLiteStatement prepareStatement2 = _connection2.prepare("DELETE FROM read_it_later WHERE is_read = 1");
                 try {
                     // One step runs the DELETE, and there is no result row to read.
@@ -91,7 +92,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 7:
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
-                xi2.S(_connection3, "_connection");
+                Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 SQLiteStatement prepareStatement3 = _connection3.prepare("SELECT * FROM read_it_later ORDER BY created_at DESC");
                 try {
                     // Each column index is looked up by name once, before the loop, so the column
@@ -112,16 +113,16 @@ public final class SettingsQueryFunction implements Function1 {
                     prepareStatement3.close();
                 }
             case 8:
-                xi2.S((androidx.room.DatabaseConfiguration) obj, "config");
+                Intrinsics.checkNotNullParameter((androidx.room.DatabaseConfiguration) obj, "config");
                 // After the argument check this mode always throws, so it never returns a value.
                 throw new gc3(0);
             case 9:
                 Iterable iterable = (Iterable) obj;
-                xi2.S(iterable, "it");
+                Intrinsics.checkNotNullParameter(iterable, "it");
                 return iterable.iterator();
             case 10:
                 kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) obj;
-                xi2.S(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             case 11:
                 return obj;
@@ -130,7 +131,7 @@ public final class SettingsQueryFunction implements Function1 {
                 return Boolean.valueOf(obj == null);
             case 13:
                 SQLiteConnection _connection4 = (SQLiteConnection) obj;
-                xi2.S(_connection4, "_connection");
+                Intrinsics.checkNotNullParameter(_connection4, "_connection");
                 // "javascript <> 'DEFAULT' OR NULL" is NULL when the comparison is false, and
                 // COUNT skips NULLs. A NULL column also yields NULL, so it is skipped too. For
                 // example, rows DEFAULT, ALLOW and NULL count as 1.
@@ -142,7 +143,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 14:
                 SQLiteConnection _connection5 = (SQLiteConnection) obj;
-                xi2.S(_connection5, "_connection");
+                Intrinsics.checkNotNullParameter(_connection5, "_connection");
                 // Uses the same counting idiom as mode 13, applied to geolocation.
                 SQLiteStatement prepareStatement5 = _connection5.prepare("SELECT COUNT(geolocation <> 'DEFAULT' OR NULL) FROM settings");
                 try {
@@ -152,7 +153,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 15:
                 SQLiteConnection _connection6 = (SQLiteConnection) obj;
-                xi2.S(_connection6, "_connection");
+                Intrinsics.checkNotNullParameter(_connection6, "_connection");
                 SQLiteStatement prepareStatement6 = _connection6.prepare("SELECT COUNT(popup <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement6.step() ? (int) prepareStatement6.getLong(0) : 0;
@@ -161,7 +162,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 16:
                 SQLiteConnection _connection7 = (SQLiteConnection) obj;
-                xi2.S(_connection7, "_connection");
+                Intrinsics.checkNotNullParameter(_connection7, "_connection");
                 SQLiteStatement prepareStatement7 = _connection7.prepare("SELECT COUNT(camera <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement7.step() ? (int) prepareStatement7.getLong(0) : 0;
@@ -170,7 +171,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 17:
                 SQLiteConnection _connection8 = (SQLiteConnection) obj;
-                xi2.S(_connection8, "_connection");
+                Intrinsics.checkNotNullParameter(_connection8, "_connection");
                 // Counts every row whatever its values. Mode 19 runs the identical query.
                 SQLiteStatement prepareStatement8 = _connection8.prepare("SELECT COUNT(*) FROM settings");
                 try {
@@ -180,7 +181,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 18:
                 SQLiteConnection _connection9 = (SQLiteConnection) obj;
-                xi2.S(_connection9, "_connection");
+                Intrinsics.checkNotNullParameter(_connection9, "_connection");
                 SQLiteStatement prepareStatement9 = _connection9.prepare("SELECT COUNT(microphone <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement9.step() ? (int) prepareStatement9.getLong(0) : 0;
@@ -189,7 +190,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 19:
                 SQLiteConnection _connection10 = (SQLiteConnection) obj;
-                xi2.S(_connection10, "_connection");
+                Intrinsics.checkNotNullParameter(_connection10, "_connection");
                 SQLiteStatement prepareStatement10 = _connection10.prepare("SELECT COUNT(*) FROM settings");
                 try {
                     return prepareStatement10.step() ? (int) prepareStatement10.getLong(0) : 0;
@@ -198,7 +199,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 20:
                 SQLiteConnection _connection11 = (SQLiteConnection) obj;
-                xi2.S(_connection11, "_connection");
+                Intrinsics.checkNotNullParameter(_connection11, "_connection");
                 SQLiteStatement prepareStatement11 = _connection11.prepare("SELECT COUNT(image <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement11.step() ? (int) prepareStatement11.getLong(0) : 0;
@@ -207,7 +208,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 21:
                 SQLiteConnection _connection12 = (SQLiteConnection) obj;
-                xi2.S(_connection12, "_connection");
+                Intrinsics.checkNotNullParameter(_connection12, "_connection");
                 SQLiteStatement prepareStatement12 = _connection12.prepare("SELECT COUNT(audio <> 'DEFAULT' OR NULL) FROM settings");
                 try {
                     return prepareStatement12.step() ? (int) prepareStatement12.getLong(0) : 0;
@@ -216,7 +217,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 22:
                 SQLiteConnection _connection13 = (SQLiteConnection) obj;
-                xi2.S(_connection13, "_connection");
+                Intrinsics.checkNotNullParameter(_connection13, "_connection");
                 // Rows are ordered by host. Mode 23 reads the same rows in no defined order.
                 SQLiteStatement prepareStatement13 = _connection13.prepare("SELECT * FROM zoom ORDER BY host");
                 try {
@@ -238,7 +239,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 23:
                 SQLiteConnection _connection14 = (SQLiteConnection) obj;
-                xi2.S(_connection14, "_connection");
+                Intrinsics.checkNotNullParameter(_connection14, "_connection");
                 SQLiteStatement prepareStatement14 = _connection14.prepare("SELECT * FROM zoom");
                 try {
                     int columnIndex9 = ir5.w(prepareStatement14, "host");
@@ -261,7 +262,7 @@ public final class SettingsQueryFunction implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 SQLiteConnection _connection15 = (SQLiteConnection) obj;
-                xi2.S(_connection15, "_connection");
+                Intrinsics.checkNotNullParameter(_connection15, "_connection");
                 SQLiteStatement prepareStatement15 = _connection15.prepare("SELECT * FROM speed_dial ORDER BY rank ASC");
                 try {
                     int columnIndex12 = ir5.w(prepareStatement15, "id");
@@ -282,7 +283,7 @@ public final class SettingsQueryFunction implements Function1 {
                 }
             case 26:
                 SQLiteConnection _connection16 = (SQLiteConnection) obj;
-                xi2.S(_connection16, "_connection");
+                Intrinsics.checkNotNullParameter(_connection16, "_connection");
                 SQLiteStatement prepareStatement16 = _connection16.prepare("SELECT MAX(rank) FROM speed_dial");
                 try {
                     // MAX over an empty table yields one NULL row, so an empty speed_dial returns

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPrefsIntGetter extends FunctionReferenceBase implements z32 {
     public static final SharedPrefsIntGetter GET_INT;
@@ -17,7 +18,7 @@ public final class SharedPrefsIntGetter extends FunctionReferenceBase implements
         String key = (String)keyArg;
         // Any Number is accepted as the default and narrowed, so 3.9 becomes 3.
         int defaultValue = ((Number)defaultArg).intValue();
-        xi2.S(preferences, "p0");
+        Intrinsics.checkNotNullParameter(preferences, "p0");
         return preferences.getInt(key, defaultValue);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SharedPrefsUtil {
    public static final boolean deleteSharedPrefs(Context context, String name) {
-      xi2.S(context, "context");
-      xi2.S(name, "name");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(name, "name");
       // Returns the platform's success flag for deleting that prefs file.
       return context.deleteSharedPreferences(name);
    }

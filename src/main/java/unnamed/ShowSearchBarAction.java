@@ -6,6 +6,7 @@ import kotlin.Lazy;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 @TargetClass
 public final class ShowSearchBarAction extends BaseAction {
@@ -20,7 +21,7 @@ public final class ShowSearchBarAction extends BaseAction {
    public static final Lazy[] childSerializers;
 
    public ShowSearchBarAction(int id, String name, boolean disabled, LoadType loadType, boolean reversed, boolean inputUrl) {
-      xi2.S(loadType, "loadType");
+      Intrinsics.checkNotNullParameter(loadType, "loadType");
       this.id = id;
       this.name = name;
       this.disabled = disabled;
@@ -141,7 +142,7 @@ public final class ShowSearchBarAction extends BaseAction {
          ShowSearchBarAction action = (ShowSearchBarAction)other;
          if (this.id != action.id) {
             return false;
-         } else if (!xi2.K(this.name, action.name)) {
+         } else if (!Intrinsics.areEqual(this.name, action.name)) {
             return false;
          } else if (this.disabled != action.disabled) {
             return false;
@@ -157,7 +158,7 @@ public final class ShowSearchBarAction extends BaseAction {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      xi2.S(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // Write order is id, name, disabled, loadType, reversed, inputUrl; the reading side must use
       // the same order.
       dest.writeInt(this.id);

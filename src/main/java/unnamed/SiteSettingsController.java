@@ -15,6 +15,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one tab's per-site settings (geolocation, JavaScript, images, popups, audio, third-party
@@ -33,8 +34,8 @@ public final class SiteSettingsController {
             BrowserHost activity,
             SiteSettingsDelegate delegate,
             ResourceUiState dialogViewProvider) {
-        xi2.S(delegate, "delegate");
-        xi2.S(dialogViewProvider, "dialogViewProvider");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(dialogViewProvider, "dialogViewProvider");
         this.context = context;
         this.activity = activity;
         this.siteSettingsStore = delegate;
@@ -50,7 +51,7 @@ public final class SiteSettingsController {
      * Every other path returns false, even after settings were changed.
      */
     public final boolean applySiteSettings(BrowserTab tab) {
-        xi2.S(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         WebViewTab webViewTab = tab.webView;
         String domain = tab.entry.getSummary();
         BrowserHost obj = activity;
@@ -296,7 +297,7 @@ public final class SiteSettingsController {
         int currentZoom = ((WebSettings) webView.getSecurityState().settings).getTextZoom();
         int[] zoomLevels =
                 context.getResources().getIntArray(R.array.fragment_browser_text_scale_values);
-        xi2.R(zoomLevels, "getIntArray(...)");
+        Intrinsics.checkNotNullExpressionValue(zoomLevels, "getIntArray(...)");
         Integer nextZoom = null;
         int length = zoomLevels.length;
         for (int i = 0; i < length; i++) {
@@ -334,7 +335,7 @@ public final class SiteSettingsController {
         int currentZoom = ((WebSettings) webView.getSecurityState().settings).getTextZoom();
         int[] zoomLevels =
                 context.getResources().getIntArray(R.array.fragment_browser_text_scale_values);
-        xi2.R(zoomLevels, "getIntArray(...)");
+        Intrinsics.checkNotNullExpressionValue(zoomLevels, "getIntArray(...)");
         // Walk the levels from largest to smallest
         if (zoomLevels.length != 0) {
             int[] reversed = new int[zoomLevels.length];
@@ -406,7 +407,7 @@ public final class SiteSettingsController {
         BaseActivity context = this.context;
         SliderPanel zoomPicker = new SliderPanel(context, 25, 500, 1);
         // The suffix is set only when it differs, which avoids a needless refresh.
-        if (!xi2.K(zoomPicker.suffix, "%")) {
+        if (!Intrinsics.areEqual(zoomPicker.suffix, "%")) {
             zoomPicker.suffix = "%";
             zoomPicker.refresh(false);
         }
@@ -417,7 +418,7 @@ public final class SiteSettingsController {
         ElevatedDialogBuilder builder = new ElevatedDialogBuilder(context, 2131952404);
         builder.setTitle(R.string.fragment_browser_settings_site_text_zoom_dialog_title);
         ConstraintLayout root = (ConstraintLayout) zoomPicker.binding.root;
-        xi2.R(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         builder.setView(root);
         // With a null listener, OK only closes the dialog.
         builder.setPositiveButton(

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-host permission settings with creation and update times in millis. Only updatedAt and the
@@ -50,14 +51,14 @@ public final class SiteSettingsEntry implements Parcelable, HostSettingRule
 
 	public SiteSettingsEntry(String host, long createdAt, long updatedAt, DownloadPriority geolocation, DownloadPriority camera, DownloadPriority microphone, DownloadPriority javascript, DownloadPriority image, DownloadPriority popup, DownloadPriority audio)
 	{
-		xi2.S(host, "host");
-		xi2.S(geolocation, "geolocation");
-		xi2.S(camera, "camera");
-		xi2.S(microphone, "microphone");
-		xi2.S(javascript, "javascript");
-		xi2.S(image, "image");
-		xi2.S(popup, "popup");
-		xi2.S(audio, "audio");
+		Intrinsics.checkNotNullParameter(host, "host");
+		Intrinsics.checkNotNullParameter(geolocation, "geolocation");
+		Intrinsics.checkNotNullParameter(camera, "camera");
+		Intrinsics.checkNotNullParameter(microphone, "microphone");
+		Intrinsics.checkNotNullParameter(javascript, "javascript");
+		Intrinsics.checkNotNullParameter(image, "image");
+		Intrinsics.checkNotNullParameter(popup, "popup");
+		Intrinsics.checkNotNullParameter(audio, "audio");
 		this.host = host;
 		this.origin = host;
 		this.createdAt = createdAt;
@@ -84,7 +85,7 @@ public final class SiteSettingsEntry implements Parcelable, HostSettingRule
 	 */
 	public final DownloadPriority getPermission(SiteSettingsArgs type)
 	{
-		xi2.S(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		switch (type.ordinal()) {
 			case 0:  return geolocation;
 			case 1:  return camera;
@@ -139,7 +140,7 @@ public final class SiteSettingsEntry implements Parcelable, HostSettingRule
 
 		SiteSettingsEntry siteSettingsEntry = (SiteSettingsEntry) o;
 
-		if (!xi2.K(host, siteSettingsEntry.host)) return false;
+		if (!Intrinsics.areEqual(host, siteSettingsEntry.host)) return false;
 		if (createdAt != siteSettingsEntry.createdAt) return false;
 		if (updatedAt != siteSettingsEntry.updatedAt) return false;
 		if (geolocation != siteSettingsEntry.geolocation) return false;
@@ -158,7 +159,7 @@ public final class SiteSettingsEntry implements Parcelable, HostSettingRule
 	 */
 	public final void setPermission(SiteSettingsArgs type, DownloadPriority downloadPriority)
 	{
-		xi2.S(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		switch (type.ordinal()) {
 			case 0:  geolocation = downloadPriority; break;
 			case 1:  camera = downloadPriority; break;
@@ -221,7 +222,7 @@ public final class SiteSettingsEntry implements Parcelable, HostSettingRule
 	@Override
 	public final void writeToParcel(Parcel dest, int flags)
 	{
-		xi2.S(dest, "dest");
+		Intrinsics.checkNotNullParameter(dest, "dest");
 		dest.writeString(host);
 		dest.writeLong(createdAt);
 		dest.writeLong(updatedAt);

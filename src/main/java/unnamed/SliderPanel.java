@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderPanel{
 	public final Slider slider;
@@ -22,7 +23,7 @@ public final class SliderPanel{
 	 * first and 1 for the second.
 	 */
 	public SliderPanel(Context ctx, float min, float max, float step){
-		xi2.S(ctx, "context");
+		Intrinsics.checkNotNullParameter(ctx, "context");
 		this.binding = DependencyContainer.inflate(LayoutInflater.from(ctx));
 		this.updater = new DispatchTask(10, this);
 		this.slider = (Slider) this.binding.providerSets;

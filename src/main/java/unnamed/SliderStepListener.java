@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.slider.Slider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps a slider by its own step size on click.
@@ -22,7 +23,7 @@ public final class SliderStepListener implements View.OnClickListener {
         switch(this.action) {
             case 0: {
                 Slider slider = (Slider)this.panel.binding.providerSets;
-                xi2.P(slider);
+                Intrinsics.checkNotNull(slider);
                 // The step size is read again on every click, so changes to it apply at once.
                 // Range handling is left to SliderHelper.W.
                 SliderHelper.W(slider, slider.getValue() - ((Slider)this.panel.binding.providerSets).getStepSize());
@@ -30,7 +31,7 @@ public final class SliderStepListener implements View.OnClickListener {
             }
             default: {
                 Slider slider = (Slider)this.panel.binding.providerSets;
-                xi2.P(slider);
+                Intrinsics.checkNotNull(slider);
                 float value = slider.getValue();
                 SliderHelper.W(slider, ((Slider)this.panel.binding.providerSets).getStepSize() + value);
                 return;

@@ -7,6 +7,7 @@ import com.google.android.material.chip.Chip;
 
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 2 handles the time-range menu and any other kind the panel menu. onResult ignores kind.
@@ -54,13 +55,13 @@ public final class SpeedDialMenuListener2 implements ResultCallback, MenuItemLis
                 ActivityExplorerBinding binding = activity.binding;
                 if (binding == null) {
                     // binding must be set before any menu click arrives.
-                    xi2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 ((Chip) binding.eventMillis).setText(textRes);
                 // The search reruns only when the cutoff actually changed.
-                if (!xi2.K(activity.lastEventId, eventId)) {
+                if (!Intrinsics.areEqual(activity.lastEventId, eventId)) {
                     activity.lastEventId = eventId;
                     activity.performSearch();
                 }
@@ -88,7 +89,7 @@ public final class SpeedDialMenuListener2 implements ResultCallback, MenuItemLis
 
                 ActivityExplorerBinding eventBuilder2 = activity.binding;
                 if (eventBuilder2 == null) {
-                    xi2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -96,7 +97,7 @@ public final class SpeedDialMenuListener2 implements ResultCallback, MenuItemLis
 
                 ActivityExplorerBinding binding = activity.binding;
                 if (binding == null) {
-                    xi2.y0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Chip) binding.eventMillis).setEnabled(panel != PanelType.APPS);

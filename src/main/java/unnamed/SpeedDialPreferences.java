@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedDialPreferences {
 
@@ -31,7 +32,7 @@ public final class SpeedDialPreferences {
 
     public SpeedDialPreferences(PreferenceStore preferenceStore) {
         super();
-        xi2.S(preferenceStore, "prefs");
+        Intrinsics.checkNotNullParameter(preferenceStore, "prefs");
         this.store = preferenceStore;
         // Keys are the stored entry names. Changing one reads a different entry, so an existing
         // value appears reset to its default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StringSources {
     public static final LazyValue<kotlin.text.Regex> converterSmall;
     public static final LazyValue<kotlin.text.Regex> converterLarge;
@@ -16,7 +18,7 @@ public abstract class StringSources {
      * through them.
      */
     public static UserScriptMetadata textFlow(String string) {
-        xi2.S(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         BooleanFlag2 flag = new BooleanFlag2();
         TemplateRenderer renderer = new TemplateRenderer(string, flag, null, 3);
         return UserScriptMetadataParser.parse(new bk(renderer));

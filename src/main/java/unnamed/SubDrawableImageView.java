@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view that draws a second drawable over its own image, stretched to the whole view and
@@ -16,7 +17,7 @@ public abstract class SubDrawableImageView extends ImageViewBase {
 
     @Override
     public final boolean verifyDrawable(Drawable who) {
-        xi2.S(who, "dr");
+        Intrinsics.checkNotNullParameter(who, "dr");
         Drawable subDrawable = this.subDrawable;
         // The view must claim the sub drawable here, or the drawable's invalidations and scheduled
         // animations will not reach it.
@@ -78,7 +79,7 @@ public abstract class SubDrawableImageView extends ImageViewBase {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        xi2.S(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         Drawable subDrawable = this.subDrawable;
@@ -98,7 +99,7 @@ public abstract class SubDrawableImageView extends ImageViewBase {
 
     @Override
     public final void invalidateDrawable(Drawable drawable) {
-        xi2.S(drawable, "dr");
+        Intrinsics.checkNotNullParameter(drawable, "dr");
         if (drawable.equals(subDrawable)) {
             invalidate();
             return;

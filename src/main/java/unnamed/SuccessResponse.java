@@ -10,7 +10,7 @@ public final class SuccessResponse implements FetchResult {
    public final String body;
 
    public SuccessResponse(int code, String bodyString) {
-      xi2.S(bodyString, "bodyString");
+      Intrinsics.checkNotNullParameter(bodyString, "bodyString");
       this.code = code;
       this.body = bodyString;
    }
@@ -30,7 +30,7 @@ public final class SuccessResponse implements FetchResult {
          SuccessResponse other = (SuccessResponse)o;
          if (this.code != other.code) {
             return false;
-         } else if (!xi2.K(this.body, other.body)) {
+         } else if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
          } else {
             return true;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionListCollector implements yw1 {
     public final int adapterIndex;
@@ -24,7 +25,7 @@ public final class SuggestionListCollector implements yw1 {
                     adapter.submitList(it, new ScrollToTopTask(searchDialogFragment, (byte) 0));
                     return Unit.INSTANCE;
                 }
-                xi2.y0("editUrlSuggestionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editUrlSuggestionAdapter");
                 throw null;
             case 1:
                 List it2 = (List) value;
@@ -34,7 +35,7 @@ public final class SuggestionListCollector implements yw1 {
                     adapter2.submitList(it2, new ScrollToTopTask(searchDialogFragment2, (byte) 1));
                     return Unit.INSTANCE;
                 }
-                xi2.y0("forceSearchSuggestionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("forceSearchSuggestionAdapter");
                 throw null;
             case 2:
                 List it3 = (List) value;
@@ -44,7 +45,7 @@ public final class SuggestionListCollector implements yw1 {
                     adapter3.submitList(it3, new ScrollToTopTask(searchDialogFragment3, (byte) 2));
                     return Unit.INSTANCE;
                 }
-                xi2.y0("searchQuerySuggestionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchQuerySuggestionAdapter");
                 throw null;
             case 3:
                 List it4 = (List) value;
@@ -54,7 +55,7 @@ public final class SuggestionListCollector implements yw1 {
                     adapter4.submitList(it4, new ScrollToTopTask(searchDialogFragment4, (byte) 3));
                     return Unit.INSTANCE;
                 }
-                xi2.y0("autocompleteSuggestionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("autocompleteSuggestionAdapter");
                 throw null;
             case 4:
                 List it5 = (List) value;
@@ -64,7 +65,7 @@ public final class SuggestionListCollector implements yw1 {
                     adapter5.submitList(it5, new ScrollToTopTask(searchDialogFragment5, (byte) 4));
                     return Unit.INSTANCE;
                 }
-                xi2.y0("trendKeywordSuggestionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("trendKeywordSuggestionAdapter");
                 throw null;
             default:
                 List it6 = (List) value;
@@ -74,7 +75,7 @@ public final class SuggestionListCollector implements yw1 {
                     adapter6.submitList(it6, new ScrollToTopTask(searchDialogFragment6, (byte) 5));
                     return Unit.INSTANCE;
                 }
-                xi2.y0("trendKeywordSuggestionAdapter2");
+                Intrinsics.throwUninitializedPropertyAccessException("trendKeywordSuggestionAdapter2");
                 throw null;
         }
     }

@@ -13,6 +13,7 @@ import kotlinx.html.TABLE;
 import kotlinx.html.TD;
 import kotlinx.html.TR;
 import kotlinx.html.TagConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on variant. For variants 0-2, items must hold PageItem elements, and for
@@ -88,7 +89,7 @@ public final class SwitchFunction implements u32 {
                 // value in a "cell-right" cell. Each node is opened and closed on the builder it
                 // came from, with cells nested inside the row and the row inside the table. An
                 // empty list gives an empty table.
-                xi2.S(p, "$this$buildInternalPage");
+                Intrinsics.checkNotNullParameter(p, "$this$buildInternalPage");
                 TagConsumer builder = ((BODY) p).getConsumer();
                 Map tag = ApiKt.getEmptyMap();
                 TABLE table = new TABLE(tag, builder);
@@ -117,11 +118,11 @@ public final class SwitchFunction implements u32 {
                 tableBuilder.onTagEnd(table);
                 return Unit.INSTANCE;
             case 4:
-                xi2.S(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 // True when the rule's resource is not in items.
                 return Boolean.valueOf(!ListUtils.contains(this.items, ((RedirectRule) p).resource));
             default:
-                xi2.S(p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 // True when the script id is in items.
                 return Boolean.valueOf(this.items.contains(((ScriptSplitter) p).id));
         }

@@ -57,6 +57,7 @@ import kotlinx.html.TR;
 import kotlinx.html.TagConsumer;
 import kotlinx.html.UL;
 import kotlinx.html.attributes.Attribute;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several callback bodies, chosen by switchId, on the captured target and extra.
 public final class SwitchLambda implements u32 {
@@ -129,7 +130,7 @@ public final class SwitchLambda implements u32 {
                WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
-               xi2.S(callback, "$this$addCallback");
+               Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                if (fragment.isStopped) {
                   selection.hide(WindowInsetsCompat.Type.ime());
                } else {
@@ -146,7 +147,7 @@ public final class SwitchLambda implements u32 {
                      // At the folder root the iterator yields nothing. result is still null, so
                      // nextParent is null and the activity finishes instead of going up.
                      BookmarkFolder parent = fragment.getViewModel().currentFolder;
-                     xi2.S(parent, "parent");
+                     Intrinsics.checkNotNullParameter(parent, "parent");
                      Iterator iterator = kotlin.sequences.SequencesKt.iterator(new HistoryFilter(parent, null, 0));
                      BookmarkFolder nextParent = (BookmarkFolder) (iterator.hasNext() ? iterator.next() : result);
                      if (nextParent != null) {
@@ -166,7 +167,7 @@ public final class SwitchLambda implements u32 {
                List queries = (List) target;
                SearchQueryMatcher search = (SearchQueryMatcher) extra;
                TitledNode item = (TitledNode) arg;
-               xi2.S(item, "item");
+               Intrinsics.checkNotNullParameter(item, "item");
                boolean isMatch;
                // Every query must match for the item to be kept. The loop stops at the first query
                // whose matched value is false. An empty query list matches everything.
@@ -184,7 +185,7 @@ public final class SwitchLambda implements u32 {
                      TextInput query = (TextInput) iterator.next();
                      if (item instanceof BookmarkList) {
                         BookmarkList bookmark = (BookmarkList) item;
-                        xi2.S(query, "query");
+                        Intrinsics.checkNotNullParameter(query, "query");
                         // For bookmark lists, AllFilter and TitleText are checked against the
                         // title through the matcher. Url and UrlRegexFilter yield their minus
                         // flag (a list has no URL to match).
@@ -263,7 +264,7 @@ public final class SwitchLambda implements u32 {
             case 5: {
                BrowserActivity activity = (BrowserActivity) target;
                BackPressHandler backPressHandler = (BackPressHandler) extra;
-               xi2.S((OnBackPressedCallback) arg, "$this$addCallback");
+               Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg, "$this$addCallback");
                // Back press handling tries one step at a time, in this order: cancel an active tab
                // drag, dismiss the main menu, finish the tab's action mode, close the overlay
                // panel, run the current non-header menu item, then navigate back in the tab or
@@ -278,13 +279,13 @@ public final class SwitchLambda implements u32 {
                } else {
                   PopupMenuHolder mainMenu = activity.mainMenu;
                   if (mainMenu == null) {
-                     xi2.y0("mainMenu");
+                     Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                      throw null;
                   }
                   if (mainMenu.popup.isShowing()) {
                      PopupMenuHolder shownMenu = activity.mainMenu;
                      if (shownMenu == null) {
-                        xi2.y0("mainMenu");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                         throw null;
                      }
                      shownMenu.popup.dismiss();
@@ -360,7 +361,7 @@ public final class SwitchLambda implements u32 {
                BrowserActivity activity = (BrowserActivity) target;
                SwitchLambda next = (SwitchLambda) extra;
                MotionEvent event = (MotionEvent) arg;
-               xi2.S(event, "event");
+               Intrinsics.checkNotNullParameter(event, "event");
                // The masked action codes are MotionEvent's: 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is
                // ACTION_MOVE, 3 is ACTION_CANCEL and 5 is ACTION_POINTER_DOWN.
                int actionMasked = event.getActionMasked();
@@ -439,7 +440,7 @@ public final class SwitchLambda implements u32 {
                               // swipeItem null.
                               Object candidate = items.get(i);
                               i++;
-                              if (xi2.K(((SwipeArgs) candidate).moves, tracker.recognized)) {
+                              if (Intrinsics.areEqual(((SwipeArgs) candidate).moves, tracker.recognized)) {
                                  result = candidate;
                                  break;
                               }
@@ -478,7 +479,7 @@ public final class SwitchLambda implements u32 {
                TouchObserver touchObserver = (TouchObserver) target;
                GestureDetector gestureDetector = (GestureDetector) extra;
                MotionEvent event = (MotionEvent) arg;
-               xi2.S(event, "event");
+               Intrinsics.checkNotNullParameter(event, "event");
                touchObserver.onTouch(event);
                return gestureDetector.onTouchEvent(event);
             }
@@ -486,7 +487,7 @@ public final class SwitchLambda implements u32 {
                MenuActionHandler handler = (MenuActionHandler) target;
                MenuAnchor anchor = (MenuAnchor) extra;
                ActionItem action = (ActionItem) arg;
-               xi2.S(action, "item");
+               Intrinsics.checkNotNullParameter(action, "item");
                handler.dispatch(action, anchor);
                return itemObj;
             }
@@ -494,7 +495,7 @@ public final class SwitchLambda implements u32 {
                String address = ((GeoAddress) target).address;
                BrowserMenuDispatcher browserMenuDispatcher = (BrowserMenuDispatcher) extra;
                ActionItem action = (ActionItem) arg;
-               xi2.S(action, "action");
+               Intrinsics.checkNotNullParameter(action, "action");
                int id = action.getId();
                // Action id 1 opens the geo URI and id 2 copies it. Any other id does nothing.
                if (id != 1) {
@@ -504,7 +505,7 @@ public final class SwitchLambda implements u32 {
                      // "geo:0,0?q=1+Main+St".
                      if (address.length() != 0) {
                         encoded = URLEncoder.encode(address, "utf-8");
-                        xi2.R(encoded, "encode(...)");
+                        Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
                      }
                      Uri uri = Uri.parse("geo:0,0?q=".concat(encoded));
                      Context context = browserMenuDispatcher.context;
@@ -513,14 +514,14 @@ public final class SwitchLambda implements u32 {
                      // copies, so the toast is shown only below it.
                      if (Build.VERSION.SDK_INT < 33) {
                         String message = context.getString(2131886633, uri.toString());
-                        xi2.R(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         ViewUtils.makeToast(context, message).show();
                      }
                   }
                } else {
                   if (address.length() != 0) {
                      encoded = URLEncoder.encode(address, "utf-8");
-                     xi2.R(encoded, "encode(...)");
+                     Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
                   }
                   Uri uri = Uri.parse("geo:0,0?q=".concat(encoded));
                   Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -533,7 +534,7 @@ public final class SwitchLambda implements u32 {
                BrowserMenuDispatcher browserMenuDispatcher = (BrowserMenuDispatcher) extra;
                BrowserMenuHost host = browserMenuDispatcher.host;
                ActionItem action = (ActionItem) arg;
-               xi2.S(action, "action");
+               Intrinsics.checkNotNullParameter(action, "action");
                int id = action.getId();
                // Action id 1 opens a tel: URI, id 2 opens contact insert-or-edit with the number,
                // and id 3 copies it. Other ids do nothing.
@@ -544,7 +545,7 @@ public final class SwitchLambda implements u32 {
                         GlanceWidgetUtils.copyToClipboard(context, number);
                         if (Build.VERSION.SDK_INT < 33) {
                            String message = context.getString(2131886633, number);
-                           xi2.R(message, "getString(...)");
+                           Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                            ViewUtils.makeToast(context, message).show();
                         }
                      }
@@ -568,7 +569,7 @@ public final class SwitchLambda implements u32 {
                BrowserMenuDispatcher browserMenuDispatcher = (BrowserMenuDispatcher) extra;
                BrowserMenuHost host = browserMenuDispatcher.host;
                ActionItem action = (ActionItem) arg;
-               xi2.S(action, "action");
+               Intrinsics.checkNotNullParameter(action, "action");
                int id = action.getId();
                // Action id 1 opens a mailto: URI, id 2 opens contact insert-or-edit with the
                // address, and id 3 copies it. Other ids do nothing.
@@ -579,7 +580,7 @@ public final class SwitchLambda implements u32 {
                         GlanceWidgetUtils.copyToClipboard(context, email);
                         if (Build.VERSION.SDK_INT < 33) {
                            String message = context.getString(2131886633, email);
-                           xi2.R(message, "getString(...)");
+                           Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                            ViewUtils.makeToast(context, message).show();
                         }
                      }
@@ -603,7 +604,7 @@ public final class SwitchLambda implements u32 {
                WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = CookieFragment.DELEGATED_PROPERTIES;
-               xi2.S(callback, "$this$addCallback");
+               Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                if (fragment.queryFocused) {
                   selection.hide(WindowInsetsCompat.Type.ime());
                } else {
@@ -623,7 +624,7 @@ public final class SwitchLambda implements u32 {
                String domain = (String) target;
                DomainRuleDao dao = (DomainRuleDao) extra;
                SQLiteConnection connection = (SQLiteConnection) arg;
-               xi2.S(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // LIMIT 1 means at most one row is read. With no row the case returns the initial
                // null result.
                SQLiteStatement statement = connection.prepare("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
@@ -658,7 +659,7 @@ public final class SwitchLambda implements u32 {
                Uri folderUri = (Uri) extra;
                DialogInterface dialog = (DialogInterface) arg;
                KProperty[] properties = DownloadFolderDialog.delegatedProperties;
-               xi2.S(dialog, "it");
+               Intrinsics.checkNotNullParameter(dialog, "it");
                DownloadFolderListener callback = fragment.getListener();
                if (callback != null) {
                   callback.selectDownloadFolder(folderUri);
@@ -670,7 +671,7 @@ public final class SwitchLambda implements u32 {
                WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = SelectActionFragment.PROPERTIES;
-               xi2.S(callback, "$this$addCallback");
+               Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                if (selectionFragment.searchExpanded) {
                   selection.hide(WindowInsetsCompat.Type.ime());
                } else {
@@ -686,19 +687,19 @@ public final class SwitchLambda implements u32 {
                ConfigSource preferenceStore = (ConfigSource) target;
                u32 localeListFragment = (u32) extra;
                MatchResult match = (MatchResult) arg;
-               xi2.S(match, "result");
+               Intrinsics.checkNotNullParameter(match, "result");
                // Group 1 picks where the value comes from. "config" reads group 2 from the remote
                // config and "prefs" asks localeListFragment for group 2. Any other source keeps
                // the whole match text unchanged.
                String source = (String) match.getGroupValues().get(1);
                String value;
-               if (xi2.K(source, "config")) {
+               if (Intrinsics.areEqual(source, "config")) {
                   String key = (String) match.getGroupValues().get(2);
                   value = ((RemoteConfig) preferenceStore).getOrNull(key);
                   if (value == null) {
                      value = "";
                   }
-               } else if (!xi2.K(source, "prefs")) {
+               } else if (!Intrinsics.areEqual(source, "prefs")) {
                   value = match.getValue();
                } else {
                   value = (String) localeListFragment.l(match.getGroupValues().get(2));
@@ -710,7 +711,7 @@ public final class SwitchLambda implements u32 {
                // URL-encoded for use inside a URL.
                if (value.length() != 0) {
                   encoded = URLEncoder.encode(value, "utf-8");
-                  xi2.R(encoded, "encode(...)");
+                  Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
                }
                return encoded;
             }
@@ -718,11 +719,11 @@ public final class SwitchLambda implements u32 {
                String value = (String) target;
                ConfigSource preferenceStore = (ConfigSource) extra;
                MatchResult match = (MatchResult) arg;
-               xi2.S(match, "result");
+               Intrinsics.checkNotNullParameter(match, "result");
                // The name is lowercased with Locale.ROOT so matching does not depend on the device
                // locale, for example Turkish dotless i.
                String name = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
-               xi2.R(name, "toLowerCase(...)");
+               Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                // "fingerprint" uses the value captured in target, and "config_version" reads the
                // remote config. Any other name keeps the whole match text.
                if (!name.equals("fingerprint")) {
@@ -734,7 +735,7 @@ public final class SwitchLambda implements u32 {
                }
                if (value.length() != 0) {
                   encoded = URLEncoder.encode(value, "utf-8");
-                  xi2.R(encoded, "encode(...)");
+                  Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
                }
                return encoded;
             }
@@ -747,7 +748,7 @@ public final class SwitchLambda implements u32 {
                WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = HistoryFragment.$$delegatedProperties;
-               xi2.S(callback, "$this$addCallback");
+               Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                if (historyFragment.pickModeEnabled) {
                   selection.hide(WindowInsetsCompat.Type.ime());
                } else {
@@ -763,7 +764,7 @@ public final class SwitchLambda implements u32 {
                InternalPages internalPages = (InternalPages) target;
                String timeMode = (String) extra;
                BODY buildScope = (BODY) arg;
-               xi2.S(buildScope, "$this$buildInternalPage");
+               Intrinsics.checkNotNullParameter(buildScope, "$this$buildInternalPage");
                TABLE table = new TABLE(defaultTag, buildScope.getConsumer());
                TagConsumer tableBuilder = table.getConsumer();
                tableBuilder.onTagStart(table);
@@ -792,7 +793,7 @@ public final class SwitchLambda implements u32 {
                      Attribute attributes = Gen_attributesKt.getAttributeSetStringStringSet();
                      attributes.set(timeCell, "class", timeClasses);
                      String timeText;
-                     if (xi2.K(timeMode, "elapsed")) {
+                     if (Intrinsics.areEqual(timeMode, "elapsed")) {
                         kotlin.time.Duration.Companion durationFlag = kotlin.time.Duration.Companion;
                         long delta = Durations.of(entry.time - startTime, DurationUnit.MILLISECONDS);
                         // A zero delta is written as "0ms". Deltas under one second are written in
@@ -884,7 +885,7 @@ public final class SwitchLambda implements u32 {
                String[] features = (String[]) target;
                Ref.ObjectRef buttonHolder = (Ref.ObjectRef) extra;
                BODY buildScope = (BODY) arg;
-               xi2.S(buildScope, "$this$buildInternalPage");
+               Intrinsics.checkNotNullParameter(buildScope, "$this$buildInternalPage");
                TagConsumer body = buildScope.getConsumer();
                H2 featuresHeading = new H2(defaultTag, body);
                TagConsumer featuresHeadingBuilder = featuresHeading.getConsumer();
@@ -899,7 +900,7 @@ public final class SwitchLambda implements u32 {
                Comparable[] comparables = (Comparable[]) features;
                if (comparables.length != 0) {
                   Object[] copy = Arrays.copyOf(comparables, comparables.length);
-                  xi2.R(copy, "copyOf(...)");
+                  Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                   comparables = (Comparable[]) copy;
                   if (comparables.length > 1) {
                      Arrays.sort(comparables);
@@ -909,7 +910,7 @@ public final class SwitchLambda implements u32 {
                   LI listItem = new LI(defaultTag, featuresListBuilder);
                   TagConsumer listItemBuilder = listItem.getConsumer();
                   listItemBuilder.onTagStart(listItem);
-                  xi2.P(feature);
+                  Intrinsics.checkNotNull(feature);
                   listItem.text(feature);
                   listItemBuilder.onTagEnd(listItem);
                }
@@ -936,7 +937,7 @@ public final class SwitchLambda implements u32 {
                ArrayList grantedPermissions = (ArrayList) target;
                ArrayList deniedPermissions = (ArrayList) extra;
                BODY buildScope = (BODY) arg;
-               xi2.S(buildScope, "$this$buildInternalPage");
+               Intrinsics.checkNotNullParameter(buildScope, "$this$buildInternalPage");
                TagConsumer body = buildScope.getConsumer();
                // Each section, heading included, is written only when its list is non-empty.
                if (!grantedPermissions.isEmpty()) {
@@ -990,7 +991,7 @@ public final class SwitchLambda implements u32 {
                String hostName = (String) target;
                String path = (String) extra;
                SQLiteConnection connection = (SQLiteConnection) arg;
-               xi2.S(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Looks up by both host and path. Returns null when no mapping exists, and the
                // statement is closed in the finally block either way.
                SQLiteStatement statement = connection.prepare("SELECT * FROM mapping WHERE page_host = ? AND page_path = ? LIMIT 1");
@@ -1025,7 +1026,7 @@ public final class SwitchLambda implements u32 {
                WindowInsetsControllerCompat selection = (WindowInsetsControllerCompat) extra;
                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                KProperty[] properties = BookmarkPickFragment.$$delegatedProperties;
-               xi2.S(callback, "$this$addCallback");
+               Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                if (bookmarkPickFragment.searchExpanded) {
                   selection.hide(WindowInsetsCompat.Type.ime());
                } else {
@@ -1038,7 +1039,7 @@ public final class SwitchLambda implements u32 {
                      bookmarkPickFragment.updateBackCallback();
                   } else {
                      BookmarkFolder parent = bookmarkPickFragment.getViewModel().currentFolder;
-                     xi2.S(parent, "parent");
+                     Intrinsics.checkNotNullParameter(parent, "parent");
                      Iterator iterator = kotlin.sequences.SequencesKt.iterator(new HistoryFilter(parent, null, 0));
                      BookmarkFolder nextParent = (BookmarkFolder) (iterator.hasNext() ? iterator.next() : result);
                      if (nextParent != null) {
@@ -1058,7 +1059,7 @@ public final class SwitchLambda implements u32 {
                ItemRepository repository = (ItemRepository) target;
                Preference2 entity = (Preference2) extra;
                SQLiteConnection connection = (SQLiteConnection) arg;
-               xi2.S(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                repository.cache.insert(connection, entity);
                return itemObj;
             }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal tab strip shown in the toolbar; it rebuilds its items from tab lists and retints its
@@ -72,7 +73,7 @@ public final class TabBar extends TabBarController implements WindowCallback, It
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 0, false);
                     this.layoutManager = linearLayoutManager;
 
-                    xi2.R(toolbarContainerLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(toolbarContainerLayout, "getRoot(...)");
                     this.container = toolbarContainerLayout;
                     this.toolbarBinding = new TabBarBinding(toolbarContainerLayout);
 
@@ -150,7 +151,7 @@ public final class TabBar extends TabBarController implements WindowCallback, It
     @Override
     public final ViewGroup getView() {
         ToolbarContainerLayout root = (ToolbarContainerLayout) binding.target;
-        xi2.R(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -183,13 +184,13 @@ public final class TabBar extends TabBarController implements WindowCallback, It
 
     @Override
     public final void onItemChanged(int position, Object item) {
-        xi2.S((GestureHost) item, "item");
+        Intrinsics.checkNotNullParameter((GestureHost) item, "item");
     }
 
     @Override
     public final boolean onItemLongPress(int position, Object item, View view) {
         GestureHost gestureHost = (GestureHost) item;
-        xi2.S(gestureHost, "item");
+        Intrinsics.checkNotNullParameter(gestureHost, "item");
 
         // Always consumes the long press after opening the menu for that tab.
         Action longClickHandler = this.longClickHandler;
@@ -218,7 +219,7 @@ public final class TabBar extends TabBarController implements WindowCallback, It
     }
 
     public final void setTabs(List tabs) {
-        xi2.S(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         ArrayList items = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tabs, 10));
         Iterator it = tabs.iterator();
         while (it.hasNext()) {

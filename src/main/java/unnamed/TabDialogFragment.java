@@ -28,6 +28,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen tab search dialog. Picking a result selects that tab and closes this dialog, plus an
@@ -101,7 +102,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
     @Override
     public final void onItemChanged(int i, Object obj) {
         EntryWrapper entryWrapper = (EntryWrapper) obj;
-        xi2.S(entryWrapper, "item");
+        Intrinsics.checkNotNullParameter(entryWrapper, "item");
         // A null host skips tab selection, but both dialogs are still closed.
         BrowserHost2 browserHost2 = (BrowserHost2) this.listener.getValue(this, properties[0]);
         if (browserHost2 != null) {
@@ -140,7 +141,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        xi2.S(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_tab_search, viewGroup, false);
         // Binds by hand. Both recycler_view and search_view must exist, and i tracks the ID being
         // looked up so the exception names the missing view.
@@ -152,7 +153,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
             if (searchView != null) {
                 this.binding.setValue(this, properties[1], new TabSearchBinding((CoordinatorLayout) inflate, recyclerView, searchView));
                 CoordinatorLayout coordinatorLayout = getBinding11().root;
-                xi2.R(coordinatorLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                 return coordinatorLayout;
             }
         }
@@ -161,13 +162,13 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        xi2.S(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.adapter = new ListSubmitter(ye6.s(this), (FaviconManager) ((Lazy) this.settingsLazy).getValue(), this);
         getBinding11().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding11().recyclerView;
         ListSubmitter historyAdapter = this.adapter;
         if (historyAdapter == null) {
-            xi2.y0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(historyAdapter);
@@ -181,14 +182,14 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         searchView.requestFocusAndShowKeyboard();
         getBinding11().searchView.addTransitionListener(new SearchViewListener(this));
         TextView editText = getBinding11().searchView.getEditText();
-        xi2.R(editText, "getEditText(...)");
+        Intrinsics.checkNotNullExpressionValue(editText, "getEditText(...)");
         editText.addTextChangedListener(new hb(7, this));
     }
 
     @Override
     public final boolean onItemLongPress(int i, Object obj, View view) {
         EntryWrapper entryWrapper = (EntryWrapper) obj;
-        xi2.S(entryWrapper, "item");
+        Intrinsics.checkNotNullParameter(entryWrapper, "item");
         EntryPayload appSettings2 = entryWrapper.entry;
         // Entries without a URL return false, leaving the long press unconsumed.
         if (appSettings2.url == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar settings backed by a PreferenceStore. Each field is a preference delegate read and
@@ -53,7 +54,7 @@ public final class TabToolbarSettings implements ViewState {
      * under the new name, and the default applies instead.
      */
     public TabToolbarSettings(PreferenceStore preferenceStore) {
-        xi2.S(preferenceStore, "prefs");
+        Intrinsics.checkNotNullParameter(preferenceStore, "prefs");
         // Portrait and landscape positions both default to 4. Priorities default to 1.
         this.positionPortrait = CursorUtil.intPreference(preferenceStore, "toolbar_location_tab", 4);
         this.positionLandscape = CursorUtil.intPreference(preferenceStore, "toolbar_location_landscape_tab", 4);

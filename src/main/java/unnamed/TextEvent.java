@@ -1,6 +1,8 @@
 // A text as an event: SuspendStepLambda posts one (BrowserMenuDispatcher's choice lists are for PhoneNumber, GeoAddress and EmailAddress).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on text alone, as PhoneNumber's on its number.
  */
@@ -19,7 +21,7 @@ public final class TextEvent implements BrowserEvent {
         if (!(obj instanceof TextEvent)) {
             return false;
         }
-        return xi2.K(this.text, ((TextEvent) obj).text);
+        return Intrinsics.areEqual(this.text, ((TextEvent) obj).text);
     }
 
     @Override

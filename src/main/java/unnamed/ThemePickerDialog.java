@@ -8,6 +8,7 @@ import android.view.Window;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemePickerDialog extends BaseDialogFragment {
     public final Object themeList;
@@ -26,7 +27,7 @@ public final class ThemePickerDialog extends BaseDialogFragment {
         // Only the shown label of DEFAULT is translated; the listener gets the untranslated list,
         // so positions still match the original names.
         for (String str : (Iterable<String>) iterable) {
-            if (xi2.K(str, "DEFAULT")) {
+            if (Intrinsics.areEqual(str, "DEFAULT")) {
                 str = getString(2131886386);
             }
             arrayList.add(str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleItem implements RegexMatchable {
     public final String text;
     public final boolean minus;
@@ -23,7 +25,7 @@ public final class TitleItem implements RegexMatchable {
             return false;
         }
         TitleItem titleItem = (TitleItem) obj;
-        if (!xi2.K(this.text, titleItem.text) || this.minus != titleItem.minus) {
+        if (!Intrinsics.areEqual(this.text, titleItem.text) || this.minus != titleItem.minus) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastActionSerializer implements GeneratedSerializer {
     public static final ToastActionSerializer INSTANCE = new ToastActionSerializer();
@@ -84,7 +85,7 @@ public final class ToastActionSerializer implements GeneratedSerializer {
     @Override // unnamed.HierarchicalDescriptor
     public final void serialize(Encoder encoder, Object obj) {
         ToastAction value = (ToastAction) obj;
-        xi2.S(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(serialDescriptor, 0, value.id);

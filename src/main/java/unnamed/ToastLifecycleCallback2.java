@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastLifecycleCallback2 extends Toast.Callback {
     public final ToastHelper owner;
@@ -8,7 +9,7 @@ public final class ToastLifecycleCallback2 extends Toast.Callback {
     public final Toast toast;
 
     public ToastLifecycleCallback2(ToastHelper toastHelper, String str, Toast toast) {
-        xi2.S(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.owner = toastHelper;
         this.toastId = str;
         this.toast = toast;
@@ -21,7 +22,7 @@ public final class ToastLifecycleCallback2 extends Toast.Callback {
         Toast toast = this.toast;
         // Removes the id only if it still maps to this toast, so a newer toast registered under
         // the same id stays tracked.
-        if (xi2.K(toastHelper.toasts.get(str), toast)) {
+        if (Intrinsics.areEqual(toastHelper.toasts.get(str), toast)) {
             toastHelper.toasts.remove(str);
         }
     }

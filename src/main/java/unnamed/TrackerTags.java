@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TrackerTags {
     public static final String TAG;
@@ -8,7 +9,7 @@ public abstract class TrackerTags {
     static {
         // Built once at class initialisation and shared by every use of TAG.
         String tag = Logger.tagWithPrefix("BatteryNotLowTracker");
-        xi2.R(tag, "tagWithPrefix(...)");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
         TAG = tag;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.Regex;
 import kotlinx.serialization.Serializable;
 import java.util.regex.PatternSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Transformation2 {
@@ -53,7 +54,7 @@ public final class Transformation2 {
             return false;
         }
         Transformation2 transformation = (Transformation2) obj;
-        return xi2.K(pattern, transformation.pattern) &&
-                xi2.K(replacement, transformation.replacement);
+        return Intrinsics.areEqual(pattern, transformation.pattern) &&
+                Intrinsics.areEqual(replacement, transformation.replacement);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnhandledIntent implements NamedHandler {
 
@@ -10,7 +11,7 @@ public final class UnhandledIntent implements NamedHandler {
    public final String reason;
 
    public UnhandledIntent(Intent intent, Uri referrer, String reason) {
-      xi2.S(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
 
       this.intent = intent;
       this.referrer = referrer;
@@ -68,12 +69,12 @@ public final class UnhandledIntent implements NamedHandler {
             return false;
         } else {
             final var intent = (UnhandledIntent)other;
-            if (!xi2.K(this.intent, intent.intent)) {
+            if (!Intrinsics.areEqual(this.intent, intent.intent)) {
                 return false;
-            } else if (!xi2.K(this.referrer, intent.referrer)) {
+            } else if (!Intrinsics.areEqual(this.referrer, intent.referrer)) {
                 return false;
             } else {
-                return xi2.K(this.reason, intent.reason);
+                return Intrinsics.areEqual(this.reason, intent.reason);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.UriPermission;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriPermissionIsReadReference extends f42 implements u32 {
     public static final UriPermissionIsReadReference INSTANCE = new UriPermissionIsReadReference(1, UriPermission.class, "isReadPermission", "isReadPermission()Z", 0);
@@ -8,7 +9,7 @@ public final class UriPermissionIsReadReference extends f42 implements u32 {
     @Override
     public final Object l(Object obj) {
         UriPermission permission = (UriPermission) obj;
-        xi2.S(permission, "");
+        Intrinsics.checkNotNullParameter(permission, "");
         return Boolean.valueOf(permission.isReadPermission());
     }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for UserAgentBrandTransformation. It has four string elements, and their fixed
@@ -87,7 +88,7 @@ public final class UserAgentBrandTransformationSerializer implements GeneratedSe
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         UserAgentTransformation value = (UserAgentTransformation) obj;
-        xi2.S(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDesc);
         // Fields are written in index order 0 to 3, matching the descriptor.

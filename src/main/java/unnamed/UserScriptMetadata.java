@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserScriptMetadata implements Parcelable {
     public static final Parcelable.Creator<UserScriptMetadata> CREATOR = new MetadataCreator(24);
@@ -34,11 +35,11 @@ public final class UserScriptMetadata implements Parcelable {
     }
 
     public UserScriptMetadata(String name, String version, String description, TransitionState runAt, ArrayList include, ArrayList exclude, ArrayList match, ArrayList excludeMatch, LinkedHashMap localizedName, LinkedHashMap localizedDescription, boolean notSupported) {
-        xi2.S(runAt, "runAt");
-        xi2.S(include, "include");
-        xi2.S(exclude, "exclude");
-        xi2.S(match, "match");
-        xi2.S(excludeMatch, "excludeMatch");
+        Intrinsics.checkNotNullParameter(runAt, "runAt");
+        Intrinsics.checkNotNullParameter(include, "include");
+        Intrinsics.checkNotNullParameter(exclude, "exclude");
+        Intrinsics.checkNotNullParameter(match, "match");
+        Intrinsics.checkNotNullParameter(excludeMatch, "excludeMatch");
         this.name = name;
         this.version = version;
         this.description = description;
@@ -60,7 +61,7 @@ public final class UserScriptMetadata implements Parcelable {
         for (Object entryObj : (Set) localizedName.entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             String key = (String) entry.getKey();
-            if (xi2.K(Locale.forLanguageTag(key).getLanguage(), locale != null ? locale.getLanguage() : null)) {
+            if (Intrinsics.areEqual(Locale.forLanguageTag(key).getLanguage(), locale != null ? locale.getLanguage() : null)) {
                 return (String) entry.getValue();
             }
         }
@@ -74,7 +75,7 @@ public final class UserScriptMetadata implements Parcelable {
         for (Object entryObj : (Set) localizedDescription.entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             String key = (String) entry.getKey();
-            if (xi2.K(Locale.forLanguageTag(key).getLanguage(), locale != null ? locale.getLanguage() : null)) {
+            if (Intrinsics.areEqual(Locale.forLanguageTag(key).getLanguage(), locale != null ? locale.getLanguage() : null)) {
                 return (String) entry.getValue();
             }
         }
@@ -91,14 +92,14 @@ public final class UserScriptMetadata implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof UserScriptMetadata)) return false;
         UserScriptMetadata other = (UserScriptMetadata) o;
-        if (!xi2.K(name, other.name)) return false;
-        if (!xi2.K(version, other.version)) return false;
-        if (!xi2.K(description, other.description)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(version, other.version)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
         if (runAt != other.runAt) return false;
-        if (!xi2.K(include, other.include)) return false;
-        if (!xi2.K(exclude, other.exclude)) return false;
-        if (!xi2.K(match, other.match)) return false;
-        if (!xi2.K(excludeMatch, other.excludeMatch)) return false;
+        if (!Intrinsics.areEqual(include, other.include)) return false;
+        if (!Intrinsics.areEqual(exclude, other.exclude)) return false;
+        if (!Intrinsics.areEqual(match, other.match)) return false;
+        if (!Intrinsics.areEqual(excludeMatch, other.excludeMatch)) return false;
         // Map equality ignores entry order, although the localized getters depend on it when two
         // keys share a language.
         if (!localizedName.equals(other.localizedName)) return false;
@@ -140,7 +141,7 @@ public final class UserScriptMetadata implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        xi2.S(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(name);
         dest.writeString(version);
         dest.writeString(description);

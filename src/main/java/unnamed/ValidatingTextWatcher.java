@@ -14,6 +14,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class serves several screens: caseIndex selects the branch in afterTextChanged.
@@ -189,9 +190,9 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 String string2 = s != null ? s.toString() : null;
                 // Null text becomes an empty string, so the query is never null.
                 String str = string2 != null ? string2 : "";
-                // The query is reassigned, and onQueryChanged runs, only when xi2.K returns false
+                // The query is reassigned, and onQueryChanged runs, only when Intrinsics.areEqual returns false
                 // for the old and new query.
-                if (!xi2.K(urlViewModel.query, str)) {
+                if (!Intrinsics.areEqual(urlViewModel.query, str)) {
                     urlViewModel.query = str;
                     urlViewModel.onQueryChanged();
                 }
@@ -236,7 +237,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 SuggestionRepository2 suggestionViewModel = searchDialogFragment2.getSuggestionViewModel();
                 String string4 = s != null ? s.toString() : null;
                 String str3 = string4 != null ? string4 : "";
-                if (!xi2.K(suggestionViewModel.query, str3)) {
+                if (!Intrinsics.areEqual(suggestionViewModel.query, str3)) {
                     suggestionViewModel.query = str3;
                     suggestionViewModel.onQueryChanged();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWrapper {
     public final Object value;
     public static final ValueHelper HELPER = new ValueHelper();
@@ -9,14 +11,14 @@ public final class ValueWrapper {
     }
 
     /**
-     * Two wrappers are equal when xi2.K accepts their values; anything that is not a ValueWrapper
+     * Two wrappers are equal when Intrinsics.areEqual accepts their values; anything that is not a ValueWrapper
      * is never equal.
      */
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ValueWrapper) {
             Object otherValue = ((ValueWrapper) other).value;
-            if (xi2.K(this.value, otherValue)) {
+            if (Intrinsics.areEqual(this.value, otherValue)) {
                 return true;
             }
         }

@@ -1,30 +1,8 @@
-// Stands for kotlin.jvm.internal.Intrinsics (renamed members forward to it).
+// The class under which TabDialogFragment reads two of its values.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class xi2 {
-    public static void S(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void R(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean K(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void P(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void y0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    // TabDialogFragment's names on this class (not Intrinsics members): the fixed-theme flag its onCreate reads, which
+    // The fixed-theme flag its onCreate reads, which
     // TabSearchFragment reads as BuildFlags.DEBUG at the same place, and the fragment's view-binding holder.
     public static final boolean isLegacy = BuildFlags.DEBUG;
 

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import unnamed.ActionModeCallback2;
-import unnamed.xi2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Gives every inflated text view custom text action mode callbacks and, on API 28+, no fallback line spacing.
 public final class MaterialComponentsViewInflater
@@ -30,7 +30,7 @@ public final class MaterialComponentsViewInflater
     @Override
     public AppCompatAutoCompleteTextView createAutoCompleteTextView(
         Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This one is built as the Material class rather than a Tinted class, yet it still gets
         // the same callbacks and spacing.
         MaterialAutoCompleteTextView v = new MaterialAutoCompleteTextView(context, attrs);
@@ -49,8 +49,8 @@ public final class MaterialComponentsViewInflater
 
     @Override
     public AppCompatButton createButton(Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
-        xi2.S(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // This is also a Material class, and here attrs is checked as well as context.
         MaterialButton v = new MaterialButton(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
@@ -63,7 +63,7 @@ public final class MaterialComponentsViewInflater
 
     @Override
     public AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppCompatCheckBox v = new AppCompatCheckBox(context, attrs);
         // The callbacks are set without the mask, which gives the same result as the masked form
         // used by the other factories.
@@ -78,7 +78,7 @@ public final class MaterialComponentsViewInflater
     @Override
     public AppCompatCheckedTextView createCheckedTextView(
         Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppCompatCheckedTextView v = new AppCompatCheckedTextView(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;
@@ -90,7 +90,7 @@ public final class MaterialComponentsViewInflater
 
     @Override
     public AppCompatEditText createEditText(Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This is the only constructor here called with a third argument, 0.
         AppCompatEditText v = new AppCompatEditText(context, attrs, 0);
         ActionModeCallback2 insertionActionModeCallback = new ActionModeCallback2();
@@ -104,7 +104,7 @@ public final class MaterialComponentsViewInflater
     @Override
     public AppCompatMultiAutoCompleteTextView createMultiAutoCompleteTextView(
         Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppCompatMultiAutoCompleteTextView v = new AppCompatMultiAutoCompleteTextView(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;
@@ -116,7 +116,7 @@ public final class MaterialComponentsViewInflater
 
     @Override
     public AppCompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The view comes from the superclass rather than a constructor and is then adjusted like
         // the rest.
         AppCompatRadioButton v = super.createRadioButton(context, attrs);
@@ -130,7 +130,7 @@ public final class MaterialComponentsViewInflater
 
     @Override
     public AppCompatTextView createTextView(Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppCompatTextView v = new AppCompatTextView(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;
@@ -142,7 +142,7 @@ public final class MaterialComponentsViewInflater
 
     @Override
     public AppCompatToggleButton createToggleButton(Context context, AttributeSet attrs) {
-        xi2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppCompatToggleButton v = new AppCompatToggleButton(context, attrs);
         ActionModeCallback2 insertionActionModeCallback = (6 & 2) != 0 ? new ActionModeCallback2() : null;
         ActionModeCallback2 selectionActionModeCallback = (6 & 4) != 0 ? new ActionModeCallback2() : null;

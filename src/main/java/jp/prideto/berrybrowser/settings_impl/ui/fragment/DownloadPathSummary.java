@@ -11,7 +11,6 @@ import unnamed.AppContainer;
 import unnamed.DownloadPreferences;
 import unnamed.mz4;
 import unnamed.tq1;
-import unnamed.xi2;
 import unnamed.y32;
 import unnamed.z00;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,12 +52,12 @@ public final class DownloadPathSummary extends mz4 implements y32 {
         // An empty stored location leaves currentPath out of the shown path. Otherwise currentPath
         // is passed in as well.
         if (currentPath.length() == 0) {
-            xi2.P(externalDownloads);
-            xi2.P(externalStorage);
+            Intrinsics.checkNotNull(externalDownloads);
+            Intrinsics.checkNotNull(externalStorage);
             displayPath = Intrinsics.stringPlus("/", tq1.P(externalDownloads, externalStorage).getPath());
         } else {
-            xi2.P(externalDownloads);
-            xi2.P(externalStorage);
+            Intrinsics.checkNotNull(externalDownloads);
+            Intrinsics.checkNotNull(externalStorage);
             displayPath = Intrinsics.stringPlus("/", tq1.R(tq1.P(externalDownloads, externalStorage), currentPath).getPath());
         }
         preference.setSummary(displayPath);

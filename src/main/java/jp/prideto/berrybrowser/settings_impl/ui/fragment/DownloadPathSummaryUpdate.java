@@ -15,10 +15,10 @@ import unnamed.AppContainer;
 import unnamed.aw4;
 import unnamed.mz4;
 import unnamed.ne4;
-import unnamed.xi2;
 import unnamed.y32;
 import unnamed.z00;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the stored download folder URI into text for the captured preference. In h, obj must be an
@@ -62,7 +62,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
                 if (hashCode == 951530617 && scheme.equals("content")) {
                     // The "media" authority is tested first, so such a URI never reaches the path
                     // branch.
-                    if (xi2.K(parse.getAuthority(), "media")) {
+                    if (Intrinsics.areEqual(parse.getAuthority(), "media")) {
                         string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
                     } else if (ne4.S(((DownloadUriManagerImpl) downloadFragment.getDownloadUriManager()).getTreeUris(), parse)) {
                         String path = parse.getPath();
@@ -84,7 +84,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
                 // shows the generic string; when not granted it shows the permission-denied
                 // string. The path itself is never shown.
                 Context requireContext = downloadFragment.requireContext();
-                xi2.R(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 string = GlanceWidgetUtils.hasPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") ? downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29) : downloadFragment.getString(R.string.settings_downloads_manage_permission_denied);
             } else {
                 string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);

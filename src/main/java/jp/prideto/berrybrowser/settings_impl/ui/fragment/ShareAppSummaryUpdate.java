@@ -14,10 +14,10 @@ import unnamed.AppPreferences2;
 import unnamed.AppPrefs;
 import unnamed.PlatformCompatKt;
 import unnamed.mz4;
-import unnamed.xi2;
 import unnamed.y32;
 import unnamed.z00;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the label of the stored share target, or a fallback string. In h, obj must be an Unit and
@@ -61,13 +61,13 @@ public final class ShareAppSummaryUpdate extends mz4 implements y32 {
             intent.setType("text/plain");
             intent.setComponent(unflattenFromString);
             PackageManager packageManager = preference.getContext().getPackageManager();
-            xi2.R(packageManager, "getPackageManager(...)");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
             resolveInfo = PlatformCompatKt.resolveActivity(packageManager, intent);
         }
         // With no resolved activity, or a null label, the browser string is shown instead.
         if (resolveInfo == null || (loadLabel = resolveInfo.loadLabel(preference.getContext().getPackageManager())) == null) {
             loadLabel = this.this$0.getString(R.string.settings_downloads_share_target_browser);
-            xi2.R(loadLabel, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(loadLabel, "getString(...)");
         }
         preference.setSummary(loadLabel);
         return Unit.INSTANCE;
