@@ -20,6 +20,7 @@ import java.util.List;
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 import jp.prideto.berrybrowser.widget_browser.DragFixTextView;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views: kind picks the branch and fixes how first, second and
@@ -103,14 +104,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
                if (adapter == null) {
                   // A missing adapter ends the click with an exception instead of skipping the
                   // entry.
-                  t63.C("adapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapter");
                   throw null;
                }
 
-               if (!t63.b(adapter.items, group)) {
+               if (!Intrinsics.areEqual(adapter.items, group)) {
                   SiteListAdapter current = fragment.adapter;
                   if (current == null) {
-                     t63.C("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
 
@@ -123,7 +124,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             boolean canScrollUp = fragment.getBinding().recyclerView.canScrollVertically(-1);
             RecyclerView.Adapter notifier = fragment.adapter;
             if (notifier == null) {
-               t63.C("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
 

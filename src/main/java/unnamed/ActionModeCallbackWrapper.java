@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the WebView's action mode callback. Once the host is destroyed, every callback returns
@@ -110,7 +111,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
             BrowserActivity browserActivity = (BrowserActivity) componentHolder.secondary;
             ActivityBinding activityBinding = browserActivity.binding;
             if (activityBinding == null) {
-                t63.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             SnackbarView snackbar = activityBinding.contentLayout.getSnackbar();
@@ -178,7 +179,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                         // Only visible items with id 0 are checked for text processing intents.
                         if (item.isVisible() && item.getItemId() == 0) {
                             Intent intent = item.getIntent();
-                            if (intent != null && t63.b(intent.getAction(), "android.intent.action.PROCESS_TEXT")) {
+                            if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.PROCESS_TEXT")) {
                                 // Hide text processing entries whose component is not in the allowed set
                                 List components = state.componentNames;
                                 boolean allowed = false;
@@ -187,7 +188,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
                                 if (components == null || !components.isEmpty()) {
                                     Iterator it = components.iterator();
                                     while (it.hasNext()) {
-                                        if (t63.b(intent.getComponent(), (ComponentName) it.next())) {
+                                        if (Intrinsics.areEqual(intent.getComponent(), (ComponentName) it.next())) {
                                             allowed = true;
                                             break;
                                         }

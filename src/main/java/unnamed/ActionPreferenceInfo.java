@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionPreferenceInfo {
     public final int actionSet;
     public final String actionTitle;
@@ -38,13 +40,13 @@ public final class ActionPreferenceInfo {
         if (this.actionSet != other.actionSet) {
             return false;
         }
-        if (!t63.b(this.actionTitle, other.actionTitle)) {
+        if (!Intrinsics.areEqual(this.actionTitle, other.actionTitle)) {
             return false;
         }
         if (this.extraActions != other.extraActions) {
             return false;
         }
-        if (!t63.b(this.helperText, other.helperText)) {
+        if (!Intrinsics.areEqual(this.helperText, other.helperText)) {
             return false;
         }
         return this.noDisable == other.noDisable;

@@ -52,6 +52,7 @@ import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
 import okhttp3.CertificatePinner;
 import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AndroidUtils {
    public static final KSerializer[] EMPTY_ARRAY = new KSerializer[0];
@@ -200,7 +201,7 @@ public abstract class AndroidUtils {
     * before update runs with it.
     */
    public static final void setIfChanged(vl2 composer, Object v, fl2 update) {
-      if (!composer.getInserting() && t63.b(composer.C(), v)) {
+      if (!composer.getInserting() && Intrinsics.areEqual(composer.C(), v)) {
          return;
       }
       composer.U(v);
@@ -367,7 +368,7 @@ public abstract class AndroidUtils {
 
    public static final void checkMainThread() {
       // A thread with no Looper gets null here and fails the check.
-      if (t63.b(Looper.myLooper(), Looper.getMainLooper())) {
+      if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          return;
       }
       mb0.j(Thread.currentThread(), ".", "Should be running on the UI thread, but instead running on ");

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationFilter implements rk2 {
     public final byte kind;
@@ -28,7 +29,7 @@ public final class ApplicationFilter implements rk2 {
                 KProperty[] properties = SelectApplicationFragment.delegatedProperties;
                 String packageName = entry.getComponentName().getPackageName();
                 Context context = fragment.getContext();
-                return !t63.b(packageName, context != null ? context.getPackageName() : null);
+                return !Intrinsics.areEqual(packageName, context != null ? context.getPackageName() : null);
             }
             default: {
                 KProperty[] properties = SelectApplicationFragment.delegatedProperties;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutocompleteFetchEvent implements NamedHandler {
     public final AutocompleteSource source;
     public final FetchResult result;
@@ -59,10 +61,10 @@ public final class AutocompleteFetchEvent implements NamedHandler {
             return false;
         }
         AutocompleteFetchEvent other = (AutocompleteFetchEvent) obj;
-        if (!t63.b(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!t63.b(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return DurationUtils.equal(this.duration, other.duration);

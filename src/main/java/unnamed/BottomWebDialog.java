@@ -27,6 +27,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that hosts one TabWebView and loads a single url. webController exists only between
@@ -210,7 +211,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
       if (controller != null) {
          ((TabWebView)controller.q).destroy();
       } else {
-         t63.C("webController");
+         Intrinsics.throwUninitializedPropertyAccessException("webController");
          throw null;
       }
    }
@@ -302,7 +303,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
          webView.setWebViewClient(new SwitchableWebViewClient((BottomWebDialog)controller.r, (byte)0));
          Preference3 loadController = this.webController;
          if (loadController == null) {
-            t63.C("webController");
+            Intrinsics.throwUninitializedPropertyAccessException("webController");
             throw null;
          }
 
@@ -331,7 +332,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
             Preconditions.n("Required value was null.");
          }
       } else {
-         t63.C("webController");
+         Intrinsics.throwUninitializedPropertyAccessException("webController");
          throw null;
       }
    }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @TargetClass
 public final class ChangeTabAction extends BaseAction {
@@ -24,7 +25,7 @@ public final class ChangeTabAction extends BaseAction {
         // Bit 1 (id) is required. Without it the error helper is called, and throw null is reached
         // only if that helper returns.
         if (1 != (seenFields & 1)) {
-            t63.B(seenFields, 1, ChangeTabActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ChangeTabActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

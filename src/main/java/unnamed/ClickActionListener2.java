@@ -33,6 +33,7 @@ import jp.prideto.berrybrowser.action.item.TranslateAction;
 import jp.prideto.berrybrowser.action.item.PageScrollAction;
 import jp.prideto.berrybrowser.action.item.ShowSearchBarAction;
 import jp.prideto.berrybrowser.action.item.VibrateAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many dialog buttons. classId picks the branch in onClick, and param0
@@ -435,7 +436,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 String textOf = FileUtils2.textOf((TextInputEditText) property.input);
                 // The coroutine starts only when this check on the entered text and
                 // downloadEntity.url returns false. Otherwise the click does nothing.
-                if (!t63.b(textOf, downloadEntity.url)) {
+                if (!Intrinsics.areEqual(textOf, downloadEntity.url)) {
                     Utils2.startCoroutineWithDefaults(downloadsFragment.clipboardLazy.getValue(), Dispatchers2.DEFAULT, 0, new BrowserSuspendLambda(downloadsFragment, downloadEntity, textOf, null, (byte) 28), 2);
                     return;
                 }
@@ -446,7 +447,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 DialogBinding dialogBinding = (DialogBinding) this.param2;
                 PagingAdapter pagingAdapter = fragment.adapter;
                 if (pagingAdapter == null) {
-                    t63.C("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 ArrayList snapshot = CollectionHelpers.toArrayList(CollectionHelpers.asSnapshot(pagingAdapter.getItems()));
@@ -455,7 +456,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     DownloadEntity downloadEntity2 = (DownloadEntity) obj2;
                     SelectionTracker selectionTracker = fragment.selectionTracker;
                     if (selectionTracker == null) {
-                        t63.C("selectionTracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                         throw null;
                     }
                     // The id is boxed as a Long for the lookup. Integer.equals(Long) is always
@@ -481,7 +482,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 bookmarkNode.url = FileUtils2.textOf(bookmarkEditDialog.getBinding45().urlInput);
                 GroupMatch groupMatch = bookmarkEditDialog.selectedParent;
                 if (groupMatch == null) {
-                    t63.C("selectedParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                     throw null;
                 }
                 // The node moves only when the selected parent differs from the one the dialog was
@@ -497,21 +498,21 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     }
                     GroupMatch groupMatch2 = bookmarkEditDialog.selectedParent;
                     if (groupMatch2 == null) {
-                        t63.C("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                     bookmarkNode.parent = groupMatch2;
                     if (AppContainer.INSTANCE.getBookmarkPreferences().getAddToTop()) {
                         List list2 = (List) bookmarkEditDialog.selectedParent;
                         if (list2 == null) {
-                            t63.C("selectedParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                             throw null;
                         }
                         list2.add(0, bookmarkNode);
                     } else {
                         List list3 = (List) bookmarkEditDialog.selectedParent;
                         if (list3 == null) {
-                            t63.C("selectedParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                             throw null;
                         }
                         list3.add(bookmarkNode);
@@ -519,7 +520,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     ItemSelectionTracker itemSelectionTracker = (ItemSelectionTracker) bookmarkEditDialog.recentStoreLazy.getValue();
                     GroupMatch groupMatch3 = bookmarkEditDialog.selectedParent;
                     if (groupMatch3 == null) {
-                        t63.C("selectedParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedParent");
                         throw null;
                     }
                     itemSelectionTracker.onItemAdded(groupMatch3);
@@ -559,7 +560,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                         BookmarkFragment listFragment = (BookmarkFragment) callback;
                         SiteListAdapter bookmarkAdapter = listFragment.adapter;
                         if (bookmarkAdapter == null) {
-                            t63.C("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Only an item still present in the adapter is refreshed. indexOf returns
@@ -568,7 +569,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                         if (indexOf >= 0) {
                             ListAdapterBase listAdapter = listFragment.adapter;
                             if (listAdapter == null) {
-                                t63.C("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             listAdapter.notifyChanged(indexOf);
@@ -596,14 +597,14 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                         BookmarkFragment listFragment2 = (BookmarkFragment) callback2;
                         SiteListAdapter bookmarkAdapter2 = listFragment2.adapter;
                         if (bookmarkAdapter2 == null) {
-                            t63.C("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         int indexOf2 = bookmarkAdapter2.items.indexOf(bookmarkTarget2);
                         if (indexOf2 >= 0) {
                             ListAdapterBase listAdapter2 = listFragment2.adapter;
                             if (listAdapter2 == null) {
-                                t63.C("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             listAdapter2.notifyChanged(indexOf2);

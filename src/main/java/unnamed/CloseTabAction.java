@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CloseTabAction extends BaseAction {
@@ -30,7 +32,7 @@ public final class CloseTabAction extends BaseAction {
    public CloseTabAction(int seenMask, int id, String name, boolean disabled, CloseTabKind onLastTab, ExternalTabKind onExternalTab) {
       super();
       if (1 != (seenMask & 1)) {
-         t63.B(seenMask, 1, CloseTabSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CloseTabSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -81,7 +83,7 @@ public final class CloseTabAction extends BaseAction {
          CloseTabAction action = (CloseTabAction)other;
          if (this.id != action.id) {
             return false;
-         } else if (!t63.b(this.name, action.name)) {
+         } else if (!Intrinsics.areEqual(this.name, action.name)) {
             return false;
          } else if (this.disabled != action.disabled) {
             return false;

@@ -59,6 +59,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder class serves many unrelated roles. The kind byte set by each constructor decides what
@@ -247,7 +248,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         BrowserActivity browserActivity = (BrowserActivity) this.secondary;
         ActivityBinding binding = browserActivity.binding;
         if (binding == null) {
-            t63.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int paddingBottom;
@@ -262,7 +263,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         if (!(Boolean) SettingsKeys.fullscreen.get() || !browserActivity.hasWindowFocus) {
             ActivityBinding activityBinding = browserActivity.binding;
             if (activityBinding == null) {
-                t63.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             paddingBottom += activityBinding.toolbar.getHeight();
@@ -302,7 +303,7 @@ public class ComponentHolder3 implements ActionMode.Callback, SearchQueryListene
         // The back-press callback is refreshed on every call. Selection mode is left only when the
         // trimmed query actually changes.
         String obj = StringExtensions.trim(str).toString();
-        if (!t63.b(obj, bookmarkFragment.getViewModel().searchQuery)) {
+        if (!Intrinsics.areEqual(obj, bookmarkFragment.getViewModel().searchQuery)) {
             bookmarkFragment.getViewModel().searchQuery = obj;
             bookmarkFragment.exitSelectionMode(false);
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards the click to the host activity; any other kind removes the clicked entry and
@@ -46,7 +47,7 @@ public final class CookieItemClickListener implements View.OnClickListener {
                     CookieAdapter cookieAdapter = activity.adapter;
                     // A null adapter ends in a throw instead of being skipped.
                     if (cookieAdapter == null) {
-                        t63.C("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // Works on a copy, so the adapter's list is replaced through K rather than
@@ -56,7 +57,7 @@ public final class CookieItemClickListener implements View.OnClickListener {
                     arrayList.remove(position);
                     CookieAdapter cookieAdapter2 = activity.adapter;
                     if (cookieAdapter2 == null) {
-                        t63.C("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     cookieAdapter2.submitList(arrayList);

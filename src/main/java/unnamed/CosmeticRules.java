@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Ten int fields per rule category; equals, hashCode and toString all cover the same ten.
@@ -42,7 +43,7 @@ public final class CosmeticRules {
     // 1023 is ten low bits set, one per field. For example, seen0 = 511 lacks the tenth field's
     // bit and is rejected.
     if ((seen0 & 1023) != 1023) {
-      t63.throwMissingFields(seen0, 1023, CosmeticRulesIndexingSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 1023, CosmeticRulesIndexingSerializer.INSTANCE.getDescriptor());
       // Only reached if the call above returns; it keeps this branch from finishing with the final
       // fields unassigned.
       throw null;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes CustomIconAction. Element indexes 0 to 4 (id, name, disabled, icon_name, action) must
@@ -126,7 +127,7 @@ public final class CustomIconActionSerializer implements GeneratedSerializer {
       }
 
       // The action is written when defaults are encoded or it differs from the default action
-      if (composite.shouldEncodeElementDefault(descriptor, 4) || !t63.b(item.action, Action.Companion.of(0))) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(item.action, Action.Companion.of(0))) {
          composite.encodeSerializableElement(descriptor, 4, IdPolymorphicSerializer.INSTANCE, item.action);
       }
 

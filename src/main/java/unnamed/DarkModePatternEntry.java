@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.random.Random;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class DarkModePatternEntry implements ItemEntry {
@@ -102,7 +103,7 @@ public final class DarkModePatternEntry implements ItemEntry {
             DarkModePatternEntry entry = (DarkModePatternEntry) other;
             if (this.id != entry.id) {
                 return false;
-            } else if (!t63.b(this.pattern, entry.pattern)) {
+            } else if (!Intrinsics.areEqual(this.pattern, entry.pattern)) {
                 return false;
             } else if (this.enabled != entry.enabled) {
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a latch with an optional subscriber. Both take part in equality and hashing.
@@ -23,7 +24,7 @@ public final class Dependency {
         if (this != other) {
             if (other instanceof Dependency) {
                 Dependency dependency = (Dependency)other;
-                if (this.latch.equals(dependency.latch) && t63.b(this.subscriber, dependency.subscriber)) {
+                if (this.latch.equals(dependency.latch) && Intrinsics.areEqual(this.subscriber, dependency.subscriber)) {
                     return true;
                 }
             }

@@ -17,6 +17,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.Ref;
 // the window's custom-icon action (Action.of(126))
 import jp.prideto.berrybrowser.action.item.CustomIconAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog listener class serves several dialogs: kind picks the branch and fixes how first to
@@ -165,12 +166,12 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                Object entry = resources.get(index);
                index++;
                String resource = (String)entry;
-               if (t63.b(resource, "android.webkit.resource.VIDEO_CAPTURE")) {
+               if (Intrinsics.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")) {
                   permission.camera = 2;
                   continue;
                }
 
-               if (t63.b(resource, "android.webkit.resource.AUDIO_CAPTURE")) {
+               if (Intrinsics.areEqual(resource, "android.webkit.resource.AUDIO_CAPTURE")) {
                   permission.microphone = 2;
                }
             }

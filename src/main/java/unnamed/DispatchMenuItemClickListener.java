@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.MenuItem;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one bookmark menu action, chosen by action. Actions 0 and 1 need an ExpandableEntity
@@ -43,7 +44,7 @@ public final class DispatchMenuItemClickListener implements MenuItem.OnMenuItemC
                 // Reaching here before selectionTracker is set ends in an exception, and throw
                 // null raises NullPointerException.
                 if (tracker == null) {
-                    t63.C("selectionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                     throw null;
                 }
                 BookmarkList entity1 = (BookmarkList) payload;
@@ -81,7 +82,7 @@ public final class DispatchMenuItemClickListener implements MenuItem.OnMenuItemC
             case 3: {
                 ad1 tracker = fragment.selectionTracker;
                 if (tracker == null) {
-                    t63.C("selectionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                     throw null;
                 }
                 BookmarkNode node1 = (BookmarkNode) payload;

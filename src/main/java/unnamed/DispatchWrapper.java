@@ -39,6 +39,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object plays many unrelated roles, chosen by kind. What first and second hold depends on the
@@ -149,7 +150,7 @@ public final class DispatchWrapper implements SearchQueryListener {
             KProperty[] properties = BookmarkPickerFragment.$$delegatedProperties;
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
-            if (!t63.b(query, fragment.getViewModel().query)) {
+            if (!Intrinsics.areEqual(query, fragment.getViewModel().query)) {
                 fragment.getViewModel().query = query;
                 fragment.refreshList();
             }
@@ -159,7 +160,7 @@ public final class DispatchWrapper implements SearchQueryListener {
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
             Lazy searchViewModel = fragment.searchViewModel;
-            if (!t63.b(query, ((SearchQueryState) searchViewModel.getValue()).query)) {
+            if (!Intrinsics.areEqual(query, ((SearchQueryState) searchViewModel.getValue()).query)) {
                 ((SearchQueryState) searchViewModel.getValue()).query = query;
                 fragment.populateActions();
             }
@@ -196,7 +197,7 @@ public final class DispatchWrapper implements SearchQueryListener {
                 KProperty[] properties = SiteSettingsFragment.$$delegatedProperties;
                 fragment.updateBackPressedCallback();
                 String query = ks5.S0(str).toString();
-                if (!t63.b(query, fragment.getViewModel().label)) {
+                if (!Intrinsics.areEqual(query, fragment.getViewModel().label)) {
                     ItemDispatcher viewModel = fragment.getViewModel();
                     if (!viewModel.label.equals(query)) {
                         viewModel.label = query;
@@ -210,7 +211,7 @@ public final class DispatchWrapper implements SearchQueryListener {
             KProperty[] properties = SelectApplicationFragment.delegatedProperties;
             fragment.updateBackCallback();
             String query = ks5.S0(str).toString();
-            if (!t63.b(query, fragment.getViewModel().query)) {
+            if (!Intrinsics.areEqual(query, fragment.getViewModel().query)) {
                 fragment.getViewModel().query = query;
                 rw0.u(nt7.h(fragment), null, 0, new CoroutineLambda((byte) 12, null, fragment), 3);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers id, title and url together.
  */
@@ -25,11 +27,11 @@ public final class EditUrl implements SuggestionItem {
             return false;
         }
 
-        if(!t63.b(this.title, ((EditUrl)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((EditUrl)other).title)) {
             return false;
         }
 
-        if(!t63.b(this.url, ((EditUrl)other).url)) {
+        if(!Intrinsics.areEqual(this.url, ((EditUrl)other).url)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileInfo {
   public final String name;
   public final String type;
@@ -19,14 +21,14 @@ public final class FileInfo {
       return false;
     } else {
       FileInfo info = (FileInfo)other;
-      // name, type and size are each compared through t63.b.
-      if (!t63.b(this.name, info.name)) {
+      // name, type and size are each compared through Intrinsics.areEqual.
+      if (!Intrinsics.areEqual(this.name, info.name)) {
 
         return false;
-      } else if (!t63.b(this.type, info.type)) {
+      } else if (!Intrinsics.areEqual(this.type, info.type)) {
         return false;
       } else {
-        if (!t63.b(this.size, info.size)) {
+        if (!Intrinsics.areEqual(this.size, info.size)) {
          return false;
         } else return true;
       }

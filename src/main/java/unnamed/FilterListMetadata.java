@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hashing cover all six fields, and the map is compared by content.
@@ -31,7 +32,7 @@ public final class FilterListMetadata {
         if (this != obj) {
             if (obj instanceof FilterListMetadata) {
                 FilterListMetadata other = (FilterListMetadata) obj;
-                return t63.b(this.title, other.title) && t63.b(this.expires, other.expires) && t63.b(this.redirect, other.redirect) && this.networkRuleCount == other.networkRuleCount && this.cosmeticRuleCount == other.cosmeticRuleCount && this.metadataMap.equals(other.metadataMap);
+                return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.expires, other.expires) && Intrinsics.areEqual(this.redirect, other.redirect) && this.networkRuleCount == other.networkRuleCount && this.cosmeticRuleCount == other.cosmeticRuleCount && this.metadataMap.equals(other.metadataMap);
             }
             return false;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State captured when a custom view goes fullscreen, holding what exitFullscreen restores. The
@@ -40,7 +41,7 @@ public final class FullscreenVideoState implements CustomView {
          lockState.setValue(unlocked);
       }
 
-      // binding is re-read before each step, and any null binding ends in t63.C and a throw.
+      // binding is re-read before each step, and any null binding ends in Intrinsics.throwUninitializedPropertyAccessException and a throw.
       BrowserBinding binding = this.activity.binding;
       if (binding != null) {
          binding.contentLayout.setVisibility(0);
@@ -57,10 +58,10 @@ public final class FullscreenVideoState implements CustomView {
             }
          }
 
-         t63.C("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         t63.C("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

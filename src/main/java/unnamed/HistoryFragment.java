@@ -59,6 +59,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.libjoins.LazyValueProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists browsing history. In pick mode a tap returns the chosen site to the calling activity, or a
@@ -258,7 +259,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         }
         ad1 tracker = selectionTracker;
         if (tracker == null) {
-            t63.C("selectionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
             throw null;
         }
         tracker.r((long) entity.id);
@@ -358,7 +359,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public final void updateOnBackPressedCallback() {
         OnBackPressedCallback callback = onBackPressedCallback;
         if (callback == null) {
-            t63.C("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;
         }
         SearchView view = searchView;
@@ -400,7 +401,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         if (itemId == 2131297692) {
             db4 pagingAdapter = adapter;
             if (pagingAdapter == null) {
-                t63.C("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // In every branch the selected entries are taken in adapter order. An entry counts
@@ -416,7 +417,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 HistoryEntity entity = (HistoryEntity) element;
                 ad1 tracker = selectionTracker;
                 if (tracker == null) {
-                    t63.C("selectionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                     throw null;
                 }
                 Long key = (long) entity.id;
@@ -458,7 +459,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         if (itemId == 2131296604) {
             db4 pagingAdapter = adapter;
             if (pagingAdapter == null) {
-                t63.C("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
@@ -471,7 +472,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 HistoryEntity entity = (HistoryEntity) iterator.next();
                 ad1 tracker = selectionTracker;
                 if (tracker == null) {
-                    t63.C("selectionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                     throw null;
                 }
                 Long key = (long) entity.id;
@@ -492,7 +493,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         if (itemId == 2131297512) {
             db4 pagingAdapter = adapter;
             if (pagingAdapter == null) {
-                t63.C("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
@@ -505,7 +506,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 HistoryEntity entity = (HistoryEntity) element;
                 ad1 tracker = selectionTracker;
                 if (tracker == null) {
-                    t63.C("selectionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                     throw null;
                 }
                 Long key = (long) entity.id;
@@ -519,7 +520,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         if (itemId == 2131297510) {
             db4 pagingAdapter = adapter;
             if (pagingAdapter == null) {
-                t63.C("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
@@ -531,7 +532,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 HistoryEntity entity = (HistoryEntity) element;
                 ad1 tracker = selectionTracker;
                 if (tracker == null) {
-                    t63.C("selectionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                     throw null;
                 }
                 Long key = (long) entity.id;
@@ -545,7 +546,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         if (itemId == 2131296335) {
             RemoteSessionHolder holder = bookmarkDelegate;
             if (holder == null) {
-                t63.C("bookmarkDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("bookmarkDelegate");
                 throw null;
             }
             // When bookmarks are unavailable, the click is consumed with no feedback.
@@ -554,7 +555,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             }
             db4 pagingAdapter = adapter;
             if (pagingAdapter == null) {
-                t63.C("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             ArrayList items = vp0.u0(vp0.Q0(pagingAdapter.M()));
@@ -567,7 +568,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 HistoryEntity entity = (HistoryEntity) element;
                 ad1 tracker = selectionTracker;
                 if (tracker == null) {
-                    t63.C("selectionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                     throw null;
                 }
                 Long key = (long) entity.id;
@@ -595,7 +596,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             bookmarkRequestId = requestId;
             RemoteSessionHolder holder1 = bookmarkDelegate;
             if (holder1 == null) {
-                t63.C("bookmarkDelegate");
+                Intrinsics.throwUninitializedPropertyAccessException("bookmarkDelegate");
                 throw null;
             }
             Integer requestIdValue = requestId;
@@ -621,7 +622,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         bookmarkRequestId = null;
         ad1 tracker = selectionTracker;
         if (tracker == null) {
-            t63.C("selectionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
             throw null;
         }
         tracker.e();
@@ -705,7 +706,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 }
                 ToggleMenuItemHelper helper = toggleMenuItemHelper;
                 if (helper == null) {
-                    t63.C("toggleMenuItemHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
                     throw null;
                 }
                 helper.bindMenuItem(menu.findItem(2131297751));
@@ -748,7 +749,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         super.onDestroyView();
         RecyclerView.Adapter recyclerAdapter = adapter;
         if (recyclerAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Undoes the observer registration made in onViewCreated, so a new view does not end up
@@ -816,13 +817,13 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         // respectively.
         ad1 tracker = selectionTracker;
         if (tracker == null) {
-            t63.C("selectionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
             throw null;
         }
         tracker.q(bundle);
         ToggleMenuItemHelper helper = toggleMenuItemHelper;
         if (helper == null) {
-            t63.C("toggleMenuItemHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleMenuItemHelper");
             throw null;
         }
         helper.saveState(bundle);
@@ -864,7 +865,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         RecyclerView recyclerView = getBinding().recyclerView;
         FaviconHistoryAdapter historyAdapter = adapter;
         if (historyAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(historyAdapter);
@@ -884,7 +885,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             RecyclerView list = getBinding().recyclerView;
             FaviconHistoryAdapter historyAdapter1 = adapter;
             if (historyAdapter1 == null) {
-                t63.C("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             h95 trackerBuilder = new h95(selectionId, list, new AdapterKeyProvider(historyAdapter1, (byte) 1),
@@ -897,7 +898,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         tracker.a(new HistorySelectionObserver(this, (byte) 2));
         ad1 tracker1 = selectionTracker;
         if (tracker1 == null) {
-            t63.C("selectionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
             throw null;
         }
         // The observer is attached first, so it is already registered when the saved selection is
@@ -907,13 +908,13 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         rw0.u(nt7.h(this), null, 0, new HistoryCollectJob(this, null, (byte) 6), 3);
         RecyclerView.Adapter recyclerAdapter = adapter;
         if (recyclerAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerAdapter.registerAdapterDataObserver((HistoryChangeObserver) adapterObserver.getValue());
         db4 pagingAdapter = adapter;
         if (pagingAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         pagingAdapter.K(new DispatchLambda(19, (Object) this));
@@ -937,7 +938,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         if (!getPickMode() && !getHoldToViewUrl()) {
             ad1 tracker = selectionTracker;
             if (tracker == null) {
-                t63.C("selectionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("selectionTracker");
                 throw null;
             }
             tracker.r((long) entity.id);

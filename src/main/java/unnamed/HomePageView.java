@@ -34,6 +34,7 @@ import jp.prideto.berrybrowser.view_browser.ContentLayout;
 import kotlinx.serialization.SerializationException;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import jp.prideto.berrybrowser.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start page for one tab. The container shows either the speed-dial grid or a profile placeholder.
@@ -480,7 +481,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                     Object current = coll.get(index);
                     ListItem replacement = newItems.get(index);
 
-                    if (!t63.b(current, replacement)) {
+                    if (!Intrinsics.areEqual(current, replacement)) {
                         break;
                     }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-inserts an item into a Page at index and shows it at adapter position position.
@@ -39,16 +40,16 @@ public final class InsertItemClickListener implements View.OnClickListener {
         list.add(index, itemRef);
         SiteListAdapter siteListAdapter = bookmarkFragment.adapter;
         if (siteListAdapter == null) {
-            // A null adapter throws through t63.C here and at each later check.
-            t63.C("adapter");
+            // A null adapter throws through Intrinsics.throwUninitializedPropertyAccessException here and at each later check.
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // When the adapter already holds this same list, the item is already in it after list.add.
         // Adding it again would duplicate it.
-        if (!t63.b(siteListAdapter.items, list)) {
+        if (!Intrinsics.areEqual(siteListAdapter.items, list)) {
             SiteListAdapter siteListAdapter2 = bookmarkFragment.adapter;
             if (siteListAdapter2 == null) {
-                t63.C("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             siteListAdapter2.items.add(position, itemRef);
@@ -58,7 +59,7 @@ public final class InsertItemClickListener implements View.OnClickListener {
         boolean canScrollVertically = bookmarkFragment.getBinding().recyclerView.canScrollVertically(-1);
         SiteListAdapter siteListAdapter3 = bookmarkFragment.adapter;
         if (siteListAdapter3 == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         siteListAdapter3.notifyItemInserted(position);

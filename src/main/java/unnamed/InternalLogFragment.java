@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.WeakHashMap;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalLogFragment extends Fragment implements MenuProvider {
 
@@ -141,7 +142,7 @@ public final class InternalLogFragment extends Fragment implements MenuProvider 
         RecyclerView recyclerView3 = this.getBinding().recyclerView;
         LogEntryAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView3.setAdapter(currentAdapter);

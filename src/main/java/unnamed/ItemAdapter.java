@@ -25,6 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter extends DelegatingMutableList {
     public final byte kind;
@@ -80,7 +81,7 @@ public final class ItemAdapter extends DelegatingMutableList {
     }
 
     public final void setData(IntLongMap value) {
-        if (t63.b((IntLongMap) this.data, value)) {
+        if (Intrinsics.areEqual((IntLongMap) this.data, value)) {
             return;
         }
         this.data = value;

@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the saved locale list with drag support. The add button, a long press and a menu entry
@@ -83,7 +84,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
         // Every later step reads binding again and fails fast if onCreateView did not set it.
         ListScreenBinding binding = this.binding;
         if (binding == null) {
-            t63.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // Insets are applied to the root first, and then to the list and the button
@@ -91,7 +92,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
             androidx.core.view.ViewCompat.requestApplyInsets(binding.root);
             binding = this.binding;
             if (binding == null) {
-                t63.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 RecyclerView recycler = binding.recyclerView;
@@ -99,7 +100,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                 ht6.c(recycler, insetsListener);
                 binding = this.binding;
                 if (binding == null) {
-                    t63.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ht6.c(binding.button, new InsetsMarginListener((byte) 0));
@@ -111,7 +112,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
                     binding = this.binding;
                     if (binding == null) {
-                        t63.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding.recyclerView.setLayoutManager(layoutManager);
@@ -124,7 +125,7 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
 
                         binding = this.binding;
                         if (binding == null) {
-                            t63.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             // The divider is added before the drag helper, so the decorations are
@@ -138,25 +139,25 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
 
                             binding = this.binding;
                             if (binding == null) {
-                                t63.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 helper.i(binding.recyclerView);
 
                                 binding = this.binding;
                                 if (binding == null) {
-                                    t63.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     helper = this.touchHelper;
                                     if (helper == null) {
-                                        t63.C("touchHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
                                         throw null;
                                     } else {
 
                                         binding = this.binding;
                                         if (binding == null) {
-                                            t63.C("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             // A fixed size lets the list skip re-measuring itself
@@ -165,13 +166,13 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
 
                                             binding = this.binding;
                                             if (binding == null) {
-                                                t63.C("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
                                                 RecyclerView list = binding.recyclerView;
                                                 RecyclerAdapter adapter = this.adapter;
                                                 if (adapter == null) {
-                                                    t63.C("adapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                     throw null;
                                                 } else {
                                                     // The adapter is set only after the layout manager,
@@ -180,14 +181,14 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                                                     list.setAdapter(adapter);
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        t63.C("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
                                                         binding.button.setOnClickListener(new DispatchClickListener(this, (byte) 4));
 
                                                         BaseListAdapter listAdapter = this.adapter;
                                                         if (listAdapter == null) {
-                                                            t63.C("adapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                             throw null;
                                                         } else {
                                                             // The items come from the saved app locales, not
@@ -319,14 +320,14 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
 
         t93 helper = this.touchHelper;
         if (helper == null) {
-            t63.C("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
 
         t93 currentHelper = this.touchHelper;
         if (currentHelper == null) {
-            t63.C("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // Passing null detaches the helper from the list of the view being destroyed.

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.view.MenuItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu handler for a swipe item. Type 0 disables, 1 enables, 2 opens the edit dialog, and others
@@ -50,7 +51,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                 RecyclerView.Adapter adapter = owner.adapter;
                 // The adapter must be assigned before any menu click; otherwise this throws.
                 if (adapter == null) {
-                    t63.C("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyItemChanged(i);
@@ -63,7 +64,7 @@ public final class MenuClickListener3 implements MenuItem.OnMenuItemClickListene
                 source.action.setDisabled(false);
                 RecyclerView.Adapter adapter = owner.adapter;
                 if (adapter == null) {
-                    t63.C("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyItemChanged(i);

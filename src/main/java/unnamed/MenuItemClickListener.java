@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 import android.view.MenuItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
 	public final Action item;
@@ -50,7 +51,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 					fragment.sendResultToActivity();
 					return true;
 				}
-				t63.C("adapter");
+				Intrinsics.throwUninitializedPropertyAccessException("adapter");
 				throw null;
 			}
 			case 1: {
@@ -62,7 +63,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 					fragment.sendResultToActivity();
 					return true;
 				}
-				t63.C("adapter");
+				Intrinsics.throwUninitializedPropertyAccessException("adapter");
 				throw null;
 			}
 			case 2: {
@@ -83,7 +84,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 						adapter.notifyItemRemoved(position);
 						fragment.sendResultToActivity();
 					} else {
-						t63.C("adapter");
+						Intrinsics.throwUninitializedPropertyAccessException("adapter");
 						throw null;
 					}
 				}

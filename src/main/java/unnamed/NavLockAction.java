@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * equals compares all four fields, and hashCode mixes the same four, so the two must change
@@ -35,7 +37,7 @@ public final class NavLockAction extends BaseAction {
             if (o instanceof NavLockAction) {
                 final NavLockAction navLockAction = (NavLockAction) o;
                 if (this.id == navLockAction.id) {
-                    if (t63.b(this.name, navLockAction.name)) {
+                    if (Intrinsics.areEqual(this.name, navLockAction.name)) {
                         if (this.disabled == navLockAction.disabled) {
                             if (this.background == navLockAction.background) {
                                 return true;
@@ -77,7 +79,7 @@ public final class NavLockAction extends BaseAction {
     public NavLockAction(final int seen, final int id, final String name, final boolean disabled, final boolean background) {
         // Bit 0x1 (id) is mandatory. Without it the missing-fields error is thrown.
         if (1 != (seen & 0x1)) {
-            t63.B(seen, 1, NavLockActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NavLockActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

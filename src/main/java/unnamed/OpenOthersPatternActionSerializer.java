@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OpenOthersPatternAction with seven optional elements. Element names and indices
@@ -126,7 +127,7 @@ public final class OpenOthersPatternActionSerializer implements GeneratedSeriali
         // Outside x() mode, each element is written only when it differs from the value skipped
         // here. Those values are an empty pattern, isEnabled true, matchPattern and closeTab
         // false, openType DEFAULT and intentUri null.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !t63.b(openOthersPatternAction.pattern, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(openOthersPatternAction.pattern, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, openOthersPatternAction.pattern);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !openOthersPatternAction.enabled) {

@@ -9,6 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import android.os.Parcel;
 import android.os.Parcelable;
 import jp.prideto.berrybrowser.common.model.LoadType;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class OpenUrlAction extends BaseAction {
@@ -103,11 +104,11 @@ public final class OpenUrlAction extends BaseAction {
             OpenUrlAction action = (OpenUrlAction)other;
             if(this.actionId != action.actionId) {
                 return false;
-            } else if(!t63.b(this.name, action.name)) {
+            } else if(!Intrinsics.areEqual(this.name, action.name)) {
                 return false;
             } else if(this.disabled != action.disabled) {
                 return false;
-            } else if(!t63.b(this.url, action.url)) {
+            } else if(!Intrinsics.areEqual(this.url, action.url)) {
                 return false;
             } else if(this.loadType != action.loadType) {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a value that may be null. EmptyMarker values print as themselves instead of "Value(...)".
  */
@@ -20,7 +22,7 @@ public final class OptionalValue {
         }
 
         Object otherValue = ((OptionalValue) other).value;
-        return t63.b(this.value, otherValue);
+        return Intrinsics.areEqual(this.value, otherValue);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A page-scroll action. It can be serialized and parcelled, and its equality covers all seven
@@ -52,7 +54,7 @@ public final class PageScrollAction extends BaseAction {
         // pageId is the only required field. If bit 1 is clear, construction fails instead of
         // filling in a default.
         if (1 != (seen & 1)) {
-            t63.B(seen, 1, PageScrollActionSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PageScrollActionSerializer.INSTANCE.c());
             throw null;
         } else {
             this.pageId = pageId;
@@ -220,7 +222,7 @@ public final class PageScrollAction extends BaseAction {
             PageScrollAction action = (PageScrollAction)other;
             if (this.pageId != action.pageId) {
                 return false;
-            } else if (!t63.b(this.name, action.name)) {
+            } else if (!Intrinsics.areEqual(this.name, action.name)) {
                 return false;
             } else if (this.disabled != action.disabled) {
                 return false;

@@ -4,6 +4,8 @@ import jp.prideto.berrybrowser.common.model.LoadType;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PasteGoAction extends BaseAction {
@@ -32,7 +34,7 @@ public final class PasteGoAction extends BaseAction {
         // defaults: name null, disabled false, loadType CURRENT. For example, seenFields 0b0101
         // keeps actionId and disabled and defaults name and loadType.
         if (1 != (seenFields & 1)) {
-            t63.B(seenFields, 1, PasteGoActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PasteGoActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actionId = actionId;
@@ -78,7 +80,7 @@ public final class PasteGoAction extends BaseAction {
         if (this.actionId != pasteGoAction.actionId) {
             return false;
         }
-        if (!t63.b(this.name, pasteGoAction.name)) {
+        if (!Intrinsics.areEqual(this.name, pasteGoAction.name)) {
             return false;
         }
         if (this.disabled != pasteGoAction.disabled) {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class QuitAction extends BaseAction {
@@ -23,7 +25,7 @@ public final class QuitAction extends BaseAction {
    public QuitAction(int seenMask, int id, String name, boolean disabled, boolean removeTask) {
       super();
       if (1 != (seenMask & 1)) {
-         t63.B(seenMask, 1, QuitActionSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, QuitActionSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -68,7 +70,7 @@ public final class QuitAction extends BaseAction {
          QuitAction action = (QuitAction)other;
          if (this.id != action.id) {
             return false;
-         } else if (!t63.b(this.name, action.name)) {
+         } else if (!Intrinsics.areEqual(this.name, action.name)) {
             return false;
          } else if (this.disabled != action.disabled) {
             return false;

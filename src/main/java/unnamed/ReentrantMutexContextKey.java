@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReentrantMutexContextKey implements CoroutineContext.Key {
     public final ValueTransformer mutex;
@@ -18,7 +19,7 @@ public final class ReentrantMutexContextKey implements CoroutineContext.Key {
             return false;
         }
         ReentrantMutexContextKey that = (ReentrantMutexContextKey) other;
-        if (!t63.b(this.mutex, that.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, that.mutex)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Event named "render_process_responsive" that writes the view id, renderer hash and optional
@@ -41,7 +43,7 @@ public final class RenderProcessResponsiveEvent implements NamedHandler {
         if (this.rendererHash != o.rendererHash) {
             return false;
         }
-        return (t63.b(this.duration, o.duration));
+        return (Intrinsics.areEqual(this.duration, o.duration));
     }
 
     @Override

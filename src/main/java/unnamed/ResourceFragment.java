@@ -31,6 +31,7 @@ import java.util.WeakHashMap;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFragment extends Fragment implements MenuProvider, ItemActionListener {
     /**
@@ -229,7 +230,7 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
         RecyclerView recyclerView = getBinding().list;
         MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
         if (multiTypeRecyclerAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(multiTypeRecyclerAdapter);

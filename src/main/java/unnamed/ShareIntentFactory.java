@@ -14,6 +14,7 @@ import androidx.core.net.UriKt;
 import java.io.File;
 
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Builds view and share intents, exposing file URIs through the app's FileProvider. */
 public final class ShareIntentFactory implements FileUriProvider {
@@ -47,7 +48,7 @@ public final class ShareIntentFactory implements FileUriProvider {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Only file: URIs that have a path are converted to content URIs. Other schemes are passed
         // through unchanged.
-        if (t63.b(uri.getScheme(), "file") && uri.getPath() != null) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file") && uri.getPath() != null) {
             Uri resolved = toContentUri(UriKt.toFile(uri));
             if (resolved == null) {
                 // Callers must handle null when the file cannot be exposed.
@@ -69,7 +70,7 @@ public final class ShareIntentFactory implements FileUriProvider {
         intent.putExtra(Intent.EXTRA_SUBJECT, message);
         intent.putExtra(Intent.EXTRA_TITLE, message);
         Uri extra;
-        if (t63.b(uri.getScheme(), "file") && uri.getPath() != null) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file") && uri.getPath() != null) {
             extra = toContentUri(UriKt.toFile(uri));
             if (extra == null) return null;
             intent.putExtra(Intent.EXTRA_STREAM, extra);

@@ -27,6 +27,7 @@ import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with per-site permission toggles for one origin. On dismiss it saves the edited
@@ -246,7 +247,7 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Saves only when the edited entry differs from the one the sheet opened with.
-        if (!t63.b(getViewModel(), (SiteSettingsEntry) inputEntryProperty.getValue(this, properties[0]))) {
+        if (!Intrinsics.areEqual(getViewModel(), (SiteSettingsEntry) inputEntryProperty.getValue(this, properties[0]))) {
             if (getViewModel().isAllDefault()) {
                 var host = ViewUtils.getHostActivity(this);
                 // Work runs in the host activity's lifecycle scope because this fragment is going

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text zoom setting for one host. textZoom is mutable yet part of equals and hashCode, so changing
  * it breaks lookups while the entry is a hash key.
@@ -20,7 +22,7 @@ public final class SiteZoomEntry {
         if (this == other) return true;
         if (!(other instanceof SiteZoomEntry)) return false;
         SiteZoomEntry that = (SiteZoomEntry) other;
-        if (!t63.b(this.host, that.host)) return false;
+        if (!Intrinsics.areEqual(this.host, that.host)) return false;
         if (this.createdAt != that.createdAt) return false;
         return this.textZoom == that.textZoom;
     }

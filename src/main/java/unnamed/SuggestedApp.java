@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuggestedApp implements TextProvider {
     public final String intentUri;
     public final String text;
@@ -13,7 +15,7 @@ public final class SuggestedApp implements TextProvider {
         if (this != obj) {
             if (obj instanceof SuggestedApp) {
                 SuggestedApp suggestedApp = (SuggestedApp) obj;
-                if (t63.b(this.text, suggestedApp.text) && this.intentUri.equals(suggestedApp.intentUri)) {
+                if (Intrinsics.areEqual(this.text, suggestedApp.text) && this.intentUri.equals(suggestedApp.intentUri)) {
                     return true;
                 }
             }

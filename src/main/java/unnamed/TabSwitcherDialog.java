@@ -44,6 +44,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet tab switcher. It lists tabs, supports drag, swipe and multi-select, and reports tab
@@ -263,7 +264,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         t93 helper = touchHelper;
         Window window = null;
         if (helper == null) {
-            t63.C("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         getBinding().listRecycler.setHasFixedSize(true);
@@ -311,7 +312,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         // Setup view hierarchy based on preferences
         int position = toolbarPosition;
         if (position == 0) {
-            t63.C("toolbarPosition");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarPosition");
             throw null;
         }
         // Ordinal 0 puts both bars in the main toolbar container, and ordinal 1 puts them in the
@@ -348,7 +349,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         getBinding().listRecycler.setLayoutManager(manager);
         TabAdapter3 listAdapter = adapter;
         if (listAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         getBinding().listRecycler.setAdapter(listAdapter);
@@ -360,7 +361,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         if (recycler.isLaidOut() && !recycler.isLayoutRequested()) {
             TabAdapter3 loadedAdapter = adapter;
             if (loadedAdapter == null) {
-                t63.C("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             loadedAdapter.setItems(new ArrayList<>(getTabModel().getTabs()));
@@ -567,7 +568,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     public void setThumbnailListener(ViewHolder holder) {
         t93 helper = touchHelper;
         if (helper == null) {
-            t63.C("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         helper.s(holder);
@@ -579,13 +580,13 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     public void onItemSelected(int pos, TabAdapter2 item) {
         TabAdapter3 currentAdapter = adapter;
         if (currentAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         currentAdapter.remove(pos);
         TabAdapter3 notifiedAdapter = adapter;
         if (notifiedAdapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         notifiedAdapter.v(pos);
@@ -616,14 +617,14 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         super.onDestroyView();
         t93 helper = touchHelper;
         if (helper == null) {
-            t63.C("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // Detaches the helper from the recycler so it does not hold the destroyed view; the library
         // ends each pending recover animation of the helper as it detaches.
         t93 detachedHelper = touchHelper;
         if (detachedHelper == null) {
-            t63.C("touchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         detachedHelper.i(null);

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks both the cast of target and which callbacks act: 0 ad1, 1 HistoryFragment, 2 ConcatAdapter,
@@ -128,9 +129,9 @@ public final class TaggedObserver extends zr4 {
                     rw0.u(nt7.h(historyFragment), null, 0, new AdapterCoroutine(historyFragment, null, (byte) 0), 3);
                     break;
                 } else {
-                    // A null adapter reaches t63.C and then throw null, so this path never returns
+                    // A null adapter reaches Intrinsics.throwUninitializedPropertyAccessException and then throw null, so this path never returns
                     // normally.
-                    t63.C("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 } 
             case 2:
@@ -153,7 +154,7 @@ public final class TaggedObserver extends zr4 {
                     readingListFragment.getBinding().recyclerView.scrollToPosition(0);
                     break;
                 } else {
-                    t63.C("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 } 
             case 5:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a ThreadLocal as a key. Two keys are equal exactly when their ThreadLocals are equal, and
  * hashCode needs a non-null threadLocal.
@@ -19,7 +21,7 @@ public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.
             return false;
         } else {
             ThreadLocalKey key = (ThreadLocalKey) other;
-            return t63.b(this.threadLocal, key.threadLocal);
+            return Intrinsics.areEqual(this.threadLocal, key.threadLocal);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the host activity's title from the owning fragment. Even modes 0 to 22 use a fixed string
@@ -48,9 +49,9 @@ public final class TitleRunnable implements Runnable {
                         activity2.setTitle(file.getName());
                         return;
                     } else {
-                        // If currentDir is null, t63.C is called with the field name and then
+                        // If currentDir is null, Intrinsics.throwUninitializedPropertyAccessException is called with the field name and then
                         // `throw null` raises a NullPointerException. The title is left unchanged.
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -70,7 +71,7 @@ public final class TitleRunnable implements Runnable {
                         activity4.setTitle(file2.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -90,7 +91,7 @@ public final class TitleRunnable implements Runnable {
                         activity6.setTitle(file3.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -110,7 +111,7 @@ public final class TitleRunnable implements Runnable {
                         activity8.setTitle(file4.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -130,7 +131,7 @@ public final class TitleRunnable implements Runnable {
                         activity10.setTitle(file5.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -150,7 +151,7 @@ public final class TitleRunnable implements Runnable {
                         activity12.setTitle(file6.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -170,7 +171,7 @@ public final class TitleRunnable implements Runnable {
                         activity14.setTitle(file7.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -190,7 +191,7 @@ public final class TitleRunnable implements Runnable {
                         activity16.setTitle(file8.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -210,7 +211,7 @@ public final class TitleRunnable implements Runnable {
                         activity18.setTitle(file9.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -230,7 +231,7 @@ public final class TitleRunnable implements Runnable {
                         activity20.setTitle(file10.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -250,7 +251,7 @@ public final class TitleRunnable implements Runnable {
                         activity22.setTitle(file11.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }
@@ -273,7 +274,7 @@ public final class TitleRunnable implements Runnable {
                         activity24.setTitle(file12.getName());
                         return;
                     } else {
-                        t63.C("currentDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentDir");
                         throw null;
                     }
                 }

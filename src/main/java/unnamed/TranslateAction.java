@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Action that carries a load type. equals and hashCode cover all four fields.
@@ -66,7 +67,7 @@ public final class TranslateAction extends BaseAction {
         // Bit 1 (id) is required; without it the missing-field error is raised before any field is
         // set.
         if (1 != (mask & 1)) {
-            t63.B(mask, 1, TranslateActionSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, TranslateActionSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

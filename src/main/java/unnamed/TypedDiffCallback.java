@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedDiffCallback extends DiffUtil.ItemCallback {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 ActivityInfoSource activityInfoSource = (ActivityInfoSource) oldItem;
                 ActivityInfoSource activityInfoSource2 = (ActivityInfoSource) newItem;
-                result = t63.b(activityInfoSource.getComponentName(), activityInfoSource2.getComponentName());
+                result = Intrinsics.areEqual(activityInfoSource.getComponentName(), activityInfoSource2.getComponentName());
                 return result;
             case 1:
                 return false;
@@ -28,7 +29,7 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
             case 3:
                 DomainRuleEntity domainRuleEntity = (DomainRuleEntity) oldItem;
                 DomainRuleEntity domainRuleEntity2 = (DomainRuleEntity) newItem;
-                result = t63.b(domainRuleEntity.domain, domainRuleEntity2.domain);
+                result = Intrinsics.areEqual(domainRuleEntity.domain, domainRuleEntity2.domain);
                 return result;
             case 4:
                 return ((String) oldItem).equals((String) newItem);
@@ -43,7 +44,7 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
             case 8:
                 ActivityInfoSource activityInfoSource3 = (ActivityInfoSource) oldItem;
                 ActivityInfoSource activityInfoSource4 = (ActivityInfoSource) newItem;
-                result = t63.b(activityInfoSource3.getComponentName(), activityInfoSource4.getComponentName());
+                result = Intrinsics.areEqual(activityInfoSource3.getComponentName(), activityInfoSource4.getComponentName());
                 return result;
             case 9:
                 NamedDuration namedDuration = (NamedDuration) oldItem;
@@ -70,12 +71,12 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
             case 15:
                 SiteSettings siteSettings = (SiteSettings) oldItem;
                 SiteSettings siteSettings2 = (SiteSettings) newItem;
-                result = t63.b(siteSettings.origin, siteSettings2.origin);
+                result = Intrinsics.areEqual(siteSettings.origin, siteSettings2.origin);
                 return result;
             case 16:
                 SiteSettings siteSettings3 = (SiteSettings) oldItem;
                 SiteSettings siteSettings4 = (SiteSettings) newItem;
-                result = t63.b(siteSettings3.origin, siteSettings4.origin);
+                result = Intrinsics.areEqual(siteSettings3.origin, siteSettings4.origin);
                 return result;
             case 17:
                 TabAdapter2 tabAdapter2 = (TabAdapter2) oldItem;
@@ -83,11 +84,11 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
                 EntryPayload entryPayload = tabAdapter2.entry;
                 String title = entryPayload.title;
                 EntryPayload entryPayload2 = tabAdapter22.entry;
-                return t63.b(title, entryPayload2.title) && t63.b(entryPayload.url, entryPayload2.url);
+                return Intrinsics.areEqual(title, entryPayload2.title) && Intrinsics.areEqual(entryPayload.url, entryPayload2.url);
             case 18:
                 ActivityInfoSource activityInfoSource5 = (ActivityInfoSource) oldItem;
                 ActivityInfoSource activityInfoSource6 = (ActivityInfoSource) newItem;
-                result = t63.b(activityInfoSource5.getComponentName(), activityInfoSource6.getComponentName());
+                result = Intrinsics.areEqual(activityInfoSource5.getComponentName(), activityInfoSource6.getComponentName());
                 return result;
             case 19:
                 return ((String) oldItem).equals((String) newItem);
@@ -111,7 +112,7 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
             case 3:
                 DomainRuleEntity domainRuleEntity = (DomainRuleEntity) oldItem;
                 DomainRuleEntity domainRuleEntity2 = (DomainRuleEntity) newItem;
-                return t63.b(domainRuleEntity.domain, domainRuleEntity2.domain);
+                return Intrinsics.areEqual(domainRuleEntity.domain, domainRuleEntity2.domain);
             case 4:
                 return ((String) oldItem).equals((String) newItem);
             case 5:
@@ -165,11 +166,11 @@ public final class TypedDiffCallback extends DiffUtil.ItemCallback {
             case 15:
                 SiteSettings siteSettings = (SiteSettings) oldItem;
                 SiteSettings siteSettings2 = (SiteSettings) newItem;
-                return t63.b(siteSettings.origin, siteSettings2.origin);
+                return Intrinsics.areEqual(siteSettings.origin, siteSettings2.origin);
             case 16:
                 SiteSettings siteSettings3 = (SiteSettings) oldItem;
                 SiteSettings siteSettings4 = (SiteSettings) newItem;
-                return t63.b(siteSettings3.origin, siteSettings4.origin);
+                return Intrinsics.areEqual(siteSettings3.origin, siteSettings4.origin);
             case 17:
                 TabAdapter2 tabAdapter2 = (TabAdapter2) oldItem;
                 TabAdapter2 tabAdapter22 = (TabAdapter2) newItem;

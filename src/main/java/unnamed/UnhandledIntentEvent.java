@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnhandledIntentEvent implements NamedHandler {
     public final Intent intent;
@@ -50,10 +51,10 @@ public final class UnhandledIntentEvent implements NamedHandler {
         if (!(other instanceof UnhandledIntentEvent)) return false;
 
         UnhandledIntentEvent event = (UnhandledIntentEvent) other;
-        // referrer may be null on either side. intent and referrer go through t63.b, while reason
+        // referrer may be null on either side. intent and referrer go through Intrinsics.areEqual, while reason
         // uses its own equals.
-        return t63.b(this.intent, event.intent)
-            && t63.b(this.referrer, event.referrer)
+        return Intrinsics.areEqual(this.intent, event.intent)
+            && Intrinsics.areEqual(this.referrer, event.referrer)
             && this.reason.equals(event.reason);
     }
 

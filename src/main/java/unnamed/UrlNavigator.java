@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlNavigator {
 
@@ -126,7 +127,7 @@ public final class UrlNavigator {
             if (destination instanceof ComponentTarget) {
                 ComponentName componentName = ((ComponentTarget) destination).component;
                 if (componentName != null
-                        && !t63.b(componentName.getPackageName(), activity.getPackageName())) {
+                        && !Intrinsics.areEqual(componentName.getPackageName(), activity.getPackageName())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setComponent(componentName);
                     intent.setData(uri);
@@ -153,7 +154,7 @@ public final class UrlNavigator {
                 for (Object o : queryResults) {
                     ResolveInfo r = (ResolveInfo) o;
                     ActivityInfo activityInfo = r.activityInfo;
-                    if (t63.b(activityInfo != null ? activityInfo.packageName : null, activity.getPackageName())) {
+                    if (Intrinsics.areEqual(activityInfo != null ? activityInfo.packageName : null, activity.getPackageName())) {
                         continue;
                     }
                     IntentFilter filter = r.filter;
@@ -162,7 +163,7 @@ public final class UrlNavigator {
                         if (schemes != null) {
                             while (schemes.hasNext()) {
                                 String scheme = schemes.next();
-                                if (t63.b(scheme, "http") || t63.b(scheme, "https")) {
+                                if (Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https")) {
                                     continue candidates;
                                 }
                             }
@@ -347,7 +348,7 @@ public final class UrlNavigator {
                 intentLauncher.launchIntent(intent, "", true);
                 return true;
             }
-            if (t63.b(uri.getHost(), "subscribe.adblockplus.org")
+            if (Intrinsics.areEqual(uri.getHost(), "subscribe.adblockplus.org")
                     || StringsKt.equals(uri.getScheme(), "", true)
                     || StringsKt.equals(uri.getScheme(), "", true)) {
                 String encoded = Uri.parse(url).getSchemeSpecificPart();
@@ -436,7 +437,7 @@ public final class UrlNavigator {
                             }
                             return true;
                         }
-                    } else if (t63.b(intent.getAction(), Intent.ACTION_MAIN)
+                    } else if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_MAIN)
                             && componentName != null) {
                         Intent launchIntent = IntentKind.MAIN_LAUNCHER.createIntent();
                         launchIntent.setPackage(componentName.getPackageName());
@@ -466,7 +467,7 @@ public final class UrlNavigator {
                     }
 
                     ComponentName resolved = intent.resolveActivity(activity.getPackageManager());
-                    if (resolved == null || t63.b(resolved.getPackageName(), activity.getPackageName())) {
+                    if (resolved == null || Intrinsics.areEqual(resolved.getPackageName(), activity.getPackageName())) {
                         if (fallbackUrl != null) {
                             hostView.post(new FallbackUrlRunnable(this, tab, fallbackUrl, target, (byte) 2));
                             return true;
@@ -520,7 +521,7 @@ public final class UrlNavigator {
                 }
 
                 ComponentName handler = openIntent.resolveActivity(activity.getPackageManager());
-                if (handler == null || t63.b(handler.getPackageName(), activity.getPackageName()))
+                if (handler == null || Intrinsics.areEqual(handler.getPackageName(), activity.getPackageName()))
                     return true;
 
                 openIntent.setComponent(handler);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair. Either value may be null, and equals and hashCode treat null as an ordinary
@@ -23,10 +24,10 @@ public final class ValuePair implements Serializable {
             return false;
         } else {
             ValuePair pair = (ValuePair)other;
-            if (!t63.b(this.first, pair.first)) {
+            if (!Intrinsics.areEqual(this.first, pair.first)) {
                 return false;
             } else {
-                return t63.b(this.second, pair.second);
+                return Intrinsics.areEqual(this.second, pair.second);
             }
         }
     }

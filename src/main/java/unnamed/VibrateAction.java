@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Vibration action that can be serialized and parcelled. Enum fields default to DEFAULT when
@@ -35,7 +36,7 @@ public final class VibrateAction extends BaseAction {
     */
    public VibrateAction(int mask, int id, String name, boolean disabled, ReferenceStrength amplitude, HapticsUsage hapticsUsage) {
       if (1 != (mask & 1)) {
-         t63.B(mask, 1, VibrateActionSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, VibrateActionSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;

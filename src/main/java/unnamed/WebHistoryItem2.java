@@ -5,6 +5,8 @@ import kotlin.random.Random;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * equals, hashCode and writeToParcel all use id, url, originalUrl and title. Parcels are written
@@ -34,7 +36,7 @@ public final class WebHistoryItem2 implements Parcelable {
     public WebHistoryItem2(int seenFields, int id, String str, String str2, String str3) {
         // url, originalUrl and title are required; a missing id gets a random value.
         if (14 != (seenFields & 0xe)) {
-            t63.B(seenFields, 14, CustomWebHistoryItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 14, CustomWebHistoryItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -64,13 +66,13 @@ public final class WebHistoryItem2 implements Parcelable {
         if (this.id != webHistoryItem.id) {
             return false;
         }
-        if (!t63.b(this.url, webHistoryItem.url)) {
+        if (!Intrinsics.areEqual(this.url, webHistoryItem.url)) {
             return false;
         }
-        if (!t63.b(this.originalUrl, webHistoryItem.originalUrl)) {
+        if (!Intrinsics.areEqual(this.originalUrl, webHistoryItem.originalUrl)) {
             return false;
         }
-        return t63.b(this.title, webHistoryItem.title);
+        return Intrinsics.areEqual(this.title, webHistoryItem.title);
     }
 
     public final int hashCode() {

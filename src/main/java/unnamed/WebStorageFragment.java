@@ -31,6 +31,7 @@ import java.util.WeakHashMap;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists web storage entries with a search field; tapping an entry and "delete all" both confirm
@@ -97,7 +98,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         OnBackPressedCallback onBackPressedCallback = this.onBackPressedCallback;
         // Fails when called before onViewCreated has assigned the callback.
         if (onBackPressedCallback == null) {
-            t63.C("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;
         }
         SearchView searchView = this.searchView;
@@ -252,7 +253,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         WebStorageAdapter adapter = this.adapter;
         // The adapter was assigned above, so this check never fails here.
         if (adapter == null) {
-            t63.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);

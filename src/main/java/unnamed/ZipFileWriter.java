@@ -12,6 +12,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZipFileWriter implements ArchiveWriter {
     public final Context context;
@@ -29,7 +30,7 @@ public final class ZipFileWriter implements ArchiveWriter {
                 File path = (File) files.next();
                 // Skips the root itself and anything that is not a regular file, so directories,
                 // including empty ones, get no entries.
-                if (t63.b(path, directory) || !path.isFile()) {
+                if (Intrinsics.areEqual(path, directory) || !path.isFile()) {
                     continue;
                 }
                 // Entry names are relative: with directory /d, the file /d/a/b.txt is stored as

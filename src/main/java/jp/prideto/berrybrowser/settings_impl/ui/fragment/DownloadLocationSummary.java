@@ -15,7 +15,7 @@ import unnamed.g87;
 import unnamed.ix5;
 import unnamed.ks5;
 import kotlin.coroutines.Continuation;
-import unnamed.t63;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summarises the download location URI. Two cases differ from the common fallback string: content
@@ -60,7 +60,7 @@ public final class DownloadLocationSummary extends ix5 implements fl2 {
                 if (hashCode == 951530617 && scheme.equals("content")) {
                     // URIs whose authority is "media" get the fallback string even if they are in
                     // the stored list.
-                    if (t63.b(parse.getAuthority(), "media")) {
+                    if (Intrinsics.areEqual(parse.getAuthority(), "media")) {
                         str = downloadFragment.getString(2131886400);
                     } else if (ca5.J(((UriStoreImpl) ((UriStore) downloadFragment.downloadUriManager.getValue())).getUris(), parse)) {
                         // A null path gives an empty relative part, so the summary is just "/".

@@ -28,8 +28,8 @@ import unnamed.d64;
 import unnamed.g87;
 import unnamed.lt4;
 import androidx.appcompat.app.ActionBar;
-import unnamed.t63;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterSwipeActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
@@ -73,7 +73,7 @@ public final class EnterSwipeActivity extends AppCompatActivity {
                     }
                     ActivityBinding3 contentBinding = this.binding;
                     if (contentBinding == null) {
-                        t63.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     setContentView((ConstraintLayout) contentBinding.root);
@@ -99,7 +99,7 @@ public final class EnterSwipeActivity extends AppCompatActivity {
                     }
                     ActivityBinding3 labelBinding = this.binding;
                     if (labelBinding == null) {
-                        t63.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) labelBinding.label).setText(getString(labelId));
@@ -108,7 +108,7 @@ public final class EnterSwipeActivity extends AppCompatActivity {
                     final SwipeRecorder swipeHandler = new SwipeRecorder(this);
                     ActivityBinding3 touchBinding = this.binding;
                     if (touchBinding == null) {
-                        t63.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Touches on touch_area are routed into the same swipeHandler whose holder is
