@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import jp.prideto.berrybrowser.downloader.DownloadJobService
 import jp.prideto.berrybrowser.gesture.ui.activity.StrokeEditActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One coroutine body serves four cases chosen by caseIndex, and captured1..3 hold that case's
@@ -145,7 +146,7 @@ class ActionCoroutine private constructor(
                     val parameters = captured2 as JobParameters
                     val s1 = captured3 as String?
                     invoked = true
-                    val o2 = rw0.F(jc1.p, StartJobBlock(index, null, parameters, s1, service), this)
+                    val o2 = rw0.F(Dispatchers.IO, StartJobBlock(index, null, parameters, s1, service), this)
                     // Any result of rw0.F other than suspension collapses to Unit, so only
                     // suspension returns early.
                     if ((if (o2 !== suspended) a else o2) === suspended) {
@@ -166,7 +167,7 @@ class ActionCoroutine private constructor(
                     val intValue = (activity.entryId.value as Number).toInt()
                     val d = captured2 as StrokeData
                     invoked = true
-                    val o2 = rw0.F(jc1.p, EditBlock(value, intValue, index, d, null), this)
+                    val o2 = rw0.F(Dispatchers.IO, EditBlock(value, intValue, index, d, null), this)
                     if ((if (o2 !== suspended) a else o2) === suspended) {
                         return suspended
                     }

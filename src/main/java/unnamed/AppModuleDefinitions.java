@@ -40,8 +40,8 @@ public final class AppModuleDefinitions extends hp2 implements fl2 {
                 // The database file name is also passed on the next configuration line. Both must
                 // stay the same string.
                 final RoomDatabase.Builder builder = Room.databaseBuilder((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), UserScriptDatabase.class, "user_script.db");
-                CoroutineDispatcher dispatcher = g41.a;
-                rz0.o.getClass();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                Dispatchers.getIO().getClass();
                 builder.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "user_script.db"));
                 // Configuration calls come before b(), which returns the built database.
                 builder.fallbackToDestructiveMigration();

@@ -16,6 +16,7 @@ import timber.log.Timber;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppStartupReporter implements ProcessExitSource {
     public final Context context;
@@ -117,7 +118,7 @@ public final class AppStartupReporter implements ProcessExitSource {
         if (key != null) {
             key.cancel(null);
         }
-        CoroutineDispatcher ctx = g41.a;
+        CoroutineDispatcher ctx = Dispatchers.getDefault();
         DispatcherIO io = DispatcherIO.INSTANCE;
         SuspendLambda3 warmups = new SuspendLambda3(this, null, 2);
         // Warmup work runs on the IO dispatcher inside the given scope.

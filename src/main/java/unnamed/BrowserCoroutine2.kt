@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import unnamed.kx26.*
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Thrown when a body is resumed with a label it never set; only 0 and 1 are valid, plus 2 for
@@ -76,7 +77,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     // The store must be a ContentStoreImpl; any other ContentStore makes this cast
                     // throw ClassCastException.
                     val store = value as ContentStoreImpl
-                    if (hr0.O(rz0.o, ContentStoreTask(1, null, store), this) === suspended) outcome = suspended
+                    if (hr0.O(Dispatchers.IO, ContentStoreTask(1, null, store), this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -90,7 +91,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     val value = (b.profileRepository as mq2).getValue() as ProfileRepository
                     label = 1
                     val repository = value as ProfileRepositoryImpl
-                    if (hr0.O(rz0.o, RepositoryTask(repository, null, 27), this) === suspended) outcome = suspended
+                    if (hr0.O(Dispatchers.IO, RepositoryTask(repository, null, 27), this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -103,7 +104,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     z00.L(result)
                     val sessionManager = b.sessionManager()
                     label = 1
-                    if (hr0.O(rz0.o, ManagerTask(sessionManager, null, 26), this) === suspended) outcome = suspended
+                    if (hr0.O(Dispatchers.IO, ManagerTask(sessionManager, null, 26), this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -117,7 +118,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     // Bodies 3 and 11 run the same steps; keep them in step when changing either.
                     val mainMenu = b.mainMenu
                     label = 1
-                    if (hr0.O(rz0.o, MenuTask(mainMenu, null, 27), this) === suspended) outcome = suspended
+                    if (hr0.O(Dispatchers.IO, MenuTask(mainMenu, null, 27), this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -130,7 +131,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     z00.L(result)
                     val value = b.downloadRepository.getValue() as DownloadRepository
                     label = 1
-                    if (hr0.O(rz0.o, InitTask(value, null, 21), this) === suspended) outcome = suspended
+                    if (hr0.O(Dispatchers.IO, InitTask(value, null, 21), this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -146,7 +147,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     // suspending. Body 26 repeats this.
                     if (tabHolder != null) {
                         label = 1
-                        if (hr0.O(rz0.o, TabHolderTask(tabHolder, null), this) === suspended) outcome = suspended
+                        if (hr0.O(Dispatchers.IO, TabHolderTask(tabHolder, null), this) === suspended) outcome = suspended
                     }
                 }
                 return outcome
@@ -160,7 +161,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     z00.L(result)
                     val cacheManager = b.cacheManager()
                     label = 1
-                    if (hr0.O(rz0.o, InitTask(cacheManager, null, 24), this) === suspended) outcome = suspended
+                    if (hr0.O(Dispatchers.IO, InitTask(cacheManager, null, 24), this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -242,7 +243,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     z00.L(result)
                     val wu = b.toolbarPresenter().load()
                     label = 1
-                    if (hr0.O(rz0.o, InitTask(wu, null, 27), this) === suspended) outcome = suspended
+                    if (hr0.O(Dispatchers.IO, InitTask(wu, null, 27), this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -255,7 +256,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     z00.L(result)
                     val mainMenu = b.mainMenu
                     label = 1
-                    if (hr0.O(rz0.o, MenuTask(mainMenu, null, 27), this) === suspended) outcome = suspended
+                    if (hr0.O(Dispatchers.IO, MenuTask(mainMenu, null, 27), this) === suspended) outcome = suspended
                 }
                 return outcome
             }
@@ -450,7 +451,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     val tabHolder = b.tabHolder
                     if (tabHolder != null) {
                         label = 1
-                        if (hr0.O(rz0.o, TabHolderTask(tabHolder, null), this) === suspended) outcome = suspended
+                        if (hr0.O(Dispatchers.IO, TabHolderTask(tabHolder, null), this) === suspended) outcome = suspended
                     }
                 }
                 return outcome
@@ -467,7 +468,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     val widget = b.widgetHolder
                     if (widget != null) {
                         label = 1
-                        if (hr0.O(rz0.o, ManagerTask(widget, null, 14), this) === suspended) outcome = suspended
+                        if (hr0.O(Dispatchers.IO, ManagerTask(widget, null, 14), this) === suspended) outcome = suspended
                     }
                 }
                 return outcome
@@ -507,13 +508,13 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     // A resume at label 1 skips the id collection and goes straight to launching
                     // body 28.
                     label = 1
-                    if (hr0.O(rz0.o, SnapshotTask(ca, ids, null), this) === suspended) return suspended
+                    if (hr0.O(Dispatchers.IO, SnapshotTask(ca, ids, null), this) === suspended) return suspended
                 }
                 // Body 28 is launched only after the snapshot task has finished, whether the task
                 // completed directly or resumed later. This body does not wait for body 28 and
                 // returns unit at once.
                 val scope = ye6.s(b)
-                hr0.x(scope, rz0.o, null, BrowserCoroutine2(b, null, 28), 2)
+                hr0.x(scope, Dispatchers.IO, null, BrowserCoroutine2(b, null, 28), 2)
                 return unit
             }
         }

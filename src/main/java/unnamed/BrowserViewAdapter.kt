@@ -26,6 +26,7 @@ import jp.prideto.berrybrowser.downloader.model.AbortException
 import jp.prideto.berrybrowser.view_browser.ContentLayout
 
 import org.chromium.support_lib_boundary.WebViewRendererClientBoundaryInterface
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each interface method casts host to a different type, so only the methods matching the host's
@@ -57,9 +58,9 @@ class BrowserViewAdapter(
     @Throws(FileNotFoundException::class, AbortException::class)
     override suspend fun openStream(): Any {
         val a: CoroutineDispatcher = vh1.a
-        // The file is looked up on jc1.p; a null result aborts with SOURCE_ERROR before any stream
+        // The file is looked up on Dispatchers.IO; a null result aborts with SOURCE_ERROR before any stream
         // is opened.
-        val file = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { rw0.F(jc1.p, SettingsSyncTask(8.toByte(), null, this), it) } as File?
+        val file = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { rw0.F(Dispatchers.IO, SettingsSyncTask(8.toByte(), null, this), it) } as File?
         if (file == null) {
             val e1: SinkState = SinkState.SOURCE_ERROR
             throw AbortException(e1)

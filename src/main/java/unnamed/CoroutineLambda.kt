@@ -31,6 +31,7 @@ import unnamed.lambdakinds.getDownloadHandler
 import unnamed.lambdakinds.ContactDownloadPrefs as BrowserPreferences
 import unnamed.lambdakinds.ContactDownloadStarter as DownloadStarter
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend blocks of several screens; [caseIndex] selects the block that [q] runs.
@@ -142,7 +143,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     g87.M(result)
                     val favicon = launcher.favicon
                     started = true
-                    val pending = rw0.F(jc1.p, ImageFile(25.toByte(), null, favicon), this)
+                    val pending = rw0.F(Dispatchers.IO, ImageFile(25.toByte(), null, favicon), this)
                     if (pending === suspended) return suspended
                     pending
                 }
@@ -208,7 +209,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     val key = (argument as ResourceEntry).name
                     started = true
                     val entries = repository as TaskRunner3
-                    if (rw0.F(jc1.p, EntryTask(entries, key, null), this) === suspended) suspended else unit
+                    if (rw0.F(Dispatchers.IO, EntryTask(entries, key, null), this) === suspended) suspended else unit
                 }
             }
             8 -> {
@@ -359,7 +360,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     adapter = fragment.adapter
                     target = adapter
                     started = true
-                    items = rw0.F(jc1.p, BackgroundBlock(20.toByte(), null, fragment), this)
+                    items = rw0.F(Dispatchers.IO, BackgroundBlock(20.toByte(), null, fragment), this)
                     if (items === suspended) return suspended
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -401,7 +402,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     val loader = fragment.iconLoader.value
                     val uri = argument as Uri
                     started = true
-                    val pending = rw0.F(jc1.p, LoadIconBlock(loader as IconLoader, uri, null), this)
+                    val pending = rw0.F(Dispatchers.IO, LoadIconBlock(loader as IconLoader, uri, null), this)
                     if (pending === suspended) return suspended
                     pending
                 }
@@ -565,7 +566,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     if (bytes != null) {
                         target = view
                         started = true
-                        val decoded = rw0.F(jc1.p, BackgroundBlock(11.toByte(), null, bytes), this)
+                        val decoded = rw0.F(Dispatchers.IO, BackgroundBlock(11.toByte(), null, bytes), this)
                         if (decoded === suspended) return suspended
                         bitmap = decoded as Bitmap?
                     }
@@ -640,7 +641,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     if (bytes != null) {
                         target = item
                         started = true
-                        val decoded = rw0.F(jc1.p, BackgroundBlock(11.toByte(), null, bytes), this)
+                        val decoded = rw0.F(Dispatchers.IO, BackgroundBlock(11.toByte(), null, bytes), this)
                         if (decoded === suspended) return suspended
                         bitmap = decoded as Bitmap?
                     }

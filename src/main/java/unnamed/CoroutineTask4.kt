@@ -20,6 +20,7 @@ import jp.prideto.berrybrowser.logging.activity.InternalLogActivity
 import jp.prideto.berrybrowser.settings_impl.ui.activity.SettingsActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.lists.emptyList
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several coroutine bodies in one class: [type] selects the body that runs and
@@ -155,13 +156,13 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                         return ListenableWorker.Result.failure()
                     }
                     // Backup runs only after a destination URI is in hand. The manager is fetched
-                    // and the work started on jc1.p only then.
+                    // and the work started on Dispatchers.IO only then.
                     val uri = Uri.parse(destination) ?: return ListenableWorker.Result.failure()
                     val manager = worker.backupManagerDelegate.getValue()
                     this.started = true
-                    // The backup block runs on jc1.p with the manager and URI. Its BackupResult
+                    // The backup block runs on Dispatchers.IO with the manager and URI. Its BackupResult
                     // arrives either directly or as the resume result.
-                    backupResult = rw0.F(jc1.p, BackupBlock(manager as BackupManagerImpl, uri, null), this)
+                    backupResult = rw0.F(Dispatchers.IO, BackupBlock(manager as BackupManagerImpl, uri, null), this)
                     if (backupResult === suspended) {
                         return suspended
                     }
@@ -293,7 +294,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     g87.M(result)
                     val context: Context = (target as ContextTask).context
                     this.started = true
-                    val ioResult = rw0.F(jc1.p, ContextIoBlock(context, null, 2), this)
+                    val ioResult = rw0.F(Dispatchers.IO, ContextIoBlock(context, null, 2), this)
                     // Any non-suspended result of the block is replaced by Unit. The branch
                     // yields either Unit or COROUTINE_SUSPENDED, never the block's own value.
                     if ((if (ioResult !== suspended) outcome else ioResult) === suspended) {
@@ -340,7 +341,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     g87.M(result)
                     val job = target as ScriptSearchViewModel
                     this.started = true
-                    val ioResult = rw0.F(jc1.p, BackgroundIoBlock(8, null, job), this)
+                    val ioResult = rw0.F(Dispatchers.IO, BackgroundIoBlock(8, null, job), this)
                     if ((if (ioResult !== suspended) outcome else ioResult) === suspended) {
                         outcome = suspended
                     }
@@ -435,7 +436,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                         return null
                     }
                     this.started = true
-                    info = rw0.F(jc1.p, FileItemLoader(parentFile, null, 1), this)
+                    info = rw0.F(Dispatchers.IO, FileItemLoader(parentFile, null, 1), this)
                     if (info === suspended) {
                         return suspended
                     }

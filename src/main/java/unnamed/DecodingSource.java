@@ -31,7 +31,7 @@ public final class DecodingSource implements RemoteDataSource {
 
     @Override
     public final Object decodeFrom(Continuation continuation) {
-        CoroutineDispatcher dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The work runs on the IO context; the suspended marker is passed through, and anything
         // else becomes Unit.
         Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SourceLambda(this, null, 0), continuation);
@@ -40,7 +40,7 @@ public final class DecodingSource implements RemoteDataSource {
 
     @Override
     public final Object encodeTo(Continuation continuation) {
-        CoroutineDispatcher dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Same as decodeFrom, except SourceLambda is given mode 1.
         Object result = CoroutineLaunchers.withContext(Dispatchers.getIO(), new SourceLambda(this, null, 1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

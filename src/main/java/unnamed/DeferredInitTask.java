@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several deferred actions chosen by kind. Kinds 2 to 5 all refresh the current tab;
@@ -55,7 +56,7 @@ public final class DeferredInitTask implements Runnable {
                 // the same context; no ordering between them is set here.
                 LifecycleCoroutineScope scope = nt7.h(browserActivity);
                 CoroutineDispatcher dispatcher = vh1.a;
-                CoroutineDispatcher context = jc1.p;
+                CoroutineDispatcher context = Dispatchers.getIO();
                 rw0.u(scope, context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 5), 2);
                 rw0.u(nt7.h(browserActivity), context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 6), 2);
                 rw0.u(nt7.h(browserActivity), context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 7), 2);

@@ -25,6 +25,7 @@ import jp.prideto.berrybrowser.BerryApplication;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DefinitionFactory2 implements ObjectProvider {
     public final int kind;
@@ -66,7 +67,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
                 ClientConfigBuilder componentHolder2 = new ClientConfigBuilder(13);
                 Timber.Forest forest = Timber.Forest;
                 componentHolder2.extra = new TimberLogger(forest);
-                CoroutineDispatcher defaultDispatcher = g41.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 Context context = AppContextHolder.context.getValue();
                 // context is checked by Intrinsics.checkNotNullParameter before it is stored.
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -100,7 +100,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Only a RUNNING download gets AlarmToggleCoroutine kind 2 before it is removed
                 // from the list.
                 if (downloadEntity2.status == DownloadStatus.RUNNING) {
-                    hr0.x(ye6.s(downloadsFragment2), rz0.o, null, new AlarmToggleCoroutine(downloadsFragment2, downloadEntity2, null, 2), 2);
+                    hr0.x(ye6.s(downloadsFragment2), Dispatchers.getIO(), null, new AlarmToggleCoroutine(downloadsFragment2, downloadEntity2, null, 2), 2);
                 }
                 PagingAdapter baseListAdapter = downloadsFragment2.adapter;
                 if (baseListAdapter != null) {

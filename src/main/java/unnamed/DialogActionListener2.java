@@ -22,6 +22,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.MainSettingsFragment;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click listener serves many dialogs. actionId picks the branch, and target must be the type
@@ -84,8 +85,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
                     LifecycleCoroutineScope scope = ye6.s(activity);
-                    CoroutineDispatcher dispatcher = g41.a;
-                    hr0.x(scope, rz0.o, null, new SuspendTaskLambda(dialog, null, 1), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    hr0.x(scope, Dispatchers.getIO(), null, new SuspendTaskLambda(dialog, null, 1), 2);
                 }
                 Toast toast = ViewUtils.makeToast(dialog, R.string.message_added_sites);
                 if (toast != null) {
@@ -114,8 +115,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 if (delegatingMutableList != null) {
                     delegatingMutableList.replaceAll(emptyList);
                     LifecycleCoroutineScope scope = ye6.s(fragment);
-                    CoroutineDispatcher dispatcher = g41.a;
-                    hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 4), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    hr0.x(scope, Dispatchers.getIO(), null, new SuspendTaskLambda(fragment, null, 4), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -127,8 +128,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 if (delegatingMutableList != null) {
                     delegatingMutableList.replaceAll(emptyList);
                     LifecycleCoroutineScope scope = ye6.s(fragment);
-                    CoroutineDispatcher dispatcher = g41.a;
-                    hr0.x(scope, rz0.o, null, new SuspendTaskLambda(fragment, null, 6), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    hr0.x(scope, Dispatchers.getIO(), null, new SuspendTaskLambda(fragment, null, 6), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -144,8 +145,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 qf0.d0(currentFolder, new SortComparator2(counter, 0));
                 fragment.resetSelection(true);
                 LifecycleCoroutineScope scope = ye6.s(fragment);
-                CoroutineDispatcher dispatcher = g41.a;
-                hr0.x(scope, rz0.o, null, new FolderSuspendLambda(fragment, null, 5), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                hr0.x(scope, Dispatchers.getIO(), null, new FolderSuspendLambda(fragment, null, 5), 2);
                 Toast toast = ViewUtils.makeToast(fragment, R.string.message_sorted);
                 if (toast != null) {
                     toast.show();
@@ -209,8 +210,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 viewModel.items = emptyList;
                 viewModel.itemsState.j(null, emptyList);
                 kotlinx.coroutines.CoroutineScope scope = cf6.r(viewModel);
-                CoroutineDispatcher dispatcher = g41.a;
-                hr0.x(scope, rz0.o, null, new ItemsTask(viewModel, null, 0), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                hr0.x(scope, Dispatchers.getIO(), null, new ItemsTask(viewModel, null, 0), 2);
                 return;
             }
             case 11: {
@@ -219,8 +220,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 if (listDiffAdapter != null) {
                     listDiffAdapter.submitList(emptyList);
                     LifecycleCoroutineScope scope = ye6.s(fragment);
-                    CoroutineDispatcher dispatcher = g41.a;
-                    hr0.x(scope, rz0.o, null, new BlockListTask(fragment, null, 0), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    hr0.x(scope, Dispatchers.getIO(), null, new BlockListTask(fragment, null, 0), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -286,7 +287,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 HistoryFragment fragment = (HistoryFragment) this.target;
                 KProperty[] properties = HistoryFragment.$$delegatedProperties;
                 hr0.x(ye6.s(fragment), null, null, new PagingRefreshCoroutine(fragment, null, 2), 3);
-                hr0.x(ye6.s(fragment), rz0.o, null, new PagingRefreshCoroutine(fragment, null, 3), 2);
+                hr0.x(ye6.s(fragment), Dispatchers.getIO(), null, new PagingRefreshCoroutine(fragment, null, 3), 2);
                 return;
             }
             case 18: {
@@ -338,8 +339,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
                     LifecycleCoroutineScope scope = ye6.s(activity);
-                    CoroutineDispatcher dispatcher = g41.a;
-                    hr0.x(scope, rz0.o, null, new RemoveItemAction(dialog, item, null, 6), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    hr0.x(scope, Dispatchers.getIO(), null, new RemoveItemAction(dialog, item, null, 6), 2);
                 }
                 return;
             }
@@ -351,8 +352,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // the empty list.
                     listDiffAdapter.submitList(emptyList, new DelayedAdapterRefresh(fragment, 0));
                     LifecycleCoroutineScope scope = ye6.s(fragment);
-                    CoroutineDispatcher dispatcher = g41.a;
-                    hr0.x(scope, rz0.o, null, new StateFlowCollector(fragment, null, 1), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    hr0.x(scope, Dispatchers.getIO(), null, new StateFlowCollector(fragment, null, 1), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -364,8 +365,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 if (listDiffAdapter != null) {
                     listDiffAdapter.submitList(emptyList);
                     LifecycleCoroutineScope scope = ye6.s(fragment);
-                    CoroutineDispatcher dispatcher = g41.a;
-                    hr0.x(scope, rz0.o, null, new SuspendLambda3(fragment, null, 7), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    hr0.x(scope, Dispatchers.getIO(), null, new SuspendLambda3(fragment, null, 7), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -375,8 +376,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 SearchEngineFragment fragment = (SearchEngineFragment) this.target;
                 KProperty[] properties = SearchEngineFragment.PROPERTIES;
                 LifecycleCoroutineScope scope = ye6.s(fragment);
-                CoroutineDispatcher dispatcher = g41.a;
-                hr0.x(scope, rz0.o, null, new CollectorCoroutine(fragment, null, 3), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                hr0.x(scope, Dispatchers.getIO(), null, new CollectorCoroutine(fragment, null, 3), 2);
                 return;
             }
             case 26: {
@@ -397,7 +398,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 KProperty[] properties = SiteFragment.PROPERTIES;
                 SiteViewModel viewModel = fragment.getViewModel();
                 hr0.x(cf6.r(viewModel), null, null, new SiteTask(viewModel, null, 0), 3);
-                hr0.x(cf6.r(viewModel), rz0.o, null, new SiteTask(viewModel, null, 1), 2);
+                hr0.x(cf6.r(viewModel), Dispatchers.getIO(), null, new SiteTask(viewModel, null, 1), 2);
                 return;
             }
             // Any actionId not listed, negative ones included, lands here and casts target to
@@ -410,7 +411,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // Both tasks are launched only when a listener is set.
                 if (siteContentType != null) {
                     hr0.x(cf6.r(viewModel), null, null, new SuspendLambda3(viewModel, null, 10), 3);
-                    hr0.x(cf6.r(viewModel), rz0.o, null, new MultiStepCoroutine(viewModel, siteContentType, null, 0), 2);
+                    hr0.x(cf6.r(viewModel), Dispatchers.getIO(), null, new MultiStepCoroutine(viewModel, siteContentType, null, 0), 2);
                 }
                 return;
             }

@@ -102,7 +102,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     if (findActivity != null) {
                         // Saving starts only when the dialog still finds its activity. The
                         // callback below runs either way.
-                        hr0.x(ye6.s(findActivity), rz0.o, null, new BookmarkSaveTask(addBookmarkFolderDialog, null, 2), 2);
+                        hr0.x(ye6.s(findActivity), Dispatchers.getIO(), null, new BookmarkSaveTask(addBookmarkFolderDialog, null, 2), 2);
                     }
                     ResultCallback4 resultCallback4 = (ResultCallback4) addBookmarkFolderDialog.parentIdProperty.getValue(addBookmarkFolderDialog, kPropertyArr2[0]);
                     if (resultCallback4 != null) {
@@ -129,7 +129,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     }
                     BaseActivity findActivity2 = FragmentUtils.findActivity(oneAddBookmarkDialog);
                     if (findActivity2 != null) {
-                        hr0.x(ye6.s(findActivity2), rz0.o, null, new BookmarkSaveTask(oneAddBookmarkDialog, null, 3), 2);
+                        hr0.x(ye6.s(findActivity2), Dispatchers.getIO(), null, new BookmarkSaveTask(oneAddBookmarkDialog, null, 3), 2);
                     }
                     BookmarkSiteListener fragmentHolder = (BookmarkSiteListener) oneAddBookmarkDialog.viewModel.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
                     if (fragmentHolder != null) {
@@ -174,7 +174,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                             RecyclerAdapter recyclerAdapter2 = adBlockListFragment2.adapter;
                             if (recyclerAdapter2 != null) {
                                 recyclerAdapter2.notifyItemRemoved(indexOf);
-                                hr0.x(ye6.s(adBlockListFragment2), rz0.o, null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 2), 2);
+                                hr0.x(ye6.s(adBlockListFragment2), Dispatchers.getIO(), null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 2), 2);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -200,7 +200,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                             RecyclerAdapter recyclerAdapter = adBlockListFragment.adapter;
                             if (recyclerAdapter != null) {
                                 recyclerAdapter.notifyItemRemoved(indexOf2);
-                                hr0.x(ye6.s(adBlockListFragment), rz0.o, null, new BlockPatternSaveTask(adBlockListFragment, blockPattern, null, 2), 2);
+                                hr0.x(ye6.s(adBlockListFragment), Dispatchers.getIO(), null, new BlockPatternSaveTask(adBlockListFragment, blockPattern, null, 2), 2);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -310,13 +310,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 String textOf = DialogUtils.textOf((TextInputEditText) dialogCheckViews2.second);
                 String textOf2 = DialogUtils.textOf((TextInputEditText) dialogCheckViews2.first);
                 int checkedButtonId2 = ((MaterialButtonToggleGroup) dialogCheckViews2.third).getCheckedButtonId();
-                hr0.x(ye6.s(blockListFragment), rz0.o, null, new BlockListSaveTask(blockListFragment, textOf, checkedButtonId2, textOf2, null), 2);
+                hr0.x(ye6.s(blockListFragment), Dispatchers.getIO(), null, new BlockListSaveTask(blockListFragment, textOf, checkedButtonId2, textOf2, null), 2);
                 return;
             case 12:
                 BlockListFragment blockListFragment2 = (BlockListFragment) this.first;
                 DomainRuleEntity domainRuleEntity = (DomainRuleEntity) this.second;
                 SortHelper sortHelper2 = BlockListFragment.sortHelper;
-                hr0.x(ye6.s(blockListFragment2), rz0.o, null, new SuspendLambdaSwitch(blockListFragment2, domainRuleEntity, null, 2), 2);
+                hr0.x(ye6.s(blockListFragment2), Dispatchers.getIO(), null, new SuspendLambdaSwitch(blockListFragment2, domainRuleEntity, null, 2), 2);
                 return;
             case 13:
                 DownloadsFragment downloadsFragment = (DownloadsFragment) this.first;
@@ -349,7 +349,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         // Only running downloads get an extra task, one per entry, launched before
                         // the list task.
                         if (downloadEntity.status == DownloadStatus.RUNNING) {
-                            hr0.x(ye6.s(downloadsFragment), rz0.o, null, new AlarmToggleCoroutine(downloadsFragment, downloadEntity, null, 0), 2);
+                            hr0.x(ye6.s(downloadsFragment), Dispatchers.getIO(), null, new AlarmToggleCoroutine(downloadsFragment, downloadEntity, null, 0), 2);
                         }
                     }
                     // mutableList holds every loaded entry minus the selected ones. Both lists go
@@ -374,7 +374,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 historyEntry22.parent = null;
                 BaseActivity findActivity3 = FragmentUtils.findActivity(bookmarkEditDialog);
                 if (findActivity3 != null) {
-                    hr0.x(ye6.s(findActivity3), rz0.o, null, new FolderSaveAction(bookmarkEditDialog, null, 1), 2);
+                    hr0.x(ye6.s(findActivity3), Dispatchers.getIO(), null, new FolderSaveAction(bookmarkEditDialog, null, 1), 2);
                 }
                 Toast toastOf = FragmentUtils.toastOf(bookmarkEditDialog, R.string.delete_message);
                 if (toastOf != null) {
@@ -395,7 +395,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 menuItem.setChecked(true);
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
                 filterListsFragment.refreshAutoUpdateState();
-                hr0.x(ye6.s(filterListsFragment), rz0.o, null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
+                hr0.x(ye6.s(filterListsFragment), Dispatchers.getIO(), null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
                 return;
             case 17:
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
@@ -403,7 +403,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 KProperty[] kPropertyArr10 = FilterListsFragment.PROPERTIES;
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
                 filterListsFragment2.refreshAutoUpdateState();
-                hr0.x(ye6.s(filterListsFragment2), rz0.o, null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
+                hr0.x(ye6.s(filterListsFragment2), Dispatchers.getIO(), null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
                 return;
             case 18:
                 FlagsFragment.onRangedIntFlagClick((RangedIntFlagsState) this.first, (FlagsItem) this.second, dialogInterface, i);
@@ -533,7 +533,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         throw null;
                     }
                 }
-                hr0.x(ye6.s(readingListFragment), rz0.o, null, new FetchConfigCoroutine(readingListFragment, arrayList2, null, 1), 2);
+                hr0.x(ye6.s(readingListFragment), Dispatchers.getIO(), null, new FetchConfigCoroutine(readingListFragment, arrayList2, null, 1), 2);
                 actionMode2.finish();
                 return;
             case 28:
@@ -563,7 +563,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 ReadingListFragment readingListFragment3 = (ReadingListFragment) this.first;
                 ReadingItem readingItem3 = (ReadingItem) this.second;
                 KProperty[] kPropertyArr18 = ReadingListFragment.PROPERTIES;
-                hr0.x(ye6.s(readingListFragment3), rz0.o, null, new ReadingItemSync(readingListFragment3, readingItem3, null, 2), 2);
+                hr0.x(ye6.s(readingListFragment3), Dispatchers.getIO(), null, new ReadingItemSync(readingListFragment3, readingItem3, null, 2), 2);
                 return;
         }
     }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener serves three dialogs, selected by kind. receiver and payload must have the types
@@ -105,7 +106,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // removed origin.
             viewModel.origins = remaining;
             rw0.u(u76.z(viewModel), null, 0, new ExecuteKindTask(viewModel, null, (byte) 1), 3);
-            rw0.u(u76.z(viewModel), jc1.p, 0, new SuspendTask(viewModel, origin, null, (byte) 17), 2);
+            rw0.u(u76.z(viewModel), Dispatchers.getIO(), 0, new SuspendTask(viewModel, origin, null, (byte) 17), 2);
             return;
          }
       }

@@ -61,6 +61,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 
 import timber.log.Timber;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several click handlers, chosen by action. target must be the type that handler casts
@@ -243,7 +244,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     LifecycleCoroutineScope scope = nt7.h(host);
                     CoroutineDispatcher dispatcher = vh1.a;
                     CoroutineAction block = new CoroutineAction(sheet, null, (byte) 2);
-                    rw0.u(scope, jc1.p, 0, block, 2);
+                    rw0.u(scope, Dispatchers.getIO(), 0, block, 2);
                 }
                 sheet.refreshSettings();
                 return;

@@ -40,6 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One object plays many unrelated roles, chosen by kind. What first and second hold depends on the
@@ -188,7 +189,7 @@ public final class DispatchWrapper implements SearchQueryListener {
                         viewModel.searchQuery = query;
                         kotlinx.coroutines.CoroutineScope scope = u76.z(viewModel);
                         CoroutineDispatcher defaultDispatcher = vh1.a;
-                        rw0.u(scope, jc1.p, 0, new TaskContinuation((byte) 18, null, viewModel), 2);
+                        rw0.u(scope, Dispatchers.getIO(), 0, new TaskContinuation((byte) 18, null, viewModel), 2);
                     }
                     rw0.u(nt7.h(fragment), null, 0, new SearchContinuation(fragment, query, null, (byte) 0), 3);
                 }

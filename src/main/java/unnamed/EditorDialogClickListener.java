@@ -8,6 +8,7 @@ import android.text.Editable;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import jp.prideto.berrybrowser.userscript.ui.activity.UserScriptEditorActivity;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog button handler. Action 0 finishes the editor activity. Any other value marks it modified
@@ -60,7 +61,7 @@ public final class EditorDialogClickListener implements DialogInterface.OnClickL
 				ScriptStateHolder model = activity.getViewModel();
 				model.getClass();
 				CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-				CoroutineDispatcher context = g41.a;
+				CoroutineDispatcher context = Dispatchers.getDefault();
 				CoroutineLauncher.launch(scope, DispatcherIO.dispatcher, null, new BrowserTaskContinuation2(model, null, 1), 2);
 				return;
 		}

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class EntrySaver implements EntryStore {
     public final RequestDispatcher repository;
@@ -15,13 +16,13 @@ public final class EntrySaver implements EntryStore {
     }
 
     /**
-     * Runs DownloadCancelJob under rz0.o. The suspension marker is passed back unchanged so the
+     * Runs DownloadCancelJob under Dispatchers.getIO(). The suspension marker is passed back unchanged so the
      * caller suspends; otherwise the call completes with Unit.INSTANCE.
      */
     @Override
     public Object saveAll(DownloadEntity downloadEntity, mz4 continuation) {
-        CoroutineDispatcher defaultDispatcher = g41.a;
-        Object result = hr0.O(rz0.o, new DownloadCancelJob(downloadEntity, this, null), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object result = hr0.O(Dispatchers.getIO(), new DownloadCancelJob(downloadEntity, this, null), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -39,14 +40,14 @@ public final class EntrySaver implements EntryStore {
             // throws ClassCastException here.
             ForegroundRequestDispatcher requestDispatcher = (ForegroundRequestDispatcher)repository;
             AppScope scope = requestDispatcher.scope;
-            CoroutineDispatcher defaultDispatcher = g41.a;
-            hr0.x(scope, rz0.o, null, new BrowserTaskLambda(requestDispatcher, entry, null, 22), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            hr0.x(scope, Dispatchers.getIO(), null, new BrowserTaskLambda(requestDispatcher, entry, null, 22), 2);
             return;
         }
         ForegroundRequestDispatcher requestDispatcher2 = (ForegroundRequestDispatcher)repository;
         AppScope scope2 = requestDispatcher2.scope;
-        CoroutineDispatcher defaultDispatcher2 = g41.a;
-        hr0.x(scope2, rz0.o, null, new DownloadRestarter(entry, requestDispatcher2, null), 2);
+        CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+        hr0.x(scope2, Dispatchers.getIO(), null, new DownloadRestarter(entry, requestDispatcher2, null), 2);
     }
 
     /**

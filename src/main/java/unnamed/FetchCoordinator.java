@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FetchCoordinator implements SessionStore {
 
@@ -18,13 +19,13 @@ public final class FetchCoordinator implements SessionStore {
   }
 
   /**
-   * Runs BrowserCoroutine in the rz0.o context. It returns the suspension marker while suspended
+   * Runs BrowserCoroutine in the Dispatchers.getIO() context. It returns the suspension marker while suspended
    * and Unit.INSTANCE once finished.
    */
   public final Object runInBackground(mz4 continuationImpl) {
-    CoroutineDispatcher defaultDispatcher = g41.a;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-     Object coroutineFunction = hr0.O(rz0.o, new BrowserCoroutine(
+     Object coroutineFunction = hr0.O(Dispatchers.getIO(), new BrowserCoroutine(
       this, null, 4), continuationImpl);
 
     if (coroutineFunction == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -68,6 +68,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.EdgeToEdge;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It
@@ -511,7 +512,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         if (itemId == 2131297907) {
             AppScope appScope = getFilterViewModel();
             CoroutineDispatcher dispatcher = vh1.a;
-            rw0.u(appScope, jc1.p, 0, new FragmentCoroutine(this, null, (byte) 0), 2);
+            rw0.u(appScope, Dispatchers.getIO(), 0, new FragmentCoroutine(this, null, (byte) 0), 2);
             return true;
         }
         if (itemId == R.id.auto_update_filter_lists) {

@@ -3,10 +3,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Three single-step jobs on owner. Variant 0 clears baseDao through RepositoryOps.clear. Variant 1
- * runs BackgroundTask on jc1.p for localStore. Variant 2 runs TrackerConstantsTask on wl3.a.r.
+ * runs BackgroundTask on Dispatchers.IO for localStore. Variant 2 runs TrackerConstantsTask on wl3.a.r.
  */
 class HistoryClearer(
     val owner: AppComponents,
@@ -73,7 +74,7 @@ class HistoryClearer(
                     val localStore = this.owner.localStore
                     this.label = true
                     val store = localStore as LocalStoreImpl
-                    val o2 = BuildersKt.withContext(jc1.p, BackgroundTask(20, null, store), this)
+                    val o2 = BuildersKt.withContext(Dispatchers.IO, BackgroundTask(20, null, store), this)
                     // Only the suspension marker is passed through; the task's value is dropped
                     // and Unit is returned.
                     if ((if (o2 !== coroutineSuspended) unit else o2) === coroutineSuspended) {
@@ -95,7 +96,7 @@ class HistoryClearer(
                     val constants = this.owner.trackerConstants
                     this.label = true
                     val tracker = constants as BatteryNotLowTrackerConstants
-                    // This variant uses wl3.a.r as its context, unlike the jc1.p context of
+                    // This variant uses wl3.a.r as its context, unlike the Dispatchers.IO context of
                     // variant 1.
                     val o2 = BuildersKt.withContext(wl3.a.r, TrackerConstantsTask(tracker, null), this)
                     if ((if (o2 !== coroutineSuspended) unit else o2) === coroutineSuspended) {

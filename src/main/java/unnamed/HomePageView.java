@@ -35,6 +35,7 @@ import kotlinx.serialization.SerializationException;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Start page for one tab. The container shows either the speed-dial grid or a profile placeholder.
@@ -388,7 +389,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                     LifecycleCoroutineScope scope = AppHelpers.scopeOf(repository.owner);
                     CoroutineDispatcher dispatcher = vh1.a;
 
-                    rw0.u(scope, jc1.p, 0, new SecretCleaner(repository, loaded, null, (byte) 3), 2);
+                    rw0.u(scope, Dispatchers.getIO(), 0, new SecretCleaner(repository, loaded, null, (byte) 3), 2);
                 }
             }
 

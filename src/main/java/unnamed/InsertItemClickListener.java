@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Re-inserts an item into a Page at index and shows it at adapter position position.
@@ -70,6 +71,6 @@ public final class InsertItemClickListener implements View.OnClickListener {
         }
         LifecycleCoroutineScope scope = nt7.h(bookmarkFragment);
         CoroutineDispatcher dispatcher = vh1.a;
-        rw0.u(scope, jc1.p, 0, new ServiceRunner(bookmarkFragment, null, (byte)0), 2);
+        rw0.u(scope, Dispatchers.getIO(), 0, new ServiceRunner(bookmarkFragment, null, (byte)0), 2);
     }
 }

@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class IntentLaunchCoroutine(val host: IntentLauncher, val index: Int, val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
     /** ContextLongClickListener kind 0's shape (opener, index, continuation slot, kind): the intent launcher of the opener's window. */
@@ -20,7 +21,7 @@ class IntentLaunchCoroutine(val host: IntentLauncher, val index: Int, val caseIn
         }
         // caseIndex 0 passes 0 to the job; every other value passes 1.
         val intent = withContext(
-            rz0.o,
+            Dispatchers.IO,
             IntentBuilderJob(entry, host.intentFactory, null, if (caseIndex == 0) 0 else 1)
         )
         if (intent == null) {

@@ -5,6 +5,7 @@ import androidx.collection.MutableLongSet
 import androidx.collection.emptyLongSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 
 class ItemSelectionTracker(
     val source: j63,
@@ -37,7 +38,7 @@ class ItemSelectionTracker(
     suspend fun preloadSelection() {
         val a: CoroutineDispatcher = vh1.a
         val pb1 = BrowserTaskLambda(27.toByte(), null, this)
-        suspendCoroutineUninterceptedOrReturn<Any?> { rw0.F(jc1.p, pb1, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { rw0.F(Dispatchers.IO, pb1, it) }
     }
 
     fun setCurrentId(i: Long) {
@@ -48,7 +49,7 @@ class ItemSelectionTracker(
         rangeJob?.h(null)
         val a: CoroutineDispatcher = vh1.a
         val p1 = HistoryPruner(this, i, null)
-        rangeJob = rw0.u(scope, jc1.p, 0, p1, 2)
+        rangeJob = rw0.u(scope, Dispatchers.IO, 0, p1, 2)
     }
 
     /** BookmarkFragment's name: the folder it leaves is the last folder (currentId, written to last_parent_id.txt). */
@@ -62,6 +63,6 @@ class ItemSelectionTracker(
         stateJob?.h(null)
         val a: CoroutineDispatcher = vh1.a
         val s = LaunchBlock(this, e, null, 23.toByte())
-        stateJob = rw0.u(scope, jc1.p, 0, s, 2)
+        stateJob = rw0.u(scope, Dispatchers.IO, 0, s, 2)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RemoteSessionHolder implements ActionDispatcher {
     public final ActivityContext api;
@@ -18,8 +19,8 @@ public final class RemoteSessionHolder implements ActionDispatcher {
         this.prefs = cacheSettings;
         this.buffer = new TaggedOperation(1024, (byte) 4);
         LifecycleCoroutineScope scope = AppHelpers.lifecycleScopeOf(activityContext);
-        CoroutineDispatcher dispatcher = g41.a;
-        Utils2.startCoroutineWithDefaults(scope, rz0.o, 0, new FlowLauncher(this, (Continuation) null, (byte) 1), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Utils2.startCoroutineWithDefaults(scope, Dispatchers.getIO(), 0, new FlowLauncher(this, (Continuation) null, (byte) 1), 2);
     }
 
     /** isEnabled under the name HistoryFragment's bookmark action asks. */

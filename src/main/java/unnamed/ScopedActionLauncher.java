@@ -17,7 +17,7 @@ public final class ScopedActionLauncher {
 
     public final void runAction(ReadingItem entry) {
         CoroutineScope scope = AppHelpers.lifecycleScopeOf(this.owner);
-        CoroutineDispatcher dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Utils2.startCoroutineWithDefaults(scope, Dispatchers.getDefault(), 0, new LaunchBlock(this, entry, (Continuation) null, (byte) 22), 2);
     }
 }

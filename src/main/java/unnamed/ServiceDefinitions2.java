@@ -12,6 +12,7 @@ import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import androidx.room.Room;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
 
 // Builds one dependency definition from the scope; the index selects which one.
 public final class ServiceDefinitions2 extends hp2 implements fl2 {
@@ -44,8 +45,8 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 // equal when renaming.
                 final Object value = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
                 final s34 databaseBuilder = new s34(Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db"));
-                final CoroutineDispatcher instance = g41.a;
-                rz0.o.getClass();
+                final CoroutineDispatcher instance = Dispatchers.getDefault();
+                Dispatchers.getIO().getClass();
                 databaseBuilder.d(jk5.o.l0(4, "speed_dial.db"));
                 databaseBuilder.c();
                 // The cast fails if b() yields anything other than a SpeedDialDatabase.
@@ -105,8 +106,8 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 // Context is fetched before AppScope. As in case 0, "search_query.db" is
                 // repeated in the l0 call, and the two must stay equal.
                 final s34 databaseBuilder2 = new s34(Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db"));
-                final CoroutineDispatcher instance2 = g41.a;
-                rz0.o.getClass();
+                final CoroutineDispatcher instance2 = Dispatchers.getDefault();
+                Dispatchers.getIO().getClass();
                 databaseBuilder2.d(jk5.o.l0(4, "search_query.db"));
                 databaseBuilder2.c();
                 // ref holds nothing until the database exists. The action registered next keeps

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Edits made through the MutableList methods change only items; countState is updated by load and
@@ -96,7 +97,7 @@ class SessionItemList(
                 // list in result.
                 frame.label = 1
                 vh1.a
-                result = rw0.F(jc1.p, LoadGesturesTask(repository, null), frame)
+                result = rw0.F(Dispatchers.IO, LoadGesturesTask(repository, null), frame)
                 if (result === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -183,7 +184,7 @@ class SessionItemList(
                 val snapshot = vp0.Q0(this)
                 frame.label = 1
                 vh1.a
-                val saved = rw0.F(jc1.p, SaveGesturesTask(repository, snapshot, null), frame)
+                val saved = rw0.F(Dispatchers.IO, SaveGesturesTask(repository, snapshot, null), frame)
                 if (saved === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

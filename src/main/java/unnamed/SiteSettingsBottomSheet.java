@@ -28,6 +28,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Bottom sheet with per-site permission toggles for one origin. On dismiss it saves the edited
@@ -253,14 +254,14 @@ public final class SiteSettingsBottomSheet extends CollapsibleSheetDialogFragmen
                 // Work runs in the host activity's lifecycle scope because this fragment is going
                 // away; with no host activity nothing is saved.
                 if (host != null) {
-                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), jc1.p, 0, new CoroutineAction(this, null, (byte) 0), 2);
+                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), Dispatchers.getIO(), 0, new CoroutineAction(this, null, (byte) 0), 2);
                 }
             } else {
                 // Non-persistent entries get a fresh timestamp before they are saved.
                 getViewModel().updatedAt = System.currentTimeMillis();
                 var host = ViewUtils.getHostActivity(this);
                 if (host != null) {
-                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), jc1.p, 0, new CoroutineAction(this, null, (byte) 1), 2);
+                    Utils2.startCoroutineWithDefaults(AppHelpers.lifecycleScopeOf(host), Dispatchers.getIO(), 0, new CoroutineAction(this, null, (byte) 1), 2);
                 }
             }
         }

@@ -16,6 +16,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Applies one tab's per-site settings (geolocation, JavaScript, images, popups, audio, third-party
@@ -459,7 +460,7 @@ public final class SiteSettingsController {
         // the saved entry carries it.
         existingEntry.updatedAt = System.currentTimeMillis();
         CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
-        CoroutineDispatcher dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLaunchers.launch(
                 scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -487,7 +488,7 @@ public final class SiteSettingsController {
                 : DownloadPriority.BLOCK;
         existingEntry.updatedAt = System.currentTimeMillis();
         CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
-        CoroutineDispatcher dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLaunchers.launch(
                 scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -515,7 +516,7 @@ public final class SiteSettingsController {
                 : DownloadPriority.BLOCK;
         existingEntry.updatedAt = System.currentTimeMillis();
         CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
-        CoroutineDispatcher dispatcher = g41.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLaunchers.launch(
                 scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

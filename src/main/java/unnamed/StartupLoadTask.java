@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The two coroutine bodies of CoroutineTask4 that BaseActivity launches, written in Java (as
@@ -61,7 +62,7 @@ public final class StartupLoadTask extends ix5 implements fl2 {
             g87.M(result);
             StoreImpl store = ((StoreController) this.target).store;
             this.started = true;
-            if (rw0.F(jc1.p, new StoreIoBlock(0, null, store), this) == suspended) {
+            if (rw0.F(Dispatchers.getIO(), new StoreIoBlock(0, null, store), this) == suspended) {
                 return suspended;
             }
         }

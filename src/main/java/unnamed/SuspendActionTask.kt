@@ -190,7 +190,7 @@ class SuspendActionTask : mz4, y32 {
             z00.L(resumeValue)
             val query = argument as String
             label = 1
-            val outcome = hr0.O(rz0.o, BackgroundTask(model, query, null, 12), this)
+            val outcome = hr0.O(Dispatchers.IO, BackgroundTask(model, query, null, 12), this)
             // A finished call counts as unit, and only the suspension marker leaves early.
             if ((if (outcome !== suspended) result else outcome) === suspended) {
                 return suspended
@@ -501,7 +501,7 @@ class SuspendActionTask : mz4, y32 {
                     val items = mf0.G0(fragment.getItems())
                     label = 1
                     val impl = repository as ActionRepositoryImpl
-                    val saved = hr0.O(rz0.o, ActionSaveTask(impl, type, items, null), this)
+                    val saved = hr0.O(Dispatchers.IO, ActionSaveTask(impl, type, items, null), this)
                     if ((if (saved !== suspended) Unit else saved) === suspended) {
                         outcome = suspended
                     }
@@ -583,7 +583,7 @@ class SuspendActionTask : mz4, y32 {
                     // Step 2 runs after the state save completes.
                     val task = BackgroundTask(manager, null, 3)
                     label = 2
-                    if (hr0.O(rz0.o, task, this) === suspended) {
+                    if (hr0.O(Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }
@@ -685,7 +685,7 @@ class SuspendActionTask : mz4, y32 {
                     label = 1
                     // The toolbar items are read in ToolbarItemsTask through hr0.O, and step 1
                     // resumes with the list.
-                    loaded = hr0.O(rz0.o, ToolbarItemsTask(dao, null), this)
+                    loaded = hr0.O(Dispatchers.IO, ToolbarItemsTask(dao, null), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -715,7 +715,7 @@ class SuspendActionTask : mz4, y32 {
                     val uri = (request as OpenFileRequest).uri
                     label = 1
                     // The URLs are read from the request's file URI in ReadUrlsTask.
-                    loaded = hr0.O(rz0.o, ReadUrlsTask(uri, null), this)
+                    loaded = hr0.O(Dispatchers.IO, ReadUrlsTask(uri, null), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -942,7 +942,7 @@ class SuspendActionTask : mz4, y32 {
                     label = 1
                     // The bitmap is saved in SaveBitmapTask, and step 1 resumes with the File, or
                     // null.
-                    saved = hr0.O(rz0.o, SaveBitmapTask(sharer, bitmap, null), this)
+                    saved = hr0.O(Dispatchers.IO, SaveBitmapTask(sharer, bitmap, null), this)
                     if (saved === suspended) {
                         return suspended
                     }
@@ -1003,7 +1003,7 @@ class SuspendActionTask : mz4, y32 {
                 // Step 2 reads only model, so the saved reference is dropped before it.
                 savedState = null
                 label = 2
-                val reloaded = hr0.O(rz0.o, BackgroundTask(model, query, null, 12), this)
+                val reloaded = hr0.O(Dispatchers.IO, BackgroundTask(model, query, null, 12), this)
                 if ((if (reloaded !== suspended) Unit else reloaded) === suspended) {
                     return suspended
                 }

@@ -32,6 +32,7 @@ import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
 import jp.prideto.berrybrowser.widget_toolbar.SwipeTextButton
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout
 import jp.prideto.berrybrowser.widget_view.FloatingCardView
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One continuation class serves many unrelated jobs. caseId picks the branch that q runs, and
@@ -266,7 +267,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 // The fetch job is launched only when this value is non-negative; the listener
                 // below is re-registered either way.
                 if (ye6.u().a().a >= 0L) {
-                    hr0.x(config.scope, rz0.o, null, ConfigFetchJob(config, null), 2)
+                    hr0.x(config.scope, Dispatchers.IO, null, ConfigFetchJob(config, null), 2)
                 }
                 // Replace the previous config update listener registration
                 val old = config.updateRegistration

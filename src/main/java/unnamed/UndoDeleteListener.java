@@ -9,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The undo action of BookmarkFragment's multi-delete bar (kind 2, the only kind its creator uses):
@@ -53,6 +54,6 @@ public final class UndoDeleteListener implements View.OnClickListener {
             fragment.getBinding().recyclerView.scrollToPosition(0);
         }
         LifecycleCoroutineScope scope = nt7.h(fragment);
-        rw0.u(scope, jc1.p, 0, new ServiceRunner(fragment, null, (byte) 0), 2);
+        rw0.u(scope, Dispatchers.getIO(), 0, new ServiceRunner(fragment, null, (byte) 0), 2);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import java.io.File
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Case 0 inserts the item, updates the index handle and loads the stored value into the jt4. The
@@ -160,7 +161,7 @@ class WebStateRestoreCoroutine private constructor(
                 captured1Value = v
                 captured3 = null
                 invoked = 2
-                val o3 = rw0.F(jc1.p, RestoreBlock(file, bundle, null), this)
+                val o3 = rw0.F(Dispatchers.IO, RestoreBlock(file, bundle, null), this)
                 // The comparison is inverted compared with the other blocks, but it is equivalent:
                 // only suspension returns early.
                 if ((if (o3 === suspended) o3 else a) === suspended) {

@@ -32,6 +32,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists web storage entries with a search field; tapping an entry and "delete all" both confirm
@@ -144,7 +145,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         }
         CoroutineScope scope = u76.z(viewModel);
         CoroutineDispatcher dispatcher = vh1.a;
-        rw0.u(scope, jc1.p, 0, new WebStorageViewModelJob(viewModel, null, (byte) 2), 2);
+        rw0.u(scope, Dispatchers.getIO(), 0, new WebStorageViewModelJob(viewModel, null, (byte) 2), 2);
     }
 
     @Override
