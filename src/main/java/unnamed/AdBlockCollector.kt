@@ -5,24 +5,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
-import unnamed.kx2.CompiledPattern
-import unnamed.kx2.ElementNode
-import unnamed.kx2.ExceptionRules
-import unnamed.kx2.MatchParser
-import unnamed.kx2.PatternBuilder
-import unnamed.kx2.adBlockPrefs
-import unnamed.kx2.allowPatterns
-import unnamed.kx2.domainRules
-import unnamed.kx2.filterRepository
-import unnamed.kx2.isEnabled
-import unnamed.kx2.isReady
-import unnamed.kx2.load
-import unnamed.kx2.loggingPrefs
-import unnamed.kx2.logTag
-import unnamed.kx2.readiness
-import unnamed.kx2.refresh
-import unnamed.kx2.rule
-import unnamed.kx2.setValue
+import unnamed.adblockjoins.CompiledPattern
+import unnamed.adblockjoins.ElementNode
+import unnamed.adblockjoins.ExceptionRules
+import unnamed.adblockjoins.MatchParser
+import unnamed.adblockjoins.PatternBuilder
+import unnamed.adblockjoins.adBlockPrefs
+import unnamed.adblockjoins.allowPatterns
+import unnamed.adblockjoins.domainRules
+import unnamed.adblockjoins.filterRepository
+import unnamed.adblockjoins.isEnabled
+import unnamed.adblockjoins.isReady
+import unnamed.adblockjoins.load
+import unnamed.adblockjoins.loggingPrefs
+import unnamed.adblockjoins.logTag
+import unnamed.adblockjoins.readiness
+import unnamed.adblockjoins.refresh
+import unnamed.adblockjoins.rule
+import unnamed.adblockjoins.setValue
 
 /**
  * Collects and stores ad blocking data in BrowserViewModel state.

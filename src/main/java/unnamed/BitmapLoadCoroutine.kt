@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import kotlin.time.DurationUnit
 import kotlin.coroutines.Continuation
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import android.content.Context
 import android.widget.ImageView
 import kotlin.coroutines.Continuation

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import jp.prideto.berrybrowser.browser.BrowserActivity
-import unnamed.kx26.*
+import unnamed.privatejoins.*
 import kotlinx.coroutines.Dispatchers
 
 /**

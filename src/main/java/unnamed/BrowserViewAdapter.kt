@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.CoroutineDispatcher
 import android.util.Log

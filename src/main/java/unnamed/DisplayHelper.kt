@@ -14,8 +14,8 @@ import android.view.WindowManager
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import unnamed.SerializedMessage as d
-import unnamed.kx27.PrefKey
-import unnamed.kx27.RegistrarComponent
+import unnamed.constructorjoins.PrefKey
+import unnamed.constructorjoins.RegistrarComponent
 import androidx.work.WorkerParameters
 import com.google.firebase.components.ComponentRegistrar
 import java.io.FileInputStream

@@ -4,9 +4,9 @@ import jp.prideto.berrybrowser.adblock.db.DomainRuleDatabase
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.Flow
-import unnamed.kx2.database
-import unnamed.kx2.monitor
-import unnamed.kx2.record
+import unnamed.adblockjoins.database
+import unnamed.adblockjoins.monitor
+import unnamed.adblockjoins.record
 
 /** Читает правила блокировки по доменам. */
 class DomainRuleRepository internal constructor(

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build

@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import java.io.IOException
 import timber.log.Timber
-import unnamed.kx26.*
+import unnamed.privatejoins.*
 
 class FaviconFetcher(private val searcher: ImageSearcher, private val pageUrl: String) {
 

@@ -594,6 +594,6 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
 
     // Named by SettingsSyncer: the filter updater (FragmentViewCollector's updaterLazy).
     public final FilterUpdater getUpdater() {
-        return (FilterUpdater) KT3Joins25bKt.getUpdaterLazy(this).getValue();
+        return (FilterUpdater) FilterUpdateJoinsKt.getUpdaterLazy(this).getValue();
     }
 }

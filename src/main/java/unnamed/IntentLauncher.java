@@ -87,7 +87,7 @@ public final class IntentLauncher {
     }
 
     // Named only by IntentLaunchCoroutine (ContextLongClickListener kind 0, which no file creates); members from those calls
-    // (its downloads DAO, `repository`, is an extension in KT2Joins25.kt: a Kotlin type).
+    // (its downloads DAO, `repository`, is an extension in IntentLaunchJoins.kt: a Kotlin type).
     /** The settings handed to the intent builder (ClipboardHelper does not read them). */
     public final AppSettings getIntentFactory() {
         return settings;

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import android.content.ActivityNotFoundException
 import jp.prideto.berrybrowser.R
 import android.content.Intent

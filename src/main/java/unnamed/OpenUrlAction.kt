@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import unnamed.kx2.OpenPatternEntry
+import unnamed.adblockjoins.OpenPatternEntry
 import unnamed.Callback2 as DelegateFactory
 import unnamed.LaunchMode as OpenType
 

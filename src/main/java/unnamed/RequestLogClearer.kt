@@ -2,9 +2,9 @@ package unnamed
 
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
 import unnamed.Monitor as CoroutineDispatchers
-import unnamed.kx2.database
-import unnamed.kx2.deleteBefore
-import unnamed.kx2.requestLogDao
+import unnamed.adblockjoins.database
+import unnamed.adblockjoins.deleteBefore
+import unnamed.adblockjoins.requestLogDao
 
 class RequestLogClearer(
     database: RequestLogDatabase,

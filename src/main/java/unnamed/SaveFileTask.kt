@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import androidx.core.util.AtomicFile
 import java.io.File
 import java.io.FileNotFoundException

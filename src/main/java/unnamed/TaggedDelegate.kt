@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import kotlin.sequences.Sequence
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.kt3.*
+import unnamed.extensions.*
 import kotlin.coroutines.Continuation
 import android.content.SharedPreferences
 import android.content.pm.Signature

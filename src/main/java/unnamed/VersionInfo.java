@@ -1,5 +1,5 @@
 // A pair of version strings, named by two callers: SettingsSyncTask kind 1 (no creator) builds one from the
-// remote config's config_version / version_status, which DiagnosticsCollector.setVersionInfo (KT1Joins25.kt) hands to
+// remote config's config_version / version_status, which DiagnosticsCollector.setVersionInfo (WindowTaskJoins.kt) hands to
 // Firebase; TaggedCallback's component builds one from a library's name and version. Members from those calls.
 package unnamed;
 

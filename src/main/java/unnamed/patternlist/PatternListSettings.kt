@@ -1,5 +1,5 @@
 // SuspendDispatcher kind 6's names for the ad-block pattern list's stored sort order (no file creates that kind; see
-// unnamed/KT2Joins25.kt): imported by SuspendDispatcher only.
+// unnamed/IntentLaunchJoins.kt): imported by SuspendDispatcher only.
 package unnamed.patternlist
 
 import unnamed.AppContainer

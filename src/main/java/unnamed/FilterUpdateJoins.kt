@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import unnamed.kx2.loadFilterFile
+import unnamed.adblockjoins.loadFilterFile
 
 /**
  * CacheCleaner's background clean-up block (kind 4; GUESS: no file shows it): empties the storage's

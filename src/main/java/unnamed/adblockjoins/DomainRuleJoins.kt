@@ -1,6 +1,6 @@
 // Names that DomainRuleRepository.kt and RequestLogClearer.kt (another Room version of the ad-block repositories) use for
 // members their hosts hold under other names; imported by those files only, so the short names stay out of package unnamed.
-package unnamed.kx2
+package unnamed.adblockjoins
 
 import androidx.room.RoomDatabase
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase

@@ -1,6 +1,6 @@
 // AdBlockCollector's names (another version of the ad-block view model state) joined onto what BrowserViewModel, the
 // filter-rule parser and the settings hold; imported by AdBlockCollector.kt only, so the short names stay out of unnamed.
-package unnamed.kx2
+package unnamed.adblockjoins
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AdBlockSettings

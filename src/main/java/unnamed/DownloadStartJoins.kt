@@ -2,7 +2,7 @@
 // START (DownloadServiceTask 0: TARGET_ID is the temp download_target file of a DownloadMeta that DownloadStarter had
 // ExportCoroutine write) and DownloadJobService's START (DownloadJobRunner: the job's extras). Both insert a new downloads
 // row (the MIME type from its name, MimeTypeResolver) and start it through the store both services cast to
-// DownloadTaskRegistry. DownloadJobService's START: DownloadJobStartJoins26.kt.
+// DownloadTaskRegistry. DownloadJobService's START: DownloadJobStartJoins.kt.
 package unnamed
 
 import android.app.job.JobParameters

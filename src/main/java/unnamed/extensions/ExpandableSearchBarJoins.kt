@@ -1,7 +1,7 @@
 // Named only by ExpandableSearchBar (the search bar of another version, which no file creates); members from those
 // calls. The Java classes of these names are other things: these are Kotlin factory functions,
 // in their own package (imported by ExpandableSearchBar) so that they are no candidates in other files of unnamed.
-package unnamed.kt3
+package unnamed.extensions
 
 import android.view.View
 import android.widget.PopupMenu

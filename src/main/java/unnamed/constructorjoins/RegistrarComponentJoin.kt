@@ -1,7 +1,7 @@
 // RegistrarComponent(...): a Firebase Component rebuilt through Component's public builder from the parts
 // DisplayHelper.wrapComponents reads off one (the class's own constructor is private). Apart from unnamed's typealias
 // RegistrarComponent (same-package constructor overloads would clash); DisplayHelper imports it.
-package unnamed.kx27
+package unnamed.constructorjoins
 
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentFactory

@@ -1,6 +1,6 @@
 // Thin joins for the short library names FaviconFetcher uses (jsoup, okhttp, the Kotlin collections), in their own
 // package so that no other file of `unnamed` sees them.
-package unnamed.kx26
+package unnamed.privatejoins
 
 import java.io.Closeable
 import java.io.IOException

@@ -1,7 +1,7 @@
 // BrowserCoroutine2's names for the window's members and for library calls, in their
 // own package so that only BrowserCoroutine2 sees them. BrowserActivity holds none of these services: the Koin beans
-// of those types, looked up when first read, as KT3Joins25b's dataManager.
-package unnamed.kx26
+// of those types, looked up when first read, as FilterUpdateJoins's dataManager.
+package unnamed.privatejoins
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenStarted

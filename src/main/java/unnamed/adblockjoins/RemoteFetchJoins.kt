@@ -1,6 +1,6 @@
 // RemoteFetchTask's names (another version of the filter-list download, SubscriptionDownloader's job) joined onto the
 // live UpdateScheduler service and the Kotlin stdlib; imported by RemoteFetchTask.kt only.
-package unnamed.kx2
+package unnamed.adblockjoins
 
 import java.io.File
 import java.io.InputStream

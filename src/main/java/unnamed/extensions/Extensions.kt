@@ -1,6 +1,6 @@
 // Extensions that Kotlin files of unnamed call and no file declares, in their own package so that
 // their short names (a, g, url, resolve, ...) are no candidates in other files of unnamed (imported by those files).
-package unnamed.kt3
+package unnamed.extensions
 
 import android.net.Uri
 import android.view.View
