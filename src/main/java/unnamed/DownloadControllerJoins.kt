@@ -1,4 +1,4 @@
-// Names that DownloadController (and DownloadJob: DownloadJobRestore26.kt) use and no file declares: no file creates either in
+// Names that DownloadController (and DownloadJob: DownloadJobRestore.kt) use and no file declares: no file creates either in
 // the shape these bodies have (DownloadNotifier2's 5-callback controller and ToolbarMenuClickListener's handle(entity) are
 // other shapes), so each is written from its calls only, on the callers' own state.
 package unnamed
