@@ -4,7 +4,7 @@ import jp.prideto.berrybrowser.R;
 
 /**
  * The attribute set IntSeekBarPreference (preference_widget) reads from its XML
- * (values/attrs_slider_g413.xml), in the index order its constructor reads.
+ * (values/attrs.xml), in the index order its constructor reads.
  */
 public final class PreferenceStyleables {
     /** entries, entryValues, maximum, minimum, step, disabled value, title. */

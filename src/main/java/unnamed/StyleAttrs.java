@@ -3,7 +3,7 @@ package unnamed;
 import jp.prideto.berrybrowser.R;
 
 /**
- * The attribute sets that the preference widgets read from their XML (values/attrs_g313.xml), in
+ * The attribute sets that the preference widgets read from their XML (values/attrs.xml), in
  * the index order their constructors read.
  */
 public final class StyleAttrs {
