@@ -142,7 +142,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 KProperty[] properties = BookmarkFragment.DELEGATED_PROPERTIES;
                 BookmarkFolder currentFolder = fragment.getViewModel().currentFolder;
                 ChainedComparator counter = new ChainedComparator(new KeySelector((byte) 10), (byte) 2);
-                qf0.d0(currentFolder, new SortComparator2(counter, 0));
+                CollectionsKt.sortWith(currentFolder, new SortComparator2(counter, 0));
                 fragment.resetSelection(true);
                 LifecycleCoroutineScope scope = ye6.s(fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
