@@ -197,7 +197,7 @@ class ToolbarSetupContinuation : mz4, y32 {
             } else {
                 while (!iterator.hasNext() && !stack.isEmpty()) {
                     iterator = mf0.u0(stack) as Iterator<*>
-                    rf0.f0(stack)
+                    stack.removeLast()
                 }
             }
             child.isFocusable = false
@@ -409,7 +409,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                     } else {
                         while (!iterator.hasNext() && !stack.isEmpty()) {
                             iterator = mf0.u0(stack) as Iterator<*>
-                            rf0.f0(stack)
+                            stack.removeLast()
                         }
                     }
                     child.isFocusable = false
@@ -709,7 +709,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                     } else {
                         while (!iterator.hasNext() && !stack.isEmpty()) {
                             iterator = mf0.u0(stack) as Iterator<*>
-                            rf0.f0(stack)
+                            stack.removeLast()
                         }
                     }
                     child.isFocusable = false
