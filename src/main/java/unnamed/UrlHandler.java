@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 
 public final class UrlHandler {
@@ -22,7 +23,7 @@ public final class UrlHandler {
             HandlerStore store = registry.entries;
             handlers = SequenceOps.transform(SequenceOps.transform(SequenceOps.transform(new StoreSequence(store, (byte)1), EntryTransform.INSTANCE), ItemTransform.INSTANCE), new UrlMatcher2(url, (byte)2));
          } else {
-            handlers = fw1.a;
+            handlers = SequencesKt.emptySequence();
          }
 
          ResultFilter filter = ResultFilter.INSTANCE;

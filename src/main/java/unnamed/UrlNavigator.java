@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -75,7 +76,7 @@ public final class UrlNavigator {
 
         RuleList rules = urlHandlers.rules;
         boolean rulesEnabled = AppContainer.INSTANCE.getWebViewSettings().isPatternMatching();
-        Sequence emptyRules = fw1.a;
+        Sequence emptyRules = SequencesKt.emptySequence();
         Sequence resolvedTargets = rulesEnabled
                 ? ca5.L(
                         ca5.L(
