@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -209,7 +210,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // sees the old list.
                 viewModel.items = emptyList;
                 viewModel.itemsState.j(null, emptyList);
-                kotlinx.coroutines.CoroutineScope scope = cf6.r(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 hr0.x(scope, Dispatchers.getIO(), null, new ItemsTask(viewModel, null, 0), 2);
                 return;
@@ -397,8 +398,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 SiteFragment fragment = (SiteFragment) this.target;
                 KProperty[] properties = SiteFragment.PROPERTIES;
                 SiteViewModel viewModel = fragment.getViewModel();
-                hr0.x(cf6.r(viewModel), null, null, new SiteTask(viewModel, null, 0), 3);
-                hr0.x(cf6.r(viewModel), Dispatchers.getIO(), null, new SiteTask(viewModel, null, 1), 2);
+                hr0.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SiteTask(viewModel, null, 0), 3);
+                hr0.x(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new SiteTask(viewModel, null, 1), 2);
                 return;
             }
             // Any actionId not listed, negative ones included, lands here and casts target to
@@ -410,8 +411,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 SiteSettingsArgs siteContentType = viewModel.listener;
                 // Both tasks are launched only when a listener is set.
                 if (siteContentType != null) {
-                    hr0.x(cf6.r(viewModel), null, null, new SuspendLambda3(viewModel, null, 10), 3);
-                    hr0.x(cf6.r(viewModel), Dispatchers.getIO(), null, new MultiStepCoroutine(viewModel, siteContentType, null, 0), 2);
+                    hr0.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendLambda3(viewModel, null, 10), 3);
+                    hr0.x(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new MultiStepCoroutine(viewModel, siteContentType, null, 0), 2);
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.selection.SelectionTracker;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import android.content.DialogInterface;
 import androidx.appcompat.view.ActionMode;
@@ -510,7 +511,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 String query = ((SearchQuery) itemModel).query;
                 urlViewModel.getClass();
                 Intrinsics.checkNotNullParameter(query, "query");
-                hr0.x(cf6.r(urlViewModel), null, null, new TrackingUpdateCoroutine(urlViewModel, query, null), 3);
+                hr0.x(ViewModelKt.getViewModelScope(urlViewModel), null, null, new TrackingUpdateCoroutine(urlViewModel, query, null), 3);
                 return;
             case 27:
                 ReadingListFragment readingListFragment = (ReadingListFragment) this.first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.core.content.ContentValuesKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -48,7 +49,7 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
     public final Object q(Object obj) {
         z00.L(obj);
         String displayName = "Screenshot_".concat(TimeUtils.formatCurrentTime());
-        ContentValues h = cf6.h(new kotlin.Pair[]{
+        ContentValues h = ContentValuesKt.contentValuesOf(new kotlin.Pair[]{
                 new kotlin.Pair("_display_name", displayName),
                 new kotlin.Pair("mime_type", "image/png")});
         Context context = this.this$0.owner;
