@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.extensions.*
+import com.google.android.material.color.MaterialColors
 import kotlin.time.DurationUnit
 import kotlin.coroutines.Continuation
 
@@ -200,7 +201,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     (binding as TextItemBinding).indicatorIcon.setImageBitmap(favicon.bitmap)
                     // Clearing the tint lets the favicon show its own colors.
                     binding.indicatorIcon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     // i is still 0 here, so a null background color is compared as 0.
                     if (!favicon.contrastsWith(background ?: i)) {
                         // The icon backdrop is made fully opaque only when the favicon does not
@@ -297,7 +298,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -331,7 +332,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageUrlRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -365,7 +366,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageLinkRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -400,7 +401,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as SiteRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -484,7 +485,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as LinkRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -518,7 +519,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as EntryRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -554,7 +555,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as SearchEngineBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.indicator.setAlpha(1.0f)
                     }
@@ -592,7 +593,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     pageItem.favicon = favicon
                     (binding as PageItemRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -626,7 +627,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as EntryUrlRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -660,7 +661,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageSimpleRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -694,7 +695,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as BookmarkItemBinding).indicatorIcon.setImageBitmap(favicon.bitmap)
                     binding.indicatorIcon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.maskView.setAlpha(1.0f)
                     }
@@ -729,7 +730,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as SiteZoomBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.indicator.setAlpha(1.0f)
                     }
@@ -766,7 +767,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                     if (viewHolder.adapterPosition == position) {
                         (binding as PageGridItemBinding).icon.setImageBitmap(bitmap)
                         binding.icon.setImageTintList(null)
-                        val background = u76.w(context as Context, android.R.attr.colorBackground)
+                        val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                         if (!favicon.contrastsWith(background ?: i)) {
                             binding.iconBackground.setAlpha(1.0f)
                         }
@@ -804,7 +805,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as ListItemRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -838,9 +839,9 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as ListItemBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    // Kind 18 passes 0 as the default to u76.v instead of falling back on null.
+                    // Kind 18 passes 0 as the default to MaterialColors.getColor instead of falling back on null.
                     // The fallback value is 0 either way.
-                    if (!favicon.contrastsWith(u76.v(context as Context, android.R.attr.colorBackground, 0))) {
+                    if (!favicon.contrastsWith(MaterialColors.getColor(context as Context, android.R.attr.colorBackground, 0))) {
                         binding.iconOverlay.setAlpha(1.0f)
                     }
                 }
@@ -873,7 +874,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (viewHolder.adapterPosition == position) {
                     // Kind 19 checks the position first, so a matching card is updated even when
                     // no favicon was found.
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (background != null) {
                         // A non-null background color replaces the 0 fallback in i.
                         i = background
@@ -925,7 +926,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as EntryPageRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -959,7 +960,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as PageCompactRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }
@@ -995,7 +996,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                 if (favicon != null && viewHolder.adapterPosition == position) {
                     (binding as IconItemRowBinding).icon.setImageBitmap(favicon.bitmap)
                     binding.icon.setImageTintList(null)
-                    val background = u76.w(context as Context, android.R.attr.colorBackground)
+                    val background = MaterialColors.getColorOrNull(context as Context, android.R.attr.colorBackground)
                     if (!favicon.contrastsWith(background ?: i)) {
                         binding.iconBackground.setAlpha(1.0f)
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -105,8 +106,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // The list is replaced before either task is launched. The second task receives the
             // removed origin.
             viewModel.origins = remaining;
-            rw0.u(u76.z(viewModel), null, 0, new ExecuteKindTask(viewModel, null, (byte) 1), 3);
-            rw0.u(u76.z(viewModel), Dispatchers.getIO(), 0, new SuspendTask(viewModel, origin, null, (byte) 17), 2);
+            rw0.u(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExecuteKindTask(viewModel, null, (byte) 1), 3);
+            rw0.u(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new SuspendTask(viewModel, origin, null, (byte) 17), 2);
             return;
          }
       }

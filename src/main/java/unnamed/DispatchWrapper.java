@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -187,7 +188,7 @@ public final class DispatchWrapper implements SearchQueryListener {
                     // differed.
                     if (!viewModel.searchQuery.equals(query)) {
                         viewModel.searchQuery = query;
-                        kotlinx.coroutines.CoroutineScope scope = u76.z(viewModel);
+                        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         CoroutineDispatcher defaultDispatcher = vh1.a;
                         rw0.u(scope, Dispatchers.getIO(), 0, new TaskContinuation((byte) 18, null, viewModel), 2);
                     }

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.material.color.MaterialColors
 import android.widget.ImageView
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -36,7 +37,7 @@ class FaviconLoadCoroutine(
         icon.setImageBitmap(favicon.bitmap)
         // Clearing the tint lets the favicon show its own colours.
         icon.imageTintList = null
-        val background = u76.w(context, android.R.attr.colorBackground) ?: 0
+        val background = MaterialColors.getColorOrNull(context, android.R.attr.colorBackground) ?: 0
         // The backdrop is made opaque only when the favicon would not stand out on the background.
         if (!favicon.contrastsWith(background)) {
             backdrop.alpha = 1.0f

@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.common.model.LoadType;
+import androidx.lifecycle.ViewModelKt;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -666,7 +667,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             StrokeWorkerTask sourceFactory = new StrokeWorkerTask(0, model, HistoryViewModel.class,
                     "createPagingSource",
                     "createPagingSource()Lcom/example/browser/history/data/HistoryPagingSource;", 0, (byte) 4);
-            model.pagingData = d64.d(new w94(new wa4(sourceFactory, null), pagingConfig).e, u76.z(model));
+            model.pagingData = d64.d(new w94(new wa4(sourceFactory, null), pagingConfig).e, ViewModelKt.getViewModelScope(model));
             return;
         }
         mb0.n("Required value was null.");

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.StateFlowKt;
+import com.google.android.material.color.MaterialColors;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -271,7 +272,7 @@ public final class RequestLogFragment extends Fragment implements MenuProvider, 
         if (multiTypeRecyclerAdapter != null) {
             recyclerView2.setAdapter(multiTypeRecyclerAdapter);
             SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-            Integer color = u76.w(requireContext(), R.attr.colorPrimary);
+            Integer color = MaterialColors.getColorOrNull(requireContext(), R.attr.colorPrimary);
             // Falls back to color 0 when colorPrimary does not resolve.
             swipeRefreshLayout.setColorSchemeColors(color != null ? color.intValue() : 0);
             getBinding().refreshLayout.setProgressBackgroundColorSchemeResource(R.color.getPaintFlags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.android.material.color.MaterialColors;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.KProperty;
@@ -102,7 +103,7 @@ public final class SiteFragment2 extends Fragment implements MenuProvider, ItemA
                 this.settingsLazy.getValue();
                 Context context = this.requireContext();
                 ValuePickerContent content = new ValuePickerContent(context, 1, 72, 1);
-                int color = u76.v(context, R.attr.colorPrimary, 0);
+                int color = MaterialColors.getColor(context, R.attr.colorPrimary, 0);
                 content.getValueView().setTextColor(color);
                 final DialogBuilder builder = new DialogBuilder(this.requireContext(), 2131952558);
                 builder.setTitleRes(2131886784);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.material.color.MaterialColors
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +16,7 @@ internal fun BitmapLoadCoroutine(
         val binding = holder.binding as TabItemBinding
         binding.imagePlaceholder.setImageBitmap(favicon.bitmap)
         binding.imagePlaceholder.imageTintList = null
-        if (!favicon.contrastsWith(u76.v(context, android.R.attr.colorBackground, 0))) {
+        if (!favicon.contrastsWith(MaterialColors.getColor(context, android.R.attr.colorBackground, 0))) {
             binding.imagePlaceholderBackground.alpha = 1.0f
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.R;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -143,7 +144,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         if (initialQuery != null) {
             viewModel.query = initialQuery;
         }
-        CoroutineScope scope = u76.z(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcher = vh1.a;
         rw0.u(scope, Dispatchers.getIO(), 0, new WebStorageViewModelJob(viewModel, null, (byte) 2), 2);
     }
