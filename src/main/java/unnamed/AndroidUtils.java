@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
@@ -423,7 +424,7 @@ public abstract class AndroidUtils {
 
    public static Object encodePng(Bitmap bitmap, ix5 continuation) {
       Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-      CoroutineDispatcher dispatcher = vh1.a;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       return Bitmaps.encodePng(bitmap, continuation);
    }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.extensions.*
+import kotlinx.coroutines.Dispatchers
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.CoroutineDispatcher
 import android.util.Log
@@ -57,7 +58,7 @@ class BrowserViewAdapter(
     // A library provider (xd0.q through g87.h): the library resolves it itself.
     @Throws(FileNotFoundException::class, AbortException::class)
     override suspend fun openStream(): Any {
-        val a: CoroutineDispatcher = vh1.a
+        val a: CoroutineDispatcher = Dispatchers.Default
         // The file is looked up on Dispatchers.IO; a null result aborts with SOURCE_ERROR before any stream
         // is opened.
         val file = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { rw0.F(Dispatchers.IO, SettingsSyncTask(8.toByte(), null, this), it) } as File?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class DeferredInitTask implements Runnable {
                 // Launches six independent coroutines, kinds 5 to 10, on the activity's scope with
                 // the same context; no ordering between them is set here.
                 LifecycleCoroutineScope scope = nt7.h(browserActivity);
-                CoroutineDispatcher dispatcher = vh1.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher context = Dispatchers.getIO();
                 rw0.u(scope, context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 5), 2);
                 rw0.u(nt7.h(browserActivity), context, 0, new BrowserActivityCoroutine(browserActivity, null, (byte) 6), 2);

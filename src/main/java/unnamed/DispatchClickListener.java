@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.search.model.SearchEngine;
+import kotlinx.coroutines.Dispatchers;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import kotlin.sequences.Sequence;
 import kotlin.random.Random;
@@ -242,7 +243,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ActivityContext host = ViewUtils.getHostActivity(sheet);
                 if (host != null) {
                     LifecycleCoroutineScope scope = nt7.h(host);
-                    CoroutineDispatcher dispatcher = vh1.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     CoroutineAction block = new CoroutineAction(sheet, null, (byte) 2);
                     rw0.u(scope, Dispatchers.getIO(), 0, block, 2);
                 }

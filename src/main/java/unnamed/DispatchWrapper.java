@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
@@ -189,7 +190,7 @@ public final class DispatchWrapper implements SearchQueryListener {
                     if (!viewModel.searchQuery.equals(query)) {
                         viewModel.searchQuery = query;
                         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                        CoroutineDispatcher defaultDispatcher = vh1.a;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         rw0.u(scope, Dispatchers.getIO(), 0, new TaskContinuation((byte) 18, null, viewModel), 2);
                     }
                     rw0.u(nt7.h(fragment), null, 0, new SearchContinuation(fragment, query, null, (byte) 0), 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.SerializersKt;
@@ -511,7 +512,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         int itemId = item.getItemId();
         if (itemId == 2131297907) {
             AppScope appScope = getFilterViewModel();
-            CoroutineDispatcher dispatcher = vh1.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             rw0.u(appScope, Dispatchers.getIO(), 0, new FragmentCoroutine(this, null, (byte) 0), 2);
             return true;
         }

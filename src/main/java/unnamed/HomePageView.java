@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 import android.view.Menu;
 
 import kotlin.time.Duration;
@@ -387,7 +388,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
                     appPrefs2.speedDialInitialized.setValue(appPrefs2, AppPrefs.PROPERTIES[10], Boolean.TRUE);
 
                     LifecycleCoroutineScope scope = AppHelpers.scopeOf(repository.owner);
-                    CoroutineDispatcher dispatcher = vh1.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
                     rw0.u(scope, Dispatchers.getIO(), 0, new SecretCleaner(repository, loaded, null, (byte) 3), 2);
                 }

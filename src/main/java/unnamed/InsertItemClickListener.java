@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -70,7 +71,7 @@ public final class InsertItemClickListener implements View.OnClickListener {
             bookmarkFragment.getBinding().recyclerView.scrollToPosition(0);
         }
         LifecycleCoroutineScope scope = nt7.h(bookmarkFragment);
-        CoroutineDispatcher dispatcher = vh1.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         rw0.u(scope, Dispatchers.getIO(), 0, new ServiceRunner(bookmarkFragment, null, (byte)0), 2);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.collection.LongSet
+import kotlinx.coroutines.Dispatchers
 import androidx.collection.MutableLongSet
 import androidx.collection.emptyLongSet
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,7 +37,7 @@ class ItemSelectionTracker(
     }
 
     suspend fun preloadSelection() {
-        val a: CoroutineDispatcher = vh1.a
+        val a: CoroutineDispatcher = Dispatchers.Default
         val pb1 = BrowserTaskLambda(27.toByte(), null, this)
         suspendCoroutineUninterceptedOrReturn<Any?> { rw0.F(Dispatchers.IO, pb1, it) }
     }
@@ -47,7 +48,7 @@ class ItemSelectionTracker(
         if (currentId == i) return
         currentId = i
         rangeJob?.h(null)
-        val a: CoroutineDispatcher = vh1.a
+        val a: CoroutineDispatcher = Dispatchers.Default
         val p1 = HistoryPruner(this, i, null)
         rangeJob = rw0.u(scope, Dispatchers.IO, 0, p1, 2)
     }
@@ -61,7 +62,7 @@ class ItemSelectionTracker(
         if (selectedIds == e) return
         selectedIds = e
         stateJob?.h(null)
-        val a: CoroutineDispatcher = vh1.a
+        val a: CoroutineDispatcher = Dispatchers.Default
         val s = LaunchBlock(this, e, null, 23.toByte())
         stateJob = rw0.u(scope, Dispatchers.IO, 0, s, 2)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
@@ -96,7 +97,7 @@ class SessionItemList(
                 // Set before the suspending call so a resume continues at step 1 with the loaded
                 // list in result.
                 frame.label = 1
-                vh1.a
+                Dispatchers.Default
                 result = rw0.F(Dispatchers.IO, LoadGesturesTask(repository, null), frame)
                 if (result === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -183,7 +184,7 @@ class SessionItemList(
                 // Built only at step 0; a resume at step 1 does not rebuild it.
                 val snapshot = vp0.Q0(this)
                 frame.label = 1
-                vh1.a
+                Dispatchers.Default
                 val saved = rw0.F(Dispatchers.IO, SaveGesturesTask(repository, snapshot, null), frame)
                 if (saved === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

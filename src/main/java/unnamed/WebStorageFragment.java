@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.R;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -145,7 +146,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
             viewModel.query = initialQuery;
         }
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        CoroutineDispatcher dispatcher = vh1.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         rw0.u(scope, Dispatchers.getIO(), 0, new WebStorageViewModelJob(viewModel, null, (byte) 2), 2);
     }
 

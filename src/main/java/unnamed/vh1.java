@@ -1,9 +1,0 @@
-// Stands for kotlinx.coroutines.Dispatchers.Default (a).
-package unnamed;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-public final class vh1 {
-    public static final CoroutineDispatcher a = Dispatchers.getDefault();
-}
