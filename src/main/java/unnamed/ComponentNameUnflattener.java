@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.ComponentName;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComponentNameUnflattener extends f42 implements rk2 {
+public final class ComponentNameUnflattener extends FunctionReferenceImpl implements rk2 {
    /**
     * Single shared reference to ComponentName.unflattenFromString, taking one argument.
     */

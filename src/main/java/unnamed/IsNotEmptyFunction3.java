@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotEmptyFunction3 extends f42 implements rk2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IsNotEmptyFunction3 extends FunctionReferenceImpl implements rk2 {
     public static final IsNotEmptyFunction3 INSTANCE = new IsNotEmptyFunction3(1, ks5.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     @Override

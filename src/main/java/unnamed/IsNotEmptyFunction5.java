@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotEmptyFunction5 extends f42 implements SingleArgFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IsNotEmptyFunction5 extends FunctionReferenceImpl implements SingleArgFunction {
     public static final IsNotEmptyFunction5 INSTANCE
             = new IsNotEmptyFunction5(1,
             StringUtils.class, "isNotEmpty",

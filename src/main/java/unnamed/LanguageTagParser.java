@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LanguageTagParser extends f42
+public final class LanguageTagParser extends FunctionReferenceImpl
         implements u32 {
 
     /**

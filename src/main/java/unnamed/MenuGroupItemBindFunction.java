@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MenuGroupItemBindFunction extends f42 implements rk2 {
+public final class MenuGroupItemBindFunction extends FunctionReferenceImpl implements rk2 {
    /**
     * Shared one-argument reference to MenuGroupItemBinding.bind. k casts its argument to View, so
     * any other type throws ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import jp.prideto.berrybrowser.R;
 
@@ -8,7 +9,7 @@ import jp.prideto.berrybrowser.R;
  * Arity-1 function object that turns a LayoutInflater into a binding. INSTANCE is the shared
  * instance.
  */
-public final class MenuGroupItemInflater extends f42 implements rk2 {
+public final class MenuGroupItemInflater extends FunctionReferenceImpl implements rk2 {
 
     public static final MenuGroupItemInflater INSTANCE = new MenuGroupItemInflater(1, ImageItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ljp/prideto/berrybrowser/widget_view/databinding/MenuGroupItemBinding;", 0);
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.UriPermission;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class UriPermissionIsReadPermission extends f42 implements rk2 {
+public final class UriPermissionIsReadPermission extends FunctionReferenceImpl implements rk2 {
    /**
     * Shared instance exposing UriPermission.isReadPermission() as a one-argument function.
     */

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.UriPermission;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class UriPermissionIsReadReference extends f42 implements u32 {
+public final class UriPermissionIsReadReference extends FunctionReferenceImpl implements u32 {
     public static final UriPermissionIsReadReference INSTANCE = new UriPermissionIsReadReference(1, UriPermission.class, "isReadPermission", "isReadPermission()Z", 0);
 
     @Override
