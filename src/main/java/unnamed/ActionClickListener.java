@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     target.pickerLauncher.launch(new String[]{"text/plain", "text/javascript", "application/javascript"});
                 } catch (ActivityNotFoundException e) {
                     Timber.Forest.i(e);
-                    Toast toast = lg2.C(target, 2131886705);
+                    Toast toast = ViewUtils.makeToast(target, 2131886705);
                     if (toast != null) {
                         toast.show();
                     }

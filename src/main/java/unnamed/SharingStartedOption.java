@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.graphics.ColorUtils;
 import android.content.res.ColorStateList;
 import android.os.Looper;
 
@@ -49,7 +50,7 @@ public class SharingStartedOption implements CoroutineContext.Key, ValueProvider
      * value against black.
      */
     public static final boolean isLightColor(int i) {
-        return Math.abs(lg2.e(-1, i)) < Math.abs(lg2.e(-16777216, i));
+        return Math.abs(ColorUtils.calculateContrast(i, -1)) < Math.abs(ColorUtils.calculateContrast(i, -16777216));
     }
 
     /**
