@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.extensions.*
+import javax.inject.Provider
 import kotlin.sequences.Sequence
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.flow.FlowCollector
@@ -54,7 +55,7 @@ import unnamed.DownloadEntity as RecordItem
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : iq3, jr3, cz0, eh0, a54, zl4<Any?>, am4, ol2,
+) : iq3, jr3, cz0, eh0, a54, Provider<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -189,7 +190,7 @@ open class TaggedDelegate2 constructor(
     }
 
     override fun get(): Any? {
-        // Firebase components' provider internals (t9 / xd0 / zl4 into yl4 / tf5 through wy1, g87.h, lc5; dead tags 14/16/else: no file makes this delegate with those targets): the library resolves its providers itself.
+        // Firebase components' provider internals (t9 / xd0 / Provider into yl4 / tf5 through wy1, g87.h, lc5; dead tags 14/16/else: no file makes this delegate with those targets): the library resolves its providers itself.
         return null
     }
 
