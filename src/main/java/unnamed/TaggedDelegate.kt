@@ -22,9 +22,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import java.io.IOException
-import java.io.Serializable
 import java.io.StringWriter
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
@@ -55,7 +55,7 @@ import unnamed.DownloadEntity as RecordItem
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : iq3, jr3, cz0, eh0, a54, Provider<Any?>, am4, ol2,
+) : iq3, jr3, ProfileInstaller.DiagnosticsCallback, eh0, a54, Provider<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -147,7 +147,7 @@ open class TaggedDelegate2 constructor(
         // AppCompat's panel menu presenter callback onCloseMenu (AppCompatDelegateImpl privates ci/bi): AppCompat closes its own panel.
     }
 
-    override fun c(code: Int, data: Serializable?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val resultString = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -175,7 +175,7 @@ open class TaggedDelegate2 constructor(
         // OkHttp Callback.onResponse into a suspended call's continuation (internal th0/mh0): the library resumes its own await with the response.
     }
 
-    override fun e() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
