@@ -101,7 +101,7 @@ public final class RedirectPatternActionSerializer implements GeneratedSerialize
         if (!res) {
             IntRange range = new IntRange(1, 2147483647);
             Random random = Random.Default;
-            // Unless composite.shouldEncodeElementDefault(d, 0) is true, id is written only when it differs from br2.V over
+            // Unless composite.shouldEncodeElementDefault(d, 0) is true, id is written only when it differs from RangesKt.random over
             // the range 1 to Integer.MAX_VALUE.
             if ((id == RangesKt.random(range, Random.Default))) {
                 matchesDefault = 1;

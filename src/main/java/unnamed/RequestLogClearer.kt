@@ -1,6 +1,7 @@
 package unnamed
 
 import jp.prideto.berrybrowser.adblock.db.RequestLogDatabase
+import androidx.room.util.performInTransactionSuspending
 import unnamed.Monitor as CoroutineDispatchers
 import unnamed.adblockjoins.database
 import unnamed.adblockjoins.deleteBefore
@@ -23,7 +24,7 @@ class RequestLogClearer(
 
         // The start time is read before the delete. If the delete throws, no query is logged and
         // the exception propagates.
-        br2.R(writer.database, false, true) {
+        performInTransactionSuspending(writer.database) {
             writer.store.deleteBefore(epochMillis)
         }
 
