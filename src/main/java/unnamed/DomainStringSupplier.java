@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes one value from a WebRequest, chosen by kind. Cases 0 to 3 return a string, and 4 and
  * the default return a boolean.
  */
-public final class DomainStringSupplier implements t32 {
+public final class DomainStringSupplier implements Function0 {
     public final int kind;
     public final WebRequest source;
 
@@ -16,7 +18,7 @@ public final class DomainStringSupplier implements t32 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = 0;
         String str = "";
         int i2 = this.kind;

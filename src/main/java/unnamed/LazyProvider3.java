@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyProvider3 extends hp2 implements t32 {
+public final class LazyProvider3 extends hp2 implements Function0 {
     public final int kind;
     public final SelectActionFragment owner;
 
@@ -16,7 +17,7 @@ public final class LazyProvider3 extends hp2 implements t32 {
      * Kinds 0 and 1 resolve Initializer again on every call, with no caching here. Kind 2 and any
      * other kind return the owner.
      */
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(Initializer.class), null, null);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceLocatorProvider2 extends hp2 implements t32 {
+public final class ServiceLocatorProvider2 extends hp2 implements Function0 {
     public final int index;
     public final ProfileFragment scope;
 
@@ -13,7 +14,7 @@ public final class ServiceLocatorProvider2 extends hp2 implements t32 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Indices 0 to 2 and 3 to 5 resolve the same three types. Any other index takes the
         // default branch, which acts like 2 and 5.
         switch (this.index) {
