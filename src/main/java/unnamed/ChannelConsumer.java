@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callback contract keyed by a plain Object key; implementations cast the key themselves.
  */
 public interface ChannelConsumer extends Continuation {
-    void onEvent(Object key, z32 callback);
+    void onEvent(Object key, Function3 callback);
 
-    Job2 startJob(Object key, z32 callback);
+    Job2 startJob(Object key, Function3 callback);
 
     boolean onError(Throwable throwable);
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class SharedPrefsIntGetter extends FunctionReferenceBase implements z32 {
+public final class SharedPrefsIntGetter extends FunctionReferenceBase implements Function3 {
     public static final SharedPrefsIntGetter GET_INT;
 
     static {
@@ -13,7 +14,7 @@ public final class SharedPrefsIntGetter extends FunctionReferenceBase implements
     }
 
     @Override
-    public Object g(Object target, Object keyArg, Object defaultArg) {
+    public Object invoke(Object target, Object keyArg, Object defaultArg) {
         SharedPreferences preferences = (SharedPreferences)target;
         String key = (String)keyArg;
         // Any Number is accepted as the default and narrowed, so 3.9 becomes 3.
