@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contract that opens the system create-document screen for a fixed mime type.
  */
-public final class CreateDocumentContract extends j85 {
+public final class CreateDocumentContract extends ActivityResultContract<Object, Object> {
     public final String mimeType;
 
     public CreateDocumentContract(String str) {
@@ -17,7 +17,7 @@ public final class CreateDocumentContract extends j85 {
     }
 
     @Override
-    public final Intent a(Context context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "input");
         // The input string becomes the suggested document title.
@@ -28,7 +28,7 @@ public final class CreateDocumentContract extends j85 {
     }
 
     @Override
-    public final ActivityResultContract.SynchronousResult<Object> b(Context pVar, Object obj) {
+    public final ActivityResultContract.SynchronousResult<Object> getSynchronousResult(Context pVar, Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "input");
         // Returning null means there is never a synchronous result, so the intent is always
         // launched.
@@ -36,7 +36,7 @@ public final class CreateDocumentContract extends j85 {
     }
 
     @Override
-    public final Object c(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         // Only RESULT_OK (-1) yields a uri. Any other code, or a null intent, gives null.
         if (i != -1) {
             intent = null;

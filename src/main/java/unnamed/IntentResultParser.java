@@ -1,5 +1,5 @@
 // The result reader ActionViewBinder hands the icon picker's answer to (ActionContext.historyStore, the Koin bean the
-// Java start path registers as SelectIconContract): resolve is the contract's parseResult (j85.c).
+// Java start path registers as SelectIconContract): resolve is the contract's ActivityResultContract.parseResult.
 package unnamed;
 
 import android.content.Intent;

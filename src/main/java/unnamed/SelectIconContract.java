@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Intent;
 
 import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
@@ -8,9 +9,9 @@ import jp.prideto.berrybrowser.icon.ui.activity.SelectIconActivity;
 /**
  * Opens SelectIconActivity and reads back the chosen icon. The input is ignored.
  */
-public final class SelectIconContract extends j85 implements IntentResultParser {
+public final class SelectIconContract extends ActivityResultContract<Object, Object> implements IntentResultParser {
     @Override
-    public final Intent a(Context context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         int defaultValue = SelectIconActivity.DEFAULT_VALUE;
         return new Intent(
             context,
@@ -19,7 +20,7 @@ public final class SelectIconContract extends j85 implements IntentResultParser 
     }
 
     @Override
-    public final Object c(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         // -1 is RESULT_OK. A cancelled result, missing data or a missing name all give null.
         if (i != -1 || intent == null) {
             return null;
@@ -45,6 +46,6 @@ public final class SelectIconContract extends j85 implements IntentResultParser 
     /** parseResult under the name ActionViewBinder reads the picked icon by. */
     @Override
     public final Object resolve(Intent intent, int resultCode) {
-        return c(intent, resultCode);
+        return parseResult(resultCode, intent);
     }
 }
