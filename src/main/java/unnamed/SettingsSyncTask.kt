@@ -402,7 +402,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
             }
             23 -> {
                 val entries = (payload as ServiceHolder).repository.dao.entries()
-                return ca5.R(ca5.Q(mf6(ii1(entries, n43(19), 2), s24(29)), 100))
+                return ca5.R(ca5.Q(mf6(entries.filter(n43(19)), s24(29)), 100))
             }
             24 -> return populateButtons(result)
             25 -> {
