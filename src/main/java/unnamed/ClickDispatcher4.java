@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.R;
+import kotlin.sequences.SequencesKt;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.view.ViewGroupKt;
@@ -66,7 +67,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 menuListFragment.animatorSet = null;
                 ArrayList arrayList = new ArrayList();
-                Iterator it = CollectionsKt.asReversed(ne4.d0(ViewGroupKt.getChildren(menuListFragment.getBinding7().emptyContainer))).iterator();
+                Iterator it = CollectionsKt.asReversed(SequencesKt.toList(ViewGroupKt.getChildren(menuListFragment.getBinding7().emptyContainer))).iterator();
                 int i = 0;
                 // Walks the container's children backwards, fading each one in with a staggered delay
                 while (it.hasNext()) {
@@ -180,7 +181,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 userscriptFragment.currentAnimator = null;
                 ArrayList arrayList2 = new ArrayList();
-                Iterator it2 = CollectionsKt.asReversed(ne4.d0(ViewGroupKt.getChildren(userscriptFragment.getBinding().layout))).iterator();
+                Iterator it2 = CollectionsKt.asReversed(SequencesKt.toList(ViewGroupKt.getChildren(userscriptFragment.getBinding().layout))).iterator();
                 int i3 = 0;
                 while (it2.hasNext()) {
                     View view4 = (View) it2.next();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ClipData;
+import kotlin.sequences.SequencesKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -27,7 +28,7 @@ public final class FileChooserResultHandler implements FileChooserHolder {
         // When clip data is present it replaces getData, even for a single item.
         if (clipData != null) {
           // Collect the URI of every item in the clip.
-          data = (Uri[]) ne4.d0(ne4.a0(ne4.a0(mf0.h0(kotlin.ranges.RangesKt.until(0, clipData.getItemCount())),
+          data = (Uri[]) SequencesKt.toList(SequencesKt.map(SequencesKt.map(mf0.h0(kotlin.ranges.RangesKt.until(0, clipData.getItemCount())),
               new DelegatingLambda(1, clipData, ClipData.class, "getItemAt", "getItemAt(I)Landroid/content/ClipData$Item;", 0, 0, 3)),
               ClipItemUriFunction.GET_URI_REF)).toArray(new Uri[0]);
         } else {

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +25,7 @@ public final class FolderWalker implements Function2<SequenceScope<Object>, Cont
     @Override
     public Object invoke(SequenceScope<Object> scope, Continuation<? super Unit> completion) {
         Iterable children = folder instanceof List ? (List) folder : CollectionsKt.emptyList();
-        Sequence entries = ne4.X(CollectionsKt.asSequence(children), child -> ((BookmarkItem) child).getSource());
+        Sequence entries = SequencesKt.flatMap(CollectionsKt.asSequence(children), child -> ((BookmarkItem) child).getSource());
         // The one suspension is the last call, so the builder resumes the caller with its result.
         return scope.yieldAll(entries, completion);
     }

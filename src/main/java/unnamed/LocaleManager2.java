@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.LocaleList;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -27,7 +28,7 @@ public final class LocaleManager2 implements LocaleHandler {
     public static void applyDefaultLocales() {
         // The browser language setting is split on commas; the parts that are not blank go through
         // Locale.forLanguageTag. A setting with two comma-separated tags gives at most two locales.
-        Collection list = ne4.d0(ne4.U(ne4.a0(ne4.V(aw4.F0((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2(), new String[]{","}), NonBlankFilter.INSTANCE), LanguageTagParser.FOR_LANGUAGE_TAG)));
+        Collection list = SequencesKt.toList(SequencesKt.distinct(SequencesKt.map(SequencesKt.filter(aw4.F0((AppContainer.INSTANCE.getBrowserSettings2()).getBrowserLanguage2(), new String[]{","}), NonBlankFilter.INSTANCE), LanguageTagParser.FOR_LANGUAGE_TAG)));
         // An empty result leaves the default LocaleList unchanged.
         if (!list.isEmpty()) {
             Locale[] localeArr = (Locale[]) list.toArray(new Locale[0]);

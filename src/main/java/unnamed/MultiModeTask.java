@@ -320,7 +320,7 @@ public final class MultiModeTask implements Function1 {
 				BookmarkItem folder = (BookmarkItem) parameter;
 				Intrinsics.checkNotNullParameter(folder, "folder");
 				// The holder for the folder itself comes first, then one over a FolderWalker of
-				// the same folder. The result goes through ne4.X with SwitchLambda(10).
+				// the same folder. The result goes through SequencesKt.flatMap with SwitchLambda(10).
 				return SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{SequencesKt.sequenceOf(folder), SequencesKt.sequence(new FolderWalker(folder, null, 1)) }));
 			case 17:
 				BookmarkItem folder17 = (BookmarkItem) parameter;

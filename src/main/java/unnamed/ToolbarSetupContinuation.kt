@@ -421,7 +421,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 // match.
                 val cacheDir = (target as CacheManager).context.cacheDir
                 var total = 0L
-                for (file in ne4.V(tq1.T(cacheDir), CacheFileFilter(cacheDir, 0))) {
+                for (file in tq1.T(cacheDir).filter(CacheFileFilter(cacheDir, 0))) {
                     total += (file as File).length()
                 }
                 return SizeResult(total)
@@ -720,7 +720,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 val entries = ((target as SuggestionLoader).source as SuggestionSource).store.entries()
                 val mapper = EntryMapper(12)
                 // Mapped, filtered and capped at 100 results.
-                return ne4.d0(ne4.c0(ne4.a0(s41(3, entries, mapper), EntryFilter(2)), 100))
+                return s41(3, entries, mapper).map(EntryFilter(2)).take(100).toList()
             }
             26 -> {
                 return setUpToolbar(result)

@@ -14,7 +14,7 @@ import unnamed.GlanceWidgetUtils;
 import unnamed.AppContainer;
 import unnamed.aw4;
 import unnamed.mz4;
-import unnamed.ne4;
+import kotlin.sequences.SequencesKt;
 import unnamed.y32;
 import unnamed.z00;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
                     // branch.
                     if (Intrinsics.areEqual(parse.getAuthority(), "media")) {
                         string = downloadFragment.getString(R.string.settings_downloads_downloads_folder_api29);
-                    } else if (ne4.S(((DownloadUriManagerImpl) downloadFragment.getDownloadUriManager()).getTreeUris(), parse)) {
+                    } else if (SequencesKt.contains(((DownloadUriManagerImpl) downloadFragment.getDownloadUriManager()).getTreeUris(), parse)) {
                         String path = parse.getPath();
                         String afterColon;
                         if (path != null) {
