@@ -4,6 +4,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -36,21 +37,21 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
 
     public EditBookmarkFolderDialog() {
         this.lazyScope = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider2(this, (byte) 0));
-        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        kotlin.reflect.KClass typeKey = lt4.a(BookmarkFolderListener.class);
+        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        kotlin.reflect.KClass typeKey = Reflection.getOrCreateKotlinClass(BookmarkFolderListener.class);
         this.bookmarkStore = new PropertyDelegate(this, typeKey, (byte)0);
-        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        kotlin.reflect.KClass typeKey1 = lt4.a(Long.class);
+        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        kotlin.reflect.KClass typeKey1 = Reflection.getOrCreateKotlinClass(Long.class);
         this.folderIdProperty = new ArgumentProperty(this, typeKey1, null, (byte)1);
     }
 
     public EditBookmarkFolderDialog(long folderId) {
         this.lazyScope = ViewUtils.createDataStoreDelegate(1, new LazyServiceProvider2(this, (byte) 1));
-        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        kotlin.reflect.KClass typeKey = lt4.a(BookmarkFolderListener.class);
+        Callback2 scope = (Callback2)ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        kotlin.reflect.KClass typeKey = Reflection.getOrCreateKotlinClass(BookmarkFolderListener.class);
         this.bookmarkStore = new PropertyDelegate(this, typeKey, (byte)0);
-        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        kotlin.reflect.KClass typeKey1 = lt4.a(Long.class);
+        Callback2 scope1 = (Callback2)ViewUtils.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        kotlin.reflect.KClass typeKey1 = Reflection.getOrCreateKotlinClass(Long.class);
         this.folderIdProperty = new ArgumentProperty(this, typeKey1, null, (byte)1);
         // The id is written through the delegated property, so R reads it back the same way.
         this.folderIdProperty.setValue(this, delegatedProperties[1], folderId);

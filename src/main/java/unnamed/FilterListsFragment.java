@@ -68,6 +68,7 @@ import timber.log.Timber;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.EdgeToEdge;
 import kotlinx.coroutines.Dispatchers;
 
@@ -292,14 +293,14 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                                 // Describes Map<String, String> so the serializer for that exact
                                 // type can be looked up from the module.
                                 KTypeProjection[] projections = new KTypeProjection[2];
-                                KClass keyClass = lt4.a(String.class);
+                                KClass keyClass = Reflection.getOrCreateKotlinClass(String.class);
                                 List noArguments = Collections.EMPTY_LIST;
                                 KType keyType = new TypeReference(keyClass, noArguments, false);
                                 projections[0] = KTypeProjection.invariant(keyType);
-                                KClass valueClass = lt4.a(String.class);
+                                KClass valueClass = Reflection.getOrCreateKotlinClass(String.class);
                                 KType valueType = new TypeReference(valueClass, noArguments, false);
                                 projections[1] = KTypeProjection.invariant(valueType);
-                                KClass mapClass = lt4.a(Map.class);
+                                KClass mapClass = Reflection.getOrCreateKotlinClass(Map.class);
                                 List typeArguments = Arrays.asList(projections);
                                 // A SerializationException leaves decoded null, and the fallback
                                 // text is shown below instead of key/value lines.

@@ -59,6 +59,7 @@ import timber.log.Timber;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import unnamed.libjoins.LazyValueProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,17 +124,17 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         DependencyProvider7 ownerProvider = new DependencyProvider7(this, (byte) 12);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 5));
         binding = PreferenceFactory.create(this);
-        Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        KClass booleanClass = lt4.a(Boolean.class);
+        Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass booleanClass = Reflection.getOrCreateKotlinClass(Boolean.class);
         pickMode = new ArgumentProperty(this, booleanClass, null, (byte) 1);
-        Callback2 preferences1 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        KClass booleanClass1 = lt4.a(Boolean.class);
+        Callback2 preferences1 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass booleanClass1 = Reflection.getOrCreateKotlinClass(Boolean.class);
         shortcut = new ArgumentProperty(this, booleanClass1, null, (byte) 1);
         // Only holdToViewUrl gets a FALSE default. pickMode and shortcut are built with a null
         // default, so this constructor never sets them.
         Boolean defaultValue = Boolean.FALSE;
-        Callback2 preferences2 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        KClass booleanClass2 = lt4.a(Boolean.class);
+        Callback2 preferences2 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass booleanClass2 = Reflection.getOrCreateKotlinClass(Boolean.class);
         holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
     }
 
@@ -149,15 +150,15 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         DependencyProvider7 ownerProvider = new DependencyProvider7(this, (byte) 13);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProvider, (byte) 6));
         binding = PreferenceFactory.create(this);
-        Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        KClass booleanClass = lt4.a(Boolean.class);
+        Callback2 preferences = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass booleanClass = Reflection.getOrCreateKotlinClass(Boolean.class);
         pickMode = new ArgumentProperty(this, booleanClass, null, (byte) 1);
-        Callback2 preferences1 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        KClass booleanClass1 = lt4.a(Boolean.class);
+        Callback2 preferences1 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass booleanClass1 = Reflection.getOrCreateKotlinClass(Boolean.class);
         shortcut = new ArgumentProperty(this, booleanClass1, null, (byte) 1);
         Boolean defaultValue = Boolean.FALSE;
-        Callback2 preferences2 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        KClass booleanClass2 = lt4.a(Boolean.class);
+        Callback2 preferences2 = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass booleanClass2 = Reflection.getOrCreateKotlinClass(Boolean.class);
         holdToViewUrl = new ArgumentProperty(this, booleanClass2, defaultValue, (byte) 1);
         // The getters and setters index $$delegatedProperties by position: 0 binding, 1 pickMode,
         // 2 shortcut, 3 holdToViewUrl. Reordering that array breaks every lookup.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class LazyServiceProvider2 extends wd3 implements pk2 {
 	public final byte classId;
@@ -19,9 +20,9 @@ public final class LazyServiceProvider2 extends wd3 implements pk2 {
 		// Every classId resolves the same CacheSettings lookup from the dialog's scope.
 		switch (classId) {
 			case 0:
-				return AndroidKoinScopeExtKt.getKoinScope(scope).get(lt4.a(CacheSettings.class), null, null);
+				return AndroidKoinScopeExtKt.getKoinScope(scope).get(Reflection.getOrCreateKotlinClass(CacheSettings.class), null, null);
 			default:
-				return AndroidKoinScopeExtKt.getKoinScope(scope).get(lt4.a(CacheSettings.class), null, null);
+				return AndroidKoinScopeExtKt.getKoinScope(scope).get(Reflection.getOrCreateKotlinClass(CacheSettings.class), null, null);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ServiceFactory2 extends wd3 implements pk2 {
     public final byte kind;
     public final TabSwitcherDialog2 scope;
@@ -23,7 +25,7 @@ public final class ServiceFactory2 extends wd3 implements pk2 {
         // through to HistoryRepository.
         switch (kind) {
             case 0: {
-                return ViewUtils.scopeOf(scope).get(lt4.a(ShortcutRepository.class), null, null);
+                return ViewUtils.scopeOf(scope).get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null);
             }
             // The user-script metadata block's first and last lines ("// ==UserScript==" and
             // "// ==/UserScript=="), matched whole against each line of a script.
@@ -33,6 +35,6 @@ public final class ServiceFactory2 extends wd3 implements pk2 {
                 return new kotlin.text.Regex("\\s*//\\s*==/UserScript==\\s*");
             default:
         }
-        return ViewUtils.scopeOf(scope).get(lt4.a(HistoryRepository.class), null, null);
+        return ViewUtils.scopeOf(scope).get(Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, null);
     }
 }

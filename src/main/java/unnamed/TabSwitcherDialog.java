@@ -45,6 +45,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet tab switcher. It lists tabs, supports drag, swipe and multi-select, and reports tab
@@ -99,10 +100,10 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         this.configResolverLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new l46(this, (byte) 1));
 
         // Resolve the dependency from the fragment's scope
-        Callback2 callback = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
+        Callback2 callback = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
 
         // Initialize listener delegate
-        KClass listenerClass = lt4.a(ActivityHost.class);
+        KClass listenerClass = Reflection.getOrCreateKotlinClass(ActivityHost.class);
         this.listenerDelegate = new PropertyDelegate(
                 this,
                 listenerClass,

@@ -35,6 +35,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists web storage entries with a search field; tapping an entry and "delete all" both confirm
@@ -64,8 +65,8 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 0));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 2);
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, (byte) 26));
-        Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        KClass stringClass = lt4.a(String.class);
+        Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
         binding$delegate = new ViewBindingDelegate(this);
     }
@@ -74,8 +75,8 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WebStorageFragmentProvider(this, (byte) 1));
         WebStorageFragmentProvider ownerProvider = new WebStorageFragmentProvider(this, (byte) 3);
         viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider, (byte) 27));
-        Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(Callback2.class), null, null);
-        KClass stringClass = lt4.a(String.class);
+        Callback2 codec = (Callback2) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Callback2.class), null, null);
+        KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         initialQuery$delegate = new ArgumentDelegate(this, stringClass, (byte) 1);
         binding$delegate = new ViewBindingDelegate(this);
         // Stored through the same delegate that onCreate reads, so the first onCreate sees this

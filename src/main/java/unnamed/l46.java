@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * TabSwitcherDialog's lazies, by kind: 0 the ShortcutRepository its tab adapter reads thumbnails
@@ -19,8 +20,8 @@ public final class l46 implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            return ViewUtils.scopeOf(dialog).get(lt4.a(ShortcutRepository.class), null, null);
+            return ViewUtils.scopeOf(dialog).get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null);
         }
-        return ViewUtils.scopeOf(dialog).get(lt4.a(ThemeResolver.class), null, null);
+        return ViewUtils.scopeOf(dialog).get(Reflection.getOrCreateKotlinClass(ThemeResolver.class), null, null);
     }
 }

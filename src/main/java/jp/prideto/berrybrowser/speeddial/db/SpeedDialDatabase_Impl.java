@@ -14,7 +14,6 @@ import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
 import unnamed.SpeedDialDaoImpl;
-import unnamed.lt4;
 import androidx.room.InvalidationTracker;
 
 public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
@@ -46,13 +45,13 @@ public final class SpeedDialDatabase_Impl extends SpeedDialDatabase {
     public final Map getRequiredTypeConverterClasses() {
         // Same single entry as h(), keyed by the SpeedDialDaoImpl class; keep the two maps matching.
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SpeedDialDaoImpl.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(SpeedDialDaoImpl.class), CollectionsKt.emptyList());
         return map;
     }
 
     public final Map h() {
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SpeedDialDaoImpl.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(SpeedDialDaoImpl.class), CollectionsKt.emptyList());
         return map;
     }
 

@@ -14,7 +14,6 @@ import java.util.Set;
 
 import unnamed.DatabaseSchemaHelper;
 import unnamed.SearchQueryDao;
-import unnamed.lt4;
 import androidx.room.InvalidationTracker;
 
 public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
@@ -46,13 +45,13 @@ public final class QueryHistoryDatabase_Impl extends QueryHistoryDatabase {
     public final Map getRequiredTypeConverterClasses() {
         // Same single entry as h(), keyed by the SearchQueryDao class; keep the two maps matching.
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SearchQueryDao.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(SearchQueryDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     public final Map h() {
         Map map = new LinkedHashMap();
-        map.put(lt4.a(SearchQueryDao.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(SearchQueryDao.class), CollectionsKt.emptyList());
         return map;
     }
 

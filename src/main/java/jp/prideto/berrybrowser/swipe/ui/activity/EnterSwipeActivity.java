@@ -26,7 +26,7 @@ import unnamed.SwipeTouchListener;
 import unnamed.SwipeType;
 import unnamed.d64;
 import unnamed.g87;
-import unnamed.lt4;
+import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.ActionBar;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,10 +42,10 @@ public final class EnterSwipeActivity extends AppCompatActivity {
      * These keys differ from the one SwipeActivity reads.
      */
     public EnterSwipeActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
-        this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, lt4.a(SwipeType.class), "EnterSwipeActivityContract.extra.SWIPE_TYPE", null);
-        ExtrasProvider extrasProvider2 = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
-        this.item = ((ExtrasAccessor) extrasProvider2).getExtra(this, lt4.a(SwipeArgs.class), "EnterSwipeActivityContract.extra.ITEM", null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ExtrasProvider.class), null, null);
+        this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, Reflection.getOrCreateKotlinClass(SwipeType.class), "EnterSwipeActivityContract.extra.SWIPE_TYPE", null);
+        ExtrasProvider extrasProvider2 = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ExtrasProvider.class), null, null);
+        this.item = ((ExtrasAccessor) extrasProvider2).getExtra(this, Reflection.getOrCreateKotlinClass(SwipeArgs.class), "EnterSwipeActivityContract.extra.ITEM", null);
     }
 
     @Override

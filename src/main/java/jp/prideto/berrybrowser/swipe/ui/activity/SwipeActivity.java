@@ -14,7 +14,7 @@ import unnamed.InsetsHandler;
 import unnamed.SwipeFragment;
 import unnamed.SwipeType;
 import unnamed.g87;
-import unnamed.lt4;
+import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.ActionBar;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.fragment.app.FragmentTransaction;
@@ -28,8 +28,8 @@ public final class SwipeActivity extends AppCompatActivity {
      * callers must use this one.
      */
     public SwipeActivity() {
-        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(lt4.a(ExtrasProvider.class), null, null);
-        this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, lt4.a(SwipeType.class), "SwipeActivity.extra.SWIPE_TYPE", null);
+        ExtrasProvider extrasProvider = (ExtrasProvider) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ExtrasProvider.class), null, null);
+        this.swipeType = ((ExtrasAccessor) extrasProvider).getExtra(this, Reflection.getOrCreateKotlinClass(SwipeType.class), "SwipeActivity.extra.SWIPE_TYPE", null);
     }
 
     @Override
