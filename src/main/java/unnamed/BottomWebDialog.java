@@ -4,6 +4,7 @@ import androidx.webkit.WebSettingsCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.window.layout.WindowMetricsCalculator;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KMutableProperty0;
@@ -327,7 +328,7 @@ public final class BottomWebDialog extends CollapsibleSheetDialogFragment {
             View decorView = dialogWindow.getDecorView();
             wb insetsListener = new wb(this, (byte)1);
             WeakHashMap viewTags = qt6.a;
-            ht6.c(decorView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
          } else {
             Preconditions.n("Required value was null.");
          }

@@ -553,8 +553,8 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         ViewCompat.requestApplyInsets(getBinding().root);
         RecyclerView recycler = getBinding().recycler;
         AppInitHandler listener = new AppInitHandler((byte) 8);
-        ht6.c(recycler, listener);
-        ht6.c(getBinding().fab, new AppInitHandler((byte) 9));
+        ViewCompat.setOnApplyWindowInsetsListener(recycler, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new AppInitHandler((byte) 9));
         this.adapter = new MultiTypeRecyclerAdapter(this);
         getBinding().recycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().recycler.setHasFixedSize(true);

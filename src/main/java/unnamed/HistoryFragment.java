@@ -760,7 +760,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         View decorView = requireActivity().getWindow().getDecorView();
         // The decor view belongs to the activity and outlives this view. The insets listener set
         // in onViewCreated is removed here.
-        ht6.c(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override
@@ -857,10 +857,10 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 new BackPressedHandler(this, insetsController, (byte) 20));
         View decorView = window.getDecorView();
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);
-        ht6.c(decorView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ViewCompat.requestApplyInsets(getBinding().root);
-        ht6.c(getBinding().recyclerView, new InsetsPaddingListener2((byte) 23));
-        ht6.c(getBinding().fab, new InsetsPaddingListener2((byte) 24));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener2((byte) 23));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().fab, new InsetsPaddingListener2((byte) 24));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         adapter = new FaviconHistoryAdapter(nt7.h(this), (FaviconManager) faviconLoader.getValue(), this, getPickMode());
         getBinding().recyclerView.setHasFixedSize(true);

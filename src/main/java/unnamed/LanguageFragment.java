@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -97,13 +98,13 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
             } else {
                 RecyclerView recycler = binding.recyclerView;
                 InsetsPaddingListener2 insetsListener = new InsetsPaddingListener2((byte) 29);
-                ht6.c(recycler, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(recycler, insetsListener);
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ht6.c(binding.button, new InsetsMarginListener((byte) 0));
+                    ViewCompat.setOnApplyWindowInsetsListener(binding.button, new InsetsMarginListener((byte) 0));
                     // The adapter reports item clicks back to this fragment.
                     this.adapter = new RecyclerAdapter2(this);
 

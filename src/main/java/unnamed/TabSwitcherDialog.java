@@ -35,6 +35,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -400,7 +401,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         if (window != null) {
             View decorView = window.getDecorView();
             ToolbarInsetsAndMenuListener listener = new ToolbarInsetsAndMenuListener(this, (byte) 2);
-            ht6.c(decorView, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
             return;
         }
         Preconditions.fail("Required value was null.");

@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
 import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 import java.util.WeakHashMap;
@@ -214,7 +215,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         WeakHashMap registry = qt6.a;
         // The decor view belongs to the activity and outlives this view, so the insets listener
         // set in onViewCreated is removed here.
-        ht6.c(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override
@@ -241,9 +242,9 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         View decorView = window.getDecorView();
         CallbackDispatcher insetsListener = new CallbackDispatcher(25, this);
         WeakHashMap registry = qt6.a;
-        ht6.c(decorView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         // The list gets its own insets listener, separate from the decor view's.
-        ht6.c(getBinding().recyclerView, new ListInsetsAction((byte) 26));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new ListInsetsAction((byte) 26));
         this.adapter = new WebStorageAdapter(this, (ShortcutRepository) repository$delegate.getValue(), nt7.h(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
