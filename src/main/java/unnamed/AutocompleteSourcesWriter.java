@@ -11,6 +11,7 @@ import kotlinx.serialization.SerializationException;
 
 import timber.log.Timber;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 public final class AutocompleteSourcesWriter extends mz4 implements y32 {
 
@@ -48,7 +49,7 @@ public final class AutocompleteSourcesWriter extends mz4 implements y32 {
     File file = this.store.context.getFilesDir();
 
     // The list lives at files/autocomplete_sources.json in app storage.
-    file = tq1.R(file, "autocomplete_sources.json");
+    file = FilesKt.resolve(file, "autocomplete_sources.json");
 
     al atomicFileUtils = new al(file);
 

@@ -551,11 +551,11 @@ class SuspendActionTask : mz4, y32 {
                         return suspended
                     }
                 }
-                val actionDirectory = tq1.R(directory as File, "action")
+                val actionDirectory = (directory as File).resolve("action")
                 // The return value of mkdirs is ignored, so an existing directory is fine. For a
                 // type whose key is "x", the result ends in action and then x.json.
                 actionDirectory.mkdirs()
-                return tq1.R(actionDirectory, (argument as ActionType).key.toString() + ".json")
+                return actionDirectory.resolve((argument as ActionType).key.toString() + ".json")
             }
 
             6 -> {

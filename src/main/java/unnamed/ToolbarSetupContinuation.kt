@@ -421,7 +421,7 @@ class ToolbarSetupContinuation : mz4, y32 {
                 // match.
                 val cacheDir = (target as CacheManager).context.cacheDir
                 var total = 0L
-                for (file in tq1.T(cacheDir).filter(CacheFileFilter(cacheDir, 0))) {
+                for (file in cacheDir.walk().filter(CacheFileFilter(cacheDir, 0))) {
                     total += (file as File).length()
                 }
                 return SizeResult(total)

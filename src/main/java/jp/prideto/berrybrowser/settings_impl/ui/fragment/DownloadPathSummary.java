@@ -10,9 +10,9 @@ import java.io.File;
 import unnamed.AppContainer;
 import unnamed.DownloadPreferences;
 import unnamed.mz4;
-import unnamed.tq1;
 import unnamed.y32;
 import unnamed.z00;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -54,11 +54,11 @@ public final class DownloadPathSummary extends mz4 implements y32 {
         if (currentPath.length() == 0) {
             Intrinsics.checkNotNull(externalDownloads);
             Intrinsics.checkNotNull(externalStorage);
-            displayPath = Intrinsics.stringPlus("/", tq1.P(externalDownloads, externalStorage).getPath());
+            displayPath = Intrinsics.stringPlus("/", FilesKt.relativeTo(externalDownloads, externalStorage).getPath());
         } else {
             Intrinsics.checkNotNull(externalDownloads);
             Intrinsics.checkNotNull(externalStorage);
-            displayPath = Intrinsics.stringPlus("/", tq1.R(tq1.P(externalDownloads, externalStorage), currentPath).getPath());
+            displayPath = Intrinsics.stringPlus("/", FilesKt.resolve(FilesKt.relativeTo(externalDownloads, externalStorage), currentPath).getPath());
         }
         preference.setSummary(displayPath);
         return Unit.INSTANCE;
