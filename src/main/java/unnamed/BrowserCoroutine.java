@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 public final class BrowserCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final int stage;
@@ -359,7 +360,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
             List entries = (List) this.receiver;
             CoroutineUtils.throwOnFailure(result);
             ItemRepository4 repository = (ItemRepository4) source;
-            ArrayList snapshots = new ArrayList<>(nf0.c0(entries, 10));
+            ArrayList snapshots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (MenuEntry2 entry : (List<MenuEntry2>) entries) {
                snapshots.add(new MenuEntrySnapshot(entry.key, entry.text));
             }

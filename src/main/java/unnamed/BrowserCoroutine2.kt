@@ -499,7 +499,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     // Tab ids are collected from the result of mf0.G0, not read from the tab
                     // manager's list while the snapshot task runs.
                     val tabs = mf0.G0(b.tabManager().tabs)
-                    val ids = ArrayList<Int>(nf0.c0(tabs, 10))
+                    val ids = ArrayList<Int>(CollectionSizes.collectionSizeOrDefault(tabs, 10))
                     // Ids keep the order of the tabs, for example tabs with ids 4, 7 and 2 give
                     // the list [4, 7, 2].
                     for (tab in tabs as Iterable<Tab>) {

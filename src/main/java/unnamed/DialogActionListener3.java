@@ -30,6 +30,7 @@ import jp.prideto.berrybrowser.preference_widget.ColorCodePreference;
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -550,7 +551,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 sb.append(" ");
                 sb.append(formatWithPattern);
                 String sb2 = sb.toString();
-                ArrayList arrayList3 = new ArrayList(nf0.c0(iterable2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 // Items become one link each, in list order. An empty list gives an empty link
                 // list.
                 for (ReadingItem readingItem2 : (Iterable<ReadingItem>) iterable2) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RolloutChoices {
     public final ArrayList choices;
@@ -62,7 +63,7 @@ public final class RolloutChoices {
     public void showChoiceDialog(ElevatedDialogBuilder context) {
 
         ArrayList arrayList = this.choices;
-        ArrayList elements = new ArrayList<>(nf0.c0(arrayList, 10));
+        ArrayList elements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             elements.add(((TitledEntry) arrayList.get(i)).title);

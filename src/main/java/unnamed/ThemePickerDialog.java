@@ -23,7 +23,7 @@ public final class ThemePickerDialog extends BaseDialogFragment {
         // Order here sets each item's position in the dialog.
         Iterable iterable = CollectionsKt.listOf(new String[]{"DEFAULT", "Material", "Blue", "Yellow", "Red", "Purple", "Blue variant",
                 "Cyan", "Green", "Orange", "Pink"});
-        ArrayList<String> arrayList = new ArrayList<>(nf0.c0(iterable, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Only the shown label of DEFAULT is translated; the listener gets the untranslated list,
         // so positions still match the original names.
         for (String str : (Iterable<String>) iterable) {
