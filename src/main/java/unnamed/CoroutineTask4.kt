@@ -540,7 +540,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 val mapped = ca5.L(lm(activities as Iterable<*>, 1), MappingFunction(fragment, 25))
                 val comparator = ResolvedActivityComparator(0)
                 val list = ca5.S(mapped)
-                zp0.l0(list, comparator)
+                list.sortWith(comparator as Comparator<Any?>)
                 val iterator = list.iterator()
                 val entries: List<*>
                 // The sorted list is copied into one of three shapes by size. Zero entries give

@@ -197,7 +197,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Entries are ordered with LocaleComparator over the system locales in langs.
                 LocaleComparator cmp = new LocaleComparator(langs, (byte) 1);
                 ArrayList arr = ca5.S(available);
-                zp0.l0(arr, cmp);
+                CollectionsKt.sortWith(arr, cmp);
                 Iterator it = arr.iterator();
                 // widthSlackPx keeps CollectionsKt.emptyList() when nothing is left. It becomes an immutable
                 // single-element list for one locale, and a new ArrayList otherwise.
