@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.snackbar.Snackbar
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
+import androidx.core.graphics.drawable.toBitmap
 import kotlin.Pair as tb4
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
@@ -116,7 +117,7 @@ class BrowserActivityTask(
                             val theme = context.resources.newTheme()
                             theme.applyStyle(2131951927, true)
                             drawable.applyTheme(theme)
-                            val contentBuilder = builder.setSmallIcon(Icon.createWithBitmap(f37.M(drawable)))
+                            val contentBuilder = builder.setSmallIcon(Icon.createWithBitmap(drawable.toBitmap()))
                                 .setContentTitle(context.getString(2131886743))
                                 .setContentText(context.getString(2131886774))
                             // The intent targets the store package and passes this app's package

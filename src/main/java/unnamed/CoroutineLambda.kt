@@ -10,6 +10,7 @@ import android.util.Log
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.preference.Preference
+import androidx.core.graphics.drawable.toBitmap
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
@@ -615,7 +616,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     pending
                 }
                 val activity = resolved as ResolvedActivity
-                val icon = BitmapTools.scaleIcon(f37.M(activity.icon))
+                val icon = BitmapTools.scaleIcon(activity.icon.toBitmap())
                 // Two activities from the same package get the same id.
                 val id = bs0.j("app:", activity.getComponent().packageName)
                 val label = activity.getLabel().toString()

@@ -44,6 +44,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -318,7 +319,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                 Drawable drawable = b41.S(requireContext(), 2131231067, null);
                 int color = requireContext().getColor(2131100719);
                 drawable.mutate().setTint(color);
-                icon = Icon.createWithBitmap(f37.M(drawable));
+                icon = Icon.createWithBitmap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
             }
             // The id is the current time in milliseconds. Every shortcut gets a new id, except two
             // created within the same millisecond, which share one.
