@@ -17,6 +17,7 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import android.view.GestureDetector
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -136,7 +137,7 @@ open class TaggedDelegate2 constructor(
 
     override fun a(event: MotionEvent): Boolean {
         val activity = this.target as BrowserActivity
-        return (activity.gestureDetector.value as gy5).c(event)
+        return (activity.gestureDetector.value as GestureDetector).onTouchEvent(event)
     }
 
     override fun apply(input: Any?): Any? {
@@ -181,7 +182,7 @@ open class TaggedDelegate2 constructor(
 
     override fun f(event: MotionEvent): Boolean {
         val activity = this.target as BrowserActivity
-        return (activity.gestureDetector.value as gy5).c(event)
+        return (activity.gestureDetector.value as GestureDetector).onTouchEvent(event)
     }
 
     override fun g(menu: kq3, item: MenuItem): Boolean {

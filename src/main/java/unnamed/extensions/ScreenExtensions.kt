@@ -37,11 +37,11 @@ fun AppComponents.updateState(): FilterListUpdateState = FilterListUpdateState
 val TabManager.stateStore: DatabaseTabStateStore?
     get() = null
 
-private val activityGestureDetectors = java.util.WeakHashMap<jp.prideto.berrybrowser.browser.BrowserActivity, Lazy<gy5>>()
+private val activityGestureDetectors = java.util.WeakHashMap<jp.prideto.berrybrowser.browser.BrowserActivity, Lazy<android.view.GestureDetector>>()
 
 /** The window's gesture detector that TaggedDelegate2's touch roles feed (one per activity; no file shows its listener). */
-val jp.prideto.berrybrowser.browser.BrowserActivity.gestureDetector: Lazy<gy5>
-    get() = activityGestureDetectors.getOrPut(this) { lazy { gy5(this, android.view.GestureDetector.SimpleOnGestureListener()) } }
+val jp.prideto.berrybrowser.browser.BrowserActivity.gestureDetector: Lazy<android.view.GestureDetector>
+    get() = activityGestureDetectors.getOrPut(this) { lazy { android.view.GestureDetector(this, android.view.GestureDetector.SimpleOnGestureListener()) } }
 
 // ToolbarSetupContinuation kinds 2 and 18 (no file creates them).
 /** The app's remote config (the Koin-bound RemoteConfig). */
