@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import android.app.job.JobParameters
 import android.content.Intent
 import java.util.concurrent.atomic.AtomicInteger
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * One coroutine body serves four cases chosen by caseIndex, and captured1..3 hold that case's
- * values. Case 0 takes Array<tc2>, AtomicInteger and oe0; case 1 takes FilterUpdater2,
+ * values. Case 0 takes Array<Flow<Any?>>, AtomicInteger and oe0; case 1 takes FilterUpdater2,
  * FilterUpdater2Holder and ItemViewHolder; case 2 takes DownloadJobService, JobParameters and
  * String?; any other index takes StrokeEditActivity, StrokeData and Intent?.
  */
@@ -54,7 +55,7 @@ class ActionCoroutine private constructor(
      */
     override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex.toInt()) {
         0 -> {
-            val tcs = captured1 as Array<tc2>
+            val tcs = captured1 as Array<Flow<Any?>>
             val integer = captured2 as AtomicInteger
             ActionCoroutine(0, index, tcs, integer, captured3 as oe0, completion)
         }
@@ -90,8 +91,8 @@ class ActionCoroutine private constructor(
                     if (wasInvoked) {
                         g87.M(result)
                     } else {
-                        // The index selects which tc2 of the shared array this instance collects.
-                        val tc = (captured1 as Array<tc2>)[index]
+                        // The index selects which Flow of the shared array this instance collects.
+                        val tc = (captured1 as Array<Flow<Any?>>)[index]
                         val tq = ProgressFlowAdapter(oe, index, 0)
                         invoked = true
                         if (tc.d(tq, this) === suspended) {

@@ -2,6 +2,7 @@ package unnamed
 
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every query is logged against the "speed_dial" table name through the QueryLogRecorder.
@@ -21,7 +22,7 @@ class SpeedDialDao(val database: SpeedDialDatabase, logger: QueryLogger) : Loggi
         return "speed_dial"
     }
 
-    fun allStream(): tc2 {
+    fun allStream(): Flow<Any?> {
         val args = arrayOf<Any?>()
         val flow = gp4.p(speedDialDao.db, arrayOf("speed_dial"), SpeedDialQuery(2, null, 20))
         hs1.p
