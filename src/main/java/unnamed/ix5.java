@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class ix5 extends r01 implements ql2 {
+public abstract class ix5 extends r01 implements FunctionBase {
     public final byte r;
 
     /**
-     * r is cut to a byte, so c() returns -128..127; passing 200 gives back -56.
+     * r is cut to a byte, so getArity() returns -128..127; passing 200 gives back -56.
      */
     public ix5(int r, Continuation p) {
         super(p);
@@ -15,7 +16,7 @@ public abstract class ix5 extends r01 implements ql2 {
     }
 
     @Override
-    public final int c() {
+    public final int getArity() {
         return r;
     }
 
