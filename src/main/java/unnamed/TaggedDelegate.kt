@@ -56,7 +56,7 @@ import unnamed.DownloadEntity as RecordItem
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : iq3, jr3, ProfileInstaller.DiagnosticsCallback, eh0, a54, Provider<Any?>, am4, ol2,
+) : kq3.Callback, jr3, ProfileInstaller.DiagnosticsCallback, eh0, a54, Provider<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -185,7 +185,7 @@ open class TaggedDelegate2 constructor(
         return (activity.gestureDetector.value as GestureDetector).onTouchEvent(event)
     }
 
-    override fun g(menu: kq3, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: kq3, item: MenuItem): Boolean {
         // AppCompat ActionMenuView's menu callback into Toolbar's item listener (private N/U/W and MenuHostHelper's providers; dead kind: no file makes this delegate with an ActionMenuView): Toolbar hands the item to its menu providers and OnMenuItemClickListener itself. The explorer's help item inlined here is ExplorerCallback kind 2's work.
         return false
     }
@@ -205,7 +205,7 @@ open class TaggedDelegate2 constructor(
 
     // firebase-encoders-json JsonDataEncoderBuilder encode (no project caller, library not served): the library writes its own JSON.
 
-    override fun k(menu: kq3) {
+    override fun onMenuModeChange(menu: kq3) {
         // AppCompat ActionMenuView's menu callback onMenuModeChange (private mMenuBuilderCallback; dead kind): ActionMenuView forwards it itself.
     }
 
