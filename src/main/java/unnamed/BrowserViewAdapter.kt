@@ -3,6 +3,7 @@ package unnamed
 import unnamed.extensions.*
 import kotlinx.coroutines.Dispatchers
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import kotlinx.coroutines.CoroutineDispatcher
 import android.util.Log
 import android.view.View
@@ -36,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 class BrowserViewAdapter(
     @JvmField var host: Any? = null
     // Library supertypes of dead kinds (py0, xt5, u02, am4, kn1) stand with their members in build-tools/library-kinds.
-) : a54,
+) : OnApplyWindowInsetsListener,
     DownloadSource,
     s9,
     WebViewRendererClientBoundaryInterface {
@@ -51,7 +52,7 @@ class BrowserViewAdapter(
      * The previous C is removed from o0 before being replaced, so the behavior never keeps a stale
      * entry.
      */
-    override fun l(view: View, t: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, t: WindowInsetsCompat): WindowInsetsCompat {
         // Material BottomSheetDialog (its edge-to-edge insets callback on the sheet behavior): the library registers and runs it itself.
         return t
     }

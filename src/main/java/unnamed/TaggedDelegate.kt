@@ -37,6 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import androidx.appcompat.view.menu.MenuBuilder as kq3
+import androidx.core.view.OnApplyWindowInsetsListener
 import okhttp3.Call as yg0
 import kotlin.jvm.internal.Ref.IntRef as ht4
 import kotlin.jvm.internal.Ref.BooleanRef as gt4
@@ -56,7 +57,7 @@ import unnamed.DownloadEntity as RecordItem
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : kq3.Callback, jr3, ProfileInstaller.DiagnosticsCallback, eh0, a54, Provider<Any?>, am4, ol2,
+) : kq3.Callback, jr3, ProfileInstaller.DiagnosticsCallback, eh0, OnApplyWindowInsetsListener, Provider<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -209,7 +210,7 @@ open class TaggedDelegate2 constructor(
         // AppCompat ActionMenuView's menu callback onMenuModeChange (private mMenuBuilderCallback; dead kind): ActionMenuView forwards it itself.
     }
 
-    override fun l(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // CoordinatorLayout's own insets listener (private mLastInsets/mDrawStatusBarBackground): CoordinatorLayout stores the insets and relayouts itself.
         return insets
     }
