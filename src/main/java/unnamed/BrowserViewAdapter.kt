@@ -4,6 +4,7 @@ import unnamed.extensions.*
 import kotlinx.coroutines.Dispatchers
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.activity.result.ActivityResultCallback
 import kotlinx.coroutines.CoroutineDispatcher
 import android.util.Log
 import android.view.View
@@ -39,7 +40,7 @@ class BrowserViewAdapter(
     // Library supertypes of dead kinds (py0, xt5, u02, am4, kn1) stand with their members in build-tools/library-kinds.
 ) : OnApplyWindowInsetsListener,
     DownloadSource,
-    s9,
+    ActivityResultCallback<Any?>,
     WebViewRendererClientBoundaryInterface {
 
     override fun getSupportedFeatures(): Array<String> = supportedFeatures
@@ -79,7 +80,7 @@ class BrowserViewAdapter(
         // androidx.webkit (WebViewRenderProcessClientAdapter): the library hands the event to the app's WebViewRenderProcessClient itself.
     }
     // Firebase Crashlytics (the startup settings continuation sending cached reports; not served): the library runs it itself.
-    override fun e(data: Any?) {
+    override fun onActivityResult(data: Any?) {
         // androidx.fragment (FragmentManager's start-activity-for-result callback delivering to the fragment): the library runs it itself.
     }
 

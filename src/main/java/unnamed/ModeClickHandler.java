@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -10,7 +11,7 @@ import android.net.Uri;
  * Click callback for the speed-dial screen. mode decides what obj is cast to, so callers must pass
  * the matching type or the cast throws ClassCastException.
  */
-public final class ModeClickHandler implements s9 {
+public final class ModeClickHandler implements ActivityResultCallback<Object> {
     public final byte mode;
     public final SpeedDialFragment fragment;
 
@@ -20,7 +21,7 @@ public final class ModeClickHandler implements s9 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         byte b = mode;
         final Fragment baseFragment = fragment;
         switch (b) {
