@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.startup.Initializer
 import androidx.startup.StartupException
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -544,9 +545,9 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
                 val initializing = HashSet<Class<*>>()
                 for (key in bundle.keySet()) {
                     if (initializerValue == bundle.getString(key, null)) {
-                        val initializerClass = rf2::class.java
+                        val initializerClass = Initializer::class.java
                         val component = Class.forName(key)
-                        // Classes that are not rf2 are ignored. An unknown class name fails the
+                        // Classes that are not Initializer are ignored. An unknown class name fails the
                         // whole startup with StartupException.
                         if (initializerClass.isAssignableFrom(component)) {
                             discovered.add(component)
@@ -581,10 +582,10 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
             return if (!initialized.containsKey(component)) {
                 initializing.add(component)
                 try {
-                    val initializer = component.getDeclaredConstructor().newInstance() as rf2
-                    val dependencies = initializer.a()
+                    val initializer = component.getDeclaredConstructor().newInstance() as Initializer<*>
+                    val dependencies = initializer.dependencies()
                     if (!dependencies.isEmpty()) {
-                        // Dependencies are initialized depth-first, before this component's own b
+                        // Dependencies are initialized depth-first, before this component's own create
                         // is called.
                         for (dependency in dependencies) {
                             if (!initialized.containsKey(dependency)) {
@@ -592,7 +593,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
                             }
                         }
                     }
-                    val result = initializer.b(third as Context)
+                    val result = initializer.create(third as Context)
                     initializing.remove(component)
                     // Results are cached, including null, so each class is initialized once per
                     // instance.
