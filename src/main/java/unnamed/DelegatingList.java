@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -139,12 +140,12 @@ public abstract class DelegatingList extends AdapterNotifier implements List, KM
 
     @Override
     public final Object[] toArray(Object[] array) {
-        // Both toArray variants go through gb1 helpers instead of the delegate.
-        return gb1.K(this, array);
+        // Both toArray variants go through CollectionToArray instead of the delegate.
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
     public final Object[] toArray() {
-        return gb1.J(this);
+        return CollectionToArray.toArray(this);
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import java.io.IOException
 import timber.log.Timber
 import unnamed.privatejoins.*
+import org.jsoup.select.Collector
 
 class FaviconFetcher(private val searcher: ImageSearcher, private val pageUrl: String) {
 
@@ -31,7 +32,7 @@ class FaviconFetcher(private val searcher: ImageSearcher, private val pageUrl: S
         doc?.let { d ->
             tr6.G("link")
             val selector = hs5.n("link")
-            gb1.i(iy1(selector, 7.toByte()), d).forEach { l ->
+            Collector.collect(iy1(selector, 7.toByte()), d).forEach { l ->
                 val rel = l.e("rel")
                 when (rel) {
                     "apple-touch-icon-precomposed", "shortcut icon", "icon", "apple-touch-icon", "icon alternate" -> {

@@ -13,6 +13,7 @@ import java.util.zip.ZipOutputStream;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.ByteStreamsKt;
 
 public final class ZipFileWriter implements ArchiveWriter {
     public final Context context;
@@ -39,7 +40,7 @@ public final class ZipFileWriter implements ArchiveWriter {
                 zip.putNextEntry(new ZipEntry(relative.getPath()));
                 BufferedInputStream input = new BufferedInputStream(new FileInputStream(path), 8192);
                 try {
-                    gb1.m(input, zip);
+                    ByteStreamsKt.copyTo(input, zip, 8192);
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(input, e);
                     throw e;
