@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -381,7 +382,7 @@ public final class MultiModeTask implements Function1 {
                 return key24 + " : " + (value24 instanceof Object[] ? Arrays.toString((Object[]) value24) : value24);
 			case 25:
 				byte value = (byte) parameter;
-				eh6.c(16);
+				CharsKt.checkRadix(16);
 				// "& 255" turns the signed byte into 0..255 before conversion. For example, -1
 				// becomes 255, giving "ff", and 10 gives the single digit "a".
 				String hex = Integer.toString(value & 255, 16);
