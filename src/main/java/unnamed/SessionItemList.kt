@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
@@ -27,8 +28,8 @@ class SessionItemList(
     val history = recentEvents
     val countState: MutableStateFlow<Any?> = ar5.a(0)
     val timestampState: MutableStateFlow<Any?> = ar5.a(0L)
-    val countFlow = hq4(countState)
-    val timestampFlow = hq4(timestampState)
+    val countFlow = countState.asStateFlow()
+    val timestampFlow = timestampState.asStateFlow()
 
     override fun addAll(elements: Collection<GestureEntry>): Boolean {
         return items.addAll(elements)
