@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -41,13 +42,13 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
     public final Object h(final Object o, final Object o2) {
         switch (this.index) {
             case 0: {
-                // The file name "speed_dial.db" is passed again to l0 below. Keep the two strings
+                // The file name "speed_dial.db" is passed again to limitedParallelism below. Keep the two strings
                 // equal when renaming.
                 final Object value = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
                 final s34 databaseBuilder = new s34(Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db"));
                 final CoroutineDispatcher instance = Dispatchers.getDefault();
                 Dispatchers.getIO().getClass();
-                databaseBuilder.d(jk5.o.l0(4, "speed_dial.db"));
+                databaseBuilder.d(Dispatchers.getIO().limitedParallelism(4, "speed_dial.db"));
                 databaseBuilder.c();
                 // The cast fails if b() yields anything other than a SpeedDialDatabase.
                 return (SpeedDialDatabase) databaseBuilder.b();
@@ -104,11 +105,11 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final Object value16 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
                 final Object value17 = ((Scope) o).get(iz3.a(AppScope.class), null, null);
                 // Context is fetched before AppScope. As in case 0, "search_query.db" is
-                // repeated in the l0 call, and the two must stay equal.
+                // repeated in the limitedParallelism call, and the two must stay equal.
                 final s34 databaseBuilder2 = new s34(Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db"));
                 final CoroutineDispatcher instance2 = Dispatchers.getDefault();
                 Dispatchers.getIO().getClass();
-                databaseBuilder2.d(jk5.o.l0(4, "search_query.db"));
+                databaseBuilder2.d(Dispatchers.getIO().limitedParallelism(4, "search_query.db"));
                 databaseBuilder2.c();
                 // ref holds nothing until the database exists. The action registered next keeps
                 // ref, not the database, so it can reach the instance only after the return
