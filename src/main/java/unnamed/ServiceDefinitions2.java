@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
 
@@ -45,13 +46,13 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 // The file name "speed_dial.db" is passed again to limitedParallelism below. Keep the two strings
                 // equal when renaming.
                 final Object value = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
-                final s34 databaseBuilder = new s34(Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db"));
+                final RoomDatabase.Builder databaseBuilder = Room.databaseBuilder((Context) value, SpeedDialDatabase.class, "speed_dial.db");
                 final CoroutineDispatcher instance = Dispatchers.getDefault();
                 Dispatchers.getIO().getClass();
-                databaseBuilder.d(Dispatchers.getIO().limitedParallelism(4, "speed_dial.db"));
-                databaseBuilder.c();
-                // The cast fails if b() yields anything other than a SpeedDialDatabase.
-                return (SpeedDialDatabase) databaseBuilder.b();
+                databaseBuilder.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "speed_dial.db"));
+                databaseBuilder.fallbackToDestructiveMigration();
+                // The cast fails if build() yields anything other than a SpeedDialDatabase.
+                return (SpeedDialDatabase) databaseBuilder.build();
             }
             case 1: {
                 final Object value2 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", SpeedDialDatabase.class), null, null);
@@ -106,20 +107,20 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
                 final Object value17 = ((Scope) o).get(iz3.a(AppScope.class), null, null);
                 // Context is fetched before AppScope. As in case 0, "search_query.db" is
                 // repeated in the limitedParallelism call, and the two must stay equal.
-                final s34 databaseBuilder2 = new s34(Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db"));
+                final RoomDatabase.Builder databaseBuilder2 = Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db");
                 final CoroutineDispatcher instance2 = Dispatchers.getDefault();
                 Dispatchers.getIO().getClass();
-                databaseBuilder2.d(Dispatchers.getIO().limitedParallelism(4, "search_query.db"));
-                databaseBuilder2.c();
+                databaseBuilder2.setQueryCoroutineContext(Dispatchers.getIO().limitedParallelism(4, "search_query.db"));
+                databaseBuilder2.fallbackToDestructiveMigration();
                 // ref holds nothing until the database exists. The action registered next keeps
                 // ref, not the database, so it can reach the instance only after the return
                 // statement below stores it in ref.m.
                 final Ref.ObjectRef ref = new Ref.ObjectRef();
-                // Added to the builder's d list before b() runs, so the action is already in place
+                // Added to the builder through addCallback before build() runs, so the action is already in place
                 // when the database is built.
-                databaseBuilder2.d.add(new TimedCleanupAction((AppScope) value17, ref, 1));
+                databaseBuilder2.addCallback(new TimedCleanupAction((AppScope) value17, ref, 1));
                 // Stores the built database in ref.m and returns that same object.
-                return (QueryHistoryDatabase) (ref.element = databaseBuilder2.b());
+                return (QueryHistoryDatabase) (ref.element = databaseBuilder2.build());
             }
             case 9: {
                 // Uses the QueryHistoryDatabase type from case 8 and a Monitor, following the
