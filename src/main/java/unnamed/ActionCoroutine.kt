@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.SendChannel
 import android.app.job.JobParameters
 import android.content.Intent
 import java.util.concurrent.atomic.AtomicInteger
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * One coroutine body serves four cases chosen by caseIndex, and captured1..3 hold that case's
- * values. Case 0 takes Array<Flow<Any?>>, AtomicInteger and oe0; case 1 takes FilterUpdater2,
+ * values. Case 0 takes Array<Flow<Any?>>, AtomicInteger and SendChannel; case 1 takes FilterUpdater2,
  * FilterUpdater2Holder and ItemViewHolder; case 2 takes DownloadJobService, JobParameters and
  * String?; any other index takes StrokeEditActivity, StrokeData and Intent?.
  */
@@ -57,7 +58,7 @@ class ActionCoroutine private constructor(
         0 -> {
             val tcs = captured1 as Array<Flow<Any?>>
             val integer = captured2 as AtomicInteger
-            ActionCoroutine(0, index, tcs, integer, captured3 as oe0, completion)
+            ActionCoroutine(0, index, tcs, integer, captured3 as SendChannel<Any?>, completion)
         }
         1 -> {
             ActionCoroutine(1, index, captured1 as FilterUpdater2, captured2 as FilterUpdater2Holder, captured3 as ItemViewHolder, completion)
@@ -79,7 +80,7 @@ class ActionCoroutine private constructor(
         when (caseIndex.toInt()) {
             0 -> {
                 val integer = captured2 as AtomicInteger
-                val oe = captured3 as oe0
+                val oe = captured3 as SendChannel<Any?>
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     check(wasInvoked) { "call to 'resume' before 'invoke' with coroutine" }
@@ -101,13 +102,13 @@ class ActionCoroutine private constructor(
                     }
                 } catch (e: Throwable) {
                     // The counter is shared by every collector. Whichever one brings it to zero
-                    // calls oe.b(null), whether it finished normally or threw.
+                    // calls oe.close(null), whether it finished normally or threw.
                     if (integer.decrementAndGet() == 0)
-                        oe.b(null)
+                        oe.close(null)
                     throw e
                 }
                 if (integer.decrementAndGet() == 0)
-                    oe.b(null)
+                    oe.close(null)
             }
             1 -> {
                 val yz1 = captured3 as ItemViewHolder
