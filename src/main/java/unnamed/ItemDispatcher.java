@@ -2,10 +2,14 @@ package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +17,7 @@ public final class ItemDispatcher extends ViewModel {
     public final SiteSettingsRepository scope;
     public final MutableStateFlow state;
     public final StateFlow stateHolder;
-    public final ek1 queue;
+    public final MutableSharedFlow<Unit> queue;
     public boolean active;
     public String label;
     public SiteSettingsArgs listener;
@@ -23,7 +27,7 @@ public final class ItemDispatcher extends ViewModel {
         this.scope = scope;
         this.state = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.stateHolder = FlowKt.asStateFlow(this.state);
-        this.queue = new ek1();
+        this.queue = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.label = "";
         this.mode = SiteSettingPolicy.BLOCK;
     }
@@ -81,7 +85,7 @@ public final class ItemDispatcher extends ViewModel {
     }
 
     /** Told after a reload that asked for it (setSyncing(true)). */
-    public final ek1 getLoadedEvent() {
+    public final MutableSharedFlow<Unit> getLoadedEvent() {
         return queue;
     }
 
