@@ -1,4 +1,4 @@
-// Stands for com.google.android.gms.common.GooglePlayServicesUtilLight: MIN_VERSION = GOOGLE_PLAY_SERVICES_VERSION_CODE (as ir2.a).
+// Stands for com.google.android.gms.common.GooglePlayServicesUtilLight: MIN_VERSION = GOOGLE_PLAY_SERVICES_VERSION_CODE.
 package unnamed;
 
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
