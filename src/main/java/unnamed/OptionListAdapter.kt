@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -174,7 +175,7 @@ class OptionListAdapter(val settings: TabBar) :
             textColor = tintColor?.let {
                 // Same tint at 75% of its alpha. For example, alpha 255 becomes round(191.25) =
                 // 191.
-                oq0.e(it, CommonUtils.roundFloatToInt((it shr 24 and 0xff) * 0.75f))
+                ColorUtils.setAlphaComponent(it, CommonUtils.roundFloatToInt((it shr 24 and 0xff) * 0.75f))
             } ?: context.getColor(2131100687)
             check = false
         }

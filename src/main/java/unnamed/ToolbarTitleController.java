@@ -19,6 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -279,7 +281,7 @@ public final class ToolbarTitleController implements TransitionHost {
         // The secondary color is built from the URL text color and 0.75 times its alpha byte (255
         // gives 191.25). It tints the path, the placeholder and the button icon.
         int baseColor = details.getTextColors().getDefaultColor();
-        int secondary = oq0.e(baseColor, z47.C((baseColor >> 24 & 0xff) * 0.75f));
+        int secondary = ColorUtils.setAlphaComponent(baseColor, z47.C((baseColor >> 24 & 0xff) * 0.75f));
         var entry = page.entry;
         // Binding a different tab makes the URL/title switch instant instead of animated.
         boolean changed = lastId != entry.id;
