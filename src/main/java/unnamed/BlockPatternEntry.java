@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * A URL pattern rule. Matching goes through matcher, with matchPattern selecting the mode.
@@ -23,7 +24,7 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
         // Bit 1 replaces id with a random one, bit 2 blanks the pattern and bit 4 forces enabled.
         // matchPattern and closeTab always start false here.
         // No id given: pick a random positive one
-        this((defaults & 1) != 0 ? RangeUtils.randomIn(new wg2(1, Integer.MAX_VALUE, 1)) : id, (defaults & 2) != 0 ? "" : pattern, (defaults & 4) != 0 ? true : enabled, false, false);
+        this((defaults & 1) != 0 ? RangeUtils.randomIn(new IntRange(1, Integer.MAX_VALUE)) : id, (defaults & 2) != 0 ? "" : pattern, (defaults & 4) != 0 ? true : enabled, false, false);
     }
 
     /**
@@ -33,7 +34,7 @@ public final class BlockPatternEntry implements OpenPatternRule, BlockRule {
      */
     public BlockPatternEntry(int seen, int entryId, String pattern, boolean enabled, boolean matchPattern, boolean closeTab) {
         if ((seen & 1) == 0) {
-            wg2 range = new wg2(1, Integer.MAX_VALUE, 1);
+            IntRange range = new IntRange(1, Integer.MAX_VALUE);
             entryId = RangeUtils.randomIn(range);
         }
         this.entryId = entryId;

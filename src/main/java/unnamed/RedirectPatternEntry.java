@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Serializable, parcelable URL pattern rule. Equality and hash cover every field except matcher.
@@ -41,7 +42,7 @@ public final class RedirectPatternEntry implements OpenPatternRule {
         // allowSubsequents false.
         if ((mask & 1) == 0) {
             // An absent id gets a random one, so new entries are unlikely to share an id.
-            id = RangeUtils.random(new wg2(1, Integer.MAX_VALUE, 1));
+            id = RangeUtils.random(new IntRange(1, Integer.MAX_VALUE));
         }
         this.id = id;
         if ((mask & 2) == 0) {
@@ -168,6 +169,6 @@ public final class RedirectPatternEntry implements OpenPatternRule {
     // Bits of mask replace id with a random positive number, pattern with "" and enabled with true.
     public RedirectPatternEntry(int id, int mask, String pattern, boolean enabled) {
         // Through this constructor substitution is always empty and allowSubsequents always false.
-        this((mask & 1) != 0 ? RangeUtils.random(new wg2(1, Integer.MAX_VALUE, 1)) : id, (mask & 2) != 0 ? "" : pattern, (mask & 4) != 0 ? true : enabled, "", false);
+        this((mask & 1) != 0 ? RangeUtils.random(new IntRange(1, Integer.MAX_VALUE)) : id, (mask & 2) != 0 ? "" : pattern, (mask & 4) != 0 ? true : enabled, "", false);
     }
 }
