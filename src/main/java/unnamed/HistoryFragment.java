@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.random.Random;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.time.Duration;
@@ -311,7 +312,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             intent.setData(Uri.parse(url));
             intent.setClassName(requireContext().getPackageName(), getString(2131886421));
             LoadIconJob loadIconJob = new LoadIconJob(this, entity, null, (byte) 16);
-            Favicon favicon = (Favicon) k21.O(zv1.o, loadIconJob);
+            Favicon favicon = (Favicon) k21.O(EmptyCoroutineContext.INSTANCE, loadIconJob);
             Icon icon;
             if (favicon != null) {
                 icon = Icon.createWithBitmap(favicon.bitmap);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +129,7 @@ public final class SwitchProvider implements Supplier2 {
                 }
                 case 10: {
                     FileAssetLoader fileAssetLoader = (FileAssetLoader) target;
-                    result = (File) k21.O(zv1.o,
+                    result = (File) k21.O(EmptyCoroutineContext.INSTANCE,
                             new CoroutineTask4((byte) 28, null, fileAssetLoader));
                     break;
                 }
