@@ -11,12 +11,13 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many definitions, and rid picks which object h builds. A new definition needs
  * its own case, because any unlisted rid builds a FileChooserResultHandler.
  */
-public final class AppModuleDefinitions extends hp2 implements fl2 {
+public final class AppModuleDefinitions extends Lambda implements fl2 {
     public final int rid;
 
     public AppModuleDefinitions(final int arity, final int i) {

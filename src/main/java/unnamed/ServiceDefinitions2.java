@@ -13,11 +13,12 @@ import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
 
 // Builds one dependency definition from the scope; the index selects which one.
-public final class ServiceDefinitions2 extends hp2 implements fl2 {
+public final class ServiceDefinitions2 extends Lambda implements fl2 {
 
     /**
      * Fixed at construction. Values 0 to 28 pick a definition in h; any other value takes the
@@ -26,7 +27,7 @@ public final class ServiceDefinitions2 extends hp2 implements fl2 {
     public final int index;
 
     /**
-     * n goes to hp2 unchanged; only index decides what h builds.
+     * n goes to Lambda unchanged; only index decides what h builds.
      */
     public ServiceDefinitions2(final int n, final int index) {
         super(n);

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceLocatorProvider2 extends hp2 implements Function0 {
+public final class ServiceLocatorProvider2 extends Lambda implements Function0 {
     public final int index;
     public final ProfileFragment scope;
 
