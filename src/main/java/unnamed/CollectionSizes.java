@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault (published for inlining); forwards to it, as wp0.j0 does.
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault (published for inlining); forwards to it.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

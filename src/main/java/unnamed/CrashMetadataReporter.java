@@ -190,14 +190,14 @@ public final class CrashMetadataReporter implements MetadataReporter {
                analyticsEvent.setUserProperty("configuration", null);
                PackageInfo appPackage = CompatApi.getOwnPackageInfo(context.getPackageManager(), context.getPackageName());
                Iterable signatures = tg.u(context.getPackageManager(), context.getPackageName());
-               int signatureCount = wp0.j0(signatures, 10);
+               int signatureCount = CollectionsKt.collectionSizeOrDefault(signatures, 10);
                ArrayList certificateBytes = new ArrayList<>(signatureCount);
                for (Signature signature : (Iterable<Signature>) signatures) {
                   certificateBytes.add(signature.toByteArray());
                }
 
                // SHA-256 digest of each signing certificate
-               int certificateCount = wp0.j0(certificateBytes, 10);
+               int certificateCount = CollectionsKt.collectionSizeOrDefault(certificateBytes, 10);
                ArrayList certificateHashes = new ArrayList<>(certificateCount);
                int size = certificateBytes.size();
                // index was declared at the top and has not been advanced before this loop. Any

@@ -214,7 +214,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                int size = wp0.j0(widthSlackPx, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(widthSlackPx, 10);
                 // Sized from widthSlackPx, so labels and locales share one index.
                 ArrayList labels = new ArrayList(size);
                 Iterator it2 = widthSlackPx.iterator();

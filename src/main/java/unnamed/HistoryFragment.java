@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.random.Random;
 import androidx.activity.OnBackPressedCallback;
@@ -281,7 +282,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     }
 
     public final void openSites(ArrayList list, boolean background) {
-        ArrayList urls = new ArrayList<>(wp0.j0(list, 10));
+        ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int index = 0;
         while (index < size) {
@@ -580,7 +581,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
                     selected.add(element);
                 }
             }
-            ArrayList sites = new ArrayList<>(wp0.j0(selected, 10));
+            ArrayList sites = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             int selectedSize = selected.size();
             while (counter < selectedSize) {
                 Object element = selected.get(counter);

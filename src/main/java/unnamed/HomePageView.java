@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 import android.view.Menu;
 
 import kotlin.time.Duration;
@@ -396,7 +397,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
             Iterable entityList = ((StartPageRepository) homeModel).entries;
 
-            ArrayList destinationList = new ArrayList(wp0.j0(entityList, 10));
+            ArrayList destinationList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entityList, 10));
             Iterator<Object> entityIterator = entityList.iterator();
 
             while (entityIterator.hasNext()) {

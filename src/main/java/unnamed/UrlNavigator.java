@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -355,7 +356,7 @@ public final class UrlNavigator {
                 String encoded = Uri.parse(url).getSchemeSpecificPart();
                 String beforeQuery = ks5.K0(encoded, '?');
                 Iterable split1 = ks5.E0(beforeQuery, new char[]{}, 6);
-                ArrayList parts = new ArrayList(wp0.j0(split1, 10));
+                ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(split1, 10));
                 for (Object o : split1) {
                     String item = (String) o;
                     Iterable split2 = ks5.E0(item, new char[]{}, 2);
@@ -371,7 +372,7 @@ public final class UrlNavigator {
                         validParts.add(obj);
                     }
                 }
-                int capacity = kotlin.collections.MapsKt.mapCapacity(wp0.j0(validParts, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(validParts, 10));
                 int mapCap = capacity < 16 ? 16 : capacity;
                 LinkedHashMap params = new LinkedHashMap(mapCap);
                 int validCount = validParts.size();
