@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.CompanionGroup;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -17,8 +17,8 @@ public final class NotificationCancelReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        p43.t(context, "context");
-        p43.t(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         NotificationManager notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
         if (notificationManager != null) {
             // A missing extra yields id -1.

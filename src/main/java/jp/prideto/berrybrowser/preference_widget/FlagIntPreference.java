@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import unnamed.AlertDialogBuilder;
 import unnamed.kj1;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-choice preference stored as one int bit mask: each checked entry i sets bit
@@ -36,16 +36,16 @@ public final class FlagIntPreference extends CustomDialogPreference {
     public FlagIntPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.FlagIntPreference);
-        p43.s(typedArray, "context.obtainStyledAttr…leable.FlagIntPreference)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…leable.FlagIntPreference)");
         // Attribute 0 is the labels array, 1 the bit positions. entryValues must be at least as
         // long as entries, because both loops index it by the entry index.
         int resourceId = typedArray.getResourceId(0, 0);
         int resourceId2 = typedArray.getResourceId(1, 0);
         String[] stringArray = context.getResources().getStringArray(resourceId);
-        p43.s(stringArray, "context.resources.getStringArray(entriesRes)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStringArray(entriesRes)");
         this.entries = stringArray;
         int[] intArray = context.getResources().getIntArray(resourceId2);
-        p43.s(intArray, "context.resources.getIntArray(entryValuesRes)");
+        Intrinsics.checkNotNullExpressionValue(intArray, "context.resources.getIntArray(entryValuesRes)");
         this.entryValues = intArray;
         this.checkedItems = new boolean[this.entries.length];
         typedArray.recycle();
@@ -53,11 +53,11 @@ public final class FlagIntPreference extends CustomDialogPreference {
 
     // Copies the dialog's selection back and persists the resulting flags.
     public static void onPositiveButtonClicked(boolean[] currentCheckedArray, FlagIntPreference preference) {
-        p43.t(currentCheckedArray, "$currentCheckedArray");
-        p43.t(preference, "this$0");
+        Intrinsics.checkNotNullParameter(currentCheckedArray, "$currentCheckedArray");
+        Intrinsics.checkNotNullParameter(preference, "this$0");
         boolean[] checked = preference.checkedItems;
         int length = currentCheckedArray.length;
-        p43.t(checked, "destination");
+        Intrinsics.checkNotNullParameter(checked, "destination");
         // Copies the dialog's working copy back. Its length equals checkedItems' because
         // createDialog built it from that array.
         System.arraycopy(currentCheckedArray, 0, checked, 0, length);
@@ -67,15 +67,15 @@ public final class FlagIntPreference extends CustomDialogPreference {
 
     @Override
     public AlertDialog createDialog(Fragment fragment) {
-        p43.t(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Context context = getContext();
-        p43.s(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2131886736);
         boolean[] checked = this.checkedItems;
         // The dialog edits a copy, so dismissing without the positive button leaves checkedItems
         // unchanged.
         boolean[] checkedCopy = Arrays.copyOf(checked, checked.length);
-        p43.s(checkedCopy, "copyOf(this, size)");
+        Intrinsics.checkNotNullExpressionValue(checkedCopy, "copyOf(this, size)");
         builder.setTitle(getDialogTitle());
         builder.setMessage(getDialogMessage());
         builder.setIcon(getDialogIcon());

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.BrowserToolbarBehavior;
 import unnamed.em0;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar never moves: show, hide and lock do nothing, and only drag and fling state is tracked.
@@ -21,7 +21,7 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
 
     public FixedToolbarBehavior(Context context, AttributeSet set) {
         super(context, set);
-        p43.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
     @Override
     public boolean g(CoordinatorLayout coordinatorLayout, View view, View view2) {
         LinearLayout linearLayout = (LinearLayout) view;
-        p43.t(coordinatorLayout, "parent");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
         // Keeps the first view passed in; later calls never replace it. Always returns false.
         if (this.toolbar == null) {
             this.toolbar = linearLayout;
@@ -58,9 +58,9 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
     @Override
     public boolean u(CoordinatorLayout coordinatorLayout, View view, View view2, View view3, int i, int i2) {
         LinearLayout linearLayout = (LinearLayout) view;
-        p43.t(coordinatorLayout, "coordinatorLayout");
-        p43.t(view2, "directTargetChild");
-        p43.t(view3, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(view2, "directTargetChild");
+        Intrinsics.checkNotNullParameter(view3, "target");
         // Type 0 is a touch scroll and 1 a fling. Only vertical nested scrolls (axis 2) are
         // accepted.
         if (i == 2 && i2 == 0) {
@@ -75,8 +75,8 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
     @Override
     public void v(CoordinatorLayout coordinatorLayout, View view, View view2, int i) {
         LinearLayout linearLayout = (LinearLayout) view;
-        p43.t(coordinatorLayout, "coordinatorLayout");
-        p43.t(view2, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(view2, "target");
         // Clears only the flag for the scroll type that ended.
         if (i == 0) {
             this.isDragging = false;

@@ -14,7 +14,7 @@ import unnamed.BrowserToolbarBehavior;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import unnamed.em0;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -38,7 +38,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
 
     public ScrollingToolbarBehavior(Context context, AttributeSet set) {
         super(context, set);
-        p43.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A drag must travel five touch slops first; with an 8 px slop that is 40 px.
         this.scrollThreshold = ViewConfiguration.get(context).getScaledTouchSlop() * 5;
     }
@@ -138,7 +138,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     @Override
     public boolean g(CoordinatorLayout coordinatorLayout, View view, View view2) {
         LinearLayout linearLayout = (LinearLayout) view;
-        p43.t(coordinatorLayout, "parent");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
         if (this.toolbar == null) {
             this.toolbar = linearLayout;
             return false;
@@ -149,7 +149,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     @Override
     public boolean m(CoordinatorLayout coordinatorLayout, View view, int i) {
         LinearLayout linearLayout = (LinearLayout) view;
-        p43.t(coordinatorLayout, "parent");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
         if (marginLayoutParams != null) {
@@ -164,9 +164,9 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     @Override
     public void q(CoordinatorLayout coordinatorLayout, View view, View view2, int i, int i2, int i3, int i4, int[] consumed) {
         LinearLayout linearLayout = (LinearLayout) view;
-        p43.t(coordinatorLayout, "coordinatorLayout");
-        p43.t(view2, "target");
-        p43.t(consumed, "consumed");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(view2, "target");
+        Intrinsics.checkNotNullParameter(consumed, "consumed");
         // A zero i falls back to i3 as the scroll delta.
         if (i == 0) {
             i = i3;
@@ -209,9 +209,9 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     @Override
     public boolean u(CoordinatorLayout coordinatorLayout, View view, View view2, View view3, int i, int i2) {
         LinearLayout linearLayout = (LinearLayout) view;
-        p43.t(coordinatorLayout, "coordinatorLayout");
-        p43.t(view2, "directTargetChild");
-        p43.t(view3, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(view2, "directTargetChild");
+        Intrinsics.checkNotNullParameter(view3, "target");
         // Each new touch scroll starts its slop count from zero.
         if (i == 2 && i2 == 0) {
             this.touching = true;
@@ -226,8 +226,8 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     @Override
     public void v(CoordinatorLayout coordinatorLayout, View view, View view2, int i) {
         LinearLayout linearLayout = (LinearLayout) view;
-        p43.t(coordinatorLayout, "coordinatorLayout");
-        p43.t(view2, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(view2, "target");
         if (i == 0) {
             this.touching = false;
             resetScroll();

@@ -8,7 +8,7 @@ import unnamed.AdBlockListFragment2;
 import unnamed.CompanionGroup;
 import androidx.fragment.app.FragmentManager;
 import unnamed.h51;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tr;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentTransaction;
@@ -39,7 +39,7 @@ public final class AllowPatternActivity extends tr {
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        p43.t(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This item id closes the screen; any other item goes to the default handling.
         if (item.getItemId() == 16908332) {
             finish();

@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.h51;
 import unnamed.l83;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.s1;
 import unnamed.s93;
 import unnamed.tr;
@@ -53,7 +53,7 @@ public final class RequestLogActivity extends tr {
             toolbarActionBar.setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        p43.s(onBackPressedDispatcher, "onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new s1(this, 6));
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // it with its time, and adding it again would stack a second copy.
@@ -78,7 +78,7 @@ public final class RequestLogActivity extends tr {
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        p43.t(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This item id closes the screen; any other item goes to the default handling.
         if (item.getItemId() == 16908332) {
             finish();

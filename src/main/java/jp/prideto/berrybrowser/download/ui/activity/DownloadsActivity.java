@@ -19,7 +19,7 @@ import unnamed.mn2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.l83;
 import unnamed.tr;
@@ -56,7 +56,7 @@ public final class DownloadsActivity extends tr implements DownloadActionListene
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        p43.t(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home, the action bar Up button enabled in onCreate; it just
         // finishes this activity.
         if (item.getItemId() == 16908332) {

@@ -21,7 +21,7 @@ import unnamed.f71;
 import unnamed.CompanionGroup;
 import unnamed.l83;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tr;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
@@ -65,13 +65,13 @@ public final class EditGestureActivity extends tr {
                     if (currentBinding != null) {
                         ((ImageView) currentBinding.firstView).setImageBitmap(bitmap);
                     } else {
-                        p43.r0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 ItemBinding touchBinding = this.binding;
                 if (touchBinding == null) {
-                    p43.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((GestureOverlayView) touchBinding.secondView).setOnTouchListener(new f71(this, 0));
@@ -82,7 +82,7 @@ public final class EditGestureActivity extends tr {
                     ((GestureOverlayView) gestureBinding.secondView).addOnGesturePerformedListener(new e71(holder, this, 0));
                     return;
                 } else {
-                    p43.r0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -12,7 +12,7 @@ import unnamed.PatternFragment;
 import androidx.fragment.app.FragmentManager;
 import unnamed.CompanionGroup;
 import unnamed.h51;
-import unnamed.p43;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tr;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentTransaction;
@@ -44,7 +44,7 @@ public final class PatternActionActivity extends tr {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        p43.t(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the Up button (android.R.id.home) is handled here; it finishes the activity.
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);
