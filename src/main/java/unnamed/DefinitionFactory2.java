@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.Lazy;
 import kotlinx.serialization.json.Json;
@@ -93,9 +94,9 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 16:
                 // Names and annotation rows must line up one-to-one with values(), in the same
                 // order.
-                return yx2.j("jp.prideto.berrybrowser.actions.item.CloseTabAction.OnExternalTab", ExternalTabKind.values(), new String[]{"NONE", "MINIMIZE"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("jp.prideto.berrybrowser.actions.item.CloseTabAction.OnExternalTab", ExternalTabKind.values(), new String[]{"NONE", "MINIMIZE"}, new Annotation[][]{null, null});
             case 17:
-                return yx2.j("jp.prideto.berrybrowser.actions.item.CloseTabAction.OnLastTab", CloseTabKind.values(), new String[]{"NEW_TAB", "MINIMIZE", "FINISH"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("jp.prideto.berrybrowser.actions.item.CloseTabAction.OnLastTab", CloseTabKind.values(), new String[]{"NEW_TAB", "MINIMIZE", "FINISH"}, new Annotation[][]{null, null, null});
             case 18: {
                 // This kind always yields null.
                 return null;
