@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
@@ -198,15 +199,15 @@ public abstract class AndroidUtils {
    }
 
    /**
-    * The update is skipped only when N is false and C() equals v. Otherwise v is stored with U
+    * The update is skipped only when getInserting() is false and rememberedValue() equals v. Otherwise v is stored with updateRememberedValue
     * before update runs with it.
     */
-   public static final void setIfChanged(vl2 composer, Object v, fl2 update) {
-      if (!composer.getInserting() && Intrinsics.areEqual(composer.C(), v)) {
+   public static final void setIfChanged(Composer composer, Object v, fl2 update) {
+      if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), v)) {
          return;
       }
-      composer.U(v);
-      composer.b(update, v);
+      composer.updateRememberedValue(v);
+      composer.apply(v, update);
    }
 
    // SHA-256 hash of the certificate's encoded public key.
