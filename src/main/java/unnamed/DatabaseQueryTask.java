@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.impl.model.SystemIdInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,12 +56,12 @@ public final class DatabaseQueryTask implements u32 {
                         statement1.bindLong(4, limitParam);
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter.
-                        int columnId = ir5.w(statement1, "id");
-                        int createdAtIndex = ir5.w(statement1, "created_at");
-                        int titleIndex = ir5.w(statement1, "title");
-                        int urlIndex = ir5.w(statement1, "url");
-                        int timeIndex = ir5.w(statement1, "time");
-                        int normalizedTitleIndex = ir5.w(statement1, "normalized_title");
+                        int columnId = SQLiteStatementUtil.getColumnIndexOrThrow(statement1, "id");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement1, "created_at");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement1, "title");
+                        int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement1, "url");
+                        int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement1, "time");
+                        int normalizedTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement1, "normalized_title");
                         list = new ArrayList<>();
                         while (statement1.step()) {
                             // The id is read as a long and narrowed to int, keeping only the low
@@ -94,8 +95,8 @@ public final class DatabaseQueryTask implements u32 {
                     try {
                         statement2.bindText(1, query);
                         statement2.bindLong(2, limitParam);
-                        int queryIndex = ir5.w(statement2, "query");
-                        int createdAtIndex = ir5.w(statement2, "created_at");
+                        int queryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "query");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "created_at");
                         list = new ArrayList<>();
                         while (statement2.step()) {
                             String queryStr = statement2.getText(queryIndex);
@@ -120,9 +121,9 @@ public final class DatabaseQueryTask implements u32 {
                     try {
                         statement3.bindText(1, query);
                         statement3.bindLong(2, limitParam);
-                        int workSpecIdIndex = ir5.w(statement3, "work_spec_id");
-                        int generationIndex = ir5.w(statement3, "generation");
-                        int systemIdIndex = ir5.w(statement3, "system_id");
+                        int workSpecIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "work_spec_id");
+                        int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "generation");
+                        int systemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "system_id");
                         if (statement3.step()) {
                             String workSpecId = statement3.getText(workSpecIdIndex);
                             int generation = (int) statement3.getLong(generationIndex);

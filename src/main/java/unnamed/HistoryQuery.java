@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -37,12 +38,12 @@ public final class HistoryQuery implements u32 {
                 statement.bindText(3, query);
                 statement.bindText(4, query);
                 statement.bindLong(5, limit);
-                int idIndex = ir5.w(statement, "id");
-                int createdAtIndex = ir5.w(statement, "created_at");
-                int titleIndex = ir5.w(statement, "title");
-                int urlIndex = ir5.w(statement, "url");
-                int timeIndex = ir5.w(statement, "time");
-                int normalizedTitleIndex = ir5.w(statement, "normalized_title");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+                int normalizedTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalized_title");
                 ArrayList list = new ArrayList<>();
                 while (statement.step()) {
                     // title and normalized_title may be null. url and the numeric columns are read

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -76,11 +77,11 @@ public final class MultiModeTask implements Function1 {
 				try {
 					// Column positions are taken by name once, before the loop, because the
 					// statement text fixes no column order for SELECT *.
-					int _columnIndexOfId7 = ir5.w(statement7, "id");
-					int _columnIndexOfCreatedAt7 = ir5.w(statement7, "created_at");
-					int _columnIndexOfIsEnabled7 = ir5.w(statement7, "is_enabled");
-					int _columnIndexOfPattern7 = ir5.w(statement7, "pattern");
-					int _columnIndexOfIsHandcrafted7 = ir5.w(statement7, "is_handcrafted");
+					int _columnIndexOfId7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "id");
+					int _columnIndexOfCreatedAt7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "created_at");
+					int _columnIndexOfIsEnabled7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "is_enabled");
+					int _columnIndexOfPattern7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "pattern");
+					int _columnIndexOfIsHandcrafted7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement7, "is_handcrafted");
 					List<AllowPattern> _result7 = new ArrayList<AllowPattern>();
 
 					// An empty table gives an empty list, never null.
@@ -115,11 +116,11 @@ public final class MultiModeTask implements Function1 {
 				// This maps columns the same way as the filtered query above, but over every row.
 				SQLiteStatement statement6 = connection6.prepare("SELECT * FROM allow_pattern");
 				try {
-					int _columnIndexOfId6 = ir5.w(statement6, "id");
-					int _columnIndexOfCreatedAt6 = ir5.w(statement6, "created_at");
-					int _columnIndexOfIsEnabled6 = ir5.w(statement6, "is_enabled");
-					int _columnIndexOfPattern6 = ir5.w(statement6, "pattern");
-					int _columnIndexOfIsHandcrafted6 = ir5.w(statement6, "is_handcrafted");
+					int _columnIndexOfId6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "id");
+					int _columnIndexOfCreatedAt6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "created_at");
+					int _columnIndexOfIsEnabled6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "is_enabled");
+					int _columnIndexOfPattern6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "pattern");
+					int _columnIndexOfIsHandcrafted6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement6, "is_handcrafted");
 					List<AllowPattern> _result6 = new ArrayList<AllowPattern>();
 
 					while (statement6.step()) {
@@ -186,10 +187,10 @@ public final class MultiModeTask implements Function1 {
 				Intrinsics.checkNotNullParameter(connection3, "_connection");
 				SQLiteStatement statement3 = connection3.prepare("SELECT * FROM block_pattern WHERE is_enabled = 1");
 				try {
-					int _columnIndexOfId3 = ir5.w(statement3, "id");
-					int _columnIndexOfCreatedAt3 = ir5.w(statement3, "created_at");
-					int _columnIndexOfIsEnabled3 = ir5.w(statement3, "is_enabled");
-					int _columnIndexOfPattern3 = ir5.w(statement3, "pattern");
+					int _columnIndexOfId3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "id");
+					int _columnIndexOfCreatedAt3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "created_at");
+					int _columnIndexOfIsEnabled3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "is_enabled");
+					int _columnIndexOfPattern3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "pattern");
 					List<BlockPattern> _result3 = new ArrayList<BlockPattern>();
 
 					while (statement3.step()) {
@@ -212,10 +213,10 @@ public final class MultiModeTask implements Function1 {
 				Intrinsics.checkNotNullParameter(connection2, "_connection");
 				SQLiteStatement statement2 = connection2.prepare("SELECT * FROM block_pattern");
 				try {
-					int _columnIndexOfId2 = ir5.w(statement2, "id");
-					int _columnIndexOfCreatedAt2 = ir5.w(statement2, "created_at");
-					int _columnIndexOfIsEnabled2 = ir5.w(statement2, "is_enabled");
-					int _columnIndexOfPattern2 = ir5.w(statement2, "pattern");
+					int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+					int _columnIndexOfCreatedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "created_at");
+					int _columnIndexOfIsEnabled2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "is_enabled");
+					int _columnIndexOfPattern2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "pattern");
 					List<BlockPattern> _result2 = new ArrayList<BlockPattern>();
 
 					while (statement2.step()) {

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.ranges.IntRange;
@@ -45,7 +46,7 @@ public final class OpenPatternEntry implements OpenPatternRule, AppLinkRule {
         // Slot 5 of the seven field slots is openType, the only field given its own serializer.
         // With PUBLICATION mode the factory may run more than once under contention, and the first
         // result is kept.
-        childSerializers = new Lazy[]{null, null, null, null, null, ir5.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     public OpenPatternEntry(int id, int mask, String pattern, boolean enabled) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -97,11 +98,11 @@ public final class SettingsQueryFunction implements Function1 {
                 try {
                     // Each column index is looked up by name once, before the loop, so the column
                     // order of SELECT * does not matter.
-                    int columnIndex = ir5.w(prepareStatement3, "id");
-                    int columnIndex2 = ir5.w(prepareStatement3, "created_at");
-                    int columnIndex3 = ir5.w(prepareStatement3, "url");
-                    int columnIndex4 = ir5.w(prepareStatement3, "title");
-                    int columnIndex5 = ir5.w(prepareStatement3, "is_read");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement3, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement3, "created_at");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement3, "url");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement3, "title");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement3, "is_read");
                     ArrayList arrayList = new ArrayList();
                     while (prepareStatement3.step()) {
                         // is_read is stored as an integer and any non-zero value reads as true.
@@ -221,9 +222,9 @@ public final class SettingsQueryFunction implements Function1 {
                 // Rows are ordered by host. Mode 23 reads the same rows in no defined order.
                 SQLiteStatement prepareStatement13 = _connection13.prepare("SELECT * FROM zoom ORDER BY host");
                 try {
-                    int columnIndex6 = ir5.w(prepareStatement13, "host");
-                    int columnIndex7 = ir5.w(prepareStatement13, "created_at");
-                    int columnIndex8 = ir5.w(prepareStatement13, "text_zoom");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement13, "host");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement13, "created_at");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement13, "text_zoom");
                     ArrayList arrayList2 = new ArrayList();
                     while (prepareStatement13.step()) {
                         String host = prepareStatement13.getText(columnIndex6);
@@ -242,9 +243,9 @@ public final class SettingsQueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection14, "_connection");
                 SQLiteStatement prepareStatement14 = _connection14.prepare("SELECT * FROM zoom");
                 try {
-                    int columnIndex9 = ir5.w(prepareStatement14, "host");
-                    int columnIndex10 = ir5.w(prepareStatement14, "created_at");
-                    int columnIndex11 = ir5.w(prepareStatement14, "text_zoom");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement14, "host");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement14, "created_at");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement14, "text_zoom");
                     ArrayList arrayList3 = new ArrayList();
                     while (prepareStatement14.step()) {
                         String host2 = prepareStatement14.getText(columnIndex9);
@@ -265,12 +266,12 @@ public final class SettingsQueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection15, "_connection");
                 SQLiteStatement prepareStatement15 = _connection15.prepare("SELECT * FROM speed_dial ORDER BY rank ASC");
                 try {
-                    int columnIndex12 = ir5.w(prepareStatement15, "id");
-                    int columnIndex13 = ir5.w(prepareStatement15, "created_at");
-                    int columnIndex14 = ir5.w(prepareStatement15, "url");
-                    int columnIndex15 = ir5.w(prepareStatement15, "title");
-                    int columnIndex16 = ir5.w(prepareStatement15, "icon_data");
-                    int columnIndex17 = ir5.w(prepareStatement15, "rank");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement15, "id");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement15, "created_at");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement15, "url");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement15, "title");
+                    int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement15, "icon_data");
+                    int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepareStatement15, "rank");
                     ArrayList arrayList4 = new ArrayList();
                     while (prepareStatement15.step()) {
                         // A NULL icon_data stays null rather than becoming an empty array. id and

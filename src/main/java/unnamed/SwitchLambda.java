@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.internal.Ref;
@@ -630,13 +631,13 @@ public final class SwitchLambda implements u32 {
                SQLiteStatement statement = connection.prepare("SELECT * FROM domain_rule WHERE domain = ? LIMIT 1");
                try {
                   statement.bindText(1, domain);
-                  int domainIndex = ir5.w(statement, "domain");
-                  int createdAtIndex = ir5.w(statement, "created_at");
-                  int updatedAtIndex = ir5.w(statement, "updated_at");
-                  int noopIndex = ir5.w(statement, "noop_domains");
-                  int blockIndex = ir5.w(statement, "block_domains");
-                  int allowIndex = ir5.w(statement, "allow_domains");
-                  int disabledIndex = ir5.w(statement, "disabled_domains");
+                  int domainIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "domain");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                  int noopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noop_domains");
+                  int blockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "block_domains");
+                  int allowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allow_domains");
+                  int disabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "disabled_domains");
                   if (statement.step()) {
                      String ruleDomain = statement.getText(domainIndex);
                      long createdAt = statement.getLong(createdAtIndex);
@@ -998,11 +999,11 @@ public final class SwitchLambda implements u32 {
                try {
                   statement.bindText(1, hostName);
                   statement.bindText(2, path);
-                  int idIndex = ir5.w(statement, "id");
-                  int pageHostIndex = ir5.w(statement, "page_host");
-                  int pagePathIndex = ir5.w(statement, "page_path");
-                  int bitmapIdIndex = ir5.w(statement, "bitmap_id");
-                  int lastRequestedAtIndex = ir5.w(statement, "last_requested_at");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int pageHostIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page_host");
+                  int pagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page_path");
+                  int bitmapIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bitmap_id");
+                  int lastRequestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_requested_at");
                   if (statement.step()) {
                      // The id and bitmap_id columns are read as long and narrowed to int.
                      int id = (int) statement.getLong(idIndex);

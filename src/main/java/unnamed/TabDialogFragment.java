@@ -27,6 +27,7 @@ import com.google.android.material.search.SearchView;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,9 +51,9 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
     public TabDialogFragment() {
         TabDialogLazyInitializer lazyInitializer = new TabDialogLazyInitializer(this, 0);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.settingsLazy = ir5.D(lazyThreadSafetyMode, lazyInitializer);
-        this.themeLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 1));
-        this.fragmentLazy = ir5.D(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 2));
+        this.settingsLazy = LazyKt.lazy(lazyThreadSafetyMode, lazyInitializer);
+        this.themeLazy = LazyKt.lazy(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 1));
+        this.fragmentLazy = LazyKt.lazy(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 2));
         FragmentCreator fragmentCreator = (FragmentCreator) AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
         this.listener = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, iz3.a(BrowserHost2.class));
         this.binding = xi2.viewBindingDelegate(this);
