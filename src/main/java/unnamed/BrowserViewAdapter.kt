@@ -29,7 +29,6 @@ import jp.prideto.berrybrowser.downloader.model.AbortException
 import jp.prideto.berrybrowser.view_browser.ContentLayout
 
 import org.chromium.support_lib_boundary.WebViewRendererClientBoundaryInterface
-import kotlinx.coroutines.Dispatchers
 
 /**
  * Each interface method casts host to a different type, so only the methods matching the host's

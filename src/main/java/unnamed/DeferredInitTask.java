@@ -9,7 +9,6 @@ import java.util.WeakHashMap;
 
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several deferred actions chosen by kind. Kinds 2 to 5 all refresh the current tab;

@@ -62,7 +62,6 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 
 import timber.log.Timber;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several click handlers, chosen by action. target must be the type that handler casts

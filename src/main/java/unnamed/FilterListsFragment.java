@@ -70,7 +70,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.EdgeToEdge;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It

@@ -60,7 +60,6 @@ import java.util.WeakHashMap;
 
 import timber.log.Timber;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import unnamed.libjoins.LazyValueProvider;

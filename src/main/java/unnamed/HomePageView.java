@@ -37,7 +37,6 @@ import kotlinx.serialization.SerializationException;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import jp.prideto.berrybrowser.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Start page for one tab. The container shows either the speed-dial grid or a profile placeholder.

@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Re-inserts an item into a Page at index and shows it at adapter position position.

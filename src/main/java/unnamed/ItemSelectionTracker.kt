@@ -6,7 +6,6 @@ import androidx.collection.MutableLongSet
 import androidx.collection.emptyLongSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
 
 class ItemSelectionTracker(
     val source: j63,

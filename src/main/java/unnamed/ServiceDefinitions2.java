@@ -15,7 +15,6 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.Dispatchers;
 
 // Builds one dependency definition from the scope; the index selects which one.
 public final class ServiceDefinitions2 extends Lambda implements fl2 {

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
 
 /**
  * Edits made through the MutableList methods change only items; countState is updated by load and

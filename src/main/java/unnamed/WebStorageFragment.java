@@ -35,7 +35,6 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Reflection;
 
 /**
