@@ -3,6 +3,7 @@ import jp.prideto.berrybrowser.R;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -281,7 +282,7 @@ public final class ToolbarTitleController implements TransitionHost {
         // The secondary color is built from the URL text color and 0.75 times its alpha byte (255
         // gives 191.25). It tints the path, the placeholder and the button icon.
         int baseColor = details.getTextColors().getDefaultColor();
-        int secondary = ColorUtils.setAlphaComponent(baseColor, z47.C((baseColor >> 24 & 0xff) * 0.75f));
+        int secondary = ColorUtils.setAlphaComponent(baseColor, MathKt.roundToInt((baseColor >> 24 & 0xff) * 0.75f));
         var entry = page.entry;
         // Binding a different tab makes the URL/title switch instant instead of animated.
         boolean changed = lastId != entry.id;
