@@ -31,6 +31,7 @@ import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
 import jp.prideto.berrybrowser.preference_widget.IntSeekBarPreference;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -476,7 +477,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 IntSeekBarPreference intSeekBarPreference = (IntSeekBarPreference) this.first;
                 IntValueHolder intValueHolder = (IntValueHolder) this.second;
                 // useDefault picks neutralValue and ignores value.
-                intSeekBarPreference.selectedValue = intValueHolder.useDefault ? intSeekBarPreference.disabledValue : q26.G(intValueHolder.value);
+                intSeekBarPreference.selectedValue = intValueHolder.useDefault ? intSeekBarPreference.disabledValue : MathKt.roundToInt(intValueHolder.value);
                 intSeekBarPreference.j();
                 intSeekBarPreference.w(intSeekBarPreference.selectedValue);
                 return;
