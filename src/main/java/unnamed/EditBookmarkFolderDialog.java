@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import android.app.Dialog;
@@ -29,7 +30,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
         // Order matters: index 1 is the folderId property, and both setValue and getValue look it
         // up by that index.
         delegatedProperties = new KProperty[]{
-            new hl4(EditBookmarkFolderDialog.class, "listener",
+            new PropertyReference1Impl(EditBookmarkFolderDialog.class, "listener",
                 "getListener()Lcom/example/app/bookmark/ui/dialog/EditBookmarkFolderDialog$Listener;", 0),
             new lx3(EditBookmarkFolderDialog.class, "folderId", "getFolderId()J")
         };

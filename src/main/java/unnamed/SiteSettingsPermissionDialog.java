@@ -3,6 +3,7 @@ package unnamed;
 import jp.prideto.berrybrowser.R;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.ArrayList;
 
 public final class SiteSettingsPermissionDialog extends BaseDialogFragment {
-    public static final KProperty[] $$delegatedProperties = {new hl4(SiteSettingsPermissionDialog.class, "listener",
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(SiteSettingsPermissionDialog.class, "listener",
             "getListener()Ljp/example/browser/site_impl/ui/dialog/EditSiteSettingsDialog$Listener;", 0),
             new BindingProperty(SiteSettingsPermissionDialog.class, "inputEntry",
             "getInputEntry()Ljp/example/browser/site_impl/model/SiteSettingsEntry;")};
