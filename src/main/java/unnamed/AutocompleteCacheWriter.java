@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -45,7 +46,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
     @Override
     public final Object q(Object result) {
         g87.M(result);
-        File file = e62.j0(this.app.context.getFilesDir(), "autocomplete_sources.json");
+        File file = FilesKt.resolve(this.app.context.getFilesDir(), "autocomplete_sources.json");
         sn writer = new sn(file);
         FileOutputStream stream = null;
 

@@ -326,7 +326,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 }
                 // Removes "capacity_hint.json" from the "filter_list" directory. File.delete
                 // returns false when the file is absent, and that Boolean becomes the result.
-                e62.j0(directory as File, "capacity_hint.json").delete()
+                (directory as File).resolve("capacity_hint.json").delete()
             }
             11 -> {
                 val started = this.started

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import java.io.File;
 
 /**
@@ -52,7 +53,7 @@ public final class DirectoryCreator extends ix5 implements fl2 {
       switch (this.kind) {
          case 0:
             g87.M(result);
-            File secondaryDir = e62.j0((File)this.paths.secondaryRoot.getValue(), this.name);
+            File secondaryDir = FilesKt.resolve((File)this.paths.secondaryRoot.getValue(), this.name);
             // A plain file with the same name is deleted first, since mkdirs cannot create a
             // directory over an existing file.
             if (secondaryDir.isFile()) {
@@ -63,7 +64,7 @@ public final class DirectoryCreator extends ix5 implements fl2 {
             return secondaryDir;
          default:
             g87.M(result);
-            File primaryDir = e62.j0((File)this.paths.primaryRoot.getValue(), this.name);
+            File primaryDir = FilesKt.resolve((File)this.paths.primaryRoot.getValue(), this.name);
             // Same rule as kind 0: an existing file of that name is removed before mkdirs.
             if (primaryDir.isFile()) {
                primaryDir.delete();

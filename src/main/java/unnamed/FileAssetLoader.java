@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.io.FilesKt;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,7 +29,7 @@ public final class FileAssetLoader implements AssetSource2 {
     public final BufferedInputStream openStream(String assetPath) {
         // Reject empty, overlong and path-traversing names before touching the file system
         if(assetPath != null && assetPath.length() != 0 && assetPath.length() <= 1024 && !assetPath.equals("..") && !StringsKt.startsWith(assetPath, "../", false) && !StringsKt.endsWith(assetPath, "/..", false) && !ks5.e0(assetPath, "/../", false) && !ks5.f0(assetPath, '/')) {
-            File file = e62.j0((File) this.baseDir.getValue(), assetPath);
+            File file = FilesKt.resolve((File) this.baseDir.getValue(), assetPath);
             try {
                 // The canonical path must start with the canonical baseDir path. Links resolving
                 // elsewhere are refused with null.

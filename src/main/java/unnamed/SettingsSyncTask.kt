@@ -176,7 +176,7 @@ class SettingsSyncTask(@JvmField val tag: Byte, completion: Continuation<Any?>?,
                 val cacheDir = (payload as FileHolder).context.cacheDir
                 // The result is the sum of length() over the listed files, in bytes. It is 0 when
                 // nothing is listed.
-                val files = ca5.L(e62.l0(cacheDir), r81(cacheDir, 0))
+                val files = ca5.L(cacheDir.walkTopDown(), r81(cacheDir, 0))
                 var size = 0L
                 for (file in files) {
                     size += (file as File).length()

@@ -46,7 +46,7 @@ class StrokeLoader(
         }
         // Path is settings/strokes/<boardId>_<pageIndex>.pts, e.g. board 3 page 12 gives 3_12.pts;
         // the underscore keeps 1_12 and 11_2 apart.
-        val file = e62.j0(e62.j0(result as File, "strokes"), "${boardId}_$pageIndex.pts")
+        val file = (result as File).resolve("strokes").resolve("${boardId}_$pageIndex.pts")
         val newFile = File(FileNames.appendSuffix(file, StringBuilder(), ".new"))
         val backupFile = File(FileNames.appendSuffix(file, StringBuilder(), ".bak"))
         return try {

@@ -14,6 +14,7 @@ import java.util.zip.ZipOutputStream;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 
 public final class ZipFileWriter implements ArchiveWriter {
     public final Context context;
@@ -26,7 +27,7 @@ public final class ZipFileWriter implements ArchiveWriter {
     public static void writeZip(File directory, BufferedOutputStream output) throws IOException {
         ZipOutputStream zip = new ZipOutputStream(output);
         try {
-            Iterator files = e62.l0(directory).iterator();
+            Iterator files = FilesKt.walkTopDown(directory).iterator();
             while (files.hasNext()) {
                 File path = (File) files.next();
                 // Skips the root itself and anything that is not a regular file, so directories,
@@ -36,7 +37,7 @@ public final class ZipFileWriter implements ArchiveWriter {
                 }
                 // Entry names are relative: with directory /d, the file /d/a/b.txt is stored as
                 // a/b.txt.
-                File relative = e62.h0(path, directory);
+                File relative = FilesKt.relativeTo(path, directory);
                 zip.putNextEntry(new ZipEntry(relative.getPath()));
                 BufferedInputStream input = new BufferedInputStream(new FileInputStream(path), 8192);
                 try {

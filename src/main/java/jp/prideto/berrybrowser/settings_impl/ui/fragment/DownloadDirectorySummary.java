@@ -9,7 +9,7 @@ import java.io.File;
 
 import unnamed.AppContainer;
 import unnamed.Utils;
-import unnamed.e62;
+import kotlin.io.FilesKt;
 import unnamed.fl2;
 import unnamed.g87;
 import unnamed.ix5;
@@ -49,7 +49,7 @@ public final class DownloadDirectorySummary extends ix5 implements fl2 {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         // path of the downloads folder (plus the configured subfolder) relative to external storage, with a leading slash
-        String concat = subdirectory.length() == 0 ? Utils.concat("/", e62.h0(externalStoragePublicDirectory, externalStorageDirectory).getPath()) : Utils.concat("/", e62.j0(e62.h0(externalStoragePublicDirectory, externalStorageDirectory), subdirectory).getPath());
+        String concat = subdirectory.length() == 0 ? Utils.concat("/", FilesKt.relativeTo(externalStoragePublicDirectory, externalStorageDirectory).getPath()) : Utils.concat("/", FilesKt.resolve(FilesKt.relativeTo(externalStoragePublicDirectory, externalStorageDirectory), subdirectory).getPath());
         this.preference.setSummary(concat);
         return Unit.INSTANCE;
     }
