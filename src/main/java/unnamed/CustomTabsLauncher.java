@@ -14,6 +14,7 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class CustomTabsLauncher {
 
     public final boolean openUrl(String url, String str, boolean z, boolean z2, boolean z3) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (url.length() != 0 && (hw4.W(url, "http://", true) || hw4.W(url, "https://", true))) {
+        if (url.length() != 0 && (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true))) {
             Uri parse = Uri.parse(url);
             Context activity = this.activity;
             // With no package given, pick one from the VIEW handlers for the url. Flag 131072 is

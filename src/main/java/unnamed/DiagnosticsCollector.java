@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -115,9 +116,9 @@ public final class DiagnosticsCollector implements CrashReportSource {
             // A missing versionName becomes the text "null" here, not a null reference.
             String webViewVersionName = String.valueOf(webViewPackageInfo.versionName);
             long webViewVersionCode = ge.k(webViewPackageInfo);
-            // Takes the text before the first '.', e.g. "120" from "120.0.6099.144"; when hw4.Z
+            // Takes the text before the first '.', e.g. "120" from "120.0.6099.144"; when StringsKt.toIntOrNull
             // yields null the major version is recorded as 0.
-            Integer majorVersion = hw4.Z(StringUtils.substringBeforeChar(webViewVersionName, '.'));
+            Integer majorVersion = StringsKt.toIntOrNull(StringUtils.substringBeforeChar(webViewVersionName, '.'));
             int versionMajor = majorVersion != null ? majorVersion : 0;
 
             Job2 webViewPackageHash = new Job2(webViewPackage);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.random.Random;
+import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import android.content.ActivityNotFoundException;
@@ -41,13 +42,13 @@ public final class DownloadStartHandler implements DownloadListener {
         boolean isBlob;
         BrowserTab webTabController = this.tab;
         WebViewTab webViewTab = webTabController.webView;
-        if (url.length() == 0 || !hw4.W(url, "blob".concat(":"), true)) {
+        if (url.length() == 0 || !StringsKt.startsWith(url, "blob".concat(":"), true)) {
             isBlob = false;
         } else {
             Uri uri = Uri.parse(url);
             isBlob = false;
             if (!uri.isHierarchical()) {
-                isBlob = hw4.N(uri.getScheme(), "blob", true);
+                isBlob = StringsKt.equals(uri.getScheme(), "blob", true);
             }
         }
         BrowserActivity browserActivity = this.browser;
@@ -55,7 +56,7 @@ public final class DownloadStartHandler implements DownloadListener {
             String schemeSpecificPart = Uri.parse(url).getSchemeSpecificPart();
             // A blob whose part after the scheme begins with "null/" is ignored, and nothing is
             // downloaded.
-            if (!hw4.W(schemeSpecificPart, "null/", true)) {
+            if (!StringsKt.startsWith(schemeSpecificPart, "null/", true)) {
                 // Random lowercase name handed to the blob download script
                 StringBuilder sb = new StringBuilder();
                 // Ten characters with codes 97 to 122, which is 'a' to 'z'.
@@ -68,7 +69,7 @@ public final class DownloadStartHandler implements DownloadListener {
                 ViewModelConfig scriptHelper = browserActivity.getScriptHelper();
                 // Both placeholders in the script text are replaced before the script is loaded in
                 // the tab.
-                webTabController.evaluateJavascript(hw4.R(hw4.R((String) scriptHelper.fourthId.getValue(), "__REPLACE_URL__", url, false), "__REPLACE_NAME__", name, false), null);
+                webTabController.evaluateJavascript(StringsKt.replace(StringsKt.replace((String) scriptHelper.fourthId.getValue(), "__REPLACE_URL__", url, false), "__REPLACE_NAME__", name, false), null);
                 return;
             }
         } else {
@@ -106,9 +107,9 @@ public final class DownloadStartHandler implements DownloadListener {
                     // Only http or https URLs with a specific application type are handed to other
                     // apps. For example, "application/pdf" qualifies, but
                     // "application/octet-stream" does not.
-                    if (url.length() != 0 && (hw4.W(url, "http://", true) || hw4.W(url, "https://", true))
+                    if (url.length() != 0 && (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true))
                             && mimeType != null && !mimeType.equals("application/octet-stream")
-                            && hw4.W(mimeType, "application/", true)) {
+                            && StringsKt.startsWith(mimeType, "application/", true)) {
                         Intent build = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(url), mimeType).addFlags(268435456);
                         if (Build.VERSION.SDK_INT >= 30) {
                             build.addFlags(1024);
@@ -172,7 +173,7 @@ public final class DownloadStartHandler implements DownloadListener {
                     DownloadOpener downloadOpener2 = (DownloadOpener) browserActivity.getDownloadOpener();
                     Context context2 = downloadOpener2.host;
                     // A URL that is not http or https is not shared and goes to openFallback.
-                    if (url.length() == 0 || !hw4.W(url, "http://", true) && !hw4.W(url, "https://", true)) {
+                    if (url.length() == 0 || !StringsKt.startsWith(url, "http://", true) && !StringsKt.startsWith(url, "https://", true)) {
                         downloadOpener2.openFallback(downloadRequest);
                     } else {
                         Intent type = new Intent("android.intent.action.SEND").setType("text/plain");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 import androidx.recyclerview.selection.SelectionTracker;
 
 import jp.prideto.berrybrowser.R;
@@ -108,7 +109,7 @@ public final class FaviconHistoryAdapter extends aj3 {
                 while (iterator.hasNext()) {
                     // One matching label is enough. The whole host, not just that label, is
                     // converted, and the loop stops there.
-                    if (hw4.W((String) iterator.next(), "xn--", true)) {
+                    if (StringsKt.startsWith((String) iterator.next(), "xn--", true)) {
                         displayHost = IDN.toUnicode(host);
                         break;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FilterParser {
     public static final FilterParser INSTANCE = new FilterParser();
@@ -15,7 +16,7 @@ public final class FilterParser {
         boolean negated = aw4.G0(input, '-');
         String trim = aw4.w0(input, "-");
         String value = aw4.z0(trim, "\"", "\"");
-        if (hw4.W(trim, "\"", false) && hw4.M(trim, "\"", false)) {
+        if (StringsKt.startsWith(trim, "\"", false) && StringsKt.endsWith(trim, "\"", false)) {
             return new AllFilter(value, negated);
         }
         String fieldName = aw4.N0(trim, ':');

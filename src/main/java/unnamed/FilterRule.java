@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single filter rule: a URL pattern plus options that limit which requests it applies to. The
@@ -59,7 +60,7 @@ public final class FilterRule {
                 boolean exceptionMatched = false;
                 for (int idx = 0; idx < count; idx++) {
                     String exceptionMethod = (String) entries[idx];
-                    if (hw4.N(exceptionMethod, method, true)) {
+                    if (StringsKt.equals(exceptionMethod, method, true)) {
                         exceptionMatched = true;
                         break;
                     }
@@ -73,7 +74,7 @@ public final class FilterRule {
                 boolean methodMatched = false;
                 while (i < methodCount) {
                     String m = (String) methodEntries[i];
-                    if (hw4.N(m, method, true)) {
+                    if (StringsKt.equals(m, method, true)) {
                         methodMatched = true;
                         break;
                     }

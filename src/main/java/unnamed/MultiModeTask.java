@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -264,8 +265,8 @@ public final class MultiModeTask implements Function1 {
 				FolderItem it11 = (FolderItem) parameter;
 				String url = it11.url;
 				// A null or empty url always gives true. Otherwise the result is the negation of
-				// hw4.W on url, "javascript:" and true.
-				return !(url != null && url.length() != 0 ? hw4.W(url, "javascript:", true) : false);
+				// StringsKt.startsWith on url, "javascript:" and true.
+				return !(url != null && url.length() != 0 ? StringsKt.startsWith(url, "javascript:", true) : false);
 			case 12:
 				ClassSerialDescriptorBuilder $this$buildClassSerialDescriptor12 = (ClassSerialDescriptorBuilder) parameter;
 				Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor12, "$this$buildClassSerialDescriptor");

@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * Serves several roles chosen by type. Types 13 to 29 read flag values in get(), type 0 prints as
@@ -59,10 +60,10 @@ public class SharingStartedOption implements CoroutineContext.Key, ValueProvider
      * enough.
      */
     public static final boolean isUrlLike(String str) {
-        return str != null && str.length() != 0 && (hw4.W(str, "http://", true) || hw4.W(str, "https://", true))
+        return str != null && str.length() != 0 && (StringsKt.startsWith(str, "http://", true) || StringsKt.startsWith(str, "https://", true))
                 || FeatureFlags.isSpecialScheme(str)
-                || ((str != null && str.length() != 0) ? hw4.W(str, "about:", true) : false)
-                || ((str != null && str.length() != 0) ? hw4.W(str, "berry:", true) : false)
+                || ((str != null && str.length() != 0) ? StringsKt.startsWith(str, "about:", true) : false)
+                || ((str != null && str.length() != 0) ? StringsKt.startsWith(str, "berry:", true) : false)
                 || ((str != null && str.length() != 0) ? FeatureFlags.startsWith(str, "view-source") : false);
     }
 

@@ -4,6 +4,7 @@ import jp.prideto.berrybrowser.R;
 import android.app.Dialog;
 import android.content.Context;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import android.os.Bundle;
 import android.text.format.Formatter;
@@ -179,7 +180,7 @@ public final class SiteDialogFragment extends BaseDialogFragment {
                                                                                 Iterator iterator = splitResult.iterator();
                                                                                 while (iterator.hasNext()) {
                                                                                     String value = (String) iterator.next();
-                                                                                    if (hw4.W(value, "", true)) {
+                                                                                    if (StringsKt.startsWith(value, "", true)) {
                                                                                         title = IDN.toUnicode(title);
                                                                                         break;
                                                                                     }

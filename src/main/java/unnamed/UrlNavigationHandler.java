@@ -2,6 +2,7 @@ package unnamed;
 
 import jp.prideto.berrybrowser.R;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -68,9 +69,9 @@ public final class UrlNavigationHandler {
         PackageManager pm;
         boolean direct = loadConfig.direct;
 
-        if (url.length() == 0 ? true : !hw4.W(url, "javascript:", true)) {
+        if (url.length() == 0 ? true : !StringsKt.startsWith(url, "javascript:", true)) {
             if (!UrlValidator.isSpecialUrl(url)
-                    && (url.length() == 0 ? true : !hw4.W(url, "internal://", true))
+                    && (url.length() == 0 ? true : !StringsKt.startsWith(url, "internal://", true))
                     && android.webkit.URLUtil.isValidUrl(url)) {
 
                 Uri uri = Uri.parse(url);
@@ -289,7 +290,7 @@ public final class UrlNavigationHandler {
                 // Check native schemes
                 if (url.length() == 0
                         ? false
-                        : hw4.W(url, "berry:", true)) {
+                        : StringsKt.startsWith(url, "berry:", true)) {
                     return false;
                 }
 
@@ -306,7 +307,7 @@ public final class UrlNavigationHandler {
                 // Handle custom about:* pages
                 if (FeatureFlags.startsWithSchemeSlashes(url, "about")) {
                     String lWUrl = url.toLowerCase(Locale.ROOT);
-                    url = hw4.R(lWUrl, "about://", "berry://", true);
+                    url = StringsKt.replace(lWUrl, "about://", "berry://", true);
                     BrowserTab.postViewAction(tab, new AboutUrlCallback(this, tab, url, 0));
                     return true;
                 }
@@ -317,7 +318,7 @@ public final class UrlNavigationHandler {
                     }
 
                     String lWUrl = url.toLowerCase(Locale.ROOT);
-                    url = hw4.R(lWUrl, "about:", "berry://", true);
+                    url = StringsKt.replace(lWUrl, "about:", "berry://", true);
                     BrowserTab.postViewAction(tab, new AboutUrlCallback(this, tab, url, 1));
                     return true;
                 }
@@ -338,8 +339,8 @@ public final class UrlNavigationHandler {
 
                 // Filter list subscription links
                 if (Objects.equals(uri.getHost(), "subscribe.adblockplus.org")
-                        || hw4.N(uri.getScheme(), "", true)
-                        || hw4.N(uri.getScheme(), "", true)) {
+                        || StringsKt.equals(uri.getScheme(), "", true)
+                        || StringsKt.equals(uri.getScheme(), "", true)) {
                     String part = Uri.parse(url).getSchemeSpecificPart();
                     Iterable blocks = StringUtils.split(StringUtils.substringAfter(part, '?', part), new char[]{}, 6);
 
@@ -375,7 +376,7 @@ public final class UrlNavigationHandler {
                     return true;
                 }
 
-                if (url.length() == 0 ? false : hw4.W(url, "app:", true)) {
+                if (url.length() == 0 ? false : StringsKt.startsWith(url, "app:", true)) {
                     if (!direct) {
                         return true;
                     }
@@ -396,7 +397,7 @@ public final class UrlNavigationHandler {
                     return true;
                 }
 
-                if (url.length() == 0 ? false : hw4.W(url, "intent:", true)) {
+                if (url.length() == 0 ? false : StringsKt.startsWith(url, "intent:", true)) {
                     Intent intent;
                     if (url.length() != 0) {
                         try {
@@ -528,8 +529,8 @@ public final class UrlNavigationHandler {
                 // Let the WebView load http(s) URLs
                 if (url.length() == 0
                         ? false
-                        : !hw4.W(url, "http://", true)
-                        ? hw4.W(url, "https://", true)
+                        : !StringsKt.startsWith(url, "http://", true)
+                        ? StringsKt.startsWith(url, "https://", true)
                         : true) {
                     return false;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.style.UnderlineSpan;
@@ -295,9 +296,9 @@ public final class ValidatingTextWatcher implements TextWatcher {
                     textInputLayout2.setError(null);
                     return;
                 }
-                // Errors on exactly "..", on text containing "/../", and on whatever the two hw4
+                // Errors on exactly "..", on text containing "/../", and on whatever the two StringsKt
                 // checks with "../" and "/.." match.
-                if (string7.equals("..") || hw4.W(string7, "../", false) || hw4.M(string7, "/..", false) || StringUtils.contains(string7, "/../", false)) {
+                if (string7.equals("..") || StringsKt.startsWith(string7, "../", false) || StringsKt.endsWith(string7, "/..", false) || StringUtils.contains(string7, "/../", false)) {
                     textInputLayout2.setError(((DownloadFolderFragment) this.extra).getString(2131886688));
                     return;
                 } else {
