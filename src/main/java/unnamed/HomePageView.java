@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -55,7 +56,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     public final StartPageAdapter adapter;
     public final GridLayoutManager layoutManager;
     public final ArgumentProperty2 config;
-    public final t93 dragHelper;
+    public final ItemTouchHelper dragHelper;
     public long lastUpdateTime;
     public xd0 popupMenu;
     public boolean multiProfileActive;
@@ -127,8 +128,8 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         this.layoutManager = layoutManager;
         recyclerView.setLayoutManager(layoutManager);
 
-        dragHelper = new t93(new ItemDragCallback(this));
-        dragHelper.i(recyclerView);
+        dragHelper = new ItemTouchHelper(new ItemDragCallback(this));
+        dragHelper.attachToRecyclerView(recyclerView);
         recyclerView.addItemDecoration(dragHelper);
         if (Build.VERSION.SDK_INT < 31) {
             // Mode 2 is View.OVER_SCROLL_NEVER, applied only below API 31.

@@ -1,4 +1,4 @@
-// Named only by HomePageView (no file creates it): the drag callback of its speed-dial grid (t93 = ItemTouchHelper).
+// Named only by HomePageView (no file creates it): the drag callback of its speed-dial grid (an ItemTouchHelper).
 package unnamed;
 
 import androidx.recyclerview.widget.ItemTouchHelper;

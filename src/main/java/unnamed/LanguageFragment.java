@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.view.ViewCompat;
 
@@ -45,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageFragment extends Fragment implements MenuProvider, ItemActionListener {
     public ListScreenBinding binding;
-    public t93 touchHelper;
+    public ItemTouchHelper touchHelper;
     public RecyclerAdapter2 adapter;
 
     @Override
@@ -136,14 +137,14 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
                             LanguageDragCallback callback = new LanguageDragCallback(this);
                             // The helper is kept in a field so that onDestroyView can detach it
                             // from the list.
-                            t93 helper = this.touchHelper = new t93(callback);
+                            ItemTouchHelper helper = this.touchHelper = new ItemTouchHelper(callback);
 
                             binding = this.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                helper.i(binding.recyclerView);
+                                helper.attachToRecyclerView(binding.recyclerView);
 
                                 binding = this.binding;
                                 if (binding == null) {
@@ -319,19 +320,19 @@ public final class LanguageFragment extends Fragment implements MenuProvider, It
     public final void onDestroyView() {
         super.onDestroyView();
 
-        t93 helper = this.touchHelper;
+        ItemTouchHelper helper = this.touchHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // ItemTouchHelper ends its recover animations itself (private mRecoverAnimations) in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
 
-        t93 currentHelper = this.touchHelper;
+        ItemTouchHelper currentHelper = this.touchHelper;
         if (currentHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // Passing null detaches the helper from the list of the view being destroyed.
-        currentHelper.i((RecyclerView) null);
+        currentHelper.attachToRecyclerView((RecyclerView) null);
     }
 }

@@ -85,7 +85,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 if (!(element_byTouch instanceof HomeSpacer)) {
                     var settings_byTouch = AppContainer.INSTANCE.getSpeedDialPreferences();
                     if (settings_byTouch.getLongPressDrag()) {
-                        page_byTouch.dragHelper.s(viewHolder_byTouch);
+                        page_byTouch.dragHelper.startDrag(viewHolder_byTouch);
                         viewHolder_byTouch.itemView.postDelayed(new DragRunnable(viewHolder_byTouch, page_byTouch, (byte) 15, false), 400L);
                         return true;
                     }

@@ -34,6 +34,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.view.ViewCompat;
 
@@ -72,7 +73,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     public final MutableStateFlow selectedIds;
 
     public TabAdapter3 adapter;
-    public t93 touchHelper;
+    public ItemTouchHelper touchHelper;
     public OnBackPressedCallback dialogRequest;
 
     public final Lazy modelLazy;
@@ -259,11 +260,11 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         getBinding().appBarContainer.setBackground(background);
 
         // Setup drag & drop
-        touchHelper = new t93(new g46(TabSwitcherDialog.this));
-        touchHelper.i(getBinding().listRecycler);
+        touchHelper = new ItemTouchHelper(new g46(TabSwitcherDialog.this));
+        touchHelper.attachToRecyclerView(getBinding().listRecycler);
 
         RecyclerView list = getBinding().listRecycler;
-        t93 helper = touchHelper;
+        ItemTouchHelper helper = touchHelper;
         Window window = null;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
@@ -568,12 +569,12 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
 
     @Override
     public void setThumbnailListener(ViewHolder holder) {
-        t93 helper = touchHelper;
+        ItemTouchHelper helper = touchHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        helper.s(holder);
+        helper.startDrag(holder);
         // Runs 400 ms later, once the view holder is handed to the touch helper.
         holder.itemView.postDelayed(new o5(holder, this, (byte) 17, false), 400L);
     }
@@ -617,18 +618,18 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        t93 helper = touchHelper;
+        ItemTouchHelper helper = touchHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
         // Detaches the helper from the recycler so it does not hold the destroyed view; the library
         // ends each pending recover animation of the helper as it detaches.
-        t93 detachedHelper = touchHelper;
+        ItemTouchHelper detachedHelper = touchHelper;
         if (detachedHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
             throw null;
         }
-        detachedHelper.i(null);
+        detachedHelper.attachToRecyclerView(null);
     }
 }

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.collection.MutableIntList;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -435,7 +436,7 @@ public final class WebTab implements Tab, ImageViewRef, WebTabPage {
             binding.recyclerView.setAdapter(null);
             RecyclerView list = binding.recyclerView;
             list.setLayoutManager(null);
-            t93 helper = homePageView.dragHelper;
+            ItemTouchHelper helper = homePageView.dragHelper;
             list.removeItemDecoration(helper);
             // ItemTouchHelper ends its recover animations itself in attachToRecyclerView(null) below (the loop stands in build-tools/library-kinds).
             helper.attachToRecyclerView(null);
