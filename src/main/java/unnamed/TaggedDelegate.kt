@@ -38,6 +38,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import androidx.appcompat.view.menu.MenuBuilder as kq3
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.appcompat.view.menu.MenuPresenter
 import okhttp3.Call as yg0
 import kotlin.jvm.internal.Ref.IntRef as ht4
 import kotlin.jvm.internal.Ref.BooleanRef as gt4
@@ -57,7 +58,7 @@ import unnamed.DownloadEntity as RecordItem
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : kq3.Callback, jr3, ProfileInstaller.DiagnosticsCallback, eh0, OnApplyWindowInsetsListener, Provider<Any?>, am4, ol2,
+) : kq3.Callback, MenuPresenter.Callback, ProfileInstaller.DiagnosticsCallback, eh0, OnApplyWindowInsetsListener, Provider<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -145,7 +146,7 @@ open class TaggedDelegate2 constructor(
         return target as fa?
     }
 
-    override fun b(menu: kq3, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: kq3, allMenusAreClosing: Boolean) {
         // AppCompat's panel menu presenter callback onCloseMenu (AppCompatDelegateImpl privates ci/bi): AppCompat closes its own panel.
     }
 
@@ -350,7 +351,7 @@ open class TaggedDelegate2 constructor(
 
     // androidx.graphics SurfaceControlCompat.TransactionCommittedListener.onTransactionCommitted (library not served): the library runs its own commit callback.
 
-    override fun p(subMenu: kq3): Boolean {
+    override fun onOpenSubMenu(subMenu: kq3): Boolean {
         // AppCompat's panel menu presenter callback onOpenSubMenu (AppCompatDelegateImpl privates): AppCompat notifies the window callback itself; handled.
         return true
     }
