@@ -17,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import kotlinx.coroutines.delay
 import okhttp3.HttpUrl
+import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import org.json.JSONObject
 import unnamed.DownloadInfo2 as DownloadInfo
@@ -124,9 +125,9 @@ class AppHelper {
          */
         fun combinedHash(s1: String, s2: String): Int = s1.hashCode() + s2.hashCode()
         /**
-         * All three indices must lie below limit. A -1 from ar5.q counts as a rejected digit.
+         * All three indices must lie below limit. A -1 from parseHexDigit counts as a rejected digit.
          */
-        fun isEscapedTriplet(i: Int, limit: Int, `in`: String): Boolean = i + 2 < limit && `in`[i] == '%' && ar5.q(`in`[i + 1]) != -1 && ar5.q(`in`[i + 2]) != -1
+        fun isEscapedTriplet(i: Int, limit: Int, `in`: String): Boolean = i + 2 < limit && `in`[i] == '%' && `in`[i + 1].parseHexDigit() != -1 && `in`[i + 2].parseHexDigit() != -1
         fun parseUrlPattern(aq: AppHelper, by: MatchPattern?): SchemeParts {
             // A null pattern and a "*" scheme both fall back to https. A "*" host becomes an empty
             // host.
@@ -154,8 +155,8 @@ class AppHelper {
                         // A '%' without two valid hex digits before limit is copied as is, so
                         // "%zz" stays "%zz".
                         if (codePoint == '%'.code && i + 2 < limit) {
-                            val d1 = ar5.q(`in`[i + 1])
-                            val d2 = ar5.q(`in`[i + 2])
+                            val d1 = `in`[i + 1].parseHexDigit()
+                            val d2 = `in`[i + 2].parseHexDigit()
                             if (d1 != -1 && d2 != -1) {
                                 out.writeByte((d1 shl 4) + d2)
                                 i = i + 2 + Character.charCount(codePoint)

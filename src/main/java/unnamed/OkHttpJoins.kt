@@ -1,13 +1,14 @@
 // Thin joins onto OkHttp's public API for CoroutineLambda kind 18 (a GET with 10 s timeouts whose
 // response code picks the result): zx2 = okhttp3.HttpUrl, nx4 = okhttp3.Response, u44 = HttpClient
 // (OkHttpClient from its Builder), v44.a = the call enqueued and awaited (HttpHelpers.execute), gr6.b = the
-// timeout's checkDuration and gr6.c = closeQuietly (ar5).
+// timeout's checkDuration (ar5) and gr6.c = closeQuietly.
 package unnamed
 
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 import okhttp3.Call
 import okhttp3.Response
+import okhttp3.internal.closeQuietly
 
 typealias zx2 = okhttp3.HttpUrl
 
@@ -25,5 +26,5 @@ object gr6 {
     fun b(millis: Long): Int = ar5.b(millis)
 
     @JvmStatic
-    fun c(closeable: Closeable) = ar5.d(closeable)
+    fun c(closeable: Closeable) = closeable.closeQuietly()
 }

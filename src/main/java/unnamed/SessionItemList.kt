@@ -25,8 +25,8 @@ class SessionItemList(
     /** [recentEvents] under GestureHistoryFragment's name (its clear menu empties it). */
     @JvmField
     val history = recentEvents
-    val countState: MutableStateFlow<Any?> = ar5.a(0)
-    val timestampState: MutableStateFlow<Any?> = ar5.a(0L)
+    val countState: MutableStateFlow<Any?> = MutableStateFlow(0)
+    val timestampState: MutableStateFlow<Any?> = MutableStateFlow(0L)
     val countFlow = countState.asStateFlow()
     val timestampFlow = timestampState.asStateFlow()
 

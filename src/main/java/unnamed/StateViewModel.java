@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 
 public class StateViewModel extends ViewModel {
@@ -18,7 +19,7 @@ public class StateViewModel extends ViewModel {
     public StateViewModel(ReadingListRepository noteRepository) {
         source = noteRepository;
         // stateHolder wraps this same flow, so both see one state, starting at CollectionsKt.emptyList().
-        stateFlow = ar5.a(CollectionsKt.emptyList());
+        stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         stateHolder = FlowKt.asStateFlow(stateFlow);
         state = stateFlow;
     }

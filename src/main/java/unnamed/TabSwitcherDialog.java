@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.collection.IntList;
 import androidx.collection.IntListKt;
 import androidx.collection.MutableIntList;
@@ -121,8 +122,8 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         this.useGridLayout = (Boolean) SettingsKeys.gridLayout.j();
         // Selection starts off. Both values are observable holders that the adapter and the
         // observers react to.
-        this.selectionMode = ar5.a(Boolean.FALSE);
-        this.selectedIds = ar5.a(IntListKt.emptyIntList());
+        this.selectionMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedIds = StateFlowKt.MutableStateFlow(IntListKt.emptyIntList());
     }
 
     @Override

@@ -72,7 +72,7 @@ open class TaggedDelegate2 constructor(
      * Tag 23 wraps a zero-filled IntArray of the given size.
      */
     constructor(size: Int) : this(null, 23.toByte()) {
-        this.target = ar5.a(IntArray(size))
+        this.target = MutableStateFlow(IntArray(size))
     }
 
     /**

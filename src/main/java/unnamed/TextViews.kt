@@ -59,6 +59,7 @@ import unnamed.okhttp.a
 import unnamed.okhttp.c
 import unnamed.okhttp.d
 import unnamed.okhttp.w
+import okhttp3.internal.closeQuietly
 
 /**
  * One class plays many unrelated roles, picked by kind. first, second and third hold different
@@ -313,7 +314,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
         val code = response.p
         // Only 2xx is accepted. For example, 304 or 404 aborts the download.
         if (200 > code || code >= 300) {
-            ar5.d(response)
+            response.closeQuietly()
             throw AbortException(reason)
         }
         val body = response.s
