@@ -2,6 +2,7 @@ package unnamed;
 
 import jp.prideto.berrybrowser.R;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
@@ -18,36 +19,36 @@ import java.util.List;
 /**
  * Adapter for a list of Action in which each row is either a clickable title or a divider.
  */
-public final class ActionListAdapter extends xr4 {
+public final class ActionListAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final List<Action> items;
     public final Preference4 actionListener;
 
     public ActionListAdapter(List<Action> items, Preference4 actionListener) {
         this.items = items;
         this.actionListener = actionListener;
-        G(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final long f(int i) {
+    public final long getItemId(int i) {
         // The item id is the row position, so an item that moves in the list gets a new id.
         return (long) i;
     }
 
     @Override
-    public final int g(int i) {
+    public final int getItemViewType(int i) {
         // Id 1001 marks a divider and every other id becomes an action row. The ordinal returned
-        // here is what z() switches on.
+        // here is what onCreateViewHolder() switches on.
         return ((this.items.get(i).getId() == 1001) ? ItemViewType.DIVIDER : ItemViewType.ACTION).ordinal();
     }
 
     @Override
-    public final void x(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         Action actionData = this.items.get(i);
         ViewBinding viewBinding = itemViewHolder.binding;
@@ -64,16 +65,16 @@ public final class ActionListAdapter extends xr4 {
     }
 
     @Override
-    public final ViewHolder z(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // entries.get(i).ordinal() is i again, so case 0 and case 1 must line up with the ordinals
-        // that g() returns.
+        // that getItemViewType() returns.
         switch (((ItemViewType) ItemViewType.entries.get(i)).ordinal()) {
             case 0: {
                 View view = ViewInflation.inflate(viewGroup, R.layout.item_list, viewGroup, false);
                 if (view != null) {
                     TextView textView = (TextView) view;
                     ActionItemBinding2 binding = new ActionItemBinding2(textView, textView);
-                    // The click listener is set once when the holder is created, not in x(), so
+                    // The click listener is set once when the holder is created, not in onBindViewHolder(), so
                     // rebinding a recycled holder keeps it.
                     ItemViewHolder itemViewHolder = new ItemViewHolder(binding);
                     ((ActionItemBinding2) itemViewHolder.binding).root.setOnClickListener(new ClickListener(itemViewHolder, this, (byte) 9));

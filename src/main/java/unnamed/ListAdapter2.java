@@ -33,7 +33,7 @@ public abstract class ListAdapter2 extends RecyclerAdapter {
         this.items.remove(position);
     }
 
-    /** RecyclerView.Adapter.notifyItemRemoved under its renamed name (as xr4.v; TabSwitcherDialog calls it after remove). */
+    /** RecyclerView.Adapter.notifyItemRemoved under its renamed name (TabSwitcherDialog calls it after remove). */
     public final void v(int position) {
         notifyItemRemoved(position);
     }
