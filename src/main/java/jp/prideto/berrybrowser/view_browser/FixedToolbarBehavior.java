@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.BrowserToolbarBehavior;
-import unnamed.em0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar never moves: show, hide and lock do nothing, and only drag and fling state is tracked.
  */
-public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBehavior {
+public final class FixedToolbarBehavior extends CoordinatorLayout.Behavior<View> implements BrowserToolbarBehavior {
     public LinearLayout toolbar;
     public boolean isDragging;
     public boolean isFlinging;
@@ -44,7 +43,7 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
     public void setLocked(boolean locked) {}
 
     @Override
-    public boolean g(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    public boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, View view, View view2) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
         // Keeps the first view passed in; later calls never replace it. Always returns false.
@@ -56,7 +55,7 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
     }
 
     @Override
-    public boolean u(CoordinatorLayout coordinatorLayout, View view, View view2, View view3, int i, int i2) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, View view3, int i, int i2) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
         Intrinsics.checkNotNullParameter(view2, "directTargetChild");
@@ -73,7 +72,7 @@ public final class FixedToolbarBehavior extends em0 implements BrowserToolbarBeh
     }
 
     @Override
-    public void v(CoordinatorLayout coordinatorLayout, View view, View view2, int i) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int i) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
         Intrinsics.checkNotNullParameter(view2, "target");

@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import unnamed.BrowserToolbarBehavior;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
-import unnamed.em0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -21,7 +20,7 @@ import kotlin.ranges.RangesKt;
  * Slides the toolbar down by up to toolbarHeight with scrolling; translationY stays in [0,
  * toolbarHeight], where 0 is fully shown.
  */
-public final class ScrollingToolbarBehavior extends em0 implements BrowserToolbarBehavior {
+public final class ScrollingToolbarBehavior extends CoordinatorLayout.Behavior<View> implements BrowserToolbarBehavior {
     public LinearLayout toolbar;
     public ViewPropertyAnimator animator;
     public float toolbarHeight;
@@ -136,7 +135,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     }
 
     @Override
-    public boolean g(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    public boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, View view, View view2) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
         if (this.toolbar == null) {
@@ -147,7 +146,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     }
 
     @Override
-    public boolean m(CoordinatorLayout coordinatorLayout, View view, int i) {
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -162,7 +161,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     }
 
     @Override
-    public void q(CoordinatorLayout coordinatorLayout, View view, View view2, int i, int i2, int i3, int i4, int[] consumed) {
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int dxConsumed, int i, int i2, int i3, int i4, int[] consumed) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
         Intrinsics.checkNotNullParameter(view2, "target");
@@ -207,7 +206,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     }
 
     @Override
-    public boolean u(CoordinatorLayout coordinatorLayout, View view, View view2, View view3, int i, int i2) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, View view3, int i, int i2) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
         Intrinsics.checkNotNullParameter(view2, "directTargetChild");
@@ -224,7 +223,7 @@ public final class ScrollingToolbarBehavior extends em0 implements BrowserToolba
     }
 
     @Override
-    public void v(CoordinatorLayout coordinatorLayout, View view, View view2, int i) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int i) {
         LinearLayout linearLayout = (LinearLayout) view;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
         Intrinsics.checkNotNullParameter(view2, "target");
