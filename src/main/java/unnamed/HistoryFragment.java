@@ -44,6 +44,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.paging.Pager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.graphics.drawable.DrawableKt;
@@ -670,7 +671,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             StrokeWorkerTask sourceFactory = new StrokeWorkerTask(0, model, HistoryViewModel.class,
                     "createPagingSource",
                     "createPagingSource()Lcom/example/browser/history/data/HistoryPagingSource;", 0, (byte) 4);
-            model.pagingData = d64.d(new w94(new wa4(sourceFactory, null), pagingConfig).e, ViewModelKt.getViewModelScope(model));
+            model.pagingData = d64.d(new Pager(pagingConfig.config, sourceFactory).getFlow(), ViewModelKt.getViewModelScope(model));
             return;
         }
         mb0.n("Required value was null.");
