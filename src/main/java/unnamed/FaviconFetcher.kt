@@ -2,6 +2,10 @@ package unnamed
 
 import android.net.Uri
 import java.io.IOException
+import org.jsoup.Jsoup
+import org.jsoup.helper.Validate
+import org.jsoup.nodes.Document
+import org.jsoup.select.QueryParser
 import timber.log.Timber
 import unnamed.privatejoins.*
 import org.jsoup.select.Collector
@@ -10,7 +14,7 @@ class FaviconFetcher(private val searcher: ImageSearcher, private val pageUrl: S
 
     suspend fun fetch(): Collection<String> {
         val icons = ArrayList<String>()
-        var doc: ki1? = null
+        var doc: Document? = null
 
         // A null response skips parsing, so the result holds only the site-root fallback.
         searcher.dataSource.load(pageUrl)?.also { response ->
@@ -19,7 +23,7 @@ class FaviconFetcher(private val searcher: ImageSearcher, private val pageUrl: S
                 // yields no declared icons.
                 if (it.contentType() == "text/html") {
                     try {
-                        doc = qa1.b(it.body(), pageUrl)
+                        doc = Jsoup.parse(it.body(), null, pageUrl)
                     } catch (e: IOException) {
                         Timber.d(e, "URL %s is not a valid HTML document", pageUrl)
                     }
@@ -30,13 +34,13 @@ class FaviconFetcher(private val searcher: ImageSearcher, private val pageUrl: S
         }
 
         doc?.let { d ->
-            tr6.G("link")
-            val selector = hs5.n("link")
+            Validate.notEmpty("link")
+            val selector = QueryParser.parse("link")
             Collector.collect(iy1(selector, 7.toByte()), d).forEach { l ->
-                val rel = l.e("rel")
+                val rel = l.attr("rel")
                 when (rel) {
                     "apple-touch-icon-precomposed", "shortcut icon", "icon", "apple-touch-icon", "icon alternate" -> {
-                        val url = l.c("href")
+                        val url = l.absUrl("href")
                         if (url.isNotEmpty() && (
                                         url.startsWith("http://", true) ||
                                         url.startsWith("https://", true)
@@ -54,6 +58,6 @@ class FaviconFetcher(private val searcher: ImageSearcher, private val pageUrl: S
         // Added last, so icons declared by the page come before it.
         icons.add(fallbackFavicon)
 
-        return icons.U0()
+        return icons.toList()
     }
 }
