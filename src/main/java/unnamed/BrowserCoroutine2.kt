@@ -190,7 +190,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                         z00.L(value)
                     } else {
                         z00.L(value)
-                        val dispatcher = rw2.a.q
+                        val dispatcher = Dispatchers.IO
                         val task = TabListTask(b, null, 0)
                         label = 1
                         value = hr0.O(dispatcher, task, this)
@@ -221,7 +221,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     z00.L(value)
                 } else {
                     z00.L(value)
-                    val dispatcher = rw2.a.q
+                    val dispatcher = Dispatchers.IO
                     val task = TabListTask(b, null, 1)
                     label = 1
                     value = hr0.O(dispatcher, task, this)

@@ -9,9 +9,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.java.KoinJavaComponent
@@ -51,13 +49,6 @@ fun BrowserActivity.toolbarPresenter(): ToolbarPresenter = ToolbarPresenter(this
 
 /** Body 7's start step: no file shows its work (GUESS: nothing more to do). */
 fun BrowserActivity.Companion.handleStart(activity: BrowserActivity, completion: Continuation<Any?>): Any? = Unit
-
-/** Stands for kotlinx.coroutines' dispatchers: a.q = Dispatchers.IO (GUESS: the tab list is read for a save). */
-object rw2 {
-    object a {
-        val q: CoroutineDispatcher get() = Dispatchers.IO
-    }
-}
 
 /** Flow.collect in the hand-written state machines' form (collector, their own continuation). */
 fun <T> Flow<T>.c(collector: FlowCollector<T>, completion: Continuation<*>): Any? {
