@@ -19,6 +19,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import java.time.Duration
+import okhttp3.HttpUrl
+import okhttp3.Response
 // kind 18's okhttp builder calls (renamed members; unnamed/okhttp/OkHttpMembers.kt)
 import unnamed.okhttp.a
 import unnamed.okhttp.w
@@ -437,7 +439,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 } else {
                     g87.M(result)
                     val requestBuilder = RequestBuilder(8.toByte())
-                    requestBuilder.url = target as zx2
+                    requestBuilder.url = target as HttpUrl
                     requestBuilder.method("GET", null)
                     val request = requestBuilder.build()
                     val clientBuilder = ((argument as HttpFetcher).client as rx2).a().a()
@@ -462,7 +464,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     if (pending === suspended) return suspended
                     pending
                 }
-                val response = fetched as nx4
+                val response = fetched as Response
                 val code = response.code
                 // Only status codes 200 through 299 count as success. For example, 204 gives
                 // FetchSuccess and 304 gives FetchFailure.

@@ -1,5 +1,5 @@
 // Thin joins onto OkHttp's public API for CoroutineLambda kind 18 (a GET with 10 s timeouts whose
-// response code picks the result): zx2 = okhttp3.HttpUrl, nx4 = okhttp3.Response, u44 = HttpClient
+// response code picks the result): u44 = HttpClient
 // (OkHttpClient from its Builder), v44.a = the call enqueued and awaited (HttpHelpers.execute), gr6.b = the
 // timeout's checkDuration (ar5) and gr6.c = closeQuietly.
 package unnamed
@@ -7,12 +7,6 @@ package unnamed
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 import okhttp3.Call
-import okhttp3.Response
-import okhttp3.internal.closeQuietly
-
-typealias zx2 = okhttp3.HttpUrl
-
-typealias nx4 = Response
 
 typealias u44 = HttpClient
 

@@ -40,6 +40,7 @@ import androidx.appcompat.view.menu.MenuBuilder as kq3
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.appcompat.view.menu.MenuPresenter
 import okhttp3.Call as yg0
+import okhttp3.Response
 import kotlin.jvm.internal.Ref.IntRef as ht4
 import kotlin.jvm.internal.Ref.BooleanRef as gt4
 import unnamed.QuoteAwareSplitter as nm4
@@ -174,7 +175,7 @@ open class TaggedDelegate2 constructor(
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun d(call: yg0, response: nx4) {
+    override fun d(call: yg0, response: Response) {
         // OkHttp Callback.onResponse into a suspended call's continuation (internal th0/mh0): the library resumes its own await with the response.
     }
 
