@@ -21,6 +21,7 @@ import java.io.IOException
 import java.time.Duration
 import okhttp3.HttpUrl
 import okhttp3.Response
+import okhttp3.internal.closeQuietly
 // kind 18's okhttp builder calls (renamed members; unnamed/okhttp/OkHttpMembers.kt)
 import unnamed.okhttp.a
 import unnamed.okhttp.w
@@ -471,9 +472,9 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                 if (200 <= code && code < 300) {
                     return FetchSuccess(response)
                 }
-                // A non-success response is passed to gr6.c before FetchFailure is returned; the
+                // A non-success response is passed to closeQuietly before FetchFailure is returned; the
                 // response object is not returned.
-                gr6.c(response)
+                response.closeQuietly()
                 FetchFailure()
             }
             19 -> {

@@ -1,10 +1,9 @@
 // Thin joins onto OkHttp's public API for CoroutineLambda kind 18 (a GET with 10 s timeouts whose
 // response code picks the result): u44 = HttpClient
 // (OkHttpClient from its Builder), v44.a = the call enqueued and awaited (HttpHelpers.execute), gr6.b = the
-// timeout's checkDuration (ar5) and gr6.c = closeQuietly.
+// timeout's checkDuration (ar5) (ar5).
 package unnamed
 
-import java.io.Closeable
 import kotlin.coroutines.Continuation
 import okhttp3.Call
 
@@ -18,7 +17,4 @@ object v44 {
 object gr6 {
     @JvmStatic
     fun b(millis: Long): Int = ar5.b(millis)
-
-    @JvmStatic
-    fun c(closeable: Closeable) = closeable.closeQuietly()
 }
