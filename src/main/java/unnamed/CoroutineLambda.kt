@@ -452,7 +452,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     clientBuilder.w = gr6.b(
                         Duration.ofSeconds(hs1.k(readTimeout, DurationUnit.SECONDS), hs1.g(readTimeout).toLong()).toMillis()
                     )
-                    val client = u44(clientBuilder)
+                    val client = HttpClient(clientBuilder)
                     val call = HttpCall(client, request)
                     val pending = try {
                         // started is set before the call, so an IOException thrown while starting

@@ -1,13 +1,10 @@
 // Thin joins onto OkHttp's public API for CoroutineLambda kind 18 (a GET with 10 s timeouts whose
-// response code picks the result): u44 = HttpClient
-// (OkHttpClient from its Builder), v44.a = the call enqueued and awaited (HttpHelpers.execute), gr6.b = the
+// response code picks the result): v44.a = the call enqueued and awaited (HttpHelpers.execute), gr6.b = the
 // timeout's checkDuration (ar5) (ar5).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import okhttp3.Call
-
-typealias u44 = HttpClient
 
 object v44 {
     @JvmStatic

@@ -297,9 +297,9 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
             clientBuilder.a(timeout)
             val callTimeout = 60.seconds.toJavaDuration()
             clientBuilder.w = ar5.b(callTimeout.toMillis())
-            val client = hd3(clientBuilder)
+            val client = HttpClient(clientBuilder)
             val builtRequest = request.h()
-            val realCall = sw3(client, builtRequest)
+            val realCall = HttpCall(client, builtRequest)
             call = lc0(18, realCall)
         }
         if (call == null) {

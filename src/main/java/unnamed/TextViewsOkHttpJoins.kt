@@ -2,8 +2,7 @@
 // 60 s timeouts; no file creates that role): n2 = okhttp3.Request.Builder (RequestBuilder), id3 = its
 // helpers (HttpUrl parse, header, the media type's "type/subtype"), zc2/rx2 = the holder of the shared OkHttpClient
 // (a() = the client, client.a() = newBuilder()), Builder.a(Duration) = connectTimeout and Builder.w = callTimeout
-// (GUESS: the comments say "the builder's timeout and the call timeout"), hd3 = HttpClient (OkHttpClient from its
-// Builder), sw3 = HttpCall, lc0 = the call executed into a ResponseHolder (d()), ResponseBody c()/d() = contentLength /
+// (GUESS: the comments say "the builder's timeout and the call timeout"), lc0 = the call executed into a ResponseHolder (d()), ResponseBody c()/d() = contentLength /
 // contentType. The renamed members of okhttp's own classes are extensions in unnamed.okhttp (OkHttpMembers.kt),
 // imported only by the files that use them, so no other file of the package resolves a(), c() or d() to them.
 package unnamed
@@ -53,10 +52,6 @@ class zc2(private val client: Lazy<OkHttpClient>) {
 
 /** CoroutineLambda kind 18's name for the same holder. */
 typealias rx2 = zc2
-
-typealias hd3 = HttpClient
-
-typealias sw3 = HttpCall
 
 /** The prepared call; d() runs it and holds the response. */
 class lc0(kind: Int, private val call: Call) {
