@@ -458,7 +458,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                         // started is set before the call, so an IOException thrown while starting
                         // it and one delivered on resumption both yield FetchError.
                         started = true
-                        v44.a(call, this)
+                        HttpHelpers.execute(call, this)
                     } catch (e: IOException) {
                         return FetchError()
                     }
