@@ -23,7 +23,6 @@ import okhttp3.HttpUrl
 import okhttp3.Response
 import okhttp3.internal.closeQuietly
 // kind 18's okhttp builder calls (renamed members; unnamed/okhttp/OkHttpMembers.kt)
-import unnamed.okhttp.a
 import unnamed.okhttp.w
 import unnamed.searchinit.GeneralSettings
 import unnamed.searchinit.SearchPreferences as AppPreferences
@@ -443,11 +442,11 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     requestBuilder.url = target as HttpUrl
                     requestBuilder.method("GET", null)
                     val request = requestBuilder.build()
-                    val clientBuilder = ((argument as HttpFetcher).client as rx2).a().a()
+                    val clientBuilder = ((argument as HttpFetcher).client as rx2).a().newBuilder()
                     // Both timeouts are built from 10 in ks1.SECONDS. The first is passed as a
                     // Duration, the second as milliseconds (10 s gives 10000).
                     val timeout = fa7.E(10, DurationUnit.SECONDS)
-                    clientBuilder.a(Duration.ofSeconds(hs1.k(timeout, DurationUnit.SECONDS), hs1.g(timeout).toLong()))
+                    clientBuilder.connectTimeout(Duration.ofSeconds(hs1.k(timeout, DurationUnit.SECONDS), hs1.g(timeout).toLong()))
                     val readTimeout = fa7.E(10, DurationUnit.SECONDS)
                     clientBuilder.w = gr6.b(
                         Duration.ofSeconds(hs1.k(readTimeout, DurationUnit.SECONDS), hs1.g(readTimeout).toLong()).toMillis()

@@ -55,9 +55,6 @@ import unnamed.ActionController2 as ActionController
 import unnamed.BrowserEvent as ActionContext
 // execute() (the okhttp download source, no creator) reads the download record of DownloadTask's shape: url, agent, referer, names, size.
 import unnamed.DownloadTask as DownloadInfo
-import unnamed.okhttp.a
-import unnamed.okhttp.c
-import unnamed.okhttp.d
 import unnamed.okhttp.w
 import okhttp3.internal.closeQuietly
 
@@ -291,10 +288,10 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
             if (referer != null) {
                 id3.d(request, "Referer", referer)
             }
-            val clientBuilder = (provider.client as zc2).a().a()
+            val clientBuilder = (provider.client as zc2).a().newBuilder()
             // Both the builder's timeout and the call timeout are 60 seconds.
             val timeout = 60.seconds.toJavaDuration()
-            clientBuilder.a(timeout)
+            clientBuilder.connectTimeout(timeout)
             val callTimeout = 60.seconds.toJavaDuration()
             clientBuilder.w = ar5.b(callTimeout.toMillis())
             val client = HttpClient(clientBuilder)
@@ -319,7 +316,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
         }
         val body = response.s
         if (body != null) {
-            val contentType = body.d()
+            val contentType = body.contentType()
             if (contentType != null) {
                 mimeType = id3.b(contentType)
             }
@@ -340,7 +337,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
         }
         val responseBody = result.response.s
         // -1 means the length is unknown, because there is no body.
-        info.contentLength = responseBody?.c() ?: -1L
+        info.contentLength = responseBody?.contentLength() ?: -1L
         return ResponseSource(result)
     }
 

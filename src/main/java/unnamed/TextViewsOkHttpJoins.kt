@@ -1,10 +1,9 @@
 // Thin joins onto OkHttp's public API for TextViews.execute (the download source that opens a GET with
 // 60 s timeouts; no file creates that role): n2 = okhttp3.Request.Builder (RequestBuilder), id3 = its
 // helpers (HttpUrl parse, header, the media type's "type/subtype"), zc2/rx2 = the holder of the shared OkHttpClient
-// (a() = the client, client.a() = newBuilder()), Builder.a(Duration) = connectTimeout and Builder.w = callTimeout
-// (GUESS: the comments say "the builder's timeout and the call timeout"), lc0 = the call executed into a ResponseHolder (d()), ResponseBody c()/d() = contentLength /
-// contentType. The renamed members of okhttp's own classes are extensions in unnamed.okhttp (OkHttpMembers.kt),
-// imported only by the files that use them, so no other file of the package resolves a(), c() or d() to them.
+// (a() = the client), Builder.w = callTimeout, lc0 = the call executed into a ResponseHolder (d()). The renamed
+// member of okhttp's own Builder (w) is an extension in unnamed.okhttp (OkHttpMembers.kt), imported only by the
+// files that use it, so no other file of the package resolves w to it.
 package unnamed
 
 import okhttp3.Call
