@@ -36,6 +36,7 @@ import jp.prideto.berrybrowser.downloader.model.AbortException
 import kotlin.NoWhenBranchMatchedException
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 // Kind 7 is constraintlayout-core BasicMeasure: its made-up type names are file-local aliases of the library classes.
 import androidx.constraintlayout.core.widgets.ConstraintWidget as nm0
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
@@ -276,17 +277,17 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
         val userAgent = info.userAgent
         val referer = info.referer
         val provider = second as DefaultHttpClientProvider
-        val httpUrl = id3.c(url)
+        val httpUrl = url.toHttpUrlOrNull()
         val call: lc0?
         if (httpUrl == null) {
             call = null
         } else {
-            val request = n2(10)
-            request.o("GET", null)
-            request.n = httpUrl
-            id3.d(request, "User-Agent", userAgent)
+            val request = RequestBuilder(10.toByte())
+            request.method("GET", null)
+            request.url = httpUrl
+            request.header("User-Agent", userAgent)
             if (referer != null) {
-                id3.d(request, "Referer", referer)
+                request.header("Referer", referer)
             }
             val clientBuilder = (provider.client as zc2).a().newBuilder()
             // Both the builder's timeout and the call timeout are 60 seconds.
@@ -295,7 +296,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
             val callTimeout = 60.seconds.toJavaDuration()
             clientBuilder.w = ar5.b(callTimeout.toMillis())
             val client = HttpClient(clientBuilder)
-            val builtRequest = request.h()
+            val builtRequest = request.build()
             val realCall = HttpCall(client, builtRequest)
             call = lc0(18, realCall)
         }

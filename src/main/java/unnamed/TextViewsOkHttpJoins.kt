@@ -1,44 +1,17 @@
 // Thin joins onto OkHttp's public API for TextViews.execute (the download source that opens a GET with
-// 60 s timeouts; no file creates that role): n2 = okhttp3.Request.Builder (RequestBuilder), id3 = its
-// helpers (HttpUrl parse, header, the media type's "type/subtype"), zc2/rx2 = the holder of the shared OkHttpClient
-// (a() = the client), Builder.w = callTimeout, lc0 = the call executed into a ResponseHolder (d()). The renamed
-// member of okhttp's own Builder (w) is an extension in unnamed.okhttp (OkHttpMembers.kt), imported only by the
-// files that use it, so no other file of the package resolves w to it.
+// 60 s timeouts; no file creates that role): id3.b = the media type's "type/subtype", zc2/rx2 = the holder of
+// the shared OkHttpClient (a() = the client), Builder.w = callTimeout, lc0 = the call executed into a ResponseHolder
+// (d()). The renamed member of okhttp's own Builder (w) is an extension in unnamed.okhttp (OkHttpMembers.kt),
+// imported only by the files that use it, so no other file of the package resolves w to it.
 package unnamed
 
 import okhttp3.Call
-import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
-import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
 
-/** okhttp3.Request.Builder under TextViews' name: o = method, n = url, h = build. */
-class n2(kind: Int) : RequestBuilder(kind.toByte()) {
-    fun o(method: String, body: RequestBody?) = method(method, body)
-
-    var n: HttpUrl?
-        get() = url
-        set(value) {
-            url = value
-        }
-
-    fun h() = build()
-}
-
 object id3 {
-    /** The URL parsed as an HttpUrl, or null when it is not http(s). */
-    @JvmStatic
-    fun c(url: String?): HttpUrl? = url?.toHttpUrlOrNull()
-
-    /** Sets the header on the request being built. */
-    @JvmStatic
-    fun d(builder: n2, name: String, value: String) {
-        builder.header(name, value)
-    }
-
     /** The media type without its parameters ("text/html"). */
     @JvmStatic
     fun b(type: MediaType): String = "${type.type}/${type.subtype}"
