@@ -20,7 +20,6 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import jp.prideto.berrybrowser.view.PlainEditText
 import kotlinx.coroutines.launch
 import jp.prideto.berrybrowser.R
-import unnamed.recyclerview.t
 
 /**
  * Switches between a collapsed single-line bar and an expanded multi-line bar. The header is
@@ -111,14 +110,14 @@ class ExpandableSearchBar(
 
         val p3 = b.headerLogo as ImageView
         val layoutManager = f.layoutManager
-        p3.setImageResource(if (layoutManager.t) R.drawable.ic_expand_more_black_24dp else R.drawable.ic_expand_less_black_24dp)
+        p3.setImageResource(if (layoutManager.reverseLayout) R.drawable.ic_expand_more_black_24dp else R.drawable.ic_expand_less_black_24dp)
 
         val linearLayout = LinearLayout(f.getContext())
         // 1 is vertical.
         linearLayout.setOrientation(1)
         val layoutManager2 = f.layoutManager
         // The header sits on the side the suggestion list grows from.
-        if (layoutManager2.t) {
+        if (layoutManager2.reverseLayout) {
             (a.expandIndicatorReversed as ImageView).setVisibility(0)
             // Reversed case: the header goes above the bar. Otherwise it goes below.
             linearLayout.addView(n2)
@@ -166,7 +165,7 @@ class ExpandableSearchBar(
         u.setVisibility(0)
 
         val layoutManager = this.fragment.layoutManager
-        if (layoutManager.t) {
+        if (layoutManager.reverseLayout) {
             (a.expandIndicatorReversed as ImageView).setVisibility(0)
         } else {
             (a.expandIndicator as ImageView).setVisibility(0)
@@ -199,7 +198,7 @@ class ExpandableSearchBar(
         u.setVisibility(if (text == null || text.length == 0) 0 else 8)
 
         val layoutManager = this.fragment.layoutManager
-        if (layoutManager.t) {
+        if (layoutManager.reverseLayout) {
             (a.expandIndicatorReversed as ImageView).setVisibility(8)
         } else {
             (a.expandIndicator as ImageView).setVisibility(8)
