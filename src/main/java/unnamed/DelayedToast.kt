@@ -4,7 +4,6 @@ import jp.prideto.berrybrowser.R
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.minutes
 import unnamed.toastjoins.finishDialog
-import unnamed.toastjoins.j
 
 class DelayedToast(private val host: BlobDownloadDialog) {
     suspend fun showAfterDelay() {
@@ -17,7 +16,7 @@ class DelayedToast(private val host: BlobDownloadDialog) {
     }
 
     suspend fun collectSelection(): Nothing {
-        host.selectedUri.j {
+        host.selectedUri.collect {
             showAfterDelay()
         }
 
