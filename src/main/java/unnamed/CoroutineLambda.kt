@@ -295,7 +295,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     // An empty decoded list falls through to set the flag without touching the
                     // engines.
                     if (!loaded.isEmpty()) {
-                        aq0.n0(engines, loaded)
+                        engines.addAll(loaded)
                         // The loaded list is kept in target so the resumed path can take its first
                         // engine as the default after the save.
                         target = loaded
