@@ -41,6 +41,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.appcompat.view.menu.MenuPresenter
 import okhttp3.Call as yg0
 import okhttp3.Response
+import okhttp3.Callback
 import kotlin.jvm.internal.Ref.IntRef as ht4
 import kotlin.jvm.internal.Ref.BooleanRef as gt4
 import unnamed.QuoteAwareSplitter as nm4
@@ -59,7 +60,7 @@ import unnamed.DownloadEntity as RecordItem
  */
 open class TaggedDelegate2 constructor(
     @JvmField var target: Any?, @JvmField val tag: Byte
-) : kq3.Callback, MenuPresenter.Callback, ProfileInstaller.DiagnosticsCallback, eh0, OnApplyWindowInsetsListener, Provider<Any?>, am4, ol2,
+) : kq3.Callback, MenuPresenter.Callback, ProfileInstaller.DiagnosticsCallback, Callback, OnApplyWindowInsetsListener, Provider<Any?>, am4, ol2,
     wk4 {
 
     /**
@@ -175,7 +176,7 @@ open class TaggedDelegate2 constructor(
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun d(call: yg0, response: Response) {
+    override fun onResponse(call: yg0, response: Response) {
         // OkHttp Callback.onResponse into a suspended call's continuation (internal th0/mh0): the library resumes its own await with the response.
     }
 
@@ -202,7 +203,7 @@ open class TaggedDelegate2 constructor(
         (this.target as MutableStateFlow<Any?>).collect(collector)
     }
 
-    override fun i(call: yg0, e: IOException) {
+    override fun onFailure(call: yg0, e: IOException) {
         // OkHttp Callback.onFailure into a suspended call's continuation (internal th0/ux4): the library resumes its own await with the failure.
     }
 
