@@ -6,7 +6,7 @@ import java.util.Set;
 public abstract class EventHandler {
     public static final FallbackHolder DEFAULT_HANDLER = new FallbackHolder();
 
-    public void onEvent(com.google.common.flogger.backend.MetadataHandler sessionData, o77 appData) {
+    public void onEvent(com.google.common.flogger.backend.MetadataHandler sessionData, com.google.common.flogger.MetadataKey.KeyValueHandler appData) {
     }
 
     public int getPriority() {
