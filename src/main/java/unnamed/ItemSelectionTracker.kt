@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.collection.MutableLongSet
 import androidx.collection.emptyLongSet
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ItemSelectionTracker(
@@ -16,10 +17,10 @@ class ItemSelectionTracker(
      */
     @JvmField
     var currentId: Long = -1L
-    var rangeJob: qp5? = null
+    var rangeJob: Job? = null
     @JvmField
     var selectedIds: LongSet = emptyLongSet()
-    var stateJob: qp5? = null
+    var stateJob: Job? = null
 
     /** The app's file directories (the constructor's source) under the name HistoryPruner.pruneBookmarks reads. */
     val directories: j63
@@ -46,7 +47,7 @@ class ItemSelectionTracker(
         // one range job runs.
         if (currentId == i) return
         currentId = i
-        rangeJob?.h(null)
+        rangeJob?.cancel(null)
         val a: CoroutineDispatcher = Dispatchers.Default
         val p1 = HistoryPruner(this, i, null)
         rangeJob = rw0.u(scope, Dispatchers.IO, 0, p1, 2)
@@ -60,7 +61,7 @@ class ItemSelectionTracker(
         // launching.
         if (selectedIds == e) return
         selectedIds = e
-        stateJob?.h(null)
+        stateJob?.cancel(null)
         val a: CoroutineDispatcher = Dispatchers.Default
         val s = LaunchBlock(this, e, null, 23.toByte())
         stateJob = rw0.u(scope, Dispatchers.IO, 0, s, 2)
