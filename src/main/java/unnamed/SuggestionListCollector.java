@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuggestionListCollector implements yw1 {
+public final class SuggestionListCollector implements FlowCollector {
     public final int adapterIndex;
     public final SearchDialogFragment fragment;
 
@@ -15,7 +16,7 @@ public final class SuggestionListCollector implements yw1 {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.adapterIndex) {
             case 0:
                 List it = (List) value;
