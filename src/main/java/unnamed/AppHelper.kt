@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.text.Editable
 import android.text.Selection
 import android.util.Log
+import androidx.emoji2.text.EmojiSpan
 import androidx.datastore.core.CorruptionException
 import java.io.BufferedReader
 import java.io.FileOutputStream
@@ -204,13 +205,13 @@ class AppHelper {
             return list
         }
         /**
-         * Widens the range so every overlapping aj5 span is deleted whole. ph must be non-null
+         * Widens the range so every overlapping EmojiSpan is deleted whole. ph must be non-null
          * whenever spans are found. Returns true only if text was deleted.
          */
         private fun removeSpans(ph: InputConnection?, s: Editable, start: Int, end: Int): Boolean {
             var start = start
             var end = end
-            val spans = s.getSpans(start, end, aj5::class.java)
+            val spans = s.getSpans(start, end, EmojiSpan::class.java)
             if (spans != null && spans.isNotEmpty()) {
                 for (span in spans) {
                     val spanStart: Int = s.getSpanStart(span)

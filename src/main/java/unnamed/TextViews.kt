@@ -43,6 +43,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviou
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as om0
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as iu
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as cm0
+import androidx.emoji2.text.EmojiSpan
 // Kind 24 is emoji2 EmojiProcessor: the rasterizer and glyph checker under their made-up names.
 import androidx.emoji2.text.TypefaceEmojiRasterizer as zi5
 import androidx.emoji2.text.EmojiCompat.GlyphChecker as nz0
@@ -708,7 +709,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
             // Only the first qualifying span is deleted, because any stops at the first true. For
             // a span covering 3 to 8, a cursor at 3 deletes it only when atStart is true, a cursor
             // at 8 only when it is false, and a cursor at 5 either way.
-            if (text.getSpans(selectionStart, selectionEnd, aj5::class.java)
+            if (text.getSpans(selectionStart, selectionEnd, EmojiSpan::class.java)
                     ?.takeIf { it.isNotEmpty() }
                     ?.any {
                         val start = text.getSpanStart(it)
