@@ -86,7 +86,7 @@ public final class DefinitionFactory2 implements ObjectProvider {
             case 12:
                 return new LinkedHashMapSerializer(IntSerializer.INSTANCE, CosmeticRulesIndexingSerializer.INSTANCE);
             case 13:
-                return new ProviderPair(ch2.a, IndexValueSerializer.a);
+                return new ProviderPair(IntSerializer.INSTANCE, IndexValueSerializer.a);
             case 14:
                 return CloseTabKind.Companion.serializer();
             case 15:
