@@ -16,6 +16,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
@@ -163,7 +164,7 @@ public final class CrashMetadataReporter implements MetadataReporter {
                Checks.valueMissing("Required value was null.");
             } else {
                ActivityManager activityManager = (ActivityManager) systemService;
-               int playServices = hr2.d.b(context, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+               int playServices = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                // 131072 is PackageManager.MATCH_ALL.
                Iterable browsers = CompatApi.queryIntentActivitiesCompat(context.getPackageManager(), IntentType.VIEW_BROWSABLE.createIntent(), 131072);
                ArrayList browserPackages = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stands for com.google.android.gms.common.GoogleApiAvailabilityLight where DiagnosticsCollector calls it: INSTANCE.getVersion = isGooglePlayServicesAvailable (as hr2.d.b).
+// Stands for com.google.android.gms.common.GoogleApiAvailabilityLight where DiagnosticsCollector calls it: INSTANCE.getVersion = isGooglePlayServicesAvailable (as getInstance().isGooglePlayServicesAvailable).
 package unnamed;
 
 import android.content.Context;
