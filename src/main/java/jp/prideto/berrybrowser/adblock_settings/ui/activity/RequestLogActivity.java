@@ -14,7 +14,7 @@ import unnamed.SettingsKeys;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.h51;
-import unnamed.l83;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.s1;
@@ -36,8 +36,8 @@ public final class RequestLogActivity extends tr {
     /**
      * The extra is read through getValue() only when the fragment is built, not at construction.
      */
-    public final Lazy time = (Lazy) ((ExtrasAccessor) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(ExtrasProvider.class), null, null))
-            .lazyExtra(this, l83.a(Long.class), "RequestLogActivity.extra.TIME", null);
+    public final Lazy time = (Lazy) ((ExtrasAccessor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ExtrasProvider.class), null, null))
+            .lazyExtra(this, Reflection.getOrCreateKotlinClass(Long.class), "RequestLogActivity.extra.TIME", null);
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import unnamed.l83;
+import kotlin.jvm.internal.Reflection;
 import unnamed.tr;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentTransaction;
@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentTransaction;
  */
 public final class DownloadsActivity extends tr implements DownloadActionListener {
     public static final CompanionGroup Companion = new CompanionGroup(null, 23);
-    public final Lazy lazyArgs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(ContextProvider.class), null, null));
+    public final Lazy lazyArgs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, null));
     public final mn2 connection = new mn2(this, 1);
     public DownloadServiceApi service;
 

@@ -19,7 +19,7 @@ import unnamed.ItemBinding;
 import unnamed.e71;
 import unnamed.f71;
 import unnamed.CompanionGroup;
-import unnamed.l83;
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.tr;
@@ -38,8 +38,8 @@ public final class EditGestureActivity extends tr {
      * the launching intent must carry it.
      */
     public EditGestureActivity() {
-        this.gestureItem = (Lazy) ((ExtrasAccessor) AndroidKoinScopeExtKt.getKoinScope(this).get(l83.a(ExtrasProvider.class), null, null))
-                .lazyExtra(this, l83.a(WebGesture.class), "EditGestureContract.extra.ITEM", null);
+        this.gestureItem = (Lazy) ((ExtrasAccessor) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ExtrasProvider.class), null, null))
+                .lazyExtra(this, Reflection.getOrCreateKotlinClass(WebGesture.class), "EditGestureContract.extra.ITEM", null);
     }
 
     @Override
