@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The browser window's binding as the other window version reads it (BrowserBinding is it): the slot of the
@@ -39,9 +40,9 @@ abstract class ActivityBinding(
     }
 }
 
-/** One runtime permission's answers: b (a FlowCollector's emit) and the launcher's callback hand one on. */
-class PermissionResult(val results: MutableSharedFlow<Boolean>) : uc2<Boolean> {
-    override suspend fun b(value: Boolean) = results.emit(value)
+/** One runtime permission's answers: emit (as a FlowCollector) and the launcher's callback hand one on. */
+class PermissionResult(val results: MutableSharedFlow<Boolean>) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) = results.emit(value)
 
     fun post(granted: Boolean) {
         results.tryEmit(granted)

@@ -25,6 +25,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One task type whose behaviour depends on id. Ids 8 and 15 both go through handleFlag with a
@@ -33,12 +34,12 @@ import kotlinx.coroutines.CoroutineScope
 class BrowserActivityTask(
     @JvmField val activity: BrowserActivity,
     @JvmField val id: Byte,
-) : uc2<Any?>, suspend (CoroutineScope) -> Unit {
+) : FlowCollector<Any?>, suspend (CoroutineScope) -> Unit {
     /** UrlRouter's form (activity, the compiled lambda's continuation slot, id), launched as a coroutine. */
     constructor(activity: BrowserActivity, completion: Continuation<*>?, id: Int) : this(activity, id.toByte())
 
     /** Launched as a coroutine (UrlRouter ids 19 and 20), it runs its id's body once with no value. */
-    override suspend fun invoke(scope: CoroutineScope) = b(Unit)
+    override suspend fun invoke(scope: CoroutineScope) = emit(Unit)
 
     /**
      * For id 8 a true value applies remote config, schedules the interstitial and version
@@ -203,13 +204,13 @@ class BrowserActivityTask(
         }
     }
 
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (id.toInt()) {
             0 -> {
                 // Below API 33 nothing is requested or reported.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (GlanceWidgetUtils.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")) {
-                        ActivityBinding.notificationPermissionResult.b(true)
+                        ActivityBinding.notificationPermissionResult.emit(true)
                     } else {
                         activity.notificationPermissionLauncher.b("android.permission.POST_NOTIFICATIONS")
                     }
@@ -394,7 +395,7 @@ class BrowserActivityTask(
                 // From API 29 on nothing is requested or reported.
                 if (Build.VERSION.SDK_INT < 29) {
                     if (GlanceWidgetUtils.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        ActivityBinding.storagePermissionResult.b(true)
+                        ActivityBinding.storagePermissionResult.emit(true)
                     } else {
                         activity.storagePermissionLauncher.b("android.permission.WRITE_EXTERNAL_STORAGE")
                     }

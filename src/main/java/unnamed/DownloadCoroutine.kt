@@ -82,7 +82,7 @@ class DownloadCoroutine : suspend (CoroutineScope) -> Unit {
                 val channel = loader.channel
                 // Already showing this entry: only signal the change
                 if (id == loader.state.id) {
-                    channel.b(Unit)
+                    channel.emit(Unit)
                     return
                 }
                 // An unknown id leaves state untouched and sends no signal.
@@ -91,7 +91,7 @@ class DownloadCoroutine : suspend (CoroutineScope) -> Unit {
                     loader.state = wp
                     loader.load(wp.value)
                     loader.flag.l(null, false)
-                    channel.b(Unit)
+                    channel.emit(Unit)
                 }
             }
         }

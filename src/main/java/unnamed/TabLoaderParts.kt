@@ -2,6 +2,7 @@
 // creates): only what that kind calls, on their own state.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** An entry TabLoader shows: its [id] and the [value] it loads. */
@@ -12,9 +13,9 @@ fun interface TabLoaderSource {
     suspend fun get(id: Int): TabLoaderEntry?
 }
 
-/** TabLoader's change signal (a FlowCollector, uc2's b = emit): each signal goes to [events]. */
-class LoaderSignal : uc2<Unit> {
+/** TabLoader's change signal (a FlowCollector): each signal goes to [events]. */
+class LoaderSignal : FlowCollector<Unit> {
     val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    override suspend fun b(value: Unit) = events.emit(value)
+    override suspend fun emit(value: Unit) = events.emit(value)
 }
