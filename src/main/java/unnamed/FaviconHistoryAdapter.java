@@ -7,6 +7,7 @@ import androidx.recyclerview.selection.SelectionTracker;
 import jp.prideto.berrybrowser.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import android.content.Context;
@@ -148,36 +149,36 @@ public final class FaviconHistoryAdapter extends aj3 {
         // Tracks the view looked up last, so the exception below names the first view missing from
         // the layout.
         int missingId = R.id.favicon;
-        ImageView favicon = (ImageView) f46.y(inflate, R.id.favicon);
+        ImageView favicon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.favicon);
         if (favicon != null) {
             missingId = R.id.check_icon;
-            ImageView checkIcon = (ImageView) f46.y(inflate, R.id.check_icon);
+            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check_icon);
             if (checkIcon != null) {
                 missingId = R.id.icon_space;
-                View iconSpace = f46.y(inflate, R.id.icon_space);
+                View iconSpace = ViewBindings.findChildViewById(inflate, R.id.icon_space);
                 if (iconSpace != null) {
                     missingId = R.id.menu_button;
                     MaterialButton menuButton =
-                            (MaterialButton) f46.y(inflate, R.id.menu_button);
+                            (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.menu_button);
                     if (menuButton != null) {
                         missingId = R.id.checked_icon;
-                        ImageView checkedIcon = (ImageView) f46.y(inflate,
+                        ImageView checkedIcon = (ImageView) ViewBindings.findChildViewById(inflate,
                                 R.id.checked_icon);
                         if (checkedIcon != null) {
                             missingId = R.id.selection_overlay;
-                            ImageView selectionOverlay = (ImageView) f46.y(inflate,
+                            ImageView selectionOverlay = (ImageView) ViewBindings.findChildViewById(inflate,
                                     R.id.selection_overlay);
                             if (selectionOverlay != null) {
                                 missingId = R.id.host;
-                                TextView hostText = (TextView) f46.y(inflate,
+                                TextView hostText = (TextView) ViewBindings.findChildViewById(inflate,
                                         R.id.host);
                                 if (hostText != null) {
                                     missingId = R.id.title;
-                                    TextView titleText = (TextView) f46.y(inflate,
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflate,
                                             R.id.title);
                                     if (titleText != null) {
                                         missingId = R.id.time;
-                                        TextView timeText = (TextView) f46.y(inflate,
+                                        TextView timeText = (TextView) ViewBindings.findChildViewById(inflate,
                                                 R.id.time);
                                         if (timeText != null) {
                                             ItemViewHolder itemViewHolder = new ItemViewHolder(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ public final class IconBinding implements ViewBinding {
 
     public static IconBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131493734, null, false);
-        ImageView imageView = (ImageView) f46.y(inflate, 2131296799);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296799);
         if (imageView != null) {
             return new IconBinding((ConstraintLayout) inflate, imageView, 1);
         }

@@ -9,7 +9,7 @@ import androidx.collection.MutableIntList;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 
 /**
- * TabSwitcherDialog's bar buttons (it creates them as f46(this, kind); f46 is the ViewBindings join):
+ * TabSwitcherDialog's bar buttons (it creates them as f46(this, kind); R8 merged ViewBindings under the same name):
  * 0 cancel leaves selection mode, 1 select all selects every open tab, 2 close others and 3 close
  * selected close the unselected / selected tabs and leave selection mode, 4 close dismisses the
  * switcher, 5 search opens TabSearchFragment over it (picking a result there dismisses both).

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import jp.prideto.berrybrowser.R
 import android.content.Context
 import kotlin.reflect.KProperty
@@ -639,10 +640,10 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
             // id tracks the lookup in progress, so the exception names the first view that is
             // missing.
             var id = R.id.primaryText
-            val textView = f46.y(parent, R.id.primaryText) as TextView?
+            val textView = ViewBindings.findChildViewById(parent, R.id.primaryText) as TextView?
             if (textView != null) {
                 id = R.id.checkBox
-                val checkBox = f46.y(parent, R.id.checkBox) as CheckBox?
+                val checkBox = ViewBindings.findChildViewById(parent, R.id.checkBox) as CheckBox?
                 if (checkBox != null) {
                     return TextViews(parent as ConstraintLayout, textView, checkBox, 22)
                 }
@@ -751,14 +752,14 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
         fun inflateItem(inflater: LayoutInflater): TextViews {
             val parent = inflater.inflate(R.layout.checkbox_item, null, false)
             var id = R.id.triBtn
-            val triBtn = f46.y(parent, R.id.triBtn) as ImageView?
+            val triBtn = ViewBindings.findChildViewById(parent, R.id.triBtn) as ImageView?
             if (triBtn != null) {
                 id = R.id.breadcrumb
-                val breadcrumb = f46.y(parent, R.id.breadcrumb) as TextView?
+                val breadcrumb = ViewBindings.findChildViewById(parent, R.id.breadcrumb) as TextView?
                 if (breadcrumb != null) {
                     id = R.id.spawnRate
                     // spawnRate must exist, but it is not stored in the returned instance.
-                    if (f46.y(parent, R.id.spawnRate) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(parent, R.id.spawnRate) as TextView? != null) {
                         return TextViews(parent as ConstraintLayout, triBtn, breadcrumb, 17)
                     }
                 }
