@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Reflection;
 
-public final class LazyServiceProvider2 extends wd3 implements pk2 {
+public final class LazyServiceProvider2 extends Lambda implements pk2 {
 	public final byte classId;
 	public final EditBookmarkFolderDialog scope;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ServiceFactory2 extends wd3 implements pk2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ServiceFactory2 extends Lambda implements pk2 {
     public final byte kind;
     public final TabSwitcherDialog2 scope;
 
