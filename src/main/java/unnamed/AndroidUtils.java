@@ -8,6 +8,7 @@ import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -234,7 +235,7 @@ public abstract class AndroidUtils {
    }
 
    // Attaches a composition diagnostic to the throwable unless one is already suppressed in it.
-   public static final boolean attachDiagnostics(Throwable throwable, pk2 traceProvider) {
+   public static final boolean attachDiagnostics(Throwable throwable, Function0 traceProvider) {
       // Compose runtime's composition stack-trace diagnostics (DiagnosticComposeException, not in this runtime version): nothing attached.
       return false;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one dependency for a search fragment, picked by the kind byte given at construction.
  */
-public final class KoinServiceLookup extends AbstractCreator implements pk2 {
+public final class KoinServiceLookup extends AbstractCreator implements Function0 {
     public final byte kind;
     public final SpeedDialEditDialogFragment fragment;
 
@@ -14,7 +16,7 @@ public final class KoinServiceLookup extends AbstractCreator implements pk2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 5 to 8 resolve the same types as 0 to 3. Any kind outside 0 to 8, negatives
         // included, falls to ActionStore like kind 4. Each call looks up the fragment's Koin scope
         // afresh, with no qualifier and no parameters, so the fragment must already have a scope.

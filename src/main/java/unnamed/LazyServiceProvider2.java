@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Reflection;
 
-public final class LazyServiceProvider2 extends Lambda implements pk2 {
+public final class LazyServiceProvider2 extends Lambda implements Function0 {
 	public final byte classId;
 	public final EditBookmarkFolderDialog scope;
 
@@ -15,7 +16,7 @@ public final class LazyServiceProvider2 extends Lambda implements pk2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		byte classId = this.classId;
 		EditBookmarkFolderDialog scope = this.scope;
 		// Every classId resolves the same CacheSettings lookup from the dialog's scope.

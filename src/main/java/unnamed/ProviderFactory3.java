@@ -7,6 +7,7 @@ import kotlin.math.MathKt;
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -31,7 +32,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.AdBlockSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
 
 // Creates the value selected by kind from the stored argument.
-public final class ProviderFactory3 implements pk2 {
+public final class ProviderFactory3 implements Function0 {
     public final byte kind;
     public final Object argument;
 
@@ -53,7 +54,7 @@ public final class ProviderFactory3 implements pk2 {
      * decode failures, escape unwrapped through rethrowUnchecked.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
        try {
            byte kind = this.kind;
            Unit unit = Unit.INSTANCE;

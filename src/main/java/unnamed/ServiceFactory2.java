@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ServiceFactory2 extends Lambda implements pk2 {
+public final class ServiceFactory2 extends Lambda implements Function0 {
     public final byte kind;
     public final TabSwitcherDialog2 scope;
 
@@ -20,7 +21,7 @@ public final class ServiceFactory2 extends Lambda implements pk2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TabSwitcherDialog2 scope = this.scope;
         byte kind = this.kind;
         // Kind 0 resolves ShortcutRepository from the dialog's scope. Every other kind falls
