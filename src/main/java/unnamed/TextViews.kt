@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBindings
 import jp.prideto.berrybrowser.R
 import android.content.Context
 import kotlin.reflect.KProperty
+import kotlin.properties.ReadWriteProperty
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Trace
@@ -66,7 +67,7 @@ import okhttp3.internal.closeQuietly
  * types in each role, so a method must only be called on an instance built for its role, or its
  * casts fail.
  */
-class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 {
+class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, ReadWriteProperty<Any, Any>, pv3 {
     /** Selects which of the roles held by this class the instance plays. */
     @JvmField
     val kind: Int
@@ -363,7 +364,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
         }
     }
 
-    override fun d(thisRef: Any, property: KProperty<*>, value: Any) {
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: Any) {
         // kind picks the stored type: 26 is Boolean, 27 is Float, 28 is Int, and any other kind is
         // Long. third is the default value.
         when (kind) {
@@ -438,7 +439,7 @@ class TextViews : ViewBinding, tc, ActionButtonCallback, AbortableJob, vl1, pv3 
         }
     }
 
-    override fun g(thisRef: Any, property: KProperty<*>): Any {
+    override fun getValue(thisRef: Any, property: KProperty<*>): Any {
         return when (kind) {
             26 -> (first as PreferenceStore).preferences.getBoolean(second as String, third as Boolean)
             27 -> (first as PreferenceStore).preferences.getFloat(second as String, third as Float)
