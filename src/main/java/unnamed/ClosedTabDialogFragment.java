@@ -10,6 +10,7 @@ import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.appcompat.widget.PopupMenu;
 import jp.prideto.berrybrowser.R;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -332,15 +333,15 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
     @Override
     public boolean onItemLongClick(int position, Object item, View view) {
         Tab tab = (Tab) item;
-        xd0 popupMenu = new xd0(new ContextThemeWrapper(requireContext(), R.style.Theme_BerryBrowser_BrowserPopupMenu), view, 0);
-        Menu menu = (Menu) popupMenu.q;
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(requireContext(), R.style.Theme_BerryBrowser_BrowserPopupMenu), view, 0);
+        Menu menu = (Menu) popupMenu.getMenu();
         MenuItem restoreItem = menu.add(R.string.tab_view_restore);
         // Menu actions share one listener class; kind 0 restores and kind 1 closes the tabs to the
         // right.
         restoreItem.setOnMenuItemClickListener(new TabMenuClickListener(this, tab, (byte) 0));
         MenuItem closeItem = menu.add(R.string.tab_view_close_tab_right_title);
         closeItem.setOnMenuItemClickListener(new TabMenuClickListener(this, tab, (byte) 1));
-        popupMenu.Q();
+        popupMenu.show();
         return true;
     }
 }

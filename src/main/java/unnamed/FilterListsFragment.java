@@ -8,6 +8,7 @@ import kotlinx.serialization.SerializersKt;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwner;
 import jp.prideto.berrybrowser.R;
@@ -573,15 +574,15 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
     @Override
     public final boolean onItemLongClick(int i, Object obj, View anchor) {
         FilterListEntity item = (FilterListEntity) obj;
-        xd0 popupMenu = new xd0(requireContext(), anchor, 0);
-        Menu menu = (Menu) popupMenu.q;
+        PopupMenu popupMenu = new PopupMenu(requireContext(), anchor, 0);
+        Menu menu = (Menu) popupMenu.getMenu();
         MenuItem deleteItem = menu.add(2131887173);
         MenuClickListener deleteListener = new MenuClickListener(this, item, (byte) 1);
         deleteItem.setOnMenuItemClickListener(deleteListener);
         MenuItem detailsItem = menu.add(2131886406);
         MenuClickListener detailsListener = new MenuClickListener(this, item, (byte) 0);
         detailsItem.setOnMenuItemClickListener(detailsListener);
-        popupMenu.Q();
+        popupMenu.show();
         return true;
     }
 

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import android.view.Menu;
+import androidx.appcompat.widget.PopupMenu;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
@@ -58,7 +59,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     public final ArgumentProperty2 config;
     public final ItemTouchHelper dragHelper;
     public long lastUpdateTime;
-    public xd0 popupMenu;
+    public PopupMenu popupMenu;
     public boolean multiProfileActive;
     public Integer themeColor;
 
@@ -526,24 +527,24 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
     }
 
     public void showItemMenu(ListItem item, View anchor) {
-        xd0 oldMenu = this.popupMenu;
+        PopupMenu oldMenu = this.popupMenu;
         // Any open popup is dismissed first, so at most one item menu is shown at a time.
         if (oldMenu != null) {
-            xd0 popupObj = oldMenu;
+            PopupMenu popupObj = oldMenu;
             if (popupObj != null) {
                 popupObj.dismiss();
             }
         }
         this.popupMenu = null;
-        xd0 menu = new xd0(this.context, anchor, 0);
-        Menu menuItems = (Menu) menu.q;
+        PopupMenu menu = new PopupMenu(this.context, anchor, 0);
+        Menu menuItems = (Menu) menu.getMenu();
         MenuItem openItem = menuItems.add(R.string.start_page_menu_open);
         ItemMenuClickListener openListener = new ItemMenuClickListener(this, item, (byte) 0);
         openItem.setOnMenuItemClickListener(openListener);
         MenuItem deleteItem = menuItems.add(R.string.start_page_menu_delete);
         ItemMenuClickListener deleteListener = new ItemMenuClickListener(this, item, (byte) 1);
         deleteItem.setOnMenuItemClickListener(deleteListener);
-        menu.Q();
+        menu.show();
         this.popupMenu = menu;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 import android.view.Menu;
+import androidx.appcompat.widget.PopupMenu;
 
 import kotlin.time.DurationUnit;
 import android.content.Context;
@@ -55,10 +56,10 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
             case 0:
                 ActionDialogFragment tab = (ActionDialogFragment) obj;
                 KProperty[] properties = ActionDialogFragment.properties;
-                xd0 builder = new xd0(tab.requireContext(), view, 0);
-                Menu menu = (Menu) builder.q;
+                PopupMenu builder = new PopupMenu(tab.requireContext(), view, 0);
+                Menu menu = (Menu) builder.getMenu();
 
-                // Each menu entry is added only when its property reads false. builder.Q() still
+                // Each menu entry is added only when its property reads false. builder.show() still
                 // runs when neither entry was added.
                 if (!((Boolean) tab.noDisableProperty.g(tab, properties[6])).booleanValue()) {
                     // Exactly one of these two entries is added, chosen by whether getAction2() is
@@ -72,7 +73,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 if (!((Boolean) tab.noRenameProperty.g(tab, properties[5])).booleanValue()) {
                     menu.add(2131886968).setOnMenuItemClickListener(new MenuClickDispatcher(tab, (byte) 2));
                 }
-                builder.Q();
+                builder.show();
                 return true;
 
             case 1:

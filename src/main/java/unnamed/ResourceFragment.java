@@ -3,6 +3,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.core.view.MenuProvider;
@@ -85,15 +86,15 @@ public final class ResourceFragment extends Fragment implements MenuProvider, It
     @Override
     public final boolean onItemLongClick(int position, Object item, View anchor) {
         ResourceEntry entry = (ResourceEntry) item;
-        xd0 popupMenu = new xd0(requireContext(), anchor, 0);
-        Menu menu = popupMenu.q;
+        PopupMenu popupMenu = new PopupMenu(requireContext(), anchor, 0);
+        Menu menu = popupMenu.getMenu();
         MenuItem editItem = menu.add(2131886968);
         ResourceMenuAction editAction = new ResourceMenuAction(this, entry, (byte) 0);
         editItem.setOnMenuItemClickListener(editAction);
         MenuItem removeItem = menu.add(2131886406);
         ResourceMenuAction removeAction = new ResourceMenuAction(this, entry, (byte) 1);
         removeItem.setOnMenuItemClickListener(removeAction);
-        popupMenu.Q();
+        popupMenu.show();
         return true;
     }
 
