@@ -3,6 +3,7 @@ package unnamed
 import unnamed.extensions.*
 import com.google.android.material.color.MaterialColors
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -246,7 +247,7 @@ class BitmapLoadCoroutine : ix5, fl2<Any?, Any?, Any?> {
                             // Pause between URLs, but not after the last one
                             if (i < list.lastIndex) {
                                 // The pause between two openings is 200 ms.
-                                val pause = fa7.E(200, DurationUnit.MILLISECONDS)
+                                val pause = 200.toDuration(DurationUnit.MILLISECONDS)
                                 // The iterator, the next index and started are saved before
                                 // suspending. For example, with three URLs, after the first at i =
                                 // 0 the saved position is 1, and the resume opens the second.

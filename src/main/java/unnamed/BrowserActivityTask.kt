@@ -3,6 +3,7 @@ package unnamed
 import jp.prideto.berrybrowser.R
 
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Notification
 import android.app.NotificationChannel
@@ -85,11 +86,10 @@ class BrowserActivityTask(
                     // Worked example: last shown at 1_000 ms and now 5_000 ms gives elapsed 4_000
                     // ms, which is compared against the configured interval.
                     val now = System.currentTimeMillis()
-                    val elapsed = fa7.F(
-                        now - AppPreferences.getNotificationPrefs().lastVersionNotificationTime,
-                        DurationUnit.MILLISECONDS
-                    )
-                    val interval = fa7.F(versionConfig.getLong("version_notification_interval"), DurationUnit.MILLISECONDS)
+                    val elapsed = (
+                        now - AppPreferences.getNotificationPrefs().lastVersionNotificationTime
+                    ).toDuration(DurationUnit.MILLISECONDS)
+                    val interval = versionConfig.getLong("version_notification_interval").toDuration(DurationUnit.MILLISECONDS)
                     val manager = requireNotNull(context.getSystemService(NotificationManager::class.java))
                     // Below API 33 notifications need no runtime permission, so only the
                     // system-wide switch is checked there.

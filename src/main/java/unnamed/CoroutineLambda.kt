@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlin.coroutines.Continuation
 
 import android.content.pm.ActivityInfo
@@ -445,9 +446,9 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     val clientBuilder = ((argument as HttpFetcher).client as rx2).a().newBuilder()
                     // Both timeouts are built from 10 in ks1.SECONDS. The first is passed as a
                     // Duration, the second as milliseconds (10 s gives 10000).
-                    val timeout = fa7.E(10, DurationUnit.SECONDS)
+                    val timeout = 10.toDuration(DurationUnit.SECONDS)
                     clientBuilder.connectTimeout(Duration.ofSeconds(hs1.k(timeout, DurationUnit.SECONDS), hs1.g(timeout).toLong()))
-                    val readTimeout = fa7.E(10, DurationUnit.SECONDS)
+                    val readTimeout = 10.toDuration(DurationUnit.SECONDS)
                     clientBuilder.w = gr6.b(
                         Duration.ofSeconds(hs1.k(readTimeout, DurationUnit.SECONDS), hs1.g(readTimeout).toLong()).toMillis()
                     )

@@ -1,5 +1,5 @@
 // Thin forward onto kotlin.time.Duration.parseIsoString, for Java callers (AndroidUtils.parseIsoDuration):
-// Java sees the Duration as its raw long, as fa7.E/F give it.
+// Java sees the Duration as its raw long, as DurationKt.toDuration gives it.
 package unnamed
 
 import kotlin.time.Duration

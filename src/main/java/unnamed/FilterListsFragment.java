@@ -24,6 +24,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -145,11 +146,11 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         Long[] intervals = new Long[6];
         intervals[0] = null;
         DurationUnit hours = DurationUnit.HOURS;
-        intervals[1] = hs1.f(fa7.E(12, hours));
-        intervals[2] = hs1.f(fa7.E(24, hours));
-        intervals[3] = hs1.f(fa7.E(48, hours));
-        intervals[4] = hs1.f(fa7.E(96, hours));
-        intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
+        intervals[1] = hs1.f(DurationKt.toDuration(12, hours));
+        intervals[2] = hs1.f(DurationKt.toDuration(24, hours));
+        intervals[3] = hs1.f(DurationKt.toDuration(48, hours));
+        intervals[4] = hs1.f(DurationKt.toDuration(96, hours));
+        intervals[5] = hs1.f(DurationKt.toDuration(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
         Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         // Holds the currently chosen interval. It starts from the entity's value, and the dropdown
@@ -407,11 +408,11 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         Long[] intervals = new Long[6];
         intervals[0] = null;
         DurationUnit hours = DurationUnit.HOURS;
-        intervals[1] = hs1.f(fa7.E(12, hours));
-        intervals[2] = hs1.f(fa7.E(24, hours));
-        intervals[3] = hs1.f(fa7.E(48, hours));
-        intervals[4] = hs1.f(fa7.E(96, hours));
-        intervals[5] = hs1.f(fa7.E(20, DurationUnit.DAYS));
+        intervals[1] = hs1.f(DurationKt.toDuration(12, hours));
+        intervals[2] = hs1.f(DurationKt.toDuration(24, hours));
+        intervals[3] = hs1.f(DurationKt.toDuration(48, hours));
+        intervals[4] = hs1.f(DurationKt.toDuration(96, hours));
+        intervals[5] = hs1.f(DurationKt.toDuration(20, DurationUnit.DAYS));
         ArrayList arrayList = CollectionsKt.arrayListOf(intervals);
         Ref.ObjectRef actionHolder = new Ref.ObjectRef();
         actionHolder.element = item.updateInterval;

@@ -20,8 +20,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.random.Random;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -774,7 +776,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             Duration.Companion durationCompanion = hs1.p;
             // Only the last 90 days can be picked
             // The allowed range is from 90 days before now up to now.
-            CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(timeInMillis - hs1.f(fa7.E(90, DurationUnit.DAYS))).setEnd(timeInMillis).build();
+            CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(timeInMillis - hs1.f(DurationKt.toDuration(90, DurationUnit.DAYS))).setEnd(timeInMillis).build();
             // Preselects the view model's date when one is set (greater than 0), otherwise today.
             // build() opens on the selected date's month if it lies within the range, otherwise on
             // the current month if it fits, otherwise on the range's own start month.
@@ -856,7 +858,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
     public final void onViewCreated(View view, Bundle bundle) {
         Window window = requireActivity().getWindow();
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
-        onBackPressedCallback = fa7.f(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false,
+        onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false,
                 new BackPressedHandler(this, insetsController, (byte) 20));
         View decorView = window.getDecorView();
         DecorInsetsListener insetsListener = new DecorInsetsListener(this, (byte) 23);

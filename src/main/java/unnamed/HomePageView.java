@@ -8,6 +8,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -94,7 +95,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
         Duration.Companion durationCompanion = hs1.p;
         // refreshItems compares the repository's updatedAt against this value, so it decides
         // whether the first refresh rebuilds the items.
-        this.lastUpdateTime = TimeMarks.minus(now, fa7.F(System.nanoTime(), DurationUnit.NANOSECONDS));
+        this.lastUpdateTime = TimeMarks.minus(now, DurationKt.toDuration(System.nanoTime(), DurationUnit.NANOSECONDS));
 
         // The container uses the tab holder's context, not the context passed in.
         FrameLayout frameLayout = new FrameLayout(tab.holder.context);

@@ -6,6 +6,7 @@ import android.view.Menu;
 import androidx.appcompat.widget.PopupMenu;
 
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -82,28 +83,28 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 // The byte given to DelayedFabShow must match this screen's case there. It calls
                 // f(true) on the same button after a delay built from 2 and ks1.SECONDS.
                 actionListFragment.getBinding10().fab.hide();
-                actionListFragment.getBinding10().fab.postDelayed(new DelayedFabShow(actionListFragment.getBinding10().fab, (byte) 0), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
+                actionListFragment.getBinding10().fab.postDelayed(new DelayedFabShow(actionListFragment.getBinding10().fab, (byte) 0), hs1.f(DurationKt.toDuration(2, DurationUnit.SECONDS)));
                 return true;
 
             case 2:
                 FilterListsFragment filterListsFragment = (FilterListsFragment) this.obj;
                 KProperty[] properties3 = FilterListsFragment.PROPERTIES;
                 filterListsFragment.getBinding27().fab.hide();
-                filterListsFragment.getBinding27().fab.postDelayed(new DelayedFabShow(filterListsFragment.getBinding27().fab, (byte) 1), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
+                filterListsFragment.getBinding27().fab.postDelayed(new DelayedFabShow(filterListsFragment.getBinding27().fab, (byte) 1), hs1.f(DurationKt.toDuration(2, DurationUnit.SECONDS)));
                 return true;
 
             case 3:
                 GestureFragmentHost gestureFragmentHost = (GestureFragmentHost) this.obj;
                 KProperty[] properties4 = GestureFragmentHost.PROPERTIES;
                 gestureFragmentHost.getBinding().fab.hide();
-                gestureFragmentHost.getBinding().fab.postDelayed(new DelayedFabShow(gestureFragmentHost.getBinding().fab, (byte) 2), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
+                gestureFragmentHost.getBinding().fab.postDelayed(new DelayedFabShow(gestureFragmentHost.getBinding().fab, (byte) 2), hs1.f(DurationKt.toDuration(2, DurationUnit.SECONDS)));
                 return true;
 
             case 4:
                 DetailsFragment detailsFragment = (DetailsFragment) this.obj;
                 KProperty[] properties5 = DetailsFragment.delegatedProperties;
                 detailsFragment.getBinding46().fab.hide();
-                detailsFragment.getBinding46().fab.postDelayed(new DelayedFabShow(detailsFragment.getBinding46().fab, (byte) 3), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
+                detailsFragment.getBinding46().fab.postDelayed(new DelayedFabShow(detailsFragment.getBinding46().fab, (byte) 3), hs1.f(DurationKt.toDuration(2, DurationUnit.SECONDS)));
                 return true;
 
             case 5:
@@ -112,7 +113,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 // This screen uses G(1) and DispatchRunnable4 with id 28 rather than d(true) and
                 // DelayedFabShow.
                 bookmarkPickerFragment.getBinding2().fab.hide();
-                bookmarkPickerFragment.getBinding2().fab.postDelayed(new DispatchRunnable4(bookmarkPickerFragment.getBinding2().fab, (byte) 28), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
+                bookmarkPickerFragment.getBinding2().fab.postDelayed(new DispatchRunnable4(bookmarkPickerFragment.getBinding2().fab, (byte) 28), hs1.f(DurationKt.toDuration(2, DurationUnit.SECONDS)));
                 return true;
 
             case 6:
@@ -159,7 +160,7 @@ public final class LongClickDispatcher2 implements View.OnLongClickListener {
                 SwipeFragment swipeFragment = (SwipeFragment) this.obj;
                 KProperty[] properties7 = SwipeFragment.propertyDelegates;
                 swipeFragment.getBinding32().fab.hide();
-                swipeFragment.getBinding32().fab.postDelayed(new DelayedFabShow(swipeFragment.getBinding32().fab, (byte) 4), hs1.f(fa7.E(2, DurationUnit.SECONDS)));
+                swipeFragment.getBinding32().fab.postDelayed(new DelayedFabShow(swipeFragment.getBinding32().fab, (byte) 4), hs1.f(DurationKt.toDuration(2, DurationUnit.SECONDS)));
                 return true;
 
             case 10:

@@ -11,6 +11,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -190,7 +191,7 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
             }
 
             // Set up back press callback
-            this.dialogRequest = fa7.f(dialog.getOnBackPressedDispatcher(), this, false, new c46(this, (byte) 0));
+            this.dialogRequest = OnBackPressedDispatcherKt.addCallback(dialog.getOnBackPressedDispatcher(), this, false, new c46(this, (byte) 0));
 
             // Update toolbar position from preferences
             toolbarPosition = app.getUiSettings().getToolbarPosition() == 1 ? 2 : 1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import android.content.Context;
 
 public final class TimedJobScheduler implements SchedulerService {
@@ -28,6 +29,6 @@ public final class TimedJobScheduler implements SchedulerService {
 
     static {
         Duration.Companion durationCompanion = hs1.p;
-        TIMEOUT = fa7.E(5, DurationUnit.SECONDS);
+        TIMEOUT = DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.core.view.MenuProvider;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -237,7 +238,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         Window window = requireActivity().getWindow();
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Created disabled; updateBackPressedCallback enables it once a query is present.
-        onBackPressedCallback = fa7.f(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressedHandler(this, insetsController, (byte) 13));
+        onBackPressedCallback = OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), false, new BackPressedHandler(this, insetsController, (byte) 13));
         View decorView = window.getDecorView();
         CallbackDispatcher insetsListener = new CallbackDispatcher(25, this);
         WeakHashMap registry = qt6.a;
