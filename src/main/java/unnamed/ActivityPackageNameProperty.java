@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.pm.ActivityInfo;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads ActivityInfo.packageName. The signature names the matching JVM
  * getter.
  */
-public final class ActivityPackageNameProperty extends lx3 {
+public final class ActivityPackageNameProperty extends PropertyReference1Impl {
    public static final ActivityPackageNameProperty INSTANCE = new ActivityPackageNameProperty(ActivityInfo.class, "packageName", "getPackageName()Ljava/lang/String;");
 
    @Override
@@ -15,6 +16,6 @@ public final class ActivityPackageNameProperty extends lx3 {
    }
 
    public ActivityPackageNameProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }

@@ -4,6 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -357,9 +358,9 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
 
         // Property metadata for the binding delegate. Index 0 is used by getBinding and
         // onCreateView.
-        lx3 bindingProperty = new lx3(AdBlockListFragment.class,
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AdBlockListFragment.class,
                 "binding",
-                "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;");
+                "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentListBinding;", 0);
 
         delegatedProperties = new KProperty[]{bindingProperty};
         sorter = new JobKey(23);

@@ -53,7 +53,7 @@ public final class ClosedTabDialogFragment extends CollapsibleSheetDialogFragmen
      * Property keys for the delegates. Index 0 is the listener, 1 the tab list and 2 the binding;
      * every lookup below relies on this order.
      */
-    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(ClosedTabDialogFragment.class, "listener", "getListener()Ljp/sampledev/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new lx3(ClosedTabDialogFragment.class, "data", "getData()Ljava/util/List;"), new lx3(ClosedTabDialogFragment.class, "binding", "getBinding()Ljp/sampledev/berrybrowser/widget_tab/databinding/FragmentClosedTabBinding;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(ClosedTabDialogFragment.class, "listener", "getListener()Ljp/sampledev/berrybrowser/widget/TabDialogPresenter$Listener;", 0), new PropertyReference1Impl(ClosedTabDialogFragment.class, "data", "getData()Ljava/util/List;", 0), new PropertyReference1Impl(ClosedTabDialogFragment.class, "binding", "getBinding()Ljp/sampledev/berrybrowser/widget_tab/databinding/FragmentClosedTabBinding;", 0)};
     /** delegatedProperties under the name TabMenuItemListener reads them by. */
     public static final KProperty[] PROPERTIES = delegatedProperties;
     public BrowserListAdapter adapter;

@@ -34,7 +34,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      * Order is fixed: 0 is siteHost, 1 is requestDomains, 2 is blockedDomains. Getters and setters
      * index into this array, so reordering it swaps values.
      */
-    public static final kotlin.reflect.KProperty[] delegatedProperties = {new lx3(DomainSettingsDialog.class, "siteHost", "getSiteHost()Ljava/lang/String;"), new kotlin.jvm.internal.MutablePropertyReference1Impl(DomainSettingsDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;", 0), new lx3(DomainSettingsDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;")};
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {new kotlin.jvm.internal.PropertyReference1Impl(DomainSettingsDialog.class, "siteHost", "getSiteHost()Ljava/lang/String;", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(DomainSettingsDialog.class, "requestDomains", "getRequestDomains()Ljava/util/Map;", 0), new kotlin.jvm.internal.PropertyReference1Impl(DomainSettingsDialog.class, "blockedDomains", "getBlockedDomains()Ljava/util/Map;", 0)};
     public final PropertyDelegate blockedDomainsDelegate;
     public final PropertyDelegate requestDomainsDelegate;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -32,7 +33,7 @@ public final class EditBookmarkFolderDialog extends BaseDialogFragment {
         delegatedProperties = new KProperty[]{
             new PropertyReference1Impl(EditBookmarkFolderDialog.class, "listener",
                 "getListener()Lcom/example/app/bookmark/ui/dialog/EditBookmarkFolderDialog$Listener;", 0),
-            new lx3(EditBookmarkFolderDialog.class, "folderId", "getFolderId()J")
+            new PropertyReference1Impl(EditBookmarkFolderDialog.class, "folderId", "getFolderId()J", 0)
         };
     }
 

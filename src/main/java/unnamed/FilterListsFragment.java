@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.SerializersKt;
@@ -97,8 +98,8 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
     /**
      * PROPERTIES[0] is the property handle that getBinding() passes to binding.getValue.
      */
-    public static final KProperty[] PROPERTIES = {new lx3(FilterListsFragment.class, "binding",
-            "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentFilterListsBinding;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(FilterListsFragment.class, "binding",
+            "getBinding()Ljp/prideto/berrybrowser/adblock_ui/databinding/FragmentFilterListsBinding;", 0)};
 
     /**
      * Builds the same URL and interval dialog as onItemAction, but for a new default entity, with

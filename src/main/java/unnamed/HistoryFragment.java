@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
@@ -75,11 +76,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HistoryFragment extends Fragment implements ItemActionListener, MenuProvider, ActionMode.Callback {
     // Delegated properties: binding, pickMode, shortcut, holdToViewUrl
-    public static final KProperty[] $$delegatedProperties = {new lx3(HistoryFragment.class, "binding",
-            "getBinding()Lcom/example/browser/history/databinding/FragmentHistoryBinding;"),
-            new lx3(HistoryFragment.class, "pickMode", "getPickMode()Z"),
-            new lx3(HistoryFragment.class, "shortcut", "getShortcut()Z"),
-            new lx3(HistoryFragment.class, "holdToViewUrl", "getHoldToViewUrl()Z")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(HistoryFragment.class, "binding",
+            "getBinding()Lcom/example/browser/history/databinding/FragmentHistoryBinding;", 0),
+            new PropertyReference1Impl(HistoryFragment.class, "pickMode", "getPickMode()Z", 0),
+            new PropertyReference1Impl(HistoryFragment.class, "shortcut", "getShortcut()Z", 0),
+            new PropertyReference1Impl(HistoryFragment.class, "holdToViewUrl", "getHoldToViewUrl()Z", 0)};
     public FaviconHistoryAdapter adapter;
     public ad1 selectionTracker;
     public OnBackPressedCallback onBackPressedCallback;

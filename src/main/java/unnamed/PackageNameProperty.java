@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.pm.ActivityInfo;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the packageName field of an ActivityInfo; any other receiver throws ClassCastException.
  */
-public final class PackageNameProperty extends lx3 {
+public final class PackageNameProperty extends PropertyReference1Impl {
    public static final PackageNameProperty PACKAGE_NAME;
 
    static {
@@ -14,7 +15,7 @@ public final class PackageNameProperty extends lx3 {
    }
 
    public PackageNameProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    @Override

@@ -62,9 +62,9 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
      */
     public static final KProperty[] PROPERTIES = {
             new PropertyReference1Impl(TabSwitcherDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0),
-            new lx3(TabSwitcherDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBottomBinding;"),
-            new lx3(TabSwitcherDialog.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;"),
-            new lx3(TabSwitcherDialog.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;")
+            new PropertyReference1Impl(TabSwitcherDialog.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSwitcherBottomBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog.class, "actionBarBinding", "getActionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherActionBarBinding;", 0),
+            new PropertyReference1Impl(TabSwitcherDialog.class, "selectionBarBinding", "getSelectionBarBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/TabSwitcherSelectionBarBinding;", 0)
     };
 
     /** PROPERTIES under the name AdapterUpdater and VisibilityToggleContinuation read. */

@@ -27,7 +27,7 @@ public final class UserScriptInfoDialog extends BaseDialogFragment {
      * Index 0 is listener, 1 is itemId and 2 is metadata; every getValue and setValue call below
      * picks its property by this index, so reordering the array breaks them.
      */
-    public static final KProperty[] properties = {new PropertyReference1Impl(UserScriptInfoDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/userscript/ui/dialog/UserScriptInfoDialog$Listener;", 0), DialogUtils.mutablePropertyReference(ClassReflection.factory, UserScriptInfoDialog.class, "itemId", "getItemId()Ljava/lang/Integer;"), new lx3(UserScriptInfoDialog.class, "metadata", "getMetadata()Ljp/prideto/berrybrowser/userscript/model/UserScriptMetadata;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(UserScriptInfoDialog.class, "listener", "getListener()Ljp/prideto/berrybrowser/userscript/ui/dialog/UserScriptInfoDialog$Listener;", 0), DialogUtils.mutablePropertyReference(ClassReflection.factory, UserScriptInfoDialog.class, "itemId", "getItemId()Ljava/lang/Integer;"), new PropertyReference1Impl(UserScriptInfoDialog.class, "metadata", "getMetadata()Ljp/prideto/berrybrowser/userscript/model/UserScriptMetadata;", 0)};
     public final PropertyDelegate itemId;
     public final ArgumentProperty metadata;
     public final PropertyDelegate listener;

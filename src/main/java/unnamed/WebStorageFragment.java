@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.Fragment;
@@ -43,9 +44,9 @@ import kotlin.jvm.internal.Reflection;
  * before acting.
  */
 public final class WebStorageFragment extends Fragment implements MenuProvider, ItemActionListener {
-    public static final KProperty[] $$delegatedProperties = {new lx3(WebStorageFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;"),
-            new lx3(WebStorageFragment.class, "binding",
-            "getBinding()Lcom/example/app/webstorage/databinding/FragmentWebStorageBinding;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(WebStorageFragment.class, "initialQuery", "getInitialQuery()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(WebStorageFragment.class, "binding",
+            "getBinding()Lcom/example/app/webstorage/databinding/FragmentWebStorageBinding;", 0)};
     public SearchView searchView;
     public boolean searchActive;
     /** True while the keyboard shows (CallbackDispatcher's insets kind writes it); while it is set, ActionCallback2's back press goes to the back delegate. */
