@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics checks joined to androidx.fragment.app.FragmentManager.beginTransaction (i) and to Intrinsics.checkNotNullParameter (s).
+// Stands for kotlin.jvm.internal.Intrinsics checks joined to androidx.fragment.app.FragmentManager.beginTransaction (i).
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
@@ -9,9 +9,5 @@ public final class h51 {
     public static FragmentTransaction i(FragmentManager checked, String expression, FragmentManager fragmentManager) {
         Intrinsics.checkNotNullExpressionValue(checked, expression);
         return fragmentManager.beginTransaction();
-    }
-
-    public static void s(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,6 +1,6 @@
 package jp.prideto.berrybrowser.downloader;
 
-import unnamed.h51;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the int reason a download was aborted with.
@@ -10,7 +10,7 @@ public final class BaseDownloader$AbortException extends Exception {
 
     public BaseDownloader$AbortException(int reason) {
         super();
-        h51.s(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
