@@ -3,7 +3,9 @@
 // kind 1 (the undo's one-shot form) does, without unregistering itself (GUESS: no file shows more).
 package unnamed;
 
-public final class HistoryChangeObserver extends zr4 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class HistoryChangeObserver extends RecyclerView.AdapterDataObserver {
     public final HistoryFragment fragment;
 
     public HistoryChangeObserver(HistoryFragment fragment) {
@@ -11,7 +13,7 @@ public final class HistoryChangeObserver extends zr4 {
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         if (positionStart == 0) {
             rw0.u(nt7.h(fragment), null, 0, new AdapterCoroutine(fragment, null, (byte) 0), 3);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 3 db4, 4 ReadingListFragment, 5 RecyclerView, 6 TabMediator. A kind that does not match target's type
  * fails at the cast.
  */
-public final class TaggedObserver extends zr4 {
+public final class TaggedObserver extends RecyclerView.AdapterDataObserver {
 
     public final byte kind;
 
@@ -32,7 +32,7 @@ public final class TaggedObserver extends zr4 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         switch (this.kind) {
             case 0:
                 ((ad1) this.target).o();
@@ -64,7 +64,7 @@ public final class TaggedObserver extends zr4 {
     }
 
     @Override
-    public final void b(int i, int i2) {
+    public final void onItemRangeChanged(int i, int i2) {
         switch (this.kind) {
             case 2:
                 // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
@@ -78,7 +78,7 @@ public final class TaggedObserver extends zr4 {
     }
 
     @Override
-    public final void c(int i, int i2, Object obj) {
+    public final void onItemRangeChanged(int i, int i2, Object obj) {
         switch (this.kind) {
             case 0:
                 // A change whose payload is "Selection-Changed" skips o(). Any other payload,
@@ -92,7 +92,7 @@ public final class TaggedObserver extends zr4 {
             case 3:
             case 4:
             default:
-                super.c(i, i2, obj);
+                super.onItemRangeChanged(i, i2, obj);
                 break;
             case 2:
                 // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
@@ -114,7 +114,7 @@ public final class TaggedObserver extends zr4 {
     }
 
     @Override
-    public final void d(int i, int i2) {
+    public final void onItemRangeInserted(int i, int i2) {
         switch (this.kind) {
             case 0:
                 ((ad1) this.target).h();
@@ -123,7 +123,7 @@ public final class TaggedObserver extends zr4 {
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
                 RecyclerView.Adapter adapter = historyFragment.adapter;
                 if (adapter != null) {
-                    // The observer unregisters itself first, so only the first d() call launches
+                    // The observer unregisters itself first, so only the first onItemRangeInserted() call launches
                     // the coroutine.
                     adapter.unregisterAdapterDataObserver(this);
                     rw0.u(nt7.h(historyFragment), null, 0, new AdapterCoroutine(historyFragment, null, (byte) 0), 3);
@@ -165,7 +165,7 @@ public final class TaggedObserver extends zr4 {
                     triggerUpdate();
                 }
                 break;
-            // In d(), every kind not listed above, including 6, casts target to TabMediator.
+            // In onItemRangeInserted(), every kind not listed above, including 6, casts target to TabMediator.
             default:
                 ((TabMediator) this.target).populateTabsFromPagerAdapter();
                 break;
@@ -173,7 +173,7 @@ public final class TaggedObserver extends zr4 {
     }
 
     @Override
-    public final void e(int i, int i2) {
+    public final void onItemRangeMoved(int i, int i2, int itemCount) {
         switch (this.kind) {
             case 0:
                 ((ad1) this.target).h();
@@ -204,10 +204,10 @@ public final class TaggedObserver extends zr4 {
     }
 
     @Override
-    public final void f(int i, int i2) {
+    public final void onItemRangeRemoved(int i, int i2) {
         switch (this.kind) {
             case 0:
-                // A removal calls h(), as d() and e() do, and also o(), as a() and c() do.
+                // A removal calls h(), as onItemRangeInserted() and onItemRangeMoved() do, and also o(), as onChanged() and onItemRangeChanged() do.
                 ad1 selectionTracker = (ad1) this.target;
                 selectionTracker.h();
                 selectionTracker.o();
@@ -232,7 +232,7 @@ public final class TaggedObserver extends zr4 {
     }
 
     @Override
-    public final void g() {
+    public final void onStateRestorationPolicyChanged() {
         switch (this.kind) {
             case 2:
                 // recyclerview ConcatAdapter's package-private NestedAdapterWrapper observer:
