@@ -9,6 +9,7 @@ import org.koin.core.module.Module;
 import org.koin.core.module.dsl.OptionDSLKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Built once at class initialization, registering SingletonService as a singleton.
@@ -21,7 +22,7 @@ public abstract class AppModule2 {
         ActionHandler3 options = new ActionHandler3(7);
         ReadHandler definition = new ReadHandler(2, 25);
         Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, iz3.a(SingletonService.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SingletonService.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
         SingleInstanceFactory singleBinding = new SingleInstanceFactory(beanDefinition);
         componentRegistry.indexPrimaryType(singleBinding);
         // Options are applied after registration, to the binding just added.

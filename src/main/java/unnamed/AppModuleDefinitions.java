@@ -12,6 +12,7 @@ import androidx.room.RoomDatabase;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves many definitions, and rid picks which object h builds. A new definition needs
@@ -53,7 +54,7 @@ public final class AppModuleDefinitions extends Lambda implements fl2 {
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Needs the UserScriptDatabase from case 1. Cases 0 and 3 depend on the repository
                 // built here.
-                return new UserScriptRepository((UserScriptDatabase) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", UserScriptDatabase.class), null, null), (CacheLogger) $this$single.get(iz3.a(CacheLogger.class), null, null));
+                return new UserScriptRepository((UserScriptDatabase) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", UserScriptDatabase.class), null, null), (CacheLogger) $this$single.get(Reflection.getOrCreateKotlinClass(CacheLogger.class), null, null));
             }
             case 3 -> {
                 final Scope $this$viewModel = (Scope) receiver;
@@ -93,19 +94,19 @@ public final class AppModuleDefinitions extends Lambda implements fl2 {
             case 9 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new AppContextStore((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (AppServices) $this$single.get(iz3.a(AppServices.class), null, null));
+                return new AppContextStore((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (AppServices) $this$single.get(Reflection.getOrCreateKotlinClass(AppServices.class), null, null));
             }
             case 10 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new EventStore((EventBus) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", EventBus.class), null, null), (Notifier) $this$single.get(iz3.a(Notifier.class), null, null), (AppServices) $this$single.get(iz3.a(AppServices.class), null, null));
+                return new EventStore((EventBus) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", EventBus.class), null, null), (Notifier) $this$single.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (AppServices) $this$single.get(Reflection.getOrCreateKotlinClass(AppServices.class), null, null));
             }
             case 11 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Five dependencies in constructor order. IdleTask later reads this holder's
                 // itemRepository and notifier.
-                return new SearchEngineHolder((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (Notifier) $this$single.get(iz3.a(Notifier.class), null, null), (ViewLoader) $this$single.get(iz3.a(ViewLoader.class), null, null), (ItemRepository2) $this$single.get(iz3.a(ItemRepository2.class), null, null));
+                return new SearchEngineHolder((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(Reflection.getOrCreateKotlinClass(EventBus.class), null, null), (Notifier) $this$single.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (ViewLoader) $this$single.get(Reflection.getOrCreateKotlinClass(ViewLoader.class), null, null), (ItemRepository2) $this$single.get(Reflection.getOrCreateKotlinClass(ItemRepository2.class), null, null));
             }
             case 12 -> {
                 final Scope $this$single = (Scope) receiver;
@@ -128,7 +129,7 @@ public final class AppModuleDefinitions extends Lambda implements fl2 {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // The last argument is resolved by the class yc2 as it stands.
-                return new LoaderContext((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(iz3.a(EventBus.class), null, null), (PreferenceStore) $this$single.get(iz3.a(PreferenceStore.class), null, null), (FileDirectoryProvider) $this$single.get(iz3.a(FileDirectoryProvider.class), null, null), (yc2) $this$single.get(iz3.a(yc2.class), null, null));
+                return new LoaderContext((Context) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Context.class), null, null), (EventBus) $this$single.get(Reflection.getOrCreateKotlinClass(EventBus.class), null, null), (PreferenceStore) $this$single.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (FileDirectoryProvider) $this$single.get(Reflection.getOrCreateKotlinClass(FileDirectoryProvider.class), null, null), (yc2) $this$single.get(Reflection.getOrCreateKotlinClass(yc2.class), null, null));
             }
             case 16 -> {
                 final Scope $this$single = (Scope) receiver;
@@ -154,7 +155,7 @@ public final class AppModuleDefinitions extends Lambda implements fl2 {
             case 19 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new LifecycleHolder((PreferenceRepository) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null), (ViewLoader) $this$single.get(iz3.a(ViewLoader.class), null, null));
+                return new LifecycleHolder((PreferenceRepository) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", PreferenceRepository.class), null, null), (ViewLoader) $this$single.get(Reflection.getOrCreateKotlinClass(ViewLoader.class), null, null));
             }
             case 20 -> {
                 final Scope $this$single = (Scope) receiver;
@@ -166,12 +167,12 @@ public final class AppModuleDefinitions extends Lambda implements fl2 {
                 final ParametersHolder it = (ParametersHolder) parameters;
                 // Context comes from nowhere here. All five dependencies are resolved from the
                 // scope.
-                return new MediaStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileDirectoryProvider) $this$single.get(iz3.a(FileDirectoryProvider.class), null, null), (ServiceLocator) $this$single.get(iz3.a(ServiceLocator.class), null, null), (DispatcherProvider) $this$single.get(iz3.a(DispatcherProvider.class), null, null), (PreferenceRepository) $this$single.get(iz3.a(PreferenceRepository.class), null, null));
+                return new MediaStore((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileDirectoryProvider) $this$single.get(Reflection.getOrCreateKotlinClass(FileDirectoryProvider.class), null, null), (ServiceLocator) $this$single.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null), (DispatcherProvider) $this$single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (PreferenceRepository) $this$single.get(Reflection.getOrCreateKotlinClass(PreferenceRepository.class), null, null));
             }
             case 22 -> {
                 final Scope $this$single = (Scope) receiver;
                 final ParametersHolder it = (ParametersHolder) parameters;
-                return new DownloadStore2((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileDirectoryProvider) $this$single.get(iz3.a(FileDirectoryProvider.class), null, null));
+                return new DownloadStore2((Notifier) $this$single.get(Helpers.checkAndGetClass($this$single, "$this$single", it, "it", Notifier.class), null, null), (FileDirectoryProvider) $this$single.get(Reflection.getOrCreateKotlinClass(FileDirectoryProvider.class), null, null));
             }
             // Reached for any rid outside 0–22, not only for the last defined one.
             default -> {

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Reflection: getOrCreateKotlinClass, get and kotlinClass forward to getOrCreateKotlinClass; factory is the stdlib's default ReflectionFactory (as iz3.a).
+// Stands for kotlin.jvm.internal.Reflection: getOrCreateKotlinClass, get and kotlinClass forward to getOrCreateKotlinClass; factory is the stdlib's default ReflectionFactory (a new ReflectionFactory()).
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
@@ -6,7 +6,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 public final class ClassReflection {
-    public static final ReflectionFactory factory = iz3.a;
+    public static final ReflectionFactory factory = new ReflectionFactory();
 
     private ClassReflection() {
     }

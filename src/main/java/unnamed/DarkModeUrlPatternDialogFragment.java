@@ -20,13 +20,15 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
     /**
      * Index 0 describes the listener property and index 1 the pattern property; getPattern and the
      * pattern constructor both use index 1.
      */
-    public static final KProperty[] delegates = {new PropertyReference1Impl(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(iz3.a, DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(DarkModeUrlPatternDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/pattern/ui/dialog/DarkModeUrlPatternDialog$Listener;", 0), DialogUtils.propertyReference(new ReflectionFactory(), DarkModeUrlPatternDialogFragment.class, "pattern", "getPattern()Ljp/prideto/berrybrowser/pattern/model/DarkModePatternEntry;")};
     public final PropertyDelegate listenerProperty;
     public final ArgumentProperty patternProperty;
 
@@ -35,22 +37,22 @@ public final class DarkModeUrlPatternDialogFragment extends BaseDialogFragment {
      * the argument delegate rather than passed in.
      */
     public DarkModeUrlPatternDialogFragment() {
-        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
-        KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
+        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        KClass store = Reflection.getOrCreateKotlinClass(DarkModeUrlPatternDialogListener.class);
         listenerProperty = ((FragmentFactory) creator).createTabFragment(this, store);
-        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
-        KClass store2 = iz3.a(DarkModePatternEntry.class);
+        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        KClass store2 = Reflection.getOrCreateKotlinClass(DarkModePatternEntry.class);
         patternProperty = ((FragmentFactory) factory).createBinder(this, store2, null);
     }
 
     public DarkModeUrlPatternDialogFragment(DarkModePatternEntry pattern) {
         super();
         Intrinsics.checkNotNullParameter(pattern, "pattern");
-        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
-        KClass store = iz3.a(DarkModeUrlPatternDialogListener.class);
+        FragmentCreator creator = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        KClass store = Reflection.getOrCreateKotlinClass(DarkModeUrlPatternDialogListener.class);
         listenerProperty = ((FragmentFactory) creator).createTabFragment(this, store);
-        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).get(iz3.a(FragmentCreator.class), null, null);
-        KClass store2 = iz3.a(DarkModePatternEntry.class);
+        FragmentCreator factory = (FragmentCreator) CoroutineUtils.getScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        KClass store2 = Reflection.getOrCreateKotlinClass(DarkModePatternEntry.class);
         patternProperty = ((FragmentFactory) factory).createBinder(this, store2, null);
         // Storing through the delegate, not a plain field, is what lets getPattern return this
         // entry.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class DependencyProvider7 extends LambdaBase implements ObjectProvider {
     public final int index;
@@ -29,51 +30,51 @@ public final class DependencyProvider7 extends LambdaBase implements ObjectProvi
         switch (this.index) {
             case 0:
                 hostScope = this.scope;
-                KClass reflection = iz3.a(Disposable.class);
+                KClass reflection = Reflection.getOrCreateKotlinClass(Disposable.class);
                 return CoroutineUtils.scopeOf(hostScope).get(reflection, null, null);
             case 1:
                 hostScope2 = this.scope;
-                KClass reflection2 = iz3.a(CacheSettings.class);
+                KClass reflection2 = Reflection.getOrCreateKotlinClass(CacheSettings.class);
                 return CoroutineUtils.scopeOf(hostScope2).get(reflection2, null, null);
             case 2:
                 hostScope3 = this.scope;
-                KClass reflection3 = iz3.a(FileDirectoryProvider.class);
+                KClass reflection3 = Reflection.getOrCreateKotlinClass(FileDirectoryProvider.class);
                 return CoroutineUtils.scopeOf(hostScope3).get(reflection3, null, null);
             case 3:
                 hostScope4 = this.scope;
-                KClass reflection4 = iz3.a(HistoryRepository.class);
+                KClass reflection4 = Reflection.getOrCreateKotlinClass(HistoryRepository.class);
                 return CoroutineUtils.scopeOf(hostScope4).get(reflection4, null, null);
             case 4:
                 hostScope5 = this.scope;
-                KClass reflection5 = iz3.a(FaviconManager.class);
+                KClass reflection5 = Reflection.getOrCreateKotlinClass(FaviconManager.class);
                 return CoroutineUtils.scopeOf(hostScope5).get(reflection5, null, null);
             case 5:
                 hostScope6 = this.scope;
-                KClass reflection6 = iz3.a(TabStore.class);
+                KClass reflection6 = Reflection.getOrCreateKotlinClass(TabStore.class);
                 return CoroutineUtils.scopeOf(hostScope6).get(reflection6, null, null);
             case 6:
                 hostScope7 = this.scope;
-                KClass reflection7 = iz3.a(Disposable.class);
+                KClass reflection7 = Reflection.getOrCreateKotlinClass(Disposable.class);
                 return CoroutineUtils.scopeOf(hostScope7).get(reflection7, null, null);
             case 7:
                 hostScope8 = this.scope;
-                KClass reflection8 = iz3.a(CacheSettings.class);
+                KClass reflection8 = Reflection.getOrCreateKotlinClass(CacheSettings.class);
                 return CoroutineUtils.scopeOf(hostScope8).get(reflection8, null, null);
             case 8:
                 hostScope9 = this.scope;
-                KClass reflection9 = iz3.a(FileDirectoryProvider.class);
+                KClass reflection9 = Reflection.getOrCreateKotlinClass(FileDirectoryProvider.class);
                 return CoroutineUtils.scopeOf(hostScope9).get(reflection9, null, null);
             case 9:
                 hostScope10 = this.scope;
-                KClass reflection10 = iz3.a(HistoryRepository.class);
+                KClass reflection10 = Reflection.getOrCreateKotlinClass(HistoryRepository.class);
                 return CoroutineUtils.scopeOf(hostScope10).get(reflection10, null, null);
             case 10:
                 hostScope11 = this.scope;
-                KClass reflection11 = iz3.a(FaviconManager.class);
+                KClass reflection11 = Reflection.getOrCreateKotlinClass(FaviconManager.class);
                 return CoroutineUtils.scopeOf(hostScope11).get(reflection11, null, null);
             case 11:
                 hostScope12 = this.scope;
-                KClass reflection12 = iz3.a(TabStore.class);
+                KClass reflection12 = Reflection.getOrCreateKotlinClass(TabStore.class);
                 return CoroutineUtils.scopeOf(hostScope12).get(reflection12, null, null);
             case 12:
                 return this.scope;

@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog listing the domains seen on one site host. The host is the title and the domains are rows
@@ -44,26 +45,26 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
      */
     public DomainSettingsDialog() {
         this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 0));
-        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
+        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createPageFragment(this, Reflection.getOrCreateKotlinClass(Map.class));
+        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createPageFragment(this, Reflection.getOrCreateKotlinClass(Map.class));
     }
 
     public DomainSettingsDialog(String siteHost) {
         // Rejects a null host before any delegate is created.
         Intrinsics.checkNotNullParameter(siteHost, "siteHost");
         this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 1));
-        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
+        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createPageFragment(this, Reflection.getOrCreateKotlinClass(Map.class));
+        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createPageFragment(this, Reflection.getOrCreateKotlinClass(Map.class));
         this.siteHostDelegate.setValue(this, delegatedProperties[0], siteHost);
     }
 
     public DomainSettingsDialog(String siteHost, Map requestDomains, Map blockedDomains) {
         this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DomainSettingsLazyInit(this, 2));
-        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createBinder(this, iz3.a(String.class), null);
-        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
-        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null)).createPageFragment(this, iz3.a(Map.class));
+        this.siteHostDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createBinder(this, Reflection.getOrCreateKotlinClass(String.class), null);
+        this.requestDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createPageFragment(this, Reflection.getOrCreateKotlinClass(Map.class));
+        this.blockedDomainsDelegate = ((FragmentFactory)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null)).createPageFragment(this, Reflection.getOrCreateKotlinClass(Map.class));
         this.siteHostDelegate.setValue(this, delegatedProperties[0], siteHost);
         this.requestDomainsDelegate.setValue(this, delegatedProperties[1], requestDomains);
         this.blockedDomainsDelegate.setValue(this, delegatedProperties[2], blockedDomains);

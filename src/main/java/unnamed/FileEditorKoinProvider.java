@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a dependency from the activity's scope on every provide call. Kind 0 yields
@@ -22,11 +23,11 @@ public final class FileEditorKoinProvider extends LambdaBase implements ObjectPr
         switch (this.kind) {
             case 0:
                 instance = CoroutineUtils.getScope(this.activity)
-                        .get(iz3.a(android.content.ClipboardManager.class), null, null);
+                        .get(Reflection.getOrCreateKotlinClass(android.content.ClipboardManager.class), null, null);
                 break;
             default:
                 instance = CoroutineUtils.getScope(this.activity)
-                        .get(iz3.a(AppScope.class), null, null);
+                        .get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
                 break;
         }
         return instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import jp.prideto.berrybrowser.settings_impl.ui.activity.ThirdPartyCookiesActivity;
+import kotlin.jvm.internal.Reflection;
 
 public final class KoinResolver extends LambdaBase implements ObjectProvider {
     public final int type;
@@ -20,9 +21,9 @@ public final class KoinResolver extends LambdaBase implements ObjectProvider {
     public final Object provide() {
         switch (type) {
             case 0:
-                return CoroutineUtils.scopeOf(convertView).get(iz3.a(FaviconManager.class), null, null);
+                return CoroutineUtils.scopeOf(convertView).get(Reflection.getOrCreateKotlinClass(FaviconManager.class), null, null);
             default:
-                return CoroutineUtils.scopeOf(convertView).get(iz3.a(ResourceUiState.class), null, null);
+                return CoroutineUtils.scopeOf(convertView).get(Reflection.getOrCreateKotlinClass(ResourceUiState.class), null, null);
         }
     }
 }

@@ -4,6 +4,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Both kinds run the identical RequestLogClearer lookup through owner, so kind never changes the
@@ -26,12 +27,12 @@ public final class KoinServiceProvider2 extends Lambda implements Function0 {
             case 0:
                 return (
                     AndroidKoinScopeExtKt.getKoinScope(owner)
-                        .get(iz3.a(RequestLogClearer.class), null, null)
+                        .get(Reflection.getOrCreateKotlinClass(RequestLogClearer.class), null, null)
                 );
             default:
                 return (
                     AndroidKoinScopeExtKt.getKoinScope(owner)
-                        .get(iz3.a(RequestLogClearer.class), null, null)
+                        .get(Reflection.getOrCreateKotlinClass(RequestLogClearer.class), null, null)
                 );
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * A lazy provider for SiteFragment. classId selects which Koin dependency is resolved when
  * provide() runs.
@@ -23,21 +25,21 @@ public final class KoinServiceProvider3 extends LambdaBase implements ObjectProv
                 // Resolution goes through the fragment's Koin instance with no qualifier and no
                 // parameters, so each id maps to exactly one binding type.
                 return CoroutineUtils.getKoin(siteFragment).get(
-                        iz3.a(
+                        Reflection.getOrCreateKotlinClass(
                                 FaviconManager.class),
                         null,
                         null);
             case 1:
                 SiteFragment siteFragment2 = this.$this_get;
                 return CoroutineUtils.getKoin(siteFragment2).get(
-                        iz3.a(
+                        Reflection.getOrCreateKotlinClass(
                                 ResourceUiState.class),
                         null,
                         null);
             case 2:
                 SiteFragment siteFragment3 = this.$this_get;
                 return CoroutineUtils.getKoin(siteFragment3).get(
-                        iz3.a(
+                        Reflection.getOrCreateKotlinClass(
                                 SiteSettingsRepository.class),
                         null,
                         null);

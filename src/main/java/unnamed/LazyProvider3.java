@@ -3,6 +3,7 @@ package unnamed;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class LazyProvider3 extends Lambda implements Function0 {
     public final int kind;
@@ -21,9 +22,9 @@ public final class LazyProvider3 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(Initializer.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(Initializer.class), null, null);
             case 1:
-                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(iz3.a(Initializer.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(Initializer.class), null, null);
             case 2:
                 return this.owner;
             default:

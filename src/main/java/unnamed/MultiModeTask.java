@@ -25,6 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ArrayListClassDesc;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Several single-argument lambda bodies merged into one class; {@code mode} selects the body that runs.
@@ -247,7 +248,7 @@ public final class MultiModeTask implements Function1 {
 				SerialDescriptor stringDesc = StringSerializer.INSTANCE.getDescriptor();
 				$this$buildClassSerialDescriptor.element("title", stringDesc, CollectionsKt.emptyList(), false);
 				// The items element is a list whose element descriptor is built from TitledNode.
-				KClass titledNodeClass = iz3.a(TitledNode.class);
+				KClass titledNodeClass = Reflection.getOrCreateKotlinClass(TitledNode.class);
 				SerialDescriptor itemsDesc = new PolymorphicSerializer(titledNodeClass).getDescriptor();
 				ArrayListClassDesc listDesc = new ArrayListClassDesc(itemsDesc);
 				$this$buildClassSerialDescriptor.element("items", listDesc, CollectionsKt.emptyList(), false);
@@ -256,7 +257,7 @@ public final class MultiModeTask implements Function1 {
 				ClassSerialDescriptorBuilder $this$buildClassSerialDescriptor10 = (ClassSerialDescriptorBuilder) parameter;
 				Intrinsics.checkNotNullParameter($this$buildClassSerialDescriptor10, "$this$buildClassSerialDescriptor");
 				$this$buildClassSerialDescriptor10.element("version", kotlinx.serialization.internal.IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
-				KClass titledNodeClass10 = iz3.a(TitledNode.class);
+				KClass titledNodeClass10 = Reflection.getOrCreateKotlinClass(TitledNode.class);
 				SerialDescriptor itemsDesc10 = new PolymorphicSerializer(titledNodeClass10).getDescriptor();
 				ArrayListClassDesc listDesc10 = new ArrayListClassDesc(itemsDesc10);
 				$this$buildClassSerialDescriptor10.element("items", listDesc10, CollectionsKt.emptyList(), false);

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ReflectionSupport {
-    /** The stdlib's default ReflectionFactory (the one iz3 holds), as the property-reference helpers take it. */
-    public static final kotlin.jvm.internal.ReflectionFactory factory = iz3.a;
+    /** The stdlib's default ReflectionFactory (a fresh one; Reflection's own is private), as the property-reference helpers take it. */
+    public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
 
     public static KClass getOrCreateKotlinClass(Class cls) {
         return Reflection.getOrCreateKotlinClass(cls);

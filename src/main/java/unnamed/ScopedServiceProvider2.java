@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScopedServiceProvider2 extends LambdaBase implements ObjectProvider {
     public final int index;
@@ -19,16 +20,16 @@ public final class ScopedServiceProvider2 extends LambdaBase implements ObjectPr
         // ActivityResultContract2. Each call does a fresh lookup through getKoinScope on the scope.
         switch (this.index) {
             case 0:
-                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(Initializer.class), null, null);
+                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(Initializer.class), null, null);
                 break;
             case 1:
-                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ActivityResultContract2.class), null, null);
+                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(ActivityResultContract2.class), null, null);
                 break;
             case 2:
-                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(Initializer.class), null, null);
+                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(Initializer.class), null, null);
                 break;
             default:
-                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ActivityResultContract2.class), null, null);
+                result = AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(ActivityResultContract2.class), null, null);
                 break;
         }
         return result;

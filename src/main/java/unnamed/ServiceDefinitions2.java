@@ -15,6 +15,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 // Builds one dependency definition from the scope; the index selects which one.
 public final class ServiceDefinitions2 extends Lambda implements fl2 {
@@ -35,7 +36,7 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
 
     /**
      * Each case gets its first dependency through DocumentFileBase.createViewModel, with the
-     * labels "$this$single" or "$this$viewModel" and "it". Any further ones come through iz3.a
+     * labels "$this$single" or "$this$viewModel" and "it". Any further ones come through Reflection.getOrCreateKotlinClass
      * with the class alone. The casts throw ClassCastException if o, o2 or a returned value is not
      * the expected type.
      */
@@ -57,7 +58,7 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             case 1: {
                 final Object value2 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", SpeedDialDatabase.class), null, null);
                 // Takes the SpeedDialDatabase type that case 0 returns, plus a Monitor.
-                return new SpeedDialRepository((SpeedDialDatabase) value2, (Monitor) ((Scope) o).get(iz3.a(Monitor.class), null, null));
+                return new SpeedDialRepository((SpeedDialDatabase) value2, (Monitor) ((Scope) o).get(Reflection.getOrCreateKotlinClass(Monitor.class), null, null));
             }
             case 2: {
                 final Object value3 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
@@ -71,8 +72,8 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
                 // RemoteConfig, SourceProvider and AutocompleteStore are passed to
                 // SearchComponents in that order, whatever order the locals are declared in.
                 final Object value5 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", RemoteConfig.class), null, null);
-                final Object value6 = ((Scope) o).get(iz3.a(SourceProvider.class), null, null);
-                final Object value7 = ((Scope) o).get(iz3.a(AutocompleteStore.class), null, null);
+                final Object value6 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(SourceProvider.class), null, null);
+                final Object value7 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(AutocompleteStore.class), null, null);
                 final SourceProvider source = (SourceProvider) value6;
                 final RemoteConfig preferenceStore = (RemoteConfig) value5;
                 return new SearchComponents(preferenceStore, source, (AutocompleteStore) value7);
@@ -84,17 +85,17 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             }
             case 6: {
                 final Object value9 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
-                final Object value10 = ((Scope) o).get(iz3.a(SettingsProvider.class), null, null);
-                final Object value11 = ((Scope) o).get(iz3.a(AutocompleteStore.class), null, null);
+                final Object value10 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
+                final Object value11 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(AutocompleteStore.class), null, null);
                 final SettingsProvider settingsProvider = (SettingsProvider) value10;
                 final EventSink ioDispatcher = (EventSink) value9;
                 return new DependencyBundle3(ioDispatcher, settingsProvider, (AutocompleteStore) value11);
             }
             case 7: {
                 final Object value12 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
-                final Object value13 = ((Scope) o).get(iz3.a(PreferenceStore.class), null, null);
-                final Object value14 = ((Scope) o).get(iz3.a(FileDirectoryProvider.class), null, null);
-                final Object value15 = ((Scope) o).get(iz3.a(NetworkClient.class), null, null);
+                final Object value13 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                final Object value14 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(FileDirectoryProvider.class), null, null);
+                final Object value15 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null);
                 final FileDirectoryProvider fileDirectoryProvider = (FileDirectoryProvider) value14;
                 final PreferenceStore preferenceStore2 = (PreferenceStore) value13;
                 final EventSink ioDispatcher2 = (EventSink) value12;
@@ -104,7 +105,7 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             }
             case 8: {
                 final Object value16 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
-                final Object value17 = ((Scope) o).get(iz3.a(AppScope.class), null, null);
+                final Object value17 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
                 // Context is fetched before AppScope. As in case 0, "search_query.db" is
                 // repeated in the limitedParallelism call, and the two must stay equal.
                 final RoomDatabase.Builder databaseBuilder2 = Room.databaseBuilder((Context) value16, QueryHistoryDatabase.class, "search_query.db");
@@ -125,7 +126,7 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             case 9: {
                 // Uses the QueryHistoryDatabase type from case 8 and a Monitor, following the
                 // pattern of case 1.
-                return new QueryHistoryRepository((QueryHistoryDatabase) ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", QueryHistoryDatabase.class), null, null), (Monitor) ((Scope) o).get(iz3.a(Monitor.class), null, null));
+                return new QueryHistoryRepository((QueryHistoryDatabase) ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", QueryHistoryDatabase.class), null, null), (Monitor) ((Scope) o).get(Reflection.getOrCreateKotlinClass(Monitor.class), null, null));
             }
             case 10: {
                 final Object value18 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", Context.class), null, null);
@@ -141,17 +142,17 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
                 // Cases 12 and 13 pass "$this$viewModel" where the other cases pass
                 // "$this$single".
                 final Object value20 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$viewModel", (ParametersHolder) o2, "it", FaviconManager.class), null, null);
-                final Object value21 = ((Scope) o).get(iz3.a(ItemRepository2.class), null, null);
+                final Object value21 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(ItemRepository2.class), null, null);
                 final FaviconManager faviconManager = (FaviconManager) value20;
                 return new FaviconPresenter(faviconManager, (ItemRepository2) value21);
             }
             case 13: {
                 final Object value22 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$viewModel", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
-                final Object value23 = ((Scope) o).get(iz3.a(QueryHistoryRepository.class), null, null);
-                final Object value24 = ((Scope) o).get(iz3.a(QueryHistoryService.class), null, null);
-                final Object value25 = ((Scope) o).get(iz3.a(SuggestionCache.class), null, null);
-                final Object value26 = ((Scope) o).get(iz3.a(SourceProvider.class), null, null);
-                final Object value27 = ((Scope) o).get(iz3.a(SuggestionSettings.class), null, null);
+                final Object value23 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(QueryHistoryRepository.class), null, null);
+                final Object value24 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(QueryHistoryService.class), null, null);
+                final Object value25 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(SuggestionCache.class), null, null);
+                final Object value26 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(SourceProvider.class), null, null);
+                final Object value27 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(SuggestionSettings.class), null, null);
                 final SourceProvider source2 = (SourceProvider) value26;
                 final SuggestionCache suggestionCache = (SuggestionCache) value25;
                 final QueryHistoryService db = (QueryHistoryService) value24;
@@ -164,8 +165,8 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             }
             case 14: {
                 final Object value28 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", SwipeGestureList.class), null, null);
-                final Object value29 = ((Scope) o).get(iz3.a(SwipeGestureStore.class), null, null);
-                final Object value30 = ((Scope) o).get(iz3.a(SwipeGestureList2.class), null, null);
+                final Object value29 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(SwipeGestureStore.class), null, null);
+                final Object value30 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(SwipeGestureList2.class), null, null);
                 final SwipeGestureStore swipeGestureStore = (SwipeGestureStore) value29;
                 final SwipeGestureList list = (SwipeGestureList) value28;
                 // SwipeGestureList, SwipeGestureStore and SwipeGestureList2 are the types returned
@@ -187,16 +188,16 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             }
             case 18: {
                 final Object value34 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", BookmarkSource.class), null, null);
-                final Object value35 = ((Scope) o).get(iz3.a(BookmarkStore.class), null, null);
-                final Object value36 = ((Scope) o).get(iz3.a(Notifier.class), null, null);
+                final Object value35 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null);
+                final Object value36 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
                 final BookmarkStore bookmarkStore = (BookmarkStore) value35;
                 final BookmarkSource bookmarkSource = (BookmarkSource) value34;
                 return new BookmarkRepository2(bookmarkSource, bookmarkStore, (Notifier) value36);
             }
             case 19: {
                 final Object value37 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", EventSink.class), null, null);
-                final Object value38 = ((Scope) o).get(iz3.a(Notifier.class), null, null);
-                final Object value39 = ((Scope) o).get(iz3.a(FileProvider2.class), null, null);
+                final Object value38 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
+                final Object value39 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(FileProvider2.class), null, null);
                 final Notifier notifier = (Notifier) value38;
                 final EventSink ioDispatcher3 = (EventSink) value37;
                 // Argument order is IoDispatcher, Notifier, FileProvider2.
@@ -212,7 +213,7 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             }
             case 22: {
                 final Object value42 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", FileProvider2.class), null, null);
-                final Object value43 = ((Scope) o).get(iz3.a(CacheSettings.class), null, null);
+                final Object value43 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(CacheSettings.class), null, null);
                 final FileProvider2 fileProvider2 = (FileProvider2) value42;
                 // Unlike cases 20 and 21, this one also needs CacheSettings alongside
                 // FileProvider2.
@@ -224,9 +225,9 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             }
             case 24: {
                 final Object value45 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", TabStore.class), null, null);
-                final Object value46 = ((Scope) o).get(iz3.a(CacheSettings.class), null, null);
-                final Object value47 = ((Scope) o).get(iz3.a(ClosedTabStore.class), null, null);
-                final Object value48 = ((Scope) o).get(iz3.a(Notifier.class), null, null);
+                final Object value46 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(CacheSettings.class), null, null);
+                final Object value47 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(ClosedTabStore.class), null, null);
+                final Object value48 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
                 final Notifier notifier2 = (Notifier) value48;
                 final ClosedTabStore closedTabStore = (ClosedTabStore) value47;
                 final CacheSettings cacheSettings = (CacheSettings) value46;
@@ -236,7 +237,7 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             }
             case 25: {
                 final Object value49 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", DataSourceProvider.class), null, null);
-                final Object value50 = ((Scope) o).get(iz3.a(FileDataStore.class), null, null);
+                final Object value50 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(FileDataStore.class), null, null);
                 final FileDataStore fileDataStore = (FileDataStore) value50;
                 // FileDataStore is the type case 28 returns; cases 26 and 27 depend on it too.
                 return new DataSourcePair((DataSourceProvider) value49, fileDataStore);
@@ -247,7 +248,7 @@ public final class ServiceDefinitions2 extends Lambda implements fl2 {
             }
             case 27: {
                 final Object value52 = ((Scope) o).get(Helpers.checkAndGetClass((Scope) o, "$this$single", (ParametersHolder) o2, "it", PreferenceStore.class), null, null);
-                final Object value53 = ((Scope) o).get(iz3.a(FileDataStore.class), null, null);
+                final Object value53 = ((Scope) o).get(Reflection.getOrCreateKotlinClass(FileDataStore.class), null, null);
                 final FileDataStore fileDataStore2 = (FileDataStore) value53;
                 return new DataSourceAdapter((PreferenceStore) value52, fileDataStore2);
             }

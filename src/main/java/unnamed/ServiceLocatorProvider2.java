@@ -3,6 +3,7 @@ package unnamed;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceLocatorProvider2 extends Lambda implements Function0 {
     public final int index;
@@ -20,17 +21,17 @@ public final class ServiceLocatorProvider2 extends Lambda implements Function0 {
         // default branch, which acts like 2 and 5.
         switch (this.index) {
             case 0:
-                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ResourceUiState.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(ResourceUiState.class), null, null);
             case 1:
-                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ScopedDependency.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(ScopedDependency.class), null, null);
             case 2:
-                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(AppScope.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
             case 3:
-                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ResourceUiState.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(ResourceUiState.class), null, null);
             case 4:
-                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(ScopedDependency.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(ScopedDependency.class), null, null);
             default:
-                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(iz3.a(AppScope.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.scope).get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
         }
     }
 }

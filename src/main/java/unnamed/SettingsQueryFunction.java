@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One function class shared by many unrelated callers. The mode given at construction picks the
@@ -46,7 +47,7 @@ public final class SettingsQueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(beanDefinition, "$this$singleOf");
                 // Appends Listener to the class list held in e and keeps the earlier entries in
                 // front.
-                beanDefinition.setSecondaryTypes(ListUtils.plus((Collection) beanDefinition.getSecondaryTypes(), iz3.a(Listener.class)));
+                beanDefinition.setSecondaryTypes(ListUtils.plus((Collection) beanDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(Listener.class)));
                 return Unit.INSTANCE;
             case 1:
                 Preference preference = (Preference) obj;

@@ -30,13 +30,15 @@ import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Full-screen tab search dialog. Picking a result selects that tab and closes this dialog, plus an
  * enclosing tab switcher when there is one.
  */
 public final class TabDialogFragment extends BaseDialogFragment implements ItemEventListener {
-    public static final KProperty[] properties = {new PropertyReference1Impl(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(iz3.a, TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
+    public static final KProperty[] properties = {new PropertyReference1Impl(TabDialogFragment.class, "listener", "getListener()Ljp/prideto/berrybrowser/widget/TabDialogPresenter$Listener;", 0), DialogUtils.createProperty(new ReflectionFactory(), TabDialogFragment.class, "binding", "getBinding()Ljp/prideto/berrybrowser/widget_tab/databinding/FragmentTabSearchBinding;")};
     public ListSubmitter adapter;
     public final PropertyDelegate listener;
     public final ViewBindingDelegate binding;
@@ -54,8 +56,8 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
         this.settingsLazy = LazyKt.lazy(lazyThreadSafetyMode, lazyInitializer);
         this.themeLazy = LazyKt.lazy(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 1));
         this.fragmentLazy = LazyKt.lazy(lazyThreadSafetyMode, new TabDialogLazyInitializer(this, 2));
-        FragmentCreator fragmentCreator = (FragmentCreator) AndroidKoinScopeExtKt.getKoinScope(this).get(iz3.a(FragmentCreator.class), null, null);
-        this.listener = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, iz3.a(BrowserHost2.class));
+        FragmentCreator fragmentCreator = (FragmentCreator) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(FragmentCreator.class), null, null);
+        this.listener = ((FragmentCreatorImpl) fragmentCreator).createTabFragment(this, Reflection.getOrCreateKotlinClass(BrowserHost2.class));
         this.binding = xi2.viewBindingDelegate(this);
     }
 
