@@ -12,6 +12,7 @@ import kotlinx.serialization.SerializationException;
 import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlin.ResultKt;
 
 public final class AutocompleteSourcesWriter extends mz4 implements y32 {
 
@@ -44,7 +45,7 @@ public final class AutocompleteSourcesWriter extends mz4 implements y32 {
   @Override
   public final Object q(Object data) {
     // Runs before any file work.
-    z00.L(data);
+    ResultKt.throwOnFailure(data);
 
     File file = this.store.context.getFilesDir();
 

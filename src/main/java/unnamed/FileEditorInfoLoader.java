@@ -5,6 +5,7 @@ import android.text.format.Formatter;
 
 import jp.prideto.berrybrowser.file.ui.activity.FileEditorActivity;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body with three jobs chosen by kind. 0 gives the file name, 1 the formatted size
@@ -58,18 +59,18 @@ public final class FileEditorInfoLoader extends mz4 implements y32 {
         FileEditorActivity activity = this.activity;
         switch(i) {
             case 0: {
-                z00.L(obj);
+                ResultKt.throwOnFailure(obj);
                 int mode = FileEditorActivity.MODE;
                 return activity.getFile().getName();
             }
             case 1: {
-                z00.L(obj);
+                ResultKt.throwOnFailure(obj);
                 int mode = FileEditorActivity.MODE;
                 // Turns a byte count into readable text, so 1536 bytes shows as about 1.5 kB.
                 return Formatter.formatFileSize(activity, activity.getFile().length());
             }
             default: {
-                z00.L(obj);
+                ResultKt.throwOnFailure(obj);
                 int style = TimeUtils.DEFAULT_STYLE;
                 int mode = FileEditorActivity.MODE;
                 // lastModified is in milliseconds since the epoch, or 0 if the file is missing. HH

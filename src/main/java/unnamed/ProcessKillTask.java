@@ -7,6 +7,7 @@ import jp.prideto.berrybrowser.core_impl.KillProcessActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * SuspendActionTask's case 5 (in Java, as a Kotlin class cannot extend the mz4 join): with the kill switch on,
@@ -44,9 +45,9 @@ public final class ProcessKillTask extends mz4 implements y32 {
             if (this.label != 1) {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            z00.L(resumeValue);
+            ResultKt.throwOnFailure(resumeValue);
         } else {
-            z00.L(resumeValue);
+            ResultKt.throwOnFailure(resumeValue);
             StateSaverImpl stateSaver = ((StartupDelegateImpl) this.savedState).stateSaver;
             this.label = 1;
             // The state is saved before any activity closes. A suspended save resumes in

@@ -16,6 +16,8 @@ import java.io.OutputStream;
 import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that adds a PNG entry under $uri and writes the bitmap into it. The result is
@@ -47,7 +49,7 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
 
     @Override
     public final Object q(Object obj) {
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         String displayName = "Screenshot_".concat(TimeUtils.formatCurrentTime());
         ContentValues h = ContentValuesKt.contentValuesOf(new kotlin.Pair[]{
                 new kotlin.Pair("_display_name", displayName),
@@ -81,9 +83,9 @@ public final class SaveScreenshotTask extends mz4 implements y32 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    // The stream and the original failure go to z00.k before the failure is
+                    // The stream and the original failure go to CloseableKt.closeFinally before the failure is
                     // rethrown.
-                    z00.k(bufferedOutputStream, th);
+                    CloseableKt.closeFinally(bufferedOutputStream, th);
                     throw th2;
                 }
             }

@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class SearchCoroutine extends mz4 implements y32 {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class SearchCoroutine extends mz4 implements y32 {
 
     @Override
     public final Object q(Object resumeValue) {
-        z00.L(resumeValue);
+        ResultKt.throwOnFailure(resumeValue);
         return Unit.INSTANCE;
     }
 }

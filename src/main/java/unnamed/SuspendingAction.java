@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Each kind is a different lambda body. The result field holds the one argument that o binds.
@@ -39,10 +40,10 @@ public final class SuspendingAction extends mz4 implements y32 {
       switch (this.kind) {
          // True when the argument is non-null.
          case 2:
-            z00.L(value);
+            ResultKt.throwOnFailure(value);
             return this.result != null;
          case 8:
-            z00.L(value);
+            ResultKt.throwOnFailure(value);
             return !(this.result instanceof jt1);
          // Kinds 9 to 23 share one body, and their argument must be an og0.
          case 9:
@@ -61,17 +62,17 @@ public final class SuspendingAction extends mz4 implements y32 {
          case 22:
          case 23: {
             androidx.paging.CombinedLoadStates states = (androidx.paging.CombinedLoadStates)this.result;
-            z00.L(value);
+            ResultKt.throwOnFailure(value);
             return states.getRefresh() instanceof androidx.paging.LoadState.NotLoading;
          }
          case 24: {
-            z00.L(value);
+            ResultKt.throwOnFailure(value);
             // androidx.paging logs the event through its internal PagingLogger itself (no public logger call; the block stands in build-tools/library-kinds).
             return unit;
          }
          case 25: {
             androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences)this.result;
-            z00.L(value);
+            ResultKt.throwOnFailure(value);
             androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.longKey("last_update");
             // Stores the current time in milliseconds under "last_update".
             Long timestamp = System.currentTimeMillis();
@@ -79,7 +80,7 @@ public final class SuspendingAction extends mz4 implements y32 {
             return unit;
          }
          case 26:
-            z00.L(value);
+            ResultKt.throwOnFailure(value);
             Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + (String)this.result);
             return unit;
          // Every kind not handled above lands here, and its argument must be a LoadState or the
@@ -95,7 +96,7 @@ public final class SuspendingAction extends mz4 implements y32 {
          case 28:
          default: {
             LoadState state = (LoadState)this.result;
-            z00.L(value);
+            ResultKt.throwOnFailure(value);
             return state == LoadState.LOADED;
          }
       }

@@ -10,7 +10,7 @@ import unnamed.AppPrefs;
 import unnamed.AppContainer;
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class CountrySummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object q(Object obj) {
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         String countryCode = AppContainer.INSTANCE.getSuggestionSettings().getTrendsSuggestionCountry();
         // An empty stored code falls back to the follow-system string.
         if (countryCode.length() == 0) {

@@ -11,7 +11,7 @@ import unnamed.AppContainer;
 import unnamed.DownloadPreferences;
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DownloadPathSummary extends mz4 implements y32 {
 
     @Override
     public final Object q(Object obj) {
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Must not be null, since length() is called on it below.
         String currentPath = (AppContainer.INSTANCE.getDownloadPreferences()).getSystemDownloaderLocation();
         // Both folders come from Environment and are the same in both branches.

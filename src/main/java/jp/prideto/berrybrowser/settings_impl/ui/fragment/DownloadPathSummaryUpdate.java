@@ -16,7 +16,7 @@ import unnamed.aw4;
 import unnamed.mz4;
 import kotlin.sequences.SequencesKt;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class DownloadPathSummaryUpdate extends mz4 implements y32 {
     public final Object q(Object obj) {
         String string;
         Preference preference = this.$this_onFragmentCreated;
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         Uri parse = Uri.parse((AppContainer.INSTANCE.getAppPrefs()).getDownloadFolder2());
         String scheme = parse.getScheme();
         BrowserSettingsFragment.DownloadFragment downloadFragment = this.this$0;

@@ -10,7 +10,7 @@ import unnamed.AppPrefs;
 import unnamed.AppContainer;
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class LanguageSummaryUpdate extends mz4 implements y32 {
 
     @Override
     public final Object q(Object obj) {
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         String translationLanguage2 = AppContainer.INSTANCE.getBrowserSettings2().getTranslationLanguage2();
         // An empty stored tag means no language was chosen, so the follow-system string is shown.
         if (translationLanguage2.length() == 0) {

@@ -6,7 +6,7 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import unnamed.SearchEngineProvider;
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class SearchSummaryCollector extends mz4 implements y32 {
      */
     @Override
     public final Object q(Object obj) {
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Show the name of the selected search engine
         preference.setSummary(((SearchEngineProvider) fragment.getSearchDelegate()).viewModel.getEngine().name);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import unnamed.AppPrefs;
 import unnamed.PlatformCompatKt;
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ShareAppSummaryUpdate extends mz4 implements y32 {
     public final Object q(Object obj) {
         CharSequence loadLabel;
         Preference preference = this.$this_onFragmentCreated;
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         AppPreferences2 cacheTimeProvider = AppContainer.INSTANCE.getAppPreferences2();
         // unflattenFromString returns null for a value without "/". That leaves resolveInfo null
         // and leads to the fallback label.

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 import jp.prideto.berrybrowser.settings_impl.R;
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -47,7 +47,7 @@ public final class SiteCountSummaryUpdate2 extends mz4 implements y32 {
     @Override
     public final Object q(Object obj) {
         int i = this.I$0;
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         Preference preference = this.$this_onFragmentCreated;
         // For example, a value of 3 becomes the single format argument of settings_site_count.
         preference.setSummary(this.this$0.getString(R.string.settings_site_count, new Integer(i)));

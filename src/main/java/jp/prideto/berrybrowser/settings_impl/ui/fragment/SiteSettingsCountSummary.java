@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class SiteSettingsCountSummary extends mz4 implements y32 {
@@ -40,7 +40,7 @@ public final class SiteSettingsCountSummary extends mz4 implements y32 {
     @Override
     public final Object q(Object obj) {
         int i = count;
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         preference.setSummary(fragment.getString(2131886822, new Integer(i)));
         return Unit.INSTANCE;
     }

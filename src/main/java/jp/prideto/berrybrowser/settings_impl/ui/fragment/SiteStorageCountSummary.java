@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class SiteStorageCountSummary extends mz4 implements y32 {
@@ -40,7 +40,7 @@ public final class SiteStorageCountSummary extends mz4 implements y32 {
     @Override
     public final Object q(Object obj) {
         int i = count;
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Uses the same string resource as SiteSettingsCountSummary, with count as its only
         // argument.
         preference.setSummary(fragment.getString(2131886822, new Integer(i)));

@@ -6,7 +6,7 @@ import jp.prideto.berrybrowser.preference_widget.IconPreference;
 import unnamed.LanguageListHolder;
 import unnamed.mz4;
 import unnamed.y32;
-import unnamed.z00;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class SuggestionSummaryCollector extends mz4 implements y32 {
 
     @Override
     public final Object q(Object obj) {
-        z00.L(obj);
+        ResultKt.throwOnFailure(obj);
         // A delegate that is not a LanguageListHolder throws ClassCastException. The name is read
         // when q runs.
         preference.A(((LanguageListHolder) fragment.getSuggestionDelegate()).viewModel.getEngine().name);
