@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.android.material.divider.MaterialDivider;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for a list of Action in which each row is either a clickable title or a divider.
@@ -87,7 +88,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter<ViewHolder> {
                 View view = ViewInflation.inflate(viewGroup, R.layout.item_list_divider_2, viewGroup, false);
                 // The divider layout must contain a view with this ID. If it is missing, creation
                 // fails and reports the resource name.
-                if ((MaterialDivider) d64.o(view, 2131296647) != null) {
+                if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131296647) != null) {
                     DividerItemBinding binding = new DividerItemBinding((FrameLayout) view);
                     return new ItemViewHolder(binding);
                 }

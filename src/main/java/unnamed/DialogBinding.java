@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import jp.prideto.berrybrowser.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a container, three buttons, a title and webSearchButton. fourthButton
@@ -50,21 +51,21 @@ public final class DialogBinding implements ViewBinding {
         // missing.
         int i = R.id.container;
         // The container must exist but is not kept in the binding.
-        if (((LinearLayout)d64.o(inflate, R.id.container)) != null) {
+        if (((LinearLayout)ViewBindings.findChildViewById(inflate, R.id.container)) != null) {
             i = R.id.firstButton;
-            MaterialButton firstButton = (MaterialButton)d64.o(inflate, R.id.firstButton);
+            MaterialButton firstButton = (MaterialButton)ViewBindings.findChildViewById(inflate, R.id.firstButton);
             if (firstButton != null) {
                 i = R.id.secondButton;
-                MaterialButton secondButton = (MaterialButton)d64.o(inflate, R.id.secondButton);
+                MaterialButton secondButton = (MaterialButton)ViewBindings.findChildViewById(inflate, R.id.secondButton);
                 if (secondButton != null) {
                     i = R.id.thirdButton;
-                    MaterialButton thirdButton = (MaterialButton) d64.o(inflate, R.id.thirdButton);
+                    MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.thirdButton);
                     if (thirdButton != null) {
                         i = R.id.title;
-                        TextView textView = (TextView)d64.o(inflate, R.id.title);
+                        TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView != null) {
                             i = R.id.webSearchButton;
-                            MaterialButton fourthButton = (MaterialButton)d64.o(inflate, R.id.webSearchButton);
+                            MaterialButton fourthButton = (MaterialButton)ViewBindings.findChildViewById(inflate, R.id.webSearchButton);
                             if (fourthButton != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 return new DialogBinding((ConstraintLayout)inflate, firstButton, secondButton, thirdButton, textView, fourthButton);

@@ -62,6 +62,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 
 import timber.log.Timber;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs one of several click handlers, chosen by action. target must be the type that handler casts
@@ -278,25 +279,25 @@ public final class DispatchClickListener implements View.OnClickListener {
                 View layout = fragment.getLayoutInflater().inflate(R.layout.dialog_edit_bookmark_folder, null, false);
                 // Bind each required view in turn; i holds the id of the one being looked up
                 int i = R.id.nav_down_button;
-                if (((MaterialButton) d64.o(layout, R.id.nav_down_button)) != null) {
+                if (((MaterialButton) ViewBindings.findChildViewById(layout, R.id.nav_down_button)) != null) {
                     i = R.id.nav_up_button;
-                    if (((MaterialButton) d64.o(layout, R.id.nav_up_button)) != null) {
+                    if (((MaterialButton) ViewBindings.findChildViewById(layout, R.id.nav_up_button)) != null) {
                         i = R.id.parent_button;
-                        if (((MaterialButton) d64.o(layout, R.id.parent_button)) != null) {
+                        if (((MaterialButton) ViewBindings.findChildViewById(layout, R.id.parent_button)) != null) {
                             i = R.id.slug_field;
-                            TextInputEditText slugField = (TextInputEditText) d64.o(layout, R.id.slug_field);
+                            TextInputEditText slugField = (TextInputEditText) ViewBindings.findChildViewById(layout, R.id.slug_field);
                             if (slugField != null) {
                                 i = R.id.slug_layout;
-                                TextInputLayout slugLayout = (TextInputLayout) d64.o(layout, R.id.slug_layout);
+                                TextInputLayout slugLayout = (TextInputLayout) ViewBindings.findChildViewById(layout, R.id.slug_layout);
                                 if (slugLayout != null) {
                                     i = R.id.title_field;
-                                    TextInputEditText titleField = (TextInputEditText) d64.o(layout, R.id.title_field);
+                                    TextInputEditText titleField = (TextInputEditText) ViewBindings.findChildViewById(layout, R.id.title_field);
                                     if (titleField != null) {
                                         i = R.id.title_layout;
-                                        TextInputLayout titleLayout = (TextInputLayout) d64.o(layout, R.id.title_layout);
+                                        TextInputLayout titleLayout = (TextInputLayout) ViewBindings.findChildViewById(layout, R.id.title_layout);
                                         if (titleLayout != null) {
                                             i = R.id.toggle_group;
-                                            MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) d64.o(layout, R.id.toggle_group);
+                                            MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(layout, R.id.toggle_group);
                                             if (toggleGroup != null) {
                                                 // The inflated root must be the ScrollView itself;
                                                 // it becomes the dialog content.

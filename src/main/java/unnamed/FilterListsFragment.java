@@ -73,6 +73,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.EdgeToEdge;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists filter-list entries and opens the create, edit, details and delete dialogs for them. It
@@ -221,15 +222,15 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
             int cosmeticCount = 0;
             View view = layoutInflater.inflate(2131493265, null, false);
             int missingId = 2131297839;
-            TextView networkRuleSizeView = (TextView) d64.o(view, 2131297839);
+            TextView networkRuleSizeView = (TextView) ViewBindings.findChildViewById(view, 2131297839);
             if (networkRuleSizeView != null) {
                 missingId = 2131297844;
-                TextView cosmeticRuleSizeView = (TextView) d64.o(view, 2131297844);
+                TextView cosmeticRuleSizeView = (TextView) ViewBindings.findChildViewById(view, 2131297844);
                 if (cosmeticRuleSizeView != null) {
                     missingId = 2131297832;
-                    if ((TextView) d64.o(view, 2131297832) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131297832) != null) {
                         missingId = 2131297833;
-                        if ((TextView) d64.o(view, 2131297833) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131297833) != null) {
                             ScrollView root = (ScrollView) view;
                             Integer networkRuleSize = item.networkRuleSize;
                             int networkCount;
@@ -469,23 +470,23 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
         requireActivity().addMenuProvider(this, (LifecycleOwner) getViewLifecycleOwner());
         View view = inflater.inflate(2131493318, container, false);
         int missingId = 2131296705;
-        FloatingActionButton fab = (FloatingActionButton) d64.o(view, 2131296705);
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296705);
         if (fab != null) {
             missingId = 2131297610;
-            RecyclerView recycler = (RecyclerView) d64.o(view, 2131297610);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131297610);
             if (recycler != null) {
                 missingId = 2131297879;
-                View itemView = d64.o(view, 2131297879);
+                View itemView = ViewBindings.findChildViewById(view, 2131297879);
                 if (itemView != null) {
                     int missingItemId = 2131296382;
-                    if ((TextView) d64.o(itemView, 2131296382) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(itemView, 2131296382) != null) {
                         missingItemId = 2131297281;
-                        MaterialButton button = (MaterialButton) d64.o(itemView, 2131297281);
+                        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(itemView, 2131297281);
                         if (button != null) {
                             missingItemId = 2131297317;
-                            if ((ImageView) d64.o(itemView, 2131297317) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(itemView, 2131297317) != null) {
                                 missingItemId = 2131297878;
-                                MaterialCardView card = (MaterialCardView) d64.o(itemView, 2131297878);
+                                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(itemView, 2131297878);
                                 if (card != null) {
                                     ItemBinding item = new ItemBinding((ConstraintLayout) itemView, button, card, (byte) 8);
                                     FragmentFilterListsBinding fragmentBinding = new FragmentFilterListsBinding((ConstraintLayout) view, fab, recycler, item);

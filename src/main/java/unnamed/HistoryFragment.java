@@ -68,6 +68,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import unnamed.libjoins.LazyValueProvider;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.paging.CachedPagingDataKt;
 
 /**
  * Lists browsing history. In pick mode a tap returns the chosen site to the calling activity, or a
@@ -674,7 +676,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
             StrokeWorkerTask sourceFactory = new StrokeWorkerTask(0, model, HistoryViewModel.class,
                     "createPagingSource",
                     "createPagingSource()Lcom/example/browser/history/data/HistoryPagingSource;", 0, (byte) 4);
-            model.pagingData = d64.d(new Pager(pagingConfig.config, sourceFactory).getFlow(), ViewModelKt.getViewModelScope(model));
+            model.pagingData = CachedPagingDataKt.cachedIn(new Pager(pagingConfig.config, sourceFactory).getFlow(), ViewModelKt.getViewModelScope(model));
             return;
         }
         mb0.n("Required value was null.");
@@ -736,10 +738,10 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         // missingId always names the view looked up last. The error message therefore reports the
         // first one not found.
         int missingId = 2131296705;
-        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) d64.o(view, 2131296705);
+        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, 2131296705);
         if (button != null) {
             missingId = 2131297610;
-            RecyclerView recyclerView = (RecyclerView) d64.o(view, 2131297610);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297610);
             if (recyclerView != null) {
                 FragmentHistoryBinding fragmentBinding = new FragmentHistoryBinding(layout, button, recyclerView);
                 KProperty property = $$delegatedProperties[0];

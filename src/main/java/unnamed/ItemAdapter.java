@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAdapter extends DelegatingMutableList {
     public final byte kind;
@@ -356,16 +357,16 @@ public final class ItemAdapter extends DelegatingMutableList {
             case 0: {
                 View view = Utils.inflateView(parent, R.layout.gesture_entry, parent, false);
                 int missingId = 2131296608;
-                TextView title = (TextView) d64.o(view, 2131296608);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131296608);
                 if (title != null) {
                     missingId = 2131296741;
-                    ImageView thumbnailImage = (ImageView) d64.o(view, 2131296741);
+                    ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131296741);
                     if (thumbnailImage != null) {
                         missingId = 2131297303;
-                        ImageView iconImage = (ImageView) d64.o(view, 2131297303);
+                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131297303);
                         if (iconImage != null) {
                             missingId = 2131297578;
-                            MaterialButton button = (MaterialButton) d64.o(view, 2131297578);
+                            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131297578);
                             if (button != null) {
                                 ItemViewHolder viewHolder = new ItemViewHolder(new GestureEntryBinding(thumbnailImage, iconImage, title, (ConstraintLayout) view, button));
                                 GestureEntryBinding binding = (GestureEntryBinding) viewHolder.binding;
@@ -387,16 +388,16 @@ public final class ItemAdapter extends DelegatingMutableList {
             case 1: {
                 View view = Utils.inflateView(parent, R.layout.search_engine_entry, parent, false);
                 int missingId = 2131297303;
-                ImageView icon = (ImageView) d64.o(view, 2131297303);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131297303);
                 if (icon != null) {
                     missingId = 2131297304;
-                    ImageView indicator = (ImageView) d64.o(view, 2131297304);
+                    ImageView indicator = (ImageView) ViewBindings.findChildViewById(view, 2131297304);
                     if (indicator != null) {
                         missingId = 2131297856;
-                        TextView name = (TextView) d64.o(view, 2131297856);
+                        TextView name = (TextView) ViewBindings.findChildViewById(view, 2131297856);
                         if (name != null) {
                             missingId = 2131297909;
-                            TextView url = (TextView) d64.o(view, 2131297909);
+                            TextView url = (TextView) ViewBindings.findChildViewById(view, 2131297909);
                             if (url != null) {
                                 ItemViewHolder viewHolder = new ItemViewHolder(new SearchEngineBinding(icon, indicator, name, url, (ConstraintLayout) view));
                                 View root = ((SearchEngineBinding) viewHolder.binding).root;
@@ -413,19 +414,19 @@ public final class ItemAdapter extends DelegatingMutableList {
             default: {
                 View view = Utils.inflateView(parent, R.layout.site_zoom_entry, parent, false);
                 int missingId = 2131296540;
-                MaterialButton button = (MaterialButton) d64.o(view, 2131296540);
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131296540);
                 if (button != null) {
                     missingId = 2131297297;
-                    TextView title = (TextView) d64.o(view, 2131297297);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, 2131297297);
                     if (title != null) {
                         missingId = 2131297303;
-                        ImageView icon = (ImageView) d64.o(view, 2131297303);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131297303);
                         if (icon != null) {
                             missingId = 2131297304;
-                            ImageView indicator = (ImageView) d64.o(view, 2131297304);
+                            ImageView indicator = (ImageView) ViewBindings.findChildViewById(view, 2131297304);
                             if (indicator != null) {
                                 missingId = 2131297966;
-                                TextView percent = (TextView) d64.o(view, 2131297966);
+                                TextView percent = (TextView) ViewBindings.findChildViewById(view, 2131297966);
                                 if (percent != null) {
                                     ItemViewHolder viewHolder = new ItemViewHolder(new SiteZoomBinding((ConstraintLayout) view, button, title, icon, indicator, percent));
                                     ((SiteZoomBinding) viewHolder.binding).button.setOnClickListener(new ClickDispatcher(viewHolder, this, (byte) 2));

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type serves several layouts. rootKind records which layout it is and decides the
@@ -81,10 +82,10 @@ public final class ItemBinding implements ViewBinding {
       // id always holds the view currently being looked up, so the error names the first missing
       // one.
       int id = 2131297675;
-      TextView text = (TextView)d64.o(view, 2131297675);
+      TextView text = (TextView)ViewBindings.findChildViewById(view, 2131297675);
       if (text != null) {
          id = 2131297946;
-         MaterialButton button = (MaterialButton)d64.o(view, 2131297946);
+         MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, 2131297946);
          if (button != null) {
             return new ItemBinding((MaterialCardView)view, text, (View)button, (byte)9);
          }
@@ -109,13 +110,13 @@ public final class ItemBinding implements ViewBinding {
    public static ItemBinding inflateImageItem(LayoutInflater inflater) {
       View view = inflater.inflate(2131493244, null, false);
       int id = 2131296360;
-      ImageView image = (ImageView)d64.o(view, 2131296360);
+      ImageView image = (ImageView)ViewBindings.findChildViewById(view, 2131296360);
       if (image != null) {
          id = 2131296361;
-         TextView text = (TextView)d64.o(view, 2131296361);
+         TextView text = (TextView)ViewBindings.findChildViewById(view, 2131296361);
          if (text != null) {
             id = 2131296608;
-            TextView extra = (TextView)d64.o(view, 2131296608);
+            TextView extra = (TextView)ViewBindings.findChildViewById(view, 2131296608);
             if (extra != null) {
                return new ItemBinding((ConstraintLayout)view, image, (View)text, (byte)4);
             }
@@ -133,10 +134,10 @@ public final class ItemBinding implements ViewBinding {
    public static ItemBinding inflateCheckableItem(LayoutInflater inflater) {
       View view = inflater.inflate(2131493281, null, false);
       int id = 2131297430;
-      TextView text = (TextView)d64.o(view, 2131297430);
+      TextView text = (TextView)ViewBindings.findChildViewById(view, 2131297430);
       if (text != null) {
          id = 2131297774;
-         CheckBox box = (CheckBox)d64.o(view, 2131297774);
+         CheckBox box = (CheckBox)ViewBindings.findChildViewById(view, 2131297774);
          if (box != null) {
             return new ItemBinding((ConstraintLayout)view, (TextView)text, box, (byte)7);
          }

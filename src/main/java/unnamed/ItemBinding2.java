@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.prideto.berrybrowser.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an item made of an icon, a divider and a title, with a ConstraintLayout root.
@@ -40,13 +41,13 @@ public final class ItemBinding2 implements ViewBinding {
         View inflatedView = layoutInflater.inflate(2131494380, parent, false);
         
         i = R.id.icon;
-        ImageView iconView = (ImageView) d64.o(inflatedView, 2131296659);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(inflatedView, 2131296659);
         if (iconView != null) {
             i = R.id.his_divider;
-            View dividerView = d64.o(inflatedView, 2131296734);
+            View dividerView = ViewBindings.findChildViewById(inflatedView, 2131296734);
             if (dividerView != null) {
                 i = R.id.his_title;
-                TextView titleView = (TextView) d64.o(inflatedView, 2131297471);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(inflatedView, 2131297471);
                 if (titleView != null) {
                     // The inflated root itself is cast to ConstraintLayout, so the layout's top
                     // element must be one.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 
 import jp.prideto.berrybrowser.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class LogEntryAdapter extends CookieAdapter {
     public LogEntryAdapter(DiffUtil.ItemCallback arrayUtilsKt) {
@@ -49,10 +50,10 @@ public final class LogEntryAdapter extends CookieAdapter {
         View inflate = Utils.inflateView(parent, 2131493685, parent, false);
         int i2 = R.id.name;
         // i2 always holds the id being looked up, so the failure message names the missing view.
-        TextView textView = (TextView) d64.o(inflate, R.id.name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
         if (textView != null) {
             i2 = R.id.timestamp;
-            TextView textView2 = (TextView) d64.o(inflate, R.id.timestamp);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.timestamp);
             if (textView2 != null) {
                 LogEntryBinding logEntryBinding = new LogEntryBinding((ConstraintLayout) inflate, textView, textView2);
                 ItemViewHolder itemViewHolder = new ItemViewHolder(logEntryBinding);

@@ -35,6 +35,7 @@ import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase_Impl;
 import jp.prideto.berrybrowser.suggestion.db.QueryHistoryDatabase_Impl;
 import jp.prideto.berrybrowser.userscript.db.UserScriptDatabase_Impl;
 import jp.prideto.berrybrowser.view_browser.ContentLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds one value on demand, chosen by kind. The target must have the type that kind's branch
@@ -180,34 +181,34 @@ public final class SwitchProvider implements Supplier2 {
                     // i4 always holds the ID being looked up, so the error below names the first
                     // view missing from the layout.
                     int i4 = 2131296549;
-                    MaterialButton materialButton = (MaterialButton) d64.o(inflate, 2131296549);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296549);
                     if (materialButton != null) {
                         i4 = 2131296564;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d64.o(inflate, 2131296564);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296564);
                         if (constraintLayout != null) {
                             i4 = 2131297269;
-                            Guideline guideline = (Guideline) d64.o(inflate, 2131297269);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131297269);
                             if (guideline != null) {
                                 i4 = 2131297270;
-                                Guideline guideline2 = (Guideline) d64.o(inflate, 2131297270);
+                                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, 2131297270);
                                 if (guideline2 != null) {
                                     i4 = 2131297271;
-                                    Guideline guideline3 = (Guideline) d64.o(inflate, 2131297271);
+                                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, 2131297271);
                                     if (guideline3 != null) {
                                         i4 = 2131297272;
-                                        Guideline guideline4 = (Guideline) d64.o(inflate, 2131297272);
+                                        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate, 2131297272);
                                         if (guideline4 != null) {
                                             i4 = 2131297329;
-                                            TextView textView = (TextView) d64.o(inflate, 2131297329);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297329);
                                             if (textView != null) {
                                                 i4 = 2131297330;
-                                                TextView textView2 = (TextView) d64.o(inflate, 2131297330);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297330);
                                                 if (textView2 != null) {
                                                     i4 = 2131297331;
-                                                    ImageView imageView = (ImageView) d64.o(inflate, 2131297331);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131297331);
                                                     if (imageView != null) {
                                                         i4 = 2131297332;
-                                                        TextView textView3 = (TextView) d64.o(inflate, 2131297332);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297332);
                                                         if (textView3 != null) {
                                                             // Only the button and the first text view are kept.
                                                             // The other lookups only require those views to

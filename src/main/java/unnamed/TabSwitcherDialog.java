@@ -50,6 +50,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom-sheet tab switcher. It lists tabs, supports drag, swipe and multi-select, and reports tab
@@ -227,16 +228,16 @@ public final class TabSwitcherDialog extends CollapsibleSheetDialogFragment impl
         // that is missing.
         int i = R.id.appBarContainer;
 
-        View appBarContainer = d64.o(rootView, i);
+        View appBarContainer = ViewBindings.findChildViewById(rootView, i);
         if (appBarContainer != null) {
             i = R.id.container;
-            FrameLayout container2 = (FrameLayout) d64.o(rootView, i);
+            FrameLayout container2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
             if (container2 != null) {
                 i = R.id.list_recycler2;
-                RecyclerView recyclerView = (RecyclerView) d64.o(rootView, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (recyclerView != null) {
                     i = R.id.mainToolbarContainer;
-                    FrameLayout frameLayout2 = (FrameLayout) d64.o(rootView, i);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                     if (frameLayout2 != null) {
                         FragmentTabSwitcherBottomBinding binding = new FragmentTabSwitcherBottomBinding((ConstraintLayout) rootView, appBarContainer, container2, recyclerView, frameLayout2);
 

@@ -30,6 +30,7 @@ import java.util.List;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import jp.prideto.berrybrowser.widget_toolbar.SwipeTextButton;
 import jp.prideto.berrybrowser.widget_toolbar.ToolbarContainerLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 显示在地址栏的页面信息的控制器。控制<b>网页地址</b>和<b>网页标题</b>文本、网站图标的更新。
@@ -56,24 +57,24 @@ public final class ToolbarTitleController implements TransitionHost {
         // i always holds the id being looked up, so the error below names the first required view
         // that is missing.
         int i = R.id.button;
-        var button = (MaterialButton) d64.o(view, R.id.button);
+        var button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             i = R.id.content;
-            if ((FrameLayout) d64.o(view, R.id.content) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.content) != null) {
                 i = R.id.details;
-                var details = (LinearLayout) d64.o(view, R.id.details);
+                var details = (LinearLayout) ViewBindings.findChildViewById(view, R.id.details);
                 if (details != null) {
                     i = R.id.main_marquee;
-                    var marquee = (LinearLayout) d64.o(view, R.id.main_marquee);
+                    var marquee = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_marquee);
                     if (marquee != null) {
                         i = R.id.marquee_container;
-                        var marqueeContainer = (LinearLayout) d64.o(view, R.id.marquee_container);
+                        var marqueeContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.marquee_container);
                         if (marqueeContainer != null) {
                             i = R.id.title_button;
-                            var titleButton = (SwipeTextButton) d64.o(view, R.id.title_button);
+                            var titleButton = (SwipeTextButton) ViewBindings.findChildViewById(view, R.id.title_button);
                             if (titleButton != null) {
                                 i = R.id.url_button;
-                                var urlButton = (SwipeTextButton) d64.o(view, R.id.url_button);
+                                var urlButton = (SwipeTextButton) ViewBindings.findChildViewById(view, R.id.url_button);
                                 if (urlButton != null) {
                                     // The layout's root element must be a ToolbarContainerLayout,
                                     // or this cast throws.

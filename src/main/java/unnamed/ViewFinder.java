@@ -58,7 +58,7 @@ public final class ViewFinder {
         return new PendingTask(com.google.android.gms.tasks.Tasks.forResult(result));
     }
 
-    /** androidx.paging's cachedIn (as d64.d), R8-merged into this class: the downloads list's paging flow, cached in the view model's scope. */
+    /** androidx.paging's cachedIn (CachedPagingDataKt.cachedIn), R8-merged into this class: the downloads list's paging flow, cached in the view model's scope. */
     public static FlowCollectorWrapper stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         return new FlowCollectorWrapper(androidx.paging.CachedPagingDataKt.cachedIn(flow, scope));
     }

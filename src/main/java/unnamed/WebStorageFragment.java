@@ -38,6 +38,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists web storage entries with a search field; tapping an entry and "delete all" both confirm
@@ -196,7 +197,7 @@ public final class WebStorageFragment extends Fragment implements MenuProvider, 
         View view = inflater.inflate(2131493349, container, false);
         // The list is required; without it the view is not built and the missing ID's resource
         // name is reported.
-        RecyclerView recyclerView = (RecyclerView) d64.o(view, 2131297610);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297610);
         if (recyclerView != null) {
             FragmentWebStorageBinding binding = new FragmentWebStorageBinding((FrameLayout) view, recyclerView);
             KProperty property = $$delegatedProperties[1];

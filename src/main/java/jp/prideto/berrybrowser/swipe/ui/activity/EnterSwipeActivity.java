@@ -24,7 +24,7 @@ import unnamed.SwipeRecorder;
 import unnamed.SwipeArgs;
 import unnamed.SwipeTouchListener;
 import unnamed.SwipeType;
-import unnamed.d64;
+import androidx.viewbinding.ViewBindings;
 import unnamed.g87;
 import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.ActionBar;
@@ -56,13 +56,13 @@ public final class EnterSwipeActivity extends AppCompatActivity {
         int missingId = R.id.icon_list;
         // Views are bound by hand. Before each lookup, missingId is set so that the report below
         // names the first view that was not found.
-        FrameLayout frameLayout = (FrameLayout) d64.o(root, R.id.icon_list);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.icon_list);
         if (frameLayout != null) {
             missingId = R.id.touch_area;
-            View touchArea = d64.o(root, R.id.touch_area);
+            View touchArea = ViewBindings.findChildViewById(root, R.id.touch_area);
             if (touchArea != null) {
                 missingId = R.id.txt_Label;
-                TextView textView = (TextView) d64.o(root, R.id.txt_Label);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.txt_Label);
                 if (textView != null) {
                     // Reached only when all three views exist in the inflated layout.
                     this.binding = new ActivityBinding3((ConstraintLayout) root, frameLayout, touchArea, textView, (byte) 4);
