@@ -35,6 +35,7 @@ import androidx.core.view.MenuProvider;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows the BlockPattern list and handles edit, delete, clear-all, text import and export, and
@@ -322,7 +323,7 @@ public final class AdBlockListFragment extends Fragment implements MenuProvider,
             recyclerView.setAdapter(itemAdapter);
             this.getBinding().n.setOnClickListener(new ClickAction(2, this));
             // Launched last, after the adapter and click listener are in place.
-            CoroutineLauncher.x(ye6.s(this), null, null, new WidgetCoroutineLambda(this, null, 6), 3);
+            CoroutineLauncher.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WidgetCoroutineLambda(this, null, 6), 3);
         }
     }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import unnamed.privatejoins.*
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Thrown when a body is resumed with a label it never set; only 0 and 1 are valid, plus 2 for
@@ -513,7 +514,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                 // Body 28 is launched only after the snapshot task has finished, whether the task
                 // completed directly or resumed later. This body does not wait for body 28 and
                 // returns unit at once.
-                val scope = ye6.s(b)
+                val scope = b.lifecycleScope
                 hr0.x(scope, Dispatchers.IO, null, BrowserCoroutine2(b, null, 28), 2)
                 return unit
             }

@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -70,7 +71,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     RecyclerAdapter recyclerAdapter = adBlockListFragment2.adapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyItemChanged(allowPosition);
-                        hr0.x(ye6.s(adBlockListFragment2), Dispatchers.getIO(), null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 1), 2);
+                        hr0.x(LifecycleOwnerKt.getLifecycleScope(adBlockListFragment2), Dispatchers.getIO(), null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 1), 2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -95,7 +96,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     RecyclerAdapter recyclerAdapter2 = adBlockListFragment3.adapter;
                     if (recyclerAdapter2 != null) {
                         recyclerAdapter2.notifyItemChanged(blockPosition);
-                        hr0.x(ye6.s(adBlockListFragment3), Dispatchers.getIO(), null, new BlockPatternUpdateTask(adBlockListFragment3, blockPattern, null, 1), 2);
+                        hr0.x(LifecycleOwnerKt.getLifecycleScope(adBlockListFragment3), Dispatchers.getIO(), null, new BlockPatternUpdateTask(adBlockListFragment3, blockPattern, null, 1), 2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -123,7 +124,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 RecyclerAdapter recyclerAdapter3 = searchEngineFragment.adapter;
                 if (recyclerAdapter3 != null) {
                     recyclerAdapter3.notifyItemChanged(enginePosition);
-                    hr0.x(ye6.s(searchEngineFragment), Dispatchers.getIO(), null, new CollectorCoroutine(searchEngineFragment, null, 1), 2);
+                    hr0.x(LifecycleOwnerKt.getLifecycleScope(searchEngineFragment), Dispatchers.getIO(), null, new CollectorCoroutine(searchEngineFragment, null, 1), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -189,7 +190,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 RecyclerAdapter recyclerAdapter4 = userAgentFragment.adapter;
                 if (recyclerAdapter4 != null) {
                     recyclerAdapter4.notifyItemChanged(agentPosition);
-                    hr0.x(ye6.s(userAgentFragment), Dispatchers.getIO(), null, new UserAgentUpdateTask(userAgentFragment, null, 1), 2);
+                    hr0.x(LifecycleOwnerKt.getLifecycleScope(userAgentFragment), Dispatchers.getIO(), null, new UserAgentUpdateTask(userAgentFragment, null, 1), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

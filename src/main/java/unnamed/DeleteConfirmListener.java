@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import jp.prideto.berrybrowser.search.model.SearchEngine;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * OK of a list screen's delete dialog, as (fragment, row, position, kind). Kind 5 (UserAgentFragment's long
@@ -31,7 +32,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             UserAgentFragment userAgentFragment = (UserAgentFragment) fragment;
             userAgentFragment.getViewModel().items.remove((UserAgentEntry) engine);
             userAgentFragment.adapter.notifyItemRemoved(position);
-            hr0.x(ye6.s(userAgentFragment), Dispatchers.getIO(), null, new UserAgentUpdateTask(userAgentFragment, null, 1), 2);
+            hr0.x(LifecycleOwnerKt.getLifecycleScope(userAgentFragment), Dispatchers.getIO(), null, new UserAgentUpdateTask(userAgentFragment, null, 1), 2);
             return;
         }
         SearchEngineFragment searchEngineFragment = (SearchEngineFragment) fragment;

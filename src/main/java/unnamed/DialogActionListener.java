@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles the button click for many different dialogs. The value of type picks the branch. first,
@@ -100,7 +101,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Only a RUNNING download gets AlarmToggleCoroutine kind 2 before it is removed
                 // from the list.
                 if (downloadEntity2.status == DownloadStatus.RUNNING) {
-                    hr0.x(ye6.s(downloadsFragment2), Dispatchers.getIO(), null, new AlarmToggleCoroutine(downloadsFragment2, downloadEntity2, null, 2), 2);
+                    hr0.x(LifecycleOwnerKt.getLifecycleScope(downloadsFragment2), Dispatchers.getIO(), null, new AlarmToggleCoroutine(downloadsFragment2, downloadEntity2, null, 2), 2);
                 }
                 PagingAdapter baseListAdapter = downloadsFragment2.adapter;
                 if (baseListAdapter != null) {
@@ -110,7 +111,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // remove(Object) drops only the first element equal to the entity. If the
                     // entity is absent, the list is unchanged.
                     remaining.remove(downloadEntity2);
-                    hr0.x(ye6.s(downloadsFragment2), null, null, new WidgetCoroutineLambda(downloadsFragment2, remaining, downloadEntity2, null, 24), 3);
+                    hr0.x(LifecycleOwnerKt.getLifecycleScope(downloadsFragment2), null, null, new WidgetCoroutineLambda(downloadsFragment2, remaining, downloadEntity2, null, 24), 3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

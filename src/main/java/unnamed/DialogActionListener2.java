@@ -24,6 +24,7 @@ import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One click listener serves many dialogs. actionId picks the branch, and target must be the type
@@ -85,7 +86,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 // dialog is detached. The toast is still tried either way.
                 FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
-                    LifecycleCoroutineScope scope = ye6.s(activity);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     hr0.x(scope, Dispatchers.getIO(), null, new SuspendTaskLambda(dialog, null, 1), 2);
                 }
@@ -115,7 +116,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 DelegatingMutableList delegatingMutableList = fragment.adapter;
                 if (delegatingMutableList != null) {
                     delegatingMutableList.replaceAll(emptyList);
-                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     hr0.x(scope, Dispatchers.getIO(), null, new SuspendTaskLambda(fragment, null, 4), 2);
                     return;
@@ -128,7 +129,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 DelegatingMutableList delegatingMutableList = fragment.adapter;
                 if (delegatingMutableList != null) {
                     delegatingMutableList.replaceAll(emptyList);
-                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     hr0.x(scope, Dispatchers.getIO(), null, new SuspendTaskLambda(fragment, null, 6), 2);
                     return;
@@ -145,7 +146,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 ChainedComparator counter = new ChainedComparator(new KeySelector((byte) 10), (byte) 2);
                 CollectionsKt.sortWith(currentFolder, new SortComparator2(counter, 0));
                 fragment.resetSelection(true);
-                LifecycleCoroutineScope scope = ye6.s(fragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 hr0.x(scope, Dispatchers.getIO(), null, new FolderSuspendLambda(fragment, null, 5), 2);
                 Toast toast = ViewUtils.makeToast(fragment, R.string.message_sorted);
@@ -220,7 +221,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 ListDiffAdapter listDiffAdapter = fragment.adapter;
                 if (listDiffAdapter != null) {
                     listDiffAdapter.submitList(emptyList);
-                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     hr0.x(scope, Dispatchers.getIO(), null, new BlockListTask(fragment, null, 0), 2);
                     return;
@@ -254,7 +255,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 13: {
                 DownloadsFragment fragment = (DownloadsFragment) this.target;
                 KProperty[] properties = DownloadsFragment.PROPERTIES;
-                hr0.x(ye6.s(fragment), null, null, new DownloadsTask(fragment, null, 1), 3);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DownloadsTask(fragment, null, 1), 3);
                 return;
             }
             case 14: {
@@ -287,8 +288,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 17: {
                 HistoryFragment fragment = (HistoryFragment) this.target;
                 KProperty[] properties = HistoryFragment.$$delegatedProperties;
-                hr0.x(ye6.s(fragment), null, null, new PagingRefreshCoroutine(fragment, null, 2), 3);
-                hr0.x(ye6.s(fragment), Dispatchers.getIO(), null, new PagingRefreshCoroutine(fragment, null, 3), 2);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new PagingRefreshCoroutine(fragment, null, 2), 3);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new PagingRefreshCoroutine(fragment, null, 3), 2);
                 return;
             }
             case 18: {
@@ -339,7 +340,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 SavedItem item = (SavedItem) dialog.itemProperty.g(dialog, RemoveItemDialog.PROPERTIES[0]);
                 FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
-                    LifecycleCoroutineScope scope = ye6.s(activity);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     hr0.x(scope, Dispatchers.getIO(), null, new RemoveItemAction(dialog, item, null, 6), 2);
                 }
@@ -352,7 +353,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // This is the only clear branch that passes DelayedAdapterRefresh along with
                     // the empty list.
                     listDiffAdapter.submitList(emptyList, new DelayedAdapterRefresh(fragment, 0));
-                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     hr0.x(scope, Dispatchers.getIO(), null, new StateFlowCollector(fragment, null, 1), 2);
                     return;
@@ -365,7 +366,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 ListDiffAdapter listDiffAdapter = fragment.adapter;
                 if (listDiffAdapter != null) {
                     listDiffAdapter.submitList(emptyList);
-                    LifecycleCoroutineScope scope = ye6.s(fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     hr0.x(scope, Dispatchers.getIO(), null, new SuspendLambda3(fragment, null, 7), 2);
                     return;
@@ -376,7 +377,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 25: {
                 SearchEngineFragment fragment = (SearchEngineFragment) this.target;
                 KProperty[] properties = SearchEngineFragment.PROPERTIES;
-                LifecycleCoroutineScope scope = ye6.s(fragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 hr0.x(scope, Dispatchers.getIO(), null, new CollectorCoroutine(fragment, null, 3), 2);
                 return;

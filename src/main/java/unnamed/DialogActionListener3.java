@@ -35,6 +35,7 @@ import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /* Shared dialog click listener; {@code action} selects which screen's handler runs. */
 public final class DialogActionListener3 implements DialogInterface.OnClickListener {
@@ -105,7 +106,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     if (findActivity != null) {
                         // Saving starts only when the dialog still finds its activity. The
                         // callback below runs either way.
-                        hr0.x(ye6.s(findActivity), Dispatchers.getIO(), null, new BookmarkSaveTask(addBookmarkFolderDialog, null, 2), 2);
+                        hr0.x(LifecycleOwnerKt.getLifecycleScope(findActivity), Dispatchers.getIO(), null, new BookmarkSaveTask(addBookmarkFolderDialog, null, 2), 2);
                     }
                     ResultCallback4 resultCallback4 = (ResultCallback4) addBookmarkFolderDialog.parentIdProperty.getValue(addBookmarkFolderDialog, kPropertyArr2[0]);
                     if (resultCallback4 != null) {
@@ -132,7 +133,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     }
                     BaseActivity findActivity2 = FragmentUtils.findActivity(oneAddBookmarkDialog);
                     if (findActivity2 != null) {
-                        hr0.x(ye6.s(findActivity2), Dispatchers.getIO(), null, new BookmarkSaveTask(oneAddBookmarkDialog, null, 3), 2);
+                        hr0.x(LifecycleOwnerKt.getLifecycleScope(findActivity2), Dispatchers.getIO(), null, new BookmarkSaveTask(oneAddBookmarkDialog, null, 3), 2);
                     }
                     BookmarkSiteListener fragmentHolder = (BookmarkSiteListener) oneAddBookmarkDialog.viewModel.getValue(oneAddBookmarkDialog, kPropertyArr4[0]);
                     if (fragmentHolder != null) {
@@ -177,7 +178,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                             RecyclerAdapter recyclerAdapter2 = adBlockListFragment2.adapter;
                             if (recyclerAdapter2 != null) {
                                 recyclerAdapter2.notifyItemRemoved(indexOf);
-                                hr0.x(ye6.s(adBlockListFragment2), Dispatchers.getIO(), null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 2), 2);
+                                hr0.x(LifecycleOwnerKt.getLifecycleScope(adBlockListFragment2), Dispatchers.getIO(), null, new PreferenceSync(adBlockListFragment2, allowPattern, null, 2), 2);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -203,7 +204,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                             RecyclerAdapter recyclerAdapter = adBlockListFragment.adapter;
                             if (recyclerAdapter != null) {
                                 recyclerAdapter.notifyItemRemoved(indexOf2);
-                                hr0.x(ye6.s(adBlockListFragment), Dispatchers.getIO(), null, new BlockPatternSaveTask(adBlockListFragment, blockPattern, null, 2), 2);
+                                hr0.x(LifecycleOwnerKt.getLifecycleScope(adBlockListFragment), Dispatchers.getIO(), null, new BlockPatternSaveTask(adBlockListFragment, blockPattern, null, 2), 2);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -313,13 +314,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 String textOf = DialogUtils.textOf((TextInputEditText) dialogCheckViews2.second);
                 String textOf2 = DialogUtils.textOf((TextInputEditText) dialogCheckViews2.first);
                 int checkedButtonId2 = ((MaterialButtonToggleGroup) dialogCheckViews2.third).getCheckedButtonId();
-                hr0.x(ye6.s(blockListFragment), Dispatchers.getIO(), null, new BlockListSaveTask(blockListFragment, textOf, checkedButtonId2, textOf2, null), 2);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(blockListFragment), Dispatchers.getIO(), null, new BlockListSaveTask(blockListFragment, textOf, checkedButtonId2, textOf2, null), 2);
                 return;
             case 12:
                 BlockListFragment blockListFragment2 = (BlockListFragment) this.first;
                 DomainRuleEntity domainRuleEntity = (DomainRuleEntity) this.second;
                 SortHelper sortHelper2 = BlockListFragment.sortHelper;
-                hr0.x(ye6.s(blockListFragment2), Dispatchers.getIO(), null, new SuspendLambdaSwitch(blockListFragment2, domainRuleEntity, null, 2), 2);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(blockListFragment2), Dispatchers.getIO(), null, new SuspendLambdaSwitch(blockListFragment2, domainRuleEntity, null, 2), 2);
                 return;
             case 13:
                 DownloadsFragment downloadsFragment = (DownloadsFragment) this.first;
@@ -352,14 +353,14 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         // Only running downloads get an extra task, one per entry, launched before
                         // the list task.
                         if (downloadEntity.status == DownloadStatus.RUNNING) {
-                            hr0.x(ye6.s(downloadsFragment), Dispatchers.getIO(), null, new AlarmToggleCoroutine(downloadsFragment, downloadEntity, null, 0), 2);
+                            hr0.x(LifecycleOwnerKt.getLifecycleScope(downloadsFragment), Dispatchers.getIO(), null, new AlarmToggleCoroutine(downloadsFragment, downloadEntity, null, 0), 2);
                         }
                     }
                     // mutableList holds every loaded entry minus the selected ones. Both lists go
                     // to the final task.
                     ArrayList mutableList = mf0.I0(list2);
                     mutableList.removeAll((Collection) mf0.L0(arrayList));
-                    hr0.x(ye6.s(downloadsFragment), null, null, new SuspendLambdaTriple(downloadsFragment, mutableList, arrayList, null, 23), 3);
+                    hr0.x(LifecycleOwnerKt.getLifecycleScope(downloadsFragment), null, null, new SuspendLambdaTriple(downloadsFragment, mutableList, arrayList, null, 23), 3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -377,7 +378,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 historyEntry22.parent = null;
                 BaseActivity findActivity3 = FragmentUtils.findActivity(bookmarkEditDialog);
                 if (findActivity3 != null) {
-                    hr0.x(ye6.s(findActivity3), Dispatchers.getIO(), null, new FolderSaveAction(bookmarkEditDialog, null, 1), 2);
+                    hr0.x(LifecycleOwnerKt.getLifecycleScope(findActivity3), Dispatchers.getIO(), null, new FolderSaveAction(bookmarkEditDialog, null, 1), 2);
                 }
                 Toast toastOf = FragmentUtils.toastOf(bookmarkEditDialog, R.string.delete_message);
                 if (toastOf != null) {
@@ -389,7 +390,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 FileListFragment fileListFragment = (FileListFragment) this.first;
                 FileItem fileItem = (FileItem) this.second;
                 KProperty[] kPropertyArr8 = FileListFragment.delegateProperties;
-                hr0.x(ye6.s(fileListFragment), null, null, new SuspendLambdaSwitch(fileListFragment, fileItem, null, 9), 3);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(fileListFragment), null, null, new SuspendLambdaSwitch(fileListFragment, fileItem, null, 9), 3);
                 return;
             case 16:
                 MenuItem menuItem = (MenuItem) this.first;
@@ -398,7 +399,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 menuItem.setChecked(true);
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(true);
                 filterListsFragment.refreshAutoUpdateState();
-                hr0.x(ye6.s(filterListsFragment), Dispatchers.getIO(), null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(filterListsFragment), Dispatchers.getIO(), null, new UpdateFilterTask(filterListsFragment, null, 1), 2);
                 return;
             case 17:
                 FilterListsFragment filterListsFragment2 = (FilterListsFragment) this.first;
@@ -406,7 +407,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 KProperty[] kPropertyArr10 = FilterListsFragment.PROPERTIES;
                 AppContainer.INSTANCE.getAdBlockSettings().setAutoUpdateFilterLists(false);
                 filterListsFragment2.refreshAutoUpdateState();
-                hr0.x(ye6.s(filterListsFragment2), Dispatchers.getIO(), null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(filterListsFragment2), Dispatchers.getIO(), null, new RankSyncJob(filterListsFragment2, adBlockEntity, null, 2), 2);
                 return;
             case 18:
                 FlagsFragment.onRangedIntFlagClick((RangedIntFlagsState) this.first, (FlagsItem) this.second, dialogInterface, i);
@@ -536,7 +537,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         throw null;
                     }
                 }
-                hr0.x(ye6.s(readingListFragment), Dispatchers.getIO(), null, new FetchConfigCoroutine(readingListFragment, arrayList2, null, 1), 2);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(readingListFragment), Dispatchers.getIO(), null, new FetchConfigCoroutine(readingListFragment, arrayList2, null, 1), 2);
                 actionMode2.finish();
                 return;
             case 28:
@@ -566,7 +567,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 ReadingListFragment readingListFragment3 = (ReadingListFragment) this.first;
                 ReadingItem readingItem3 = (ReadingItem) this.second;
                 KProperty[] kPropertyArr18 = ReadingListFragment.PROPERTIES;
-                hr0.x(ye6.s(readingListFragment3), Dispatchers.getIO(), null, new ReadingItemSync(readingListFragment3, readingItem3, null, 2), 2);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(readingListFragment3), Dispatchers.getIO(), null, new ReadingItemSync(readingListFragment3, readingItem3, null, 2), 2);
                 return;
         }
     }

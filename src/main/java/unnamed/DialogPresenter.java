@@ -8,6 +8,7 @@ import java.util.List;
 
 import timber.log.Timber;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
     public final Owner viewModel;
@@ -42,7 +43,7 @@ public final class DialogPresenter implements DialogDisplay, SpeedDialSource {
         lastUpdate = CoroutineLaunchers.currentTime();
         items = CollectionsKt.emptyList();
         // The coroutine is tied to the owner's scope and starts as soon as the presenter is built.
-        LifecycleCoroutineScope scope = ye6.s(owner);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLaunchers.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SuspendLambda3(this, null, 13), 2);
     }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog listing the domains seen on one site host. The host is the title and the domains are rows
@@ -84,7 +85,7 @@ public final class DomainSettingsDialog extends BaseDialogFragment implements Do
             recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
             // With no item animator, list submissions apply without change animations.
             recyclerView.setItemAnimator(null);
-            CoroutineLauncher.launch(ye6.s(this), null, null, new AppWidgetCoroutine(this, binding, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AppWidgetCoroutine(this, binding, null), 3);
             Context context = this.requireContext();
             AlertDialogBuilder alertDialogBuilder = DialogUtils.createBuilder(context, "requireContext(...)", context, 0);
             String siteHost = this.getSiteHost2();

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Drag callback for the speed dial list. A real drag reorders items and saves once on release. A
@@ -134,7 +135,7 @@ public final class HoverDragCallback extends ListItemTouchCallbackBase {
 
          // This is launched even when changed is empty.
          CoroutineLauncher.launch(
-            ye6.s(presenter.viewModel),
+            LifecycleOwnerKt.getLifecycleScope(presenter.viewModel),
             Dispatchers.getIO(),
             null,
             new DeleteItemAction(presenter, changed, null, 20),

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.preference.Preference;
 
 import jp.prideto.berrybrowser.safemode.ui.fragment.SafeModeFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dialog button handler. Kinds 0 and 1 pass their kind to SafeModeJob; any other kind uses the
@@ -31,7 +32,7 @@ public final class SafeModeClickListener implements DialogInterface.OnClickListe
                 if (toastC != null) {
                     toastC.show();
                 }
-                hr0.x(ye6.s(safeModeFragment), null, null, new SafeModeJob(toastC, safeModeFragment, null, 0), 3);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(safeModeFragment), null, null, new SafeModeJob(toastC, safeModeFragment, null, 0), 3);
                 return;
             }
             case 1: {
@@ -40,7 +41,7 @@ public final class SafeModeClickListener implements DialogInterface.OnClickListe
                 if (toastC2 != null) {
                     toastC2.show();
                 }
-                hr0.x(ye6.s(safeModeFragment2), null, null, new SafeModeJob(toastC2, safeModeFragment2, null, 1), 3);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(safeModeFragment2), null, null, new SafeModeJob(toastC2, safeModeFragment2, null, 1), 3);
                 return;
             }
             default: {
@@ -49,7 +50,7 @@ public final class SafeModeClickListener implements DialogInterface.OnClickListe
                 if (toastC3 != null) {
                     toastC3.show();
                 }
-                hr0.x(ye6.s(safeModeFragment3), null, null, new SafeModeJob(safeModeFragment3, toastC3, null), 3);
+                hr0.x(LifecycleOwnerKt.getLifecycleScope(safeModeFragment3), null, null, new SafeModeJob(safeModeFragment3, toastC3, null), 3);
                 return;
             }
         }

@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Applies one tab's per-site settings (geolocation, JavaScript, images, popups, audio, third-party
@@ -459,7 +460,7 @@ public final class SiteSettingsController {
         // The timestamp is set before the asynchronous write is launched on the store's scope, so
         // the saved entry carries it.
         existingEntry.updatedAt = System.currentTimeMillis();
-        CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(siteSettingsStore.scopeOwner);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLaunchers.launch(
                 scope,
@@ -487,7 +488,7 @@ public final class SiteSettingsController {
                 ? DownloadPriority.ALLOW
                 : DownloadPriority.BLOCK;
         existingEntry.updatedAt = System.currentTimeMillis();
-        CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(siteSettingsStore.scopeOwner);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLaunchers.launch(
                 scope,
@@ -515,7 +516,7 @@ public final class SiteSettingsController {
                 ? DownloadPriority.ALLOW
                 : DownloadPriority.BLOCK;
         existingEntry.updatedAt = System.currentTimeMillis();
-        CoroutineScope scope = ye6.s(siteSettingsStore.scopeOwner);
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(siteSettingsStore.scopeOwner);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLaunchers.launch(
                 scope,

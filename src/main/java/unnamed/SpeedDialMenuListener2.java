@@ -8,6 +8,7 @@ import com.google.android.material.chip.Chip;
 import jp.prideto.berrybrowser.speeddial.ui.activity.SpeedDialExplorerActivity;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * kind 2 handles the time-range menu and any other kind the panel menu. onResult ignores kind.
@@ -24,7 +25,7 @@ public final class SpeedDialMenuListener2 implements ResultCallback, MenuItemLis
             return;
         }
         SpeedDialExplorerActivity activity = this.activity;
-        CoroutineLaunchers.launch(ye6.s(activity), null, null, new MultiStepCoroutine(activity, uri, null, 6), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MultiStepCoroutine(activity, uri, null, 6), 3);
     }
 
     @Override

@@ -32,6 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Full-screen tab search dialog. Picking a result selects that tab and closes this dialog, plus an
@@ -166,7 +167,7 @@ public final class TabDialogFragment extends BaseDialogFragment implements ItemE
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.adapter = new ListSubmitter(ye6.s(this), (FaviconManager) ((Lazy) this.settingsLazy).getValue(), this);
+        this.adapter = new ListSubmitter(LifecycleOwnerKt.getLifecycleScope(this), (FaviconManager) ((Lazy) this.settingsLazy).getValue(), this);
         getBinding11().recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = getBinding11().recyclerView;
         ListSubmitter historyAdapter = this.adapter;

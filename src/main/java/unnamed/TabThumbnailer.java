@@ -8,6 +8,7 @@ import android.view.View;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class TabThumbnailer {
 
@@ -189,7 +190,7 @@ public final class TabThumbnailer {
 
     public final void enqueueCapture(final BrowserTab controller, final DocumentFile docFile) {
         CoroutineLaunchers.x(
-            ye6.s(this.owner),
+            LifecycleOwnerKt.getLifecycleScope(this.owner),
             null,
             null,
             new BrowserTaskLambda3(docFile, this, controller, null, 14),
@@ -199,7 +200,7 @@ public final class TabThumbnailer {
 
     public final void setThumbnailUri(final BrowserTab controller, final Uri uri) {
         CoroutineLaunchers.x(
-            ye6.s(this.owner),
+            LifecycleOwnerKt.getLifecycleScope(this.owner),
             null,
             null,
             new BrowserTaskLambda3(controller, this, uri, null, 15),
@@ -208,7 +209,7 @@ public final class TabThumbnailer {
     }
 
     public final void refreshThumbnail(final BrowserTab controller) {
-        CoroutineLaunchers.x(ye6.s(this.owner),
+        CoroutineLaunchers.x(LifecycleOwnerKt.getLifecycleScope(this.owner),
             null,
             null,
             new SuspendActionTask(controller, this, null, 23),

@@ -16,6 +16,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.activity.UrlGroupActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One watcher class serves several screens: caseIndex selects the branch in afterTextChanged.
@@ -210,7 +211,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    bindingHolder.job = hr0.x(ye6.s(fragment3), null, null, new ContinuationBlock(fragment3, strNormalize, bindingHolder, null, 15), 3);
+                    bindingHolder.job = hr0.x(LifecycleOwnerKt.getLifecycleScope(fragment3), null, null, new ContinuationBlock(fragment3, strNormalize, bindingHolder, null, 15), 3);
                     return;
                 }
                 ((ImageView) iconBinding.searchIcon).setVisibility(0);
@@ -261,7 +262,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                     if (job3 != null) {
                         job3.cancel(null);
                     }
-                    expandableSearchBar.state = hr0.x(ye6.s(searchDialogFragment2), null, null, new ContinuationBlock(searchDialogFragment2, strNormalize2, expandableSearchBar, null, 21), 3);
+                    expandableSearchBar.state = hr0.x(LifecycleOwnerKt.getLifecycleScope(searchDialogFragment2), null, null, new ContinuationBlock(searchDialogFragment2, strNormalize2, expandableSearchBar, null, 21), 3);
                     return;
                 }
                 ((ImageView) iconBinding2.searchIcon).setVisibility(0);

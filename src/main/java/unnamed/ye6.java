@@ -1,16 +1,9 @@
-// Stands for androidx.lifecycle.LifecycleOwnerKt: s = getLifecycleScope; u = Firebase remote config's FirebaseRemoteConfig.getInstance().
+// Stands for Firebase remote config's FirebaseRemoteConfig.getInstance() (u).
 package unnamed;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class ye6 {
-    public static LifecycleCoroutineScope s(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
     public static FirebaseRemoteConfig u() {
         return FirebaseRemoteConfig.getInstance();
     }
