@@ -435,7 +435,7 @@ public abstract class AndroidUtils {
     * range, so callers clamp millis to ±4611686018427387903 first.
     */
    public static final long durationOfMillis(long millis) {
-      hs1.p.getClass();
+      Duration.Companion.getClass();
       return (millis << 1) + 1L;
    }
 
@@ -444,7 +444,7 @@ public abstract class AndroidUtils {
     * ±4611686018426999999, so doubling still fits in a long.
     */
    public static final long durationOfNanos(long nanos) {
-      Duration.Companion companion = hs1.p;
+      Duration.Companion companion = Duration.Companion;
       return nanos << 1;
    }
 

@@ -142,7 +142,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                 fragment.getResources().getQuantityString(2131755009, 24, Integer.valueOf(24)),
                 fragment.getResources().getQuantityString(2131755009, 48, Integer.valueOf(48)),
                 fragment.getResources().getQuantityString(2131755009, 96, Integer.valueOf(96)), fragment.getString(2131886416)});
-        Duration.Companion durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = Duration.Companion;
         // Parallel to listOf, with the same length and order. Index 0 is null for the default
         // choice, indices 1 to 4 are hour spans, and index 5 is 20 days.
         Long[] intervals = new Long[6];
@@ -406,7 +406,7 @@ public final class FilterListsFragment extends Fragment implements MenuProvider,
                 getResources().getQuantityString(2131755009, 24, Integer.valueOf(24)),
                 getResources().getQuantityString(2131755009, 48, Integer.valueOf(48)),
                 getResources().getQuantityString(2131755009, 96, Integer.valueOf(96)), getString(2131886416)});
-        Duration.Companion durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = Duration.Companion;
         Long[] intervals = new Long[6];
         intervals[0] = null;
         DurationUnit hours = DurationUnit.HOURS;

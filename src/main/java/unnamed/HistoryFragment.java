@@ -776,7 +776,7 @@ public final class HistoryFragment extends Fragment implements ItemActionListene
         int itemId = item.getItemId();
         if (itemId == 2131297751) {
             long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
-            Duration.Companion durationCompanion = hs1.p;
+            Duration.Companion durationCompanion = Duration.Companion;
             // Only the last 90 days can be picked
             // The allowed range is from 90 days before now up to now.
             CalendarConstraints constraints = new CalendarConstraints.Builder().setStart(timeInMillis - hs1.f(DurationKt.toDuration(90, DurationUnit.DAYS))).setEnd(timeInMillis).build();

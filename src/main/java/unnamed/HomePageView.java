@@ -92,7 +92,7 @@ public final class HomePageView implements ViewProvider, ItemActionListener {
 
         ExtraProperty extraProperty = lazyBinding;
         long now = ElapsedTimer.elapsedNanos();
-        Duration.Companion durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = Duration.Companion;
         // refreshItems compares the repository's updatedAt against this value, so it decides
         // whether the first refresh rebuilds the items.
         this.lastUpdateTime = TimeMarks.minus(now, DurationKt.toDuration(System.nanoTime(), DurationUnit.NANOSECONDS));

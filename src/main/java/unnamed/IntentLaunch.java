@@ -77,7 +77,7 @@ public final class IntentLaunch implements NamedHandler {
         // Uses the usual multiply-by-31 chaining over intent, tag, state and then duration.
         int hashCodeB = FileUtils2.hashStep(this.intent.hashCode() * 31, this.tag, 31) + this.state.hashCode();
         long j = this.duration;
-        Duration.Companion companion = hs1.p;
+        Duration.Companion companion = Duration.Companion;
         return Long.hashCode(j) + hashCodeB * 31;
     }
 

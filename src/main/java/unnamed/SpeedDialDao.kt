@@ -3,6 +3,7 @@ package unnamed
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
+import kotlin.time.Duration
 
 /**
  * Every query is logged against the "speed_dial" table name through the QueryLogRecorder.
@@ -25,7 +26,7 @@ class SpeedDialDao(val database: SpeedDialDatabase, logger: QueryLogger) : Loggi
     fun allStream(): Flow<Any?> {
         val args = arrayOf<Any?>()
         val flow = gp4.p(speedDialDao.db, arrayOf("speed_dial"), SpeedDialQuery(2, null, 20))
-        hs1.p
+        Duration.Companion
         (logger as QueryLogRecorder).log("speed_dial", "allStream", args, 0L)
         return flow
     }

@@ -28,7 +28,7 @@ public final class TimedJobScheduler implements SchedulerService {
     }
 
     static {
-        Duration.Companion durationCompanion = hs1.p;
+        Duration.Companion durationCompanion = Duration.Companion;
         TIMEOUT = DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.time.Duration: Java code holds durations as raw longs; each member forwards to Duration's.
+// Stands for kotlin.time.Duration: Java code holds durations as raw longs; each member forwards to Duration's (its companion is used as Duration.Companion directly).
 package unnamed
 
 import kotlin.time.Duration
@@ -6,9 +6,6 @@ import kotlin.time.DurationUnit
 
 class hs1(@JvmField val o: Long) {
     companion object {
-        @JvmField
-        val p: Duration.Companion = Duration.Companion
-
         // The raw long of Duration.INFINITE, read through the library's own unbox.
         @JvmField
         val s: Long = Duration::class.java.getMethod("unbox-impl").invoke(Duration.INFINITE) as Long

@@ -9,7 +9,7 @@ import unnamed.SiteSettingsDelegate
 import unnamed.fl2
 import unnamed.g87
 import unnamed.gb1
-import unnamed.hs1
+import kotlin.time.Duration
 import unnamed.ix5
 import unnamed.mb0
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -47,7 +47,7 @@ class SiteSettingsCameraCountCollector(
                     QueryMapper(2, null, 11.toByte())
                 )
                 val a = b.logger
-                val marker = hs1.p
+                val marker = Duration.Companion
                 (a as QueryLogger).log("settings", "cameraCountStream", os, 0L)
                 val w =
                     SiteMicrophoneSummary(null, preference, t)
