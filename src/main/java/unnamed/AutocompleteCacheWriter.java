@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import timber.log.Timber;
 
@@ -59,7 +60,7 @@ public final class AutocompleteCacheWriter extends ix5 implements fl2 {
                 xa3 json = jc3.a();
                 List items = this.items;
                 kotlinx.serialization.modules.SerializersModule module = json.b;
-                gp4.v(json, new zl(AutocompleteSource.Companion.serializer(), (byte) 0), items, stream);
+                gp4.v(json, BuiltinSerializersKt.ListSerializer(AutocompleteSource.Companion.serializer()), items, stream);
                 writer.b(stream);
                 return Unit.INSTANCE;
             } catch (FileNotFoundException exception) {

@@ -16,6 +16,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -286,7 +287,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                     var decoded: Any? = null
                     try {
                         val serializer = SearchEngine.Companion.serializer()
-                        decoded = json.a(zl(serializer, 0.toByte()), config)
+                        decoded = json.a(ListSerializer(serializer), config)
                     } catch (e: SerializationException) {
                         // An unparsable config leaves the engines unchanged.
                     }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization.builtins.ListSerializer(element) (AutocompleteSourcesWriter's list of sources), as zl does.
+// Stands for kotlinx.serialization.builtins.ListSerializer(element) (AutocompleteSourcesWriter's list of sources).
 package unnamed
 
 import kotlinx.serialization.KSerializer
