@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.preference.Preference
 import androidx.core.graphics.drawable.toBitmap
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import jp.prideto.berrybrowser.browser.BrowserActivity
 import jp.prideto.berrybrowser.search.model.SearchEngine
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.PrivacySettingsFragment
@@ -282,7 +283,7 @@ class CoroutineLambda : ix5, fl2<Any?, Any?, Any?> {
                         current.searchEnginesInitialized.setValue(current, properties[0], true)
                         return unit
                     }
-                    val config = (initializer.remoteConfig as su4).getString("default_search_engines")
+                    val config = (initializer.remoteConfig as FirebaseRemoteConfig).getString("default_search_engines")
                     val json = jc3.a()
                     var decoded: Any? = null
                     try {
