@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import unnamed.RoomSuspendQuery as ColorStateListHelper
 import androidx.preference.Preference
@@ -80,7 +81,7 @@ class PreferenceRefresher(
 
     class ContextSwitchingCollector(
         downstream: ContinuationCallback,
-        private val context: c21,
+        private val context: CoroutineContext,
     ) : ContinuationCallback {
         private val countOrElement: Any? = context.L(v76.b, 0)
         private val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }

@@ -1,4 +1,4 @@
-// Kotlin-only joins that PreferenceRefresher reads: c21 = kotlin.coroutines.CoroutineContext (its L = fold), v76.b = the
+// Kotlin-only joins that PreferenceRefresher reads: v76.b = the
 // fold step counting thread-context elements, to7.F = running a block in another context (kotlinx's public withContext
 // does what its internal withContextUndispatched does), RoomSuspendQuery = a suspend wrapper over ColorStateListHelper's
 // Room perform (Kotlin cannot call a Java static as a suspend fun).
@@ -9,8 +9,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.withContext
-
-typealias c21 = CoroutineContext
 
 fun CoroutineContext.L(operation: (Any?, CoroutineContext.Element) -> Any?, initial: Any?): Any? = fold(initial, operation)
 
