@@ -83,7 +83,7 @@ class PreferenceRefresher(
         downstream: ContinuationCallback,
         private val context: CoroutineContext,
     ) : ContinuationCallback {
-        private val countOrElement: Any? = context.L(v76.b, 0)
+        private val countOrElement: Any? = context.fold(0, v76.b)
         private val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
 
         override suspend fun emit(value: Any?) {

@@ -10,8 +10,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.withContext
 
-fun CoroutineContext.L(operation: (Any?, CoroutineContext.Element) -> Any?, initial: Any?): Any? = fold(initial, operation)
-
 object v76 {
     /** Counts the thread-context elements of a context (fold from 0). */
     val b: (Any?, CoroutineContext.Element) -> Any? = { count, element ->
