@@ -14,7 +14,7 @@ typealias ix0 = PagedResult
 
 typealias DownloadSearchSource = FilterViewState
 
-/** The quote-aware splitter's flag holder (QuoteAwareSplitter's Ref.BooleanRef; fz3 = Ref.IntRef is RefJoins'). */
+/** The quote-aware splitter's flag holder (QuoteAwareSplitter's Ref.BooleanRef). */
 typealias ez3 = Ref.BooleanRef
 
 /** The terms' sequence type. */

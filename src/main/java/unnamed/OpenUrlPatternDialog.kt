@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import unnamed.adblockjoins.OpenPatternEntry
@@ -59,7 +60,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         binding.matchSwitch.setOnCheckedChangeListener(ChoiceClickListener(3, this))
         binding.closeSwitch.isChecked = pattern.closeTab
 
-        val resolverRef = hz3()
+        val resolverRef = Ref.ObjectRef<Any?>()
         binding.resolver.addTextChangedListener(TextChangeListener(resolverRef, 3))
         // Sets the resolver field's text from the open type. For INTENT, the raw intent string is
         // shown when readAssetText returns no label.
@@ -90,7 +91,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
 
         // Validates the pattern input while the dialog is shown
         val layouts = arrayOf(binding.patternLayout)
-        val validationRef = hz3()
+        val validationRef = Ref.ObjectRef<Any?>()
         val validator = TaskDispatcher2(layouts, validationRef, 1)
         layouts[0].editText?.addTextChangedListener(TextSyncWatcher(0, validator))
         dialog.setOnShowListener(DialogShowListener(validationRef, dialog, validator))

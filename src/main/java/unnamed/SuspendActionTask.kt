@@ -28,6 +28,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.await
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import jp.prideto.berrybrowser.AutoBackupWorker
@@ -44,8 +45,6 @@ import unnamed.StartupDelegateImpl as AppProcessManager
 import unnamed.TabThumbnailer as ScreenshotSharer
 import unnamed.OpenFileRequest
 import unnamed.OpenFileRequest as OpenRequest
-import unnamed.objectRefElement as m
-import unnamed.intRefElement as m
 import unnamed.pairFirst as m
 import unnamed.pairSecond as n
 import unnamed.flickActionSource as actionSource
@@ -340,7 +339,7 @@ class SuspendActionTask : mz4, y32 {
         17 -> SuspendActionTask(savedState as SystemPropertiesHelper, argument as ComponentName, completion, 17)
         18 -> SuspendActionTask(savedState as SystemPropertiesHelper, argument as ActivityInfo, completion, 18)
         19 -> SuspendActionTask(savedState as y32, argument as InflateRequest, completion, 19)
-        20 -> SuspendActionTask(savedState as y32, argument as hz3, completion, 20)
+        20 -> SuspendActionTask(savedState as y32, argument as Ref.ObjectRef<Any?>, completion, 20)
         21 -> SuspendActionTask(argument as FlickGestureHandler, completion, 21)
         // dead kind 22: the library's state holder (ns0) is not cast here.
         22 -> SuspendActionTask(argument, completion, 22).also { it.savedState = value }
@@ -838,7 +837,7 @@ class SuspendActionTask : mz4, y32 {
             }
 
             20 -> {
-                // Same as case 19, except that the m of the hz3 argument is passed.
+                // Same as case 19, except that the element of the Ref.ObjectRef argument is passed.
                 var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -849,7 +848,7 @@ class SuspendActionTask : mz4, y32 {
                 } else {
                     z00.L(resumeValue)
                     val block = savedState as y32
-                    val element = (argument as hz3).m
+                    val element = (argument as Ref.ObjectRef<Any?>).element
                     label = 1
                     val invoked = block.h(element, this)
                     if (invoked !== outcome) {
