@@ -45,8 +45,6 @@ import unnamed.StartupDelegateImpl as AppProcessManager
 import unnamed.TabThumbnailer as ScreenshotSharer
 import unnamed.OpenFileRequest
 import unnamed.OpenFileRequest as OpenRequest
-import unnamed.pairFirst as m
-import unnamed.pairSecond as n
 import unnamed.flickActionSource as actionSource
 import unnamed.longTapActionSource as actionSource
 import unnamed.customBarActionSource as actionSource
