@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingData
+import androidx.paging.PagingDataPresenter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +24,7 @@ class SuspendWrapper2 private constructor(
     suspend operator fun invoke(): Any? = when (kind) {
         0 -> fetchResult(second as ResultSource)
         1 -> collectHelper(first as FlowCollector<Any?>, second as Ref.ObjectRef<Any?>)
-        else -> forwardInputs(first as tk, second as yi3)
+        else -> forwardInputs(first as PagingDataPresenter<Any>, second as PagingData<Any>)
     }
 
     // Any failure but a cancellation is turned into a FailedResult carrying the provider's current code.
@@ -52,7 +54,7 @@ class SuspendWrapper2 private constructor(
         ref.element = null
     }
 
-    private suspend fun forwardInputs(presenter: tk, data: yi3) {
+    private suspend fun forwardInputs(presenter: PagingDataPresenter<Any>, data: PagingData<Any>) {
         // The presenter's public collectFrom sets the data's receivers before it collects the pages.
         presenter.collectFrom(data)
     }
