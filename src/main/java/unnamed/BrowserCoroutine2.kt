@@ -71,7 +71,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     z00.L(result)
                 } else {
                     z00.L(result)
-                    val value = (b.contentStore as mq2).getValue() as ContentStore
+                    val value = (b.contentStore as Lazy<*>).getValue() as ContentStore
                     // Set before the call so a resume after suspension goes to the label 1 branch
                     // instead of starting the work again.
                     label = 1
@@ -89,7 +89,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     z00.L(result)
                 } else {
                     z00.L(result)
-                    val value = (b.profileRepository as mq2).getValue() as ProfileRepository
+                    val value = (b.profileRepository as Lazy<*>).getValue() as ProfileRepository
                     label = 1
                     val repository = value as ProfileRepositoryImpl
                     if (hr0.O(Dispatchers.IO, RepositoryTask(repository, null, 27), this) === suspended) outcome = suspended
@@ -198,7 +198,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                         if (value === suspended) return suspended
                     }
                     val list = value as List<*>
-                    val repository = (b.tabStateRepository as mq2).getValue() as TabStateRepository
+                    val repository = (b.tabStateRepository as Lazy<*>).getValue() as TabStateRepository
                     label = 2
                     // Label is already 2, so a suspension here resumes past both calls straight to
                     // the timestamp update.
@@ -229,7 +229,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     if (value === suspended) return suspended
                 }
                 val list = value as List<*>
-                val repository = (b.tabStateRepository as mq2).getValue() as TabStateRepository
+                val repository = (b.tabStateRepository as Lazy<*>).getValue() as TabStateRepository
                 label = 2
                 if ((repository as TabStateRepositoryImpl).saveSession(list, this) === suspended) return suspended
                 b.tabManager().sessionState.dirty = false
@@ -381,7 +381,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                 z00.L(result)
                 // The theme manager must be a ThemeManagerImpl, or the cast throws
                 // ClassCastException before collection starts.
-                val flow = ((b.themeManager as mq2).getValue() as ThemeManagerImpl).themeFlow
+                val flow = ((b.themeManager as Lazy<*>).getValue() as ThemeManagerImpl).themeFlow
                 val collector = ActivityCollector(b, 9)
                 label = 1
                 flow.c(collector, this)
@@ -405,7 +405,7 @@ class BrowserCoroutine2(val activity: BrowserActivity, c: Continuation<Any?>?, v
                     throw jw0.q(result)
                 }
                 z00.L(result)
-                val flow = ((b.syncManager as mq2).getValue() as SyncManagerImpl).statusFlow
+                val flow = ((b.syncManager as Lazy<*>).getValue() as SyncManagerImpl).statusFlow
                 val collector = ActivityCollector(b, 11)
                 label = 1
                 flow.c(collector, this)

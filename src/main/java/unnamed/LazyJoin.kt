@@ -1,6 +1,4 @@
-// Stands for kotlin.Lazy: mq2 is its renamed name, and getValue() (the getter's Java name) is its value.
+// Stands for kotlin.Lazy's value under getValue() (the getter's Java name).
 package unnamed
-
-typealias mq2 = Lazy<*>
 
 fun Lazy<*>.getValue(): Any? = value
