@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Base64
 import android.util.Log
+import androidx.datastore.preferences.core.Preferences
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import java.io.File
@@ -635,7 +636,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                 }
                 // A null snapshot falls back to dw1.o, so the caller gets that value instead of
                 // null.
-                val snapshot = preferences as kx3?
+                val snapshot = preferences as Preferences?
                 if (snapshot != null) {
                     snapshot.asMap()
                 } else {

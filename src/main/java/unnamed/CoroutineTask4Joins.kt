@@ -9,9 +9,6 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.encodeToStream
 
-/** androidx.datastore.preferences.core.Preferences (kind 22's first snapshot). */
-typealias kx3 = Preferences
-
 /** kotlin.collections.EmptyMap (o = the empty map, what kind 22 returns without a snapshot). */
 object dw1 {
     @JvmField
