@@ -634,13 +634,13 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                         return suspended
                     }
                 }
-                // A null snapshot falls back to dw1.o, so the caller gets that value instead of
+                // A null snapshot falls back to emptyMap(), so the caller gets that value instead of
                 // null.
                 val snapshot = preferences as Preferences?
                 if (snapshot != null) {
                     snapshot.asMap()
                 } else {
-                    dw1.o
+                    emptyMap()
                 }
             }
             23 -> {

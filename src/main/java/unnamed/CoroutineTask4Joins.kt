@@ -9,12 +9,6 @@ import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.encodeToStream
 
-/** kotlin.collections.EmptyMap (o = the empty map, what kind 22 returns without a snapshot). */
-object dw1 {
-    @JvmField
-    val o: Map<Preferences.Key<*>, Any> = emptyMap()
-}
-
 /** androidx.room.coroutines.FlowUtil.createFlow outside a transaction (p), as QueryFlows.create. */
 object gp4 {
     @JvmStatic
