@@ -10,6 +10,7 @@ import android.net.Uri
 import android.util.Base64
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
+import androidx.room.coroutines.createFlow
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import java.io.File
@@ -746,7 +747,7 @@ class CoroutineTask4(@JvmField val type: Byte, completion: Continuation<Any?>?, 
                     val args = arrayOfNulls<Any>(0)
                     // The flow observes the "read_it_later" table. The query is registered with
                     // the tracker under "allStream" with no arguments before collection starts.
-                    val flow = gp4.p(repository.databaseHolder.database, arrayOf("read_it_later"), QueryBlock(2, null, 6))
+                    val flow = createFlow(repository.databaseHolder.database, false, arrayOf("read_it_later"), QueryBlock(2, null, 6))
                     val tracker = repository.queryTracker
                     (tracker as QueryTrackerImpl).track("read_it_later", "allStream", args, 0L)
                     val block = CollectBlock(26, null, viewModel)

@@ -1,19 +1,10 @@
-// Stands for library names that CoroutineTask4 uses under made-up names: kx3 = androidx.datastore
-// Preferences (its a() is asMap(), pointed in kind 22), dw1 = kotlin.collections.EmptyMap, gp4 = androidx.room.coroutines.FlowUtil (through QueryFlows);
-// each member only forwards to the library. Below them, the hubs' names for project classes (joins).
+// Stands for a library name used under a made-up name: gp4.v = kotlinx.serialization.json's encodeToStream
+// on the xa3 join's format. Below it, the hubs' names for project classes (joins).
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteConnection
-import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.encodeToStream
 
-/** androidx.room.coroutines.FlowUtil.createFlow outside a transaction (p), as QueryFlows.create. */
 object gp4 {
-    @JvmStatic
-    fun <R> p(db: RoomDatabase, tables: Array<String>, block: (SQLiteConnection) -> R): Flow<R> = QueryFlows.create(db, tables, block)
-
     /** R8 merged kotlinx.serialization.json.JvmStreamsKt.encodeToStream here too (AutocompleteCacheWriter), as sy0.u. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

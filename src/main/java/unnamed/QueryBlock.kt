@@ -7,7 +7,7 @@ import unnamed.EntityDao.Companion.text
 
 /**
  * The Room flow query blocks, built in the (arity, completion, kind) form and handed to the flow
- * builders (gp4.p / QueryFlows) with the table they observe; each run reads the rows its stream
+ * builders (createFlow / QueryFlows) with the table they observe; each run reads the rows its stream
  * logs: 6 = "allStream" of read_it_later (CoroutineTask4 kind 26; newest first, as
  * ReadItLaterDao.getAll), 26 = "activeStream" of ad_block_entity (the enabled rows,
  * DispatchFunction opcode 1), 5 = "activeStream" of block_pattern (the enabled patterns, as

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import jp.prideto.berrybrowser.speeddial.db.SpeedDialDatabase
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +26,7 @@ class SpeedDialDao(val database: SpeedDialDatabase, logger: QueryLogger) : Loggi
 
     fun allStream(): Flow<Any?> {
         val args = arrayOf<Any?>()
-        val flow = gp4.p(speedDialDao.db, arrayOf("speed_dial"), SpeedDialQuery(2, null, 20))
+        val flow = createFlow(speedDialDao.db, false, arrayOf("speed_dial"), SpeedDialQuery(2, null, 20))
         Duration.Companion
         (logger as QueryLogRecorder).log("speed_dial", "allStream", args, 0L)
         return flow
