@@ -14,12 +14,6 @@ typealias ix0 = PagedResult
 
 typealias DownloadSearchSource = FilterViewState
 
-/** The quote-aware splitter's flag holder (QuoteAwareSplitter's Ref.BooleanRef). */
-typealias ez3 = Ref.BooleanRef
-
-/** The terms' sequence type. */
-typealias le4 = Sequence<Any?>
-
 val FilterViewState.loadState: MutableStateFlow<*> get() = isLoading
 
 val FilterViewState.filter: MimeCategory get() = filterMode
