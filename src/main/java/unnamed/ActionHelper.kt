@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 
 /** Icon and title shared by the action items. */
 object ActionHelper {
-    /** The id's icon from the first commit's per-id table (BaseAction.getIcon, the other version of the item); none: blank. */
+    /** The id's icon from the project's per-id table (BaseAction.getIcon, the other version of the item); none: blank. */
     fun getIcon(action: Action, context: Context): Drawable =
         SimpleAction(action.id, null, false).getIcon(context.resources) ?: ColorDrawable(Color.TRANSPARENT)
 

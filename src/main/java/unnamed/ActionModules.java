@@ -14,8 +14,8 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module block that ActionBindings runs on its registry (the action editors' module). No file of
- * the first commit names a definition for kind 24; it holds the binding that the action and swipe
+ * Module block that ActionBindings runs on its registry (the action editors' module). No other file
+ * names a definition for kind 24; it holds the binding that the action and swipe
  * editors' Koin look-ups need: the select-action contract
  * ActivityResultContract2 (DependencyProvider5, SwipeActionProvider, KoinProvider,
  * ScopedServiceProvider2, ServiceProvider5), a new one per look-up as each screen registers its own.

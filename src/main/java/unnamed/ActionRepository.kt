@@ -1,5 +1,5 @@
 package unnamed
 
-/** The Koin type of the action sets' store (ActionRepositoryImpl); also the repository the first commit builds its
+/** The Koin type of the action sets' store (ActionRepositoryImpl); also the repository the project builds its
  * toolbars with (PreferenceRepository: TabBar's, read as DeleteItemAction kind 24's actionRepository). */
 interface ActionRepository : PreferenceRepository

@@ -19,7 +19,7 @@ public final class AdBlockSettings implements UrlFilterSettings {
    public final ComponentHolder2 deferInitialLoading;
    public final ComponentHolder2 recommendedLists;
    // The window's general URL filter flag (BrowserActivity copies it into its filter at creation); no
-   // key in the first commit names it, so a plain one, on by default.
+   // key in other files names it, so a plain one, on by default.
    public final ComponentHolder2 generalEnabled;
 
    public AdBlockSettings(PreferenceStore preferences) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The allow_pattern queries that AllowPatternRepository runs on its DAO, the first commit's Room
+ * The allow_pattern queries that AllowPatternRepository runs on its DAO, the project's Room
  * DAO TaskDao: TaskDao answers them from the database's AllowPatternDao (one DAO under two names).
  */
 interface AllowPatternReads {

@@ -17,7 +17,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * The start work of BerryBrowserApplication (a Koin singleton): the version and debug flag of this
  * build, the scope that the start jobs run in, and the jobs themselves. A job whose work no built
- * class of the first commit does has an empty body that says so.
+ * class does has an empty body that says so.
  */
 class AppInitializer(val context: Context, val scope: CoroutineScope) {
     val buildInfo = BuildInfo(context)
@@ -70,7 +70,7 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
     // BookmarkRepository reads bookmarks.json when a screen makes one; no shared copy is kept.
     suspend fun loadBookmarks() {}
 
-    // No update notes are in the first commit.
+    // The app has no update notes.
     suspend fun showUpdateNotes() {}
 
     // The auto backup's daily schedule: the unique periodic "auto_backup" AutoBackupWorker work, built
@@ -83,7 +83,7 @@ class AppInitializer(val context: Context, val scope: CoroutineScope) {
         manager.workManagerLazy.value.enqueueUniquePeriodicWork(AutoBackupManagerImpl.WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request).await()
     }
 
-    // The settings are rewritten by BaseActivity's upgrade; no other migration is in the first commit.
+    // The settings are rewritten by BaseActivity's upgrade; the app has no other migration.
     suspend fun migrate(lastVersionCode: Long) {}
 
     /** What ComponentInstaller applies: the stored accent colour name. */

@@ -90,7 +90,7 @@ public final class AppPrefs
     public final ComponentHolder2 floatingButtonHorizontal;
     public final ComponentHolder2 floatingButtonVertical;
     public final ComponentHolder2 clearTabsOnNextStart;
-    // The browser window's state (keys no file of the first commit names, so plain ones): the
+    // The browser window's state (keys no other file names, so plain ones): the
     // desktop mode before a gesture switched it, the saved share target (a flattened component),
     // the selected tab's index, and the screenshot folder (a file, tree or content URI).
     public final ComponentHolder2 previousStateDesktopMode;
@@ -224,7 +224,7 @@ public final class AppPrefs
         this.autocompleteDefaultUrl = CursorUtil.stringPreference(store, "autocomplete_default_url", "");
         this.autocompleteDefaultUserAgent = CursorUtil.stringPreference(store, "autocomplete_default_user_agent", "");
         // BerryBrowserApplication's general.lastUpdateCheck: reset to 0 on a new version and in a
-        // debug build. No update check that reads it is in the first commit.
+        // debug build. No update check reads it.
         this.lastUpdateCheck = CursorUtil.longPreference(store, "last_update_check", 0L);
         this.previousStateDesktopMode = CursorUtil.booleanPreference(store, "previous_state_desktop_mode", false);
         this.shareTarget = CursorUtil.stringPreference(store, "share_target", "");

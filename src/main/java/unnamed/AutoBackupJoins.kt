@@ -9,7 +9,7 @@ import jp.prideto.berrybrowser.settings.util.BackupManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The backup manager under kind 3's name: the first-commit BackupManager (the Koin bean). */
+/** The backup manager under kind 3's name: BackupManager (the Koin bean). */
 typealias BackupManagerImpl = BackupManager
 
 /** The auto-backup status under kind 3's name (AutoBackupManagerImpl.state). */

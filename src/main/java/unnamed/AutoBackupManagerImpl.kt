@@ -1,5 +1,5 @@
 // The auto-backup manager as ImportExportFragment's callers read it (TaggedCallback kind 12 reads state.current(),
-// SuspendLambdaSwitch kind 23 collects state): the first-commit BackupManager extends it.
+// SuspendLambdaSwitch kind 23 collects state): the project's BackupManager extends it.
 package unnamed
 
 import android.content.Context

@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 
 /**
- * The other repository base of the first commit (DownloadsDao): a repository over one table of a Room
+ * The project's other repository base (DownloadsDao): a repository over one table of a Room
  * database whose queries are logged through the object it is built with, kept as [database]. BaseDao
  * (CacheLogger, getTableName()) is the base the other repositories use; this one is BaseDao2.
  */

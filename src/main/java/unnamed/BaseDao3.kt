@@ -1,4 +1,4 @@
-// DomainRuleProvider's repository base, the lesser of the first commit's BaseDao shapes: generic in its entity,
+// DomainRuleProvider's repository base, the lesser of the project's BaseDao shapes: generic in its entity,
 // built with the query logger, the table's DAO as the writer property, its Room database and its table name.
 package unnamed
 

@@ -46,7 +46,7 @@ suspend fun loadAllowPatterns(screen: AdBlockListFragment2) {
 /**
  * The block-pattern list's text import (CallbackListener 0, FilterFileResultCallback 0: the document the
  * open-document launcher returned), written from its creators (kind 5, flag false; no other kind or flag is
- * created). The file is read on IO by the first commit's ReadLinesCoroutine (one BlockPattern per usable line, null
+ * created). The file is read on IO by ReadLinesCoroutine (one BlockPattern per usable line, null
  * on an I/O failure) and the patterns are inserted through the screen's BlockPatternRepository; a failed read
  * inserts nothing. The live screen (FilterListFragment) then reloads its list.
  */
@@ -68,7 +68,7 @@ class SuspendLambdaWidgetCallback(
 
 /**
  * The block-pattern list's export (CallbackListener 1, FilterFileResultCallback 1: the document the create-document
- * launcher returned), written from its creator (fragment, uri, continuation slot, kind 5): the first commit's
+ * launcher returned), written from its creator (fragment, uri, continuation slot, kind 5):
  * FilterExporter writes the patterns to the document, on IO.
  */
 class SuspendLambdaCallback(

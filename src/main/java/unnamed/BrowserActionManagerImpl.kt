@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * ([volumeUp], [volumeDown], long [back]) and [actions], whose back action the back key runs.
  * Slots start with no action, so the keys keep their default handling; the back key goes back.
  * In the window they are then filled from the stored sets (LONG_TAP_*, BACK_BUTTON(_LONG), VOLUME_*) by
- * the first commit's loaders: SuspendActionTask kind 24 and SuspendLambdaSwitch kind 26 over the
+ * the project's loaders: SuspendActionTask kind 24 and SuspendLambdaSwitch kind 26 over the
  * window's action store (toolbarDaoLazy), as the URL bar's buttons are loaded; SuspendActionTask kind 21 loads the
  * page flicks (FLICK_LEFT / FLICK_RIGHT) into the window's flick state.
  */

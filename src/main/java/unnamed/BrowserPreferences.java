@@ -12,7 +12,7 @@ public final class BrowserPreferences {
    public final ComponentHolder2 tabCacheCapacity;
    public final ComponentHolder2 tabNextFocus;
    // The bundled icon (an entry name of R.array.icons) BrowserActivity draws for the share-to-target
-   // action 146; no key in the first commit names it, so a plain one.
+   // action 146; no key in other files names it, so a plain one.
    public final ComponentHolder2 customIconName;
 
    static {

@@ -7,7 +7,7 @@ import jp.prideto.berrybrowser.common.model.LoadType
 
 /**
  * BrowserActivity's activity result launchers' callback, kind 1 to 10 by launcher. The result
- * branches of this BrowserActivity version are not in the first commit (BrowserResultHandler and
+ * branches of this BrowserActivity version are in no file (BrowserResultHandler and
  * BrowserActivityPermissionCallback are other versions' branches, written against members this
  * activity does not have), so a result changes nothing here, except kinds 3, 8, 9 and 10: the bookmark,
  * history and reading-list screens (activityLauncher; openPageLauncher for their berry: pages) and the

@@ -92,16 +92,16 @@ public final class BrowserSettings {
     public final ComponentHolder2 strokeGestureEnabled;
     public final ComponentHolder2 strokeGestureThreshold;
     // Whether the gesture frame draws the stroke (view_browser.GestureFrameLayout's gestureVisible;
-    // no key in the first commit names it, so a plain one; drawn by default, as GestureOverlayView does).
+    // no key in other files names it, so a plain one; drawn by default, as GestureOverlayView does).
     public final ComponentHolder2 strokeGestureVisible;
     // BrowserActivity's volume keys change the volume while music plays (on), and its main menu sits
     // flush against the window edge, past the side panels and system insets (on); no key in the
-    // first commit names either, so plain ones.
+    // other files names either, so plain ones.
     public final ComponentHolder2 musicControlEnabled;
     public final ComponentHolder2 menuEnabled;
     // The floating view frame's position in pixels, which BrowserActivity puts it back at after a
     // configuration change, and the number of tab thumbnails its thumbnail cache keeps; no key in
-    // the first commit names them, so plain ones.
+    // other files names them, so plain ones.
     private final ComponentHolder2 floatingViewX;
     private final ComponentHolder2 floatingViewY;
     private final ComponentHolder2 thumbnailCacheSize;

@@ -1,5 +1,5 @@
 // BrowserTaskCoroutine's kinds that the Java creators launch as (kind, null, target) on targets other than
-// BrowserActivity: the first-commit body keeps its BrowserActivity kinds, these run the rest.
+// BrowserActivity: its own body keeps the BrowserActivity kinds, these run the rest.
 package unnamed
 
 import androidx.ink.authoring.InProgressStrokesView

@@ -19,5 +19,5 @@ fun FileStore.readComponentNames(): Set<ComponentName> {
     }
 }
 
-/** persist's name for the first commit's writer of the same file (step 1): ComponentListSaver, under the set's mutex. */
+/** persist's name for the project's writer of the same file (step 1): ComponentListSaver, under the set's mutex. */
 suspend fun FileStore.writeComponentNames(names: ComponentNameSet) = ComponentListSaver(names)

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The browser window's [CustomToolbar]: a bar the window places in a toolbar slot, with the
- * behavior, opacity and visibility it sets. In the window it makes the bar's [CustomBarHolder] and starts the first
- * commit's load of the CUSTOM_BAR set (SuspendActionTask kind 27, as UrlToolbarView starts the URL bar's), whose
+ * behavior, opacity and visibility it sets. In the window it makes the bar's [CustomBarHolder] and starts the
+ * load of the CUSTOM_BAR set (SuspendActionTask kind 27, as UrlToolbarView starts the URL bar's), whose
  * visible items [showButtons] puts in the bar.
  */
 class CustomToolbarView(val context: Context, val listener: CustomToolbarListener) : CustomToolbar {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
- * The nine suspend writes a DAO of the first commit offers its repository (CoroutineDaoBase reads
+ * The nine suspend writes a DAO of the project offers its repository (CoroutineDaoBase reads
  * the DAO as `writer` and calls them by these names): one entity or a collection of them, and a
  * raw statement. What each returns is the implementer's: ids for inserts and upserts, Unit for
  * updates and deletes, the changed row count for execute.

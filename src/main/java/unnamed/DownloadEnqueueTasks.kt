@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * AppWidgetCoroutine kind 3's IO step (created as (continuation slot, request, environment, folder, name)):
- * the first commit's DownloadManagerEnqueue, which takes the same arguments.
+ * DownloadManagerEnqueue, which takes the same arguments.
  */
 typealias SaveDownloadTask = DownloadManagerEnqueue
 

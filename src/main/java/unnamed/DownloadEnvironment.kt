@@ -43,7 +43,7 @@ open class DownloadEnvironment(
 
     /**
      * Enqueues [request] with the system DownloadManager into [directory]/[fileName] of the public
-     * Downloads folder through the first commit's DownloadManagerEnqueue (User-Agent, the Referer its
+     * Downloads folder through DownloadManagerEnqueue (User-Agent, the Referer its
      * rules allow and the page's cookies sent along); its id, or null when none exists or it refuses.
      */
     @Suppress("UNCHECKED_CAST")

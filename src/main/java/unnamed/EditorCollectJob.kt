@@ -25,7 +25,7 @@ class EditorCollectJob(
             if (!loading && activity.binding.editText.text.isNullOrEmpty()) activity.binding.editText.setText(activity.viewModel.scriptTextFlow.value)
         }
         // Kind 1: a save tells the list screen to reload (RESULT_OK: its ActivityResultHandler 1), and closes the editor
-        // when the close dialog asked for it (modified), as the first commit's UserScriptEditorCallback 1 does.
+        // when the close dialog asked for it (modified), as UserScriptEditorCallback 1 does.
         if (kind == 3) activity.viewModel.modified.collect { modified ->
             activity.onBackPressedCallback.isEnabled = modified
             activity.menuSave?.setIcon(if (modified) R.drawable.ic_save else R.drawable.ic_save_disabled)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * BrowserActivity's start-up job for the "fullscreen on start" setting (its body is not in the
- * first commit; nothing else reads the setting): the window starts in fullscreen through
+ * given code; nothing else reads the setting): the window starts in fullscreen through
  * setNightMode(true), the setter that action 86 toggles and onWindowFocusChanged re-applies.
  */
 class FifthStartupJob(private val activity: BrowserActivity, completion: Continuation<Unit>?) :

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * FilterListsFragment's four Koin lazies (the first commit creates them as RecyclerAdapter(this, kind), a name that
+ * FilterListsFragment's four Koin lazies (the given code creates them as RecyclerAdapter(this, kind), a name that
  * stands for RecyclerView.Adapter elsewhere): kind 0 the filter-list store (getController), kind 1 the
  * ResultAdapter (getRepository), kind 3 the app scope its jobs run in (getFilterViewModel). Kind 2 (the helper lazy)
  * is read by no file, so no file shows its type: it gives null.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 /**
- * BrowserActivity's start-up job that opens the window's tabs (its body is not in the first
- * commit): the saved tabs (and the recently closed ones) come back unless the window was closed from its last tab (the
+ * BrowserActivity's start-up job that opens the window's tabs (its body is not in the given
+ * code): the saved tabs (and the recently closed ones) come back unless the window was closed from its last tab (the
  * clear-tabs-on-next-start flag, consumed here), an empty list gets one new tab, the saved
  * selection is attached (the tab manager's state becomes 3, as onNewIntent waits for), and the
  * intent that started the window is handled (ACTION_MAIN gives the empty tab the home page).

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * The browser window's [FloatingView]: a full-size [Binding.root] that the window adds over its
  * layout, holding the draggable [Binding.frame]. It shows only while the floating view is
  * enabled in the settings ([setFloatingEnabled]) and not hidden by action 140 ([setVisible]). In the window it
- * loads the FLOATING_BUTTON set (the first commit's CoroutineTask kind 16 over [FloatingButtonHolder]) and
+ * loads the FLOATING_BUTTON set (CoroutineTask kind 16 over [FloatingButtonHolder]) and
  * [showButtons] puts its visible items in the frame, as CustomToolbarView does for the custom bar.
  */
 class FloatingViewImpl(val context: Context, val listener: FloatingViewListener) : FloatingView {
@@ -37,7 +37,7 @@ class FloatingViewImpl(val context: Context, val listener: FloatingViewListener)
     }
 
     /**
-     * One swipe button per item, buttonSize dp square as the first commit's floating bar sizes them (ToolbarSetupContinuation
+     * One swipe button per item, buttonSize dp square as the project's floating bar sizes them (ToolbarSetupContinuation
      * kind 13), its gestures run as the custom bar's: TypedHolder kind 8 over a UrlBarModel of the window.
      */
     fun showButtons(activity: BrowserActivity, actions: List<*>) {

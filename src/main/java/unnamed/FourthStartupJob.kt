@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * BrowserActivity's start-up job that places the toolbars (its body is not in the first commit):
+ * BrowserActivity's start-up job that places the toolbars (its body is not in the given code):
  * configureToolbars lays them out for the configuration the window starts in, as
  * onConfigurationChanged does for each later one; nothing else places them.
  */

@@ -1,4 +1,4 @@
-// The first commit's HistoryChangeObserver (ServiceFactory kind 14): HistoryFragment's adapter observer for its view's life
+// HistoryChangeObserver (ServiceFactory kind 14): HistoryFragment's adapter observer for its view's life
 // (onViewCreated registers it, onDestroyView unregisters it). Rows arriving at the top scroll the list there, as TaggedObserver
 // kind 1 (the undo's one-shot form) does, without unregistering itself (GUESS: no file shows more).
 package unnamed;

@@ -47,7 +47,7 @@ class ScopedValueProvider(owner: ComponentCallbacks, qualifier: Qualifier?, para
 
 /**
  * BrowserActivity's own `by lazy` initializers of its layout (0), window (1), theme (2) and insets (3) states. Their
- * bodies and the states' types are not in the first commit, and the window never reads these lazies, so there is
+ * bodies and the states' types are in no file, and the window never reads these lazies, so there is
  * nothing to build: a read fails with the kind named.
  */
 class BrowserLazyInitializer(private val owner: ComponentCallbacks, private val kind: Int) : () -> Any {

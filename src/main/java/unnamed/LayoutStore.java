@@ -1,6 +1,6 @@
 // Named only by ServiceFactory kind(s) 10, 11 (the activity branch); members from those calls. Kind 11 (live: BrowserActivity's
 // proxyStoreLazy) hands it to TokenFactory as its KeyValueStore: a plain store looked up by key, on its own map (no file puts
-// a value in it). Kind 10 hands the same object to BerryUrlRouter as its BookmarkStore (the first commit's one
+// a value in it). Kind 10 hands the same object to BerryUrlRouter as its BookmarkStore (one
 // value for both): a page added is kept in the same map, its title under its URL.
 package unnamed;
 

@@ -4,7 +4,7 @@ package unnamed;
 import org.koin.core.module.Module;
 
 /**
- * One of the module holders that BerryApplication's startKoin loads. No file of the first commit
+ * One of the module holders that BerryApplication's startKoin loads. No other file
  * names a definition for it; it holds the bindings that written classes need (StartPathBindings.kt).
  */
 public abstract class ObserverModule {

@@ -1,5 +1,5 @@
 // SwipeGestureFragment's launched step for its one_finger_swipe row (continuation slot, the row, the fragment): as the
-// first commit's ActionSwipeFlowCollectorA does with the settings' first data source, it collects the one-finger list's
+// project's ActionSwipeFlowCollectorA does with the settings' first data source, it collects the one-finger list's
 // count (Koin's PrimarySwipeCollection, a SwipeCountSource) into SwipeGestureCountUpdater, which writes it into the row.
 package unnamed;
 

@@ -1,6 +1,6 @@
 // The speed-dial list screen's adapter (SpeedDialFragment creates it with itself). ListItemTouchCallback variant 2 and
 // ModeCallback name it PageAdapter; SpeedDialFragment and DialogClickListener2 kind 16 called it SpeedDialAdapter, which is
-// the explorer's four-section adapter (a first-commit class no file creates): the creator's shape is this one.
+// the explorer's four-section adapter (a class no file creates): the creator's shape is this one.
 package unnamed;
 
 import android.graphics.Bitmap;

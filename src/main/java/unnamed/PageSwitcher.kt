@@ -4,6 +4,6 @@ import android.content.Context
 
 /**
  * The browser window's page switcher. The window creates it with itself as context and host;
- * nothing else of it is used in the first commit.
+ * nothing else of it is used.
  */
 class PageSwitcher(val context: Context, val host: Any)

@@ -21,8 +21,8 @@ import kotlinx.serialization.json.Json
  * quick_control_width_left/right); tapping one lists that side's actions (stored as a JSON action list
  * under quick_control_actions_left/right) and the picked one runs through the window's [ActionRunner].
  * [enabled] is the on/off switch the window sets from quick_control_enabled and toggles (action 79).
- * In the window the sides list the QUICK_CONTROL_LEFT/RIGHT_1..3 sets instead (loaded into [model] by the first
- * commit's AppWidgetCoroutine kind 7 over the window's action store, as the URL bar loads its sets); a button runs
+ * In the window the sides list the QUICK_CONTROL_LEFT/RIGHT_1..3 sets instead (loaded into [model] by
+ * AppWidgetCoroutine kind 7 over the window's action store, as the URL bar loads its sets); a button runs
  * its swipe action's press (long press: its long press). The stored lists stay the fallback when no set has items.
  */
 class QuickControlView(val context: Context, val listener: QuickControlListener) : QuickControl {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Locale;
 
 /**
- * LanguageFragment's list of the saved browser languages (the first-commit RecyclerAdapter is the
+ * LanguageFragment's list of the saved browser languages (the project's RecyclerAdapter is the
  * RecyclerView.Adapter join). A CookieAdapter, as the language dialogs read it (ListPickerClickListener 0, ClickHandler
  * 10, DialogButtonListener2 0): one Locale per row, its name and a drag handle. A tap goes to the fragment's
  * onItemClick (change the language), a long press to onItemLongClick (remove it), a touch on the handle starts the

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A row of the request_log table (adblock/db RequestLogDatabase). entryType and the two line styles
- * are the enums that the first commit's insert adapters (RequestLogInsertAdapter, DaoInsertAdapter) turn
+ * are the enums that the project's insert adapters (RequestLogInsertAdapter, DaoInsertAdapter) turn
  * into their stored names, and that DispatchLambda2 reads back.
  */
 data class RequestLogEntity @JvmOverloads constructor(

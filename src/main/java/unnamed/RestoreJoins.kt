@@ -75,7 +75,7 @@ fun startSettingsRestore(fragment: jp.prideto.berrybrowser.settings_impl.ui.frag
     fragment.lifecycleScope.launch { ImportExportTask(4, fragment, uri, snackbar).run() }
 }
 
-/** ZipStreamReader's archive unpacker: the first commit's Utils2.importZipArchive in receiver form. */
+/** ZipStreamReader's archive unpacker: Utils2.importZipArchive in receiver form. */
 fun java.io.BufferedInputStream.importZipArchive(dir: File): ImportedBackup? = Utils2.importZipArchive(this, dir)
 
 /** A named app directory, as BackupRestorer reads its DirectorySource (the FileCache single). */

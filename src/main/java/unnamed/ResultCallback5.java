@@ -1,5 +1,5 @@
 // The screens' activity-result callback, registered as `new ResultCallback(owner, kind)`; named
-// ResultCallback5, as unnamed.ResultCallback is the first commit's interface.
+// ResultCallback5, as unnamed.ResultCallback is an interface.
 package unnamed;
 
 import android.net.Uri;

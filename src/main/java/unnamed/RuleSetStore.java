@@ -36,7 +36,7 @@ public final class RuleSetStore {
             JvmStreamsKt.encodeToStream(JsonDefaults.getJson(), CapacityHintSerializer.INSTANCE, hint, stream);
             file.finishWrite(stream);
         } catch (Exception e) {
-            // As the first commit's CapacityHintWriter (the same file's writer): an I/O or serialization failure is
+            // As CapacityHintWriter (the same file's writer): an I/O or serialization failure is
             // logged and the previous file stays.
             file.failWrite(stream);
             if (!(e instanceof IOException) && !(e instanceof SerializationException)) {

@@ -1,7 +1,7 @@
 // The settings_impl SettingsActivity's lazy values (activity, kind): each kind is the bean its field is
 // read as (SettingsScreenTracker: 0 EventSink, 2 ScreenObserver; the help menu item: 1 HelpLauncher; a
 // deep link: 4 RootHolder), looked up in the activity's Koin scope as SwitchingProvider does. Kind 3 is the
-// action Registry's holder (SwitchProvider 17 reads its Registry for the activity's HolderPair; the first commit
+// action Registry's holder (SwitchProvider 17 reads its Registry for the activity's HolderPair; the project
 // names it SettingsHelperFactoryImpl there, the Koin single ProviderHolder2 here, guess: one thing).
 package unnamed;
 

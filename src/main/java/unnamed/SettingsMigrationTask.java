@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The seven start-up tasks that BaseActivity.onCreate launches once per StartupContext, on the IO
- * dispatcher in the context's scope. Variants 0 and 1 are the first commit's
+ * dispatcher in the context's scope. Variants 0 and 1 are the given code's
  * SettingsMigrationTask(context, null, 0|1); 2 to 6 are its SettingsSyncTask(context, null, 0..4),
  * pointed here because unnamed/SettingsSyncTask.kt is another switch class with another
- * constructor. Their bodies are not in the first commit (nor anything in StartupContext that
+ * constructor. Their bodies are in no file (nor anything in StartupContext that
  * they read), so every variant completes with Unit.
  */
 public final class SettingsMigrationTask extends ix5 implements fl2 {

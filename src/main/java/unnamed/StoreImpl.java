@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The store that StoreController hands to StoreIoBlock. Its members and the block's body are not in
- * the first commit.
+ * any file.
  */
 public final class StoreImpl {
 }

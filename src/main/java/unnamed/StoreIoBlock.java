@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The store I/O block that StartupLoadTask's variant 9 runs on the IO dispatcher for
- * StoreController. Its body is not in the first commit: kind 0 completes with Unit.
+ * StoreController. Its body is in no file: kind 0 completes with Unit.
  */
 public final class StoreIoBlock extends ix5 implements fl2 {
     public final int kind;

@@ -51,7 +51,7 @@ open class SuspendTask(
                 withContext(Dispatchers.IO) { OrderedFileWrites.write(ActionRepositoryImpl(GlobalContext.get().get<FileCache>()).fileFor(set), order, text) }
             }
             13 -> Unit
-            // WebSettingsFragment's user_agent row: its summary follows the stored agent (the first commit's bindUserAgent).
+            // WebSettingsFragment's user_agent row: its summary follows the stored agent (bindUserAgent).
             16 -> BrowserTaskContinuation2().bindUserAgent(owner as WebSettingsFragment, iconPreference as IconPreference)
             // DialogClickHandler: the deleted origin's data leaves the WebView storage (the web-storage list).
             17 -> (owner as SettingsOwner).webStorageCleaner.clearStorageForOrigin(iconPreference as String)

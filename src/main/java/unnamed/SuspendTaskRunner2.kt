@@ -13,7 +13,7 @@ import org.koin.android.ext.android.get
  * The block that closure Java creates as (captures..., continuation slot, kind) and launches in a
  * coroutine scope; no file declares it. Creators: TabManagerBridge.setupTab kind 0, for a tab with no saved state.
  * Kind 0: a stored tab made live at once (not deferred: a deferred tab loads when it is shown) takes back the state that
- * the stopped window wrote to its file (e60: tab/<id>.dat, read by the first commit's BundleFileLoader on IO), or loads
+ * the stopped window wrote to its file (e60: tab/<id>.dat, read by BundleFileLoader on IO), or loads
  * its stored page when there is none, as the closed-tab restore loads the entry's URL when it has no state.
  */
 class SuspendTaskRunner2(

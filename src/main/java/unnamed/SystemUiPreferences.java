@@ -30,7 +30,7 @@ public final class SystemUiPreferences implements SystemUiSettings {
   public final ComponentHolder2 statusBarTheme;
   public final ComponentHolder2 navigationBarColor;
   // BrowserActivity's edges kept from system back gestures: 0 none, 1 left, 2 right, 3 both (no key
-  // in the first commit names it, so a plain one).
+  // in other files names it, so a plain one).
   public final ComponentHolder2 gestureExclusion;
   // The dialogs' window flags (search, tab switcher, site settings...): draw under the system bars
   // (bottom inset padded), and hide the bars while a dialog shows. No key names them: plain ones.

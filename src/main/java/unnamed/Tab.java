@@ -20,7 +20,7 @@ public interface Tab {
         return getLastAccessTime();
     }
 
-    // The members below are the ones TabAdapter2 (first commit) overrides besides the five above.
+    // The members below are the ones TabAdapter2 overrides besides the five above.
 
     /** When the tab's page was last visited, in milliseconds since the epoch. */
     long getVisitTime();

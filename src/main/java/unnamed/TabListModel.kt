@@ -1,5 +1,5 @@
 // The window's tab list as the tab switchers read it: TabSwitcherDialog.getTabModel() (getTabs() for its adapter, LayoutChangeListener2
-// and currentTabs() for DeferredRunnable 14) and ToolbarInsetsAndMenuListener's tabModel.tabs (the selection menu). The first commit
+// and currentTabs() for DeferredRunnable 14) and ToolbarInsetsAndMenuListener's tabModel.tabs (the selection menu). The given code
 // named its type TaggedPair, which is a library copy (build-tools/library-copies.txt), so the dialog's getter names this class.
 package unnamed
 

@@ -13,7 +13,7 @@ import org.koin.android.ext.android.get
 /**
  * The browser window's [TabToolbar]: a scrolling row with one [TabItemView] per tab, in the tab
  * manager's order. [tabItems] stays index-aligned with the row's children. Tapping an item selects
- * its tab. The window shows the first commit's [TabBar] (start / end buttons around its tab list):
+ * its tab. The window shows [TabBar] (start / end buttons around its tab list):
  * its buttons and tab gestures are loaded here (DeleteItemAction kind 24, as UrlToolbarView starts the
  * URL bar's load) and its rows follow the row's items, which the window's own lines add, move and remove.
  */

@@ -11,7 +11,7 @@ import jp.prideto.berrybrowser.browser.BrowserActivity
  * The gesture listener of a tab's page (the window's TouchForwarder hands it every touch): a long
  * press, while the window's touch actions are on, tells the window ([ContextMenuListener]) what the
  * press hit, by the page's hit test: a link, an image, an image inside a link, or the page itself.
- * It consumes no touch but a flick that runs its action. A flick is the first commit's [UrlSwipeListener]'s, over the
+ * It consumes no touch but a flick that runs its action. A flick is [UrlSwipeListener]'s, over the
  * window's flick state (its FLICK_LEFT / FLICK_RIGHT actions).
  */
 class TabTouchListener(val touchManager: TouchActionManagerImpl, val tab: BrowserTab) : GestureDetector.SimpleOnGestureListener() {

@@ -96,7 +96,7 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
                 break;
             }
             case 10:
-                // the settings restore: the first commit's ImportExportTask over the settings file manager (BackupRestorer2)
+                // the settings restore: ImportExportTask over the settings file manager (BackupRestorer2)
                 RestoreJoinsKt.startSettingsRestore(fragment, uri);
                 break;
             case 12:
@@ -109,7 +109,7 @@ public final class TaggedCallback2 implements Preference.OnPreferenceClickListen
                         (jp.prideto.berrybrowser.settings.util.BackupManager) ImportExportFragment._access$getAutoBackupManager(fragment), uri, null), 2);
                 break;
             case 13:
-                // the history export: the first commit's UriExporter (HistoryExporter's zip) over the history file manager
+                // the history export: UriExporter (HistoryExporter's zip) over the history file manager
                 CoroutineUtils.launch(AppHelpers.lifecycleScopeOf(fragment), Dispatchers.getIO(), null, (Object) new UriExporter(
                         ImportExportFragment._access$getHistoryFileManager(fragment), uri, null), 2);
                 break;

@@ -1,4 +1,4 @@
-// ToolbarSetupContinuation kind 18's names for two stored switches of the first commit (the same switch
+// ToolbarSetupContinuation kind 18's names for two stored switches of the project (the same switch
 // and the same stored flag under other names): validationDisabled = DebugLogSettings' "validation_disabled"
 // ($$delegatedProperties[0] names it validationDisabled), runtimeValidated = AppPreferences2's "validation_passed".
 package unnamed

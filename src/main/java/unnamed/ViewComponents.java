@@ -17,7 +17,7 @@ public final class ViewComponents {
     }
 
     public TabBar tabBar() {
-        // The window's tab bar: the first commit's TabBar that its tab toolbar shows.
+        // The window's tab bar: the TabBar that its tab toolbar shows.
         return tabBar != null ? tabBar : ((TabToolbarView) activity.getTabToolbar()).getTabBar();
     }
 

@@ -1,5 +1,5 @@
 // What WebTab overrides besides Tab and ImageViewRef: the open tab's page (settings, scripts, history, session lock,
-// times and thumbnail). The first commit's WebTab marks these @Override; no other file names the interface.
+// times and thumbnail). WebTab marks these @Override; no other file names the interface.
 package unnamed;
 
 public interface WebTabPage {

@@ -43,7 +43,7 @@ class SecondStartupJob(activity: BrowserActivity, completion: Continuation<Unit>
  * onStop's job that runs always, in the application scope: the window's tab list (with each tab's URL and title as they
  * stand now, after loads that changed no list) is written to tab/index.json as a list change writes it, so the next
  * window's start (FirstStartupJob) opens the same tabs; changed recently closed tabs go to index_closed.json.
- * GUESS: that f60 is this save (the first commit holds no body).
+ * GUESS: that f60 is this save (the given code holds no body).
  */
 class f60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
     val tabManager = (activity as BrowserActivity).tabManager
@@ -59,9 +59,9 @@ class f60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
 
 /**
  * onStop's job with a current tab, in the application scope: each tab's state (its back / forward list: the live tabs'
- * as they save it now, the discarded ones' as the window kept it) goes to its file tab/<id>.dat through the first
- * commit's writer (WebStateRestoreCoroutine case 1 on the Koin CachedSource), where the next window's set-up of the tab
- * reads it (SuspendTaskRunner2 kind 0), except in incognito. GUESS: that e60 is this save (the first commit holds no body).
+ * as they save it now, the discarded ones' as the window kept it) goes to its file tab/<id>.dat through the project's
+ * writer (WebStateRestoreCoroutine case 1 on the Koin CachedSource), where the next window's set-up of the tab
+ * reads it (SuspendTaskRunner2 kind 0), except in incognito. GUESS: that e60 is this save (the given code holds no body).
  */
 class e60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
     val tabManager = (activity as BrowserActivity).tabManager
@@ -75,8 +75,8 @@ class e60(activity: Activity, completion: Continuation<Unit>?) : WindowJob({
     }
 })
 
-// The window's other jobs: start-up jobs 3, 6, 7 (given no window) and 8 and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). The first
-// commit holds none of their bodies, and nothing in the window, its callers or its settings tells what they do, so
+// The window's other jobs: start-up jobs 3, 6, 7 (given no window) and 8 and onTrimMemory's (i60 RUNNING_CRITICAL, h60 MODERATE, g60 COMPLETE). No file
+// holds their bodies, and nothing in the window, its callers or its settings tells what they do, so
 // they run and do nothing.
 class ThirdStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})
 class SixthStartupJob(activity: Activity, completion: Continuation<Unit>?) : WindowJob({})

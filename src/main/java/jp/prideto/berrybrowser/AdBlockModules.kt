@@ -46,9 +46,9 @@ import unnamed.StoreHolder2
 import unnamed.ThumbnailOwner
 
 /**
- * The ad-block engine's process-wide beans, which BrowserViewModel (windowModule) takes: the first commit's own
+ * The ad-block engine's process-wide beans, which BrowserViewModel (windowModule) takes: the project's own
  * definitions (ServiceFactory4's cases, ServiceDefinitions 17, FactoryDefinitionA 4) registered as the singles they
- * are written for. No module of the first commit creates ServiceFactory4's cases 0-27 (ModuleLoader registers only 28,
+ * are written for. No other module creates ServiceFactory4's cases 0-27 (ModuleLoader registers only 28,
  * RemoteConfig, which utilModule holds), so this is the module that registers them; it builds with BrowserActivity's set
  * and BerryBrowserApplication loads it beside windowModule.
  */

@@ -115,7 +115,7 @@ fun utilModule(): Module = module {
     single { PreferencesHolder(androidContext()) }
     single { AppInitializer(androidContext(), get<AppScope>()) }
     single { OkHttpClient() }
-    // No file of the first commit names this database's file; this is the class's own name in the
+    // No file names this database's file; this is the class's own name in the
     // form the other databases' files take (user_script.db, site_settings.db).
     single {
         Room.databaseBuilder(androidContext(), DownloadFileDatabase::class.java, "download_file.db")
@@ -289,7 +289,7 @@ fun pagerModule(): Module = module {
     // bookmark store that its add-bookmark action saves pages to, the speed-dial data bean (its
     // SpeedDialStore) over speed_dial.db (StorageCleanupJob's name), and action 80's gesture switch.
     single { BookmarkRepository(androidContext()) } binds arrayOf(BookmarkStore::class, unnamed.CacheSettings::class)
-    // speed_dial.db and user_script.db as the first commit builds them (ServiceDefinitions2 0, AppModuleDefinitions 1): a file
+    // speed_dial.db and user_script.db as the project builds them (ServiceDefinitions2 0, AppModuleDefinitions 1): a file
     // of an older version is made anew (fallbackToDestructiveMigration), as no migration names those versions
     single { unnamed.ServiceDefinitions2(2, 0).invoke(this, it) as SpeedDialDatabase }
     single { SpeedDialRepository(get(), CacheLogger()) }
@@ -374,7 +374,7 @@ fun pagerModule(): Module = module {
     // the window's URL navigation handler (BrowserActivity.navigationHandler) takes it; member-less, nothing implements it
     single<unnamed.ComponentLoader> { object : unnamed.ComponentLoader {} }
     // settings_impl SettingsActivity's start from a berry://settings URL (SettingsLazyInit 4): the root holder it checks
-    // is a RootProvider, the one class the first commit names for it (member-less; no file implements RootHolder otherwise)
+    // is a RootProvider, the one class the project names for it (member-less; no file implements RootHolder otherwise)
     single<unnamed.RootHolder> { unnamed.RootProvider() }
     // the screen observer its fragment changes read (SettingsLazyInit 2, SettingsScreenTracker): ModuleLoader branch 0's
     // NoOpImpl (FactoryDefinitionF 3), bound as NoOpContract, the ScreenObserver the lazy value is looked up as

@@ -72,10 +72,10 @@ fun windowDataModule(): Module = module {
     // the bookmark screen's view model (BookmarkFragment through ViewModelFactory 0/1), as ModuleLoader registers it (FactoryDefinitionF 12)
     viewModel { BookmarkViewModel(get()) }
     // the history screen's view model (HistoryFragment's ViewModelProducer 5/6) over the history repository; no definition
-    // of the first commit creates it
+    // elsewhere creates it
     viewModel { unnamed.HistoryViewModel(get()) }
     // the download/ui downloads list's view model (DownloadsFragment, ViewModelFactory 4) over the downloads table's
-    // repository (DownloadsDao); no definition of the first commit creates it
+    // repository (DownloadsDao); no definition elsewhere creates it
     viewModel { unnamed.FilterViewState(get()) }
     // the bookmark screens' recent-folder tracker (BookmarkFragment's prefs, BookmarkEditDialog), as ModuleLoader registers
     // BookmarkBeanFactory 5: over the app's directories, in the process-wide scope (no definition names another CoroutineScope);

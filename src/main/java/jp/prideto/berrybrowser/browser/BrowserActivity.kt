@@ -1926,7 +1926,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
             }
             else -> {}
         }
-        // Any other berry: URL is handed on to the router (the first commit's TabWebViewClient handed it to urlRouter).
+        // Any other berry: URL is handed on to the router (TabWebViewClient hands it to urlRouter).
         return (urlRouter.value as unnamed.BerryUrlRouter).handleUrl(tab, url)
     }
 
@@ -4591,7 +4591,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 // Do nothing
             }
         }
-        // The shown tab bar (the first commit's TabBar) is laid out for the slot it was placed in, as ToolbarManager attaches its parts.
+        // The shown tab bar (TabBar) is laid out for the slot it was placed in, as ToolbarManager attaches its parts.
         if (toolbarView is TabToolbarView) unnamed.WindowInsetsState.values().firstOrNull { it.name == position.name }?.let { toolbarView.tabBar.attach(it) }
 
         // visibility
@@ -4877,7 +4877,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
     /** The long-press event router (DialogRouter) that ServiceFactory's kind 9 builds for this window. */
     val dialogRouter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 9.toByte()))
 
-    /** The berry: URL router (ServiceFactory kind 10: BerryUrlRouter) that the first commit's TabWebViewClient hands URLs to. */
+    /** The berry: URL router (ServiceFactory kind 10: BerryUrlRouter) that TabWebViewClient hands URLs to. */
     val urlRouter: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, unnamed.ServiceFactory(this, 10.toByte()))
 
     /** Where LongClickDispatcher sends a long-pressed link, number or image: the dialog router. */

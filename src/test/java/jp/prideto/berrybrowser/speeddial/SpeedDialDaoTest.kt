@@ -13,7 +13,7 @@ import unnamed.CacheLogger
 import unnamed.SpeedDialDao
 import unnamed.SpeedDialEntity
 
-/** The first commit's speed-dial repository writes through its Room DAO and streams the dials in rank order. */
+/** The project's speed-dial repository writes through its Room DAO and streams the dials in rank order. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedDialDaoTest {
     @Test

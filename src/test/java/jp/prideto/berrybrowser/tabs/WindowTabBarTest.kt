@@ -34,7 +34,7 @@ import unnamed.WebViewWrapper
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowServiceWorkerController::class])
 class WindowTabBarTest {
-    /** The bar the window shows is the first commit's TabBar: one row per tab (its RecyclerView list); a tap on a row selects that tab. */
+    /** The bar the window shows is TabBar: one row per tab (its RecyclerView list); a tap on a row selects that tab. */
     @Test
     fun tabBarRowTapSelectsItsTab() {
         val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))

@@ -45,7 +45,7 @@ class InternalPagesTest {
         val view = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView
         val client = shadowOf(view).webViewClient
 
-        // the monitor page links its memory table (the link the first commit writes)
+        // the monitor page links its memory table (the link the project writes)
         val page = client.shouldInterceptRequest(view, request("berry://internals/monitor"))
         assertNotNull(page)
         assertEquals("text/html", page!!.mimeType)

@@ -1,6 +1,6 @@
 // Named only by BrowserSettingsFragment.SearchFragment.selectSearchEngine: the block it launches in the
-// application scope, created as (kind 2, continuation slot), right after the new engine id is stored. Kind 2 is the first
-// commit's DefaultEmitter (no fragment, application-wide: the shared summary signal Constants3.helper); the screen's own
+// application scope, created as (kind 2, continuation slot), right after the new engine id is stored. Kind 2 is
+// DefaultEmitter (no fragment, application-wide: the shared summary signal Constants3.helper); the screen's own
 // summary is refreshed by SearchEngineSummaryLoader beside it.
 package jp.prideto.berrybrowser.settings_impl.ui.fragment
 
