@@ -425,6 +425,7 @@ public final class UrlNavigator {
                         return true;
                     ComponentName componentName = intent.getComponent();
                     intent.setComponent(null);
+                    intent.setSelector(null);
                     String fallbackUrl = intent.getStringExtra("browser_fallback_url");
                     intent.removeExtra("browser_fallback_url");
 
