@@ -128,9 +128,9 @@ class BottomToolbarBehavior<V : View> constructor(
             }
         } else when {
             dyConsumed > 0 ->
-                this.show(child)
-            dyConsumed < 0 ->
                 this.hide(child)
+            dyConsumed < 0 ->
+                this.show(child)
         }
     }
 
