@@ -448,7 +448,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
                   String cookie = manager.getCookie(url);
                   Sequence cookies;
                   if (cookie != null) {
-                     cookies = aw4.E0(cookie, new char[]{});
+                     cookies = aw4.E0(cookie, new char[]{';'});
                   } else {
                      cookies = null;
                   }
@@ -473,7 +473,7 @@ public final class BrowserCoroutine extends SuspendLambdaBase implements Functio
                         } else if (path.equals("/")) {
                            paths = kotlin.sequences.SequencesKt.sequenceOf("/");
                         } else {
-                           List segments = aw4.D0(aw4.w0(path, "/"), new char[]{}, 6);
+                           List segments = aw4.D0(aw4.w0(path, "/"), new char[]{'/'}, 6);
                            ListPathCoroutine walker = new ListPathCoroutine(segments, null, (byte) 1);
                            paths = kotlin.sequences.SequencesKt.sequence(walker);
                         }

@@ -354,7 +354,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
                 String cookies = manager.getCookie(url);
                 Sequence cookieSeq = null;
                 if (cookies != null) {
-                    cookieSeq = StringExtensions.splitToSequence(cookies, new char[]{});
+                    cookieSeq = StringExtensions.splitToSequence(cookies, new char[]{';'});
                 }
                 if (cookieSeq == null) {
                     cookieSeq = Sequences.EMPTY;
@@ -381,7 +381,7 @@ public final class BrowserDataCoroutine extends TaggedItem implements Function2<
                         } else if (path.equals("/")) {
                             paths = kotlin.sequences.SequencesKt.sequenceOf("/");
                         } else {
-                            List parts = StringExtensions.splitToList(StringExtensions.trimPrefix(path, "/"), new char[]{}, 6);
+                            List parts = StringExtensions.splitToList(StringExtensions.trimPrefix(path, "/"), new char[]{'/'}, 6);
                             ListPathCoroutine lp = new ListPathCoroutine(parts, null, (byte)1);
                             paths = kotlin.sequences.SequencesKt.sequence(lp);
                         }

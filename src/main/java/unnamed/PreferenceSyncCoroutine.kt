@@ -26,10 +26,10 @@ class PreferenceSyncCoroutine(
             return Unit
         }
         val repo = owner.cookieManagerLazy.value
-        val host = owner.getSiteInfo2().host
+        val url = owner.getSiteInfo2().url
         val ctx = repo as CookieRepository
         // 在 IO 调度器上执行 BrowserDataCoroutine
-        val dataCoroutine = BrowserDataCoroutine(ctx, host, null, 10.toByte())
+        val dataCoroutine = BrowserDataCoroutine(ctx, url, null, 10.toByte())
         // This suspends until the IO work finishes, so Unit is returned only after it completes.
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, dataCoroutine as suspend CoroutineScope.() -> Any?)

@@ -11,6 +11,7 @@ import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.cookie.ui.activity.CookieActivity
 import jp.prideto.berrybrowser.settings.WindowSettingsTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +78,25 @@ class WindowCookiesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(CookieManager.getInstance().getCookie("https://example.com/"))
         assertEquals(emptyList<Any>(), fragment.adapter.differ.currentList)
+    }
+
+    /** The page info's cookie button deletes every cookie of the page, on each path above it. */
+    @Test
+    fun pageInfoCookieButtonDeletesThePagesCookies() {
+        val cookies = CookieManager.getInstance()
+        cookies.setCookie("https://example.com/a/b", "a=1")
+        cookies.setCookie("https://example.com/a/b", "b=2")
+        val window = WindowSettingsTest().startWindow()
+        val webView = (window.tabManager.currentTab!!.webView as WebViewWrapper).webView
+        shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, "https://example.com/a/b", false)
+        window.performAction(Action.of(61))
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = window.supportFragmentManager.fragments.filterIsInstance<SiteInfoDialogFragment>().single()
+        // the cookie row's delete button (0x7f090159)
+        info.requireDialog().findViewById<View>(2131296601)!!.performClick()
+        val until = System.currentTimeMillis() + 20_000
+        while (cookies.getCookie("https://example.com/a/b")!!.contains("=1") && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertFalse(cookies.getCookie("https://example.com/a/b")!!.contains("=1"))
+        assertFalse(cookies.getCookie("https://example.com/a/b")!!.contains("=2"))
     }
 }
