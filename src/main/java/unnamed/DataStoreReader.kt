@@ -25,13 +25,17 @@ class DataStoreReader(
             }
         } catch (e: CorruptionException) {
             // The handler supplies replacement data, and the file is then reread under the lock
-            // unless reading directly.
+            // unless reading directly; when it is still corrupt, the replacement is written.
             var newData = holder.corruptionHandler.handleCorruption(e)
             var version = 0
             try {
                 val recover: suspend () -> Unit = {
-                    newData = holder.readDataFromFileOrDefault()
-                    version = updater(fromFile)
+                    try {
+                        newData = holder.readDataFromFileOrDefault()
+                        version = updater(fromFile)
+                    } catch (stillCorrupt: CorruptionException) {
+                        version = holder.writeData(newData, true)
+                    }
                 }
                 if (fromFile) {
                     recover()
