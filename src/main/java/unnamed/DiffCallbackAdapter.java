@@ -20,7 +20,7 @@ public final class DiffCallbackAdapter extends SearchEditTextBase {
             return true;
         }
 
-        throw new AssertionError();
+        return false;
     }
 
     @Override
