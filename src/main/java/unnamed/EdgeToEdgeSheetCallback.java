@@ -68,7 +68,7 @@ public final class EdgeToEdgeSheetCallback extends SheetCallbackBase {
                 int sdk = Build.VERSION.SDK_INT;
                 (sdk >= 35 ? new InsetsControllerApi35(this.window, keyboardController)
                         : sdk >= 30 ? new InsetsControllerApi30(this.window, keyboardController)
-                        : new InsetsControllerApi20(this.window, keyboardController)).setLightNavigationBar(lightIcons);
+                        : new InsetsControllerApi20(this.window, keyboardController)).setLightStatusBar(lightIcons);
             }
 
             sheet.setPadding(sheet.getPaddingLeft(), insetsState.getTopInset() - sheet.getTop(), sheet.getPaddingRight(), sheet.getPaddingBottom());
@@ -80,7 +80,7 @@ public final class EdgeToEdgeSheetCallback extends SheetCallbackBase {
                 int sdk = Build.VERSION.SDK_INT;
                 (sdk >= 35 ? new InsetsControllerApi35(this.window, keyboardController)
                         : sdk >= 30 ? new InsetsControllerApi30(this.window, keyboardController)
-                        : new InsetsControllerApi20(this.window, keyboardController)).setLightNavigationBar(this.lightStatusBar);
+                        : new InsetsControllerApi20(this.window, keyboardController)).setLightStatusBar(this.lightStatusBar);
             }
 
             sheet.setPadding(sheet.getPaddingLeft(), 0, sheet.getPaddingRight(), sheet.getPaddingBottom());
@@ -113,7 +113,7 @@ public final class EdgeToEdgeSheetCallback extends SheetCallbackBase {
                 View decorView = window.getDecorView();
 
                 WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
-                lightStatusBar = controller.impl.isAppearanceLightNavigationBars();
+                lightStatusBar = controller.impl.isAppearanceLightStatusBars();
             }
         }
     }
