@@ -28,9 +28,9 @@ public final class EntryIntentFactory implements DownloadFileManager {
                 final String value = (String) EncoderHolder.parseName(downloadEntity.meta).value;
                 String mimeType;
                 // The MIME type comes from the name's extension in meta. When there is no name or
-                // no known extension, fileName is passed instead.
+                // no known extension, the stored MIME type is passed instead.
                 if (value == null || (mimeType = ((DownloadRepositoryImpl) this.repository).getMimeTypeFromExtension(value)) == null) {
-                    mimeType = downloadEntity.fileName;
+                    mimeType = downloadEntity.mimeType;
                 }
                 return ((FileShareIntentFactoryImpl) this.resolver).createViewIntent(parse, mimeType);
             }
