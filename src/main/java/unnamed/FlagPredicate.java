@@ -11,7 +11,7 @@ public final class FlagPredicate extends ElementFilter {
     public final boolean isAlwaysTrue() {
         switch (this.kind) {
             case 0:
-                return true;
+                return false;
             default:
                 return true;
         }
