@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Immutable NumericSpec that carries a single float.
+ * NumericSpec that carries a single float, which FloatPropertyAdapter's kind 1 animates.
  */
 public final class FloatHolder extends NumericSpec {
 
-    public final float value;
+    public float value;
 
     public FloatHolder(float value) {
         this.value = value;

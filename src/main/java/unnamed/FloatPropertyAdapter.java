@@ -70,7 +70,7 @@ public final class FloatPropertyAdapter extends PageListener {
                 }
                 break;
             case 1:
-                ((FloatHolder) obj).setValue(n);
+                ((FloatHolder) obj).value = n;
                 break;
             default:
                 MaterialButton.j((MaterialButton) obj, n);
