@@ -28,18 +28,19 @@ class ItemExporter(
         }
 
         try {
-            BookmarkHtmlWriter(context.contentResolver.openOutput(uri, null)).use { writer ->
-                // Retry while the item list is being modified concurrently
-                while (scope.isActive) {
-                    try {
+            // Retry while the item list is being modified concurrently; each try opens the output
+            // again, so no part of an interrupted try is left before the document
+            while (scope.isActive) {
+                try {
+                    BookmarkHtmlWriter(context.contentResolver.openOutput(uri, null)).use { writer ->
                         writer.writeDocument(writer.output, list)
-                        return@use
-                    } catch (e: ConcurrentModificationException) {
-                        Timber.w(e)
                     }
+                    break
+                } catch (e: ConcurrentModificationException) {
+                    Timber.w(e)
                 }
-                scope.ensureActive()
             }
+            scope.ensureActive()
         } catch (e: IOException) {
             Timber.e(e, "Failed to write the output file")
             bus.post(ExportEvent(ParseStatus.FAILED, -1, start.elapsedSince(), true))

@@ -22,19 +22,20 @@ class UriExportCoroutine(
         val events = deps.events
         val start = ElapsedTimer.elapsedNanos()
         try {
-            val stream = ContentHelper.openOutputStream(ctx.contentResolver, this.uri, null)
-            BookmarkHtmlWriter(stream).use { w ->
-                // The tree may change while it is being written; retry until it succeeds or the scope is cancelled.
-                while (scope.isActive) {
-                    try {
+            // The tree may change while it is being written; retry until it succeeds or the scope is cancelled.
+            // Each try opens the output again, so no part of an interrupted try is left before the document.
+            while (scope.isActive) {
+                try {
+                    val stream = ContentHelper.openOutputStream(ctx.contentResolver, this.uri, null)
+                    BookmarkHtmlWriter(stream).use { w ->
                         w.writeDocument(w.writer, deps.store.root)
-                        return@use
-                    } catch (e: ConcurrentModificationException) {
-                        Timber.w(e)
                     }
+                    break
+                } catch (e: ConcurrentModificationException) {
+                    Timber.w(e)
                 }
-                scope.ensureActive()
             }
+            scope.ensureActive()
         } catch (e: IOException) {
             // An IOException from opening or writing ends the export as FAILED, reported with size
             // -1.
