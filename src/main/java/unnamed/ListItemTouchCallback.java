@@ -377,8 +377,8 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
     }
 
     /**
-     * For variants 1 and 5, flags come from the view type: the first type gets 0, the second gets
-     * 3, and any other type throws. Other variants use the base flags.
+     * For variants 1 and 5, flags come from the view type: the first type gets 0, the second drags
+     * up and down, and any other type throws. Other variants use the base flags.
      */
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
@@ -393,7 +393,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 } else if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    i = 3;
+                    i = makeMovementFlags(3, 0);
                 }
                 return i;
             case 5:
@@ -405,7 +405,7 @@ public final class ListItemTouchCallback extends ItemTouchHelper.SimpleCallback 
                 } else if (ordinal2 != 1) {
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    i = 3;
+                    i = makeMovementFlags(3, 0);
                 }
                 return i;
             default:

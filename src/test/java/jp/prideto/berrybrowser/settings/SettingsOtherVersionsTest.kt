@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.ItemTouchHelper
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.browser.ShadowServiceWorkerController
 import jp.prideto.berrybrowser.flags.ui.fragment.FlagsFragment
@@ -16,6 +17,7 @@ import jp.prideto.berrybrowser.settings.ui.fragment.MainSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.activity.WebPageActivity
 import jp.prideto.berrybrowser.settings_toolbar.ui.activity.SelectToolbarLayoutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +60,13 @@ class SettingsOtherVersionsTest {
             ToolbarSectionState(2, 2, true), ToolbarSectionState(3, 3, false))
         val picker = open(Intent(context, SelectToolbarLayoutActivity::class.java)
             .putExtra("SelectToolbarLayoutActivity.extra.RESULT", layout), SelectToolbarLayoutActivity::class.java)
-        assertTrue(picker.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is SelectToolbarLayoutFragment)
+        val toolbars = picker.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as SelectToolbarLayoutFragment
+        // its toolbar rows (the second row type) can be dragged
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = toolbars.getBinding2().recyclerView
+        val row = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.first { it.itemViewType == 1 }
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(toolbars.touchHelper) as ItemTouchHelper.Callback
+        assertNotEquals(0, drag.getMovementFlags(rows, row) shr 16)
 
         // the debug screen (MainSettingsActivity's menu item intent) shows the flags screen
         val debug = open(Intent(context, DebugActivity::class.java), DebugActivity::class.java)
