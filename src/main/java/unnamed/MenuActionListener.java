@@ -47,9 +47,9 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
     }
 
     // SwipeFragment's long-press menu (another window version's shape: fragment, row, kind; no position).
-    // The kind is kept as the action; the row's position is not handed in (-1).
+    // The kind is kept as the action; the position is the row's place in the fragment's list.
     public MenuActionListener(SwipeFragment swipeFragment, SwipeArgs swipeItem, byte kind) {
-        this(swipeFragment, swipeItem, -1, kind);
+        this(swipeFragment, swipeItem, swipeFragment.adapter.indexOf(swipeItem), kind);
     }
 
     @Override

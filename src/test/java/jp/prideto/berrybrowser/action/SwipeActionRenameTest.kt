@@ -62,11 +62,18 @@ class SwipeActionRenameTest {
     @Test
     fun swipeListRowRenamedFromItsMenu() {
         // SimpleAction has no settings, so the menu's first row is "edit action" (MenuActionListener kind 1)
-        val dialog = rowMenuDialog(0)
+        val (rows, fragment) = rowMenu()
+        rows.performItemClick(rows.adapter.getView(0, null, rows), 0, 0L)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<TextInputEditText>(R.id.inputEditText)!!.setText("Back a page")
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         waitForListFileWith("Back a page")
+        // the row is drawn again with the new name
+        waits.waitFor { fragment.getBinding32().recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { texts(it).contains("Back a page") } }
     }
+
+    private fun texts(view: View): List<String> = if (view is android.widget.TextView) listOf(view.text.toString()) else
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList()
 
     /** The same list's menu, "edit item" (MenuClickListener3 kind 2) -> the EditDialogHandler's text dialog; the list file keeps the name. */
     @Test
