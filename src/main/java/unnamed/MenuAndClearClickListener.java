@@ -63,7 +63,7 @@ public final class MenuAndClearClickListener implements View.OnClickListener {
                     // below.
                     Bitmap favicon = (Bitmap) ((Map) searchViewModel.icons).get(id);
                     HoverableItem engineItem = menu.addItem(0, 0, 0, engine.name);
-                    engineItem.clickListener = new MenuClickHandler(searchDialogFragment, engine, holder, 0);
+                    engineItem.clickListener = new MenuClickHandler(searchDialogFragment, engine, searchEngineMenu, 0);
                     if (favicon != null) {
                         Resources resources = searchDialogFragment.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
