@@ -63,13 +63,13 @@ class OpenUrlPatternDialog : BaseDialogFragment {
         val resolverRef = Ref.ObjectRef<Any?>()
         binding.resolver.addTextChangedListener(TextChangeListener(resolverRef, 3))
         // Sets the resolver field's text from the open type. For INTENT, the raw intent string is
-        // shown when readAssetText returns no label.
+        // shown when the intent's app gives no label.
         when (pattern.openType) {
             OpenType.DEFAULT -> binding.resolver.setText(getString(R.string.resolver_browser), false)
             OpenType.CUSTOM_TAB -> binding.resolver.setText(getString(R.string.resolver_history), false)
             OpenType.INTENT -> {
                 val context = requireContext()
-                val label = AppHelper.readAssetText(context, pattern.intent)
+                val label = IntentLabels.resolve(context, pattern.intent)
                 val text = label ?: pattern.intent
                 binding.resolver.setText(text, false)
             }
@@ -141,7 +141,7 @@ class OpenUrlPatternDialog : BaseDialogFragment {
             fragment.pattern.openType = OpenType.INTENT
 
             val context = fragment.requireContext()
-            val label = AppHelper.readAssetText(context, fragment.pattern.intent)
+            val label = IntentLabels.resolve(context, fragment.pattern.intent)
             val text = label ?: fragment.pattern.intent
             fragment.binding.resolver.setText(text, false)
             fragment.binding.resolver.setTooltipText(fragment.binding.resolver.text)

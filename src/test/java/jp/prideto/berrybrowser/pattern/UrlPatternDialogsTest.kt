@@ -1,6 +1,11 @@
 package jp.prideto.berrybrowser.pattern
 
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -96,20 +102,43 @@ class UrlPatternDialogsTest {
     /** An open-in-app pattern set to a custom tab reopens showing that choice (it read "History", the pick "Custom tab"). */
     @Test
     fun openInAppPatternReopensShowingItsChosenApp() {
+        reopensShowingPick(1)
+    }
+
+    /** The same set to an app that opens the pattern's links: the app is kept and reopens named. */
+    @Test
+    fun openInAppPatternKeepsItsPickedApp() {
+        val app = ActivityInfo().apply {
+            packageName = "app.test"; name = "app.test.Links"; nonLocalizedLabel = "Links"
+            applicationInfo = ApplicationInfo().apply { packageName = "app.test"; nonLocalizedLabel = "Links" }
+        }
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addOrUpdateActivity(app)
+        packages.addIntentFilterForActivity(ComponentName(app.packageName, app.name), IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("https"); addDataAuthority("app.example", null)
+        })
+        // a plain VIEW filter too, so the stored intent (the app alone, no link) resolves to the app here
+        packages.addIntentFilterForActivity(ComponentName(app.packageName, app.name), IntentFilter(Intent.ACTION_VIEW))
+        assertEquals("Links", reopensShowingPick(2))
+    }
+
+    /** Adds an open-in-app pattern set to the open-with list's row [index], reopens it and gives what it shows. */
+    private fun reopensShowingPick(index: Int): String {
         val screen = openScreen()
         val dialog = openAdd(screen, R.string.pattern_open_in_app_label)
-        dialog.findViewById<EditText>(R.id.pattern)!!.setText("app.example")
+        dialog.findViewById<EditText>(R.id.pattern)!!.setText("https://app.example/*")
         val resolver = dialog.findViewById<AutoCompleteTextView>(R.id.resolver)!!
-        assertNotNull(idleFor { resolver.adapter?.takeIf { it.count > 2 } })
+        assertNotNull(idleFor { resolver.adapter?.takeIf { it.count > index + 1 } })
         // the open-with list: default, custom tab, the apps, the chooser
-        resolver.onItemClickListener.onItemClick(null, resolver, 1, 1L)
+        resolver.onItemClickListener.onItemClick(null, resolver, index, index.toLong())
         val picked = resolver.text.toString()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val shown = idleFor { row(screen, "app.example") }
+        val shown = idleFor { row(screen, "https://app.example/*") }
         assertNotNull(shown)
         generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
         assertEquals(picked, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.resolver)!!.text.toString())
+        return picked
     }
 
     /** A long-pressed row and the menu's reset ask first; OK removes the rows. */
