@@ -83,6 +83,7 @@ public final class PageSettings implements Parcelable {
         String charSequence2 = this.subtitleText;
         parcel.writeString(charSequence2 != null ? charSequence2.toString() : null);
         parcel.writeInt(this.flags);
+        parcel.writeInt(this.secondaryFlags);
         parcel.writeSerializable(this.offsetX);
         parcel.writeSerializable(this.offsetY);
         parcel.writeSerializable(this.textOffsetX);

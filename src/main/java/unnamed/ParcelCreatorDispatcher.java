@@ -97,6 +97,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 item.titleText = parcel.readString();
                 item.subtitleText = parcel.readString();
                 item.flags = parcel.readInt();
+                item.secondaryFlags = parcel.readInt();
                 item.offsetX = (Integer) parcel.readSerializable();
                 item.offsetY = (Integer) parcel.readSerializable();
                 item.textOffsetX = (Integer) parcel.readSerializable();
