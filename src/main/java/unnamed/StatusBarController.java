@@ -19,7 +19,7 @@ public final class StatusBarController {
     public final boolean navIconsLight;
     /**
      * True while the bars carry a site color. restoreBarColors does nothing while this is false,
-     * and applyTabColors only paints while it is false.
+     * and applyTabColors paints while it is false or the bar shows another color.
      */
     public boolean barsTinted;
 
@@ -70,7 +70,7 @@ public final class StatusBarController {
         // Only fully opaque site colors are applied
         if (color != null && ((color >> 24) & 0xFF) == 255) {
             int siteColor = color;
-            if (!this.barsTinted) {
+            if (!this.barsTinted || siteColor != (statusSite ? this.activity.getWindow().getStatusBarColor() : this.activity.getWindow().getNavigationBarColor())) {
                 this.barsTinted = true;
                 Activity host = this.activity;
                 if (statusSite) {
