@@ -2280,7 +2280,7 @@ class BrowserActivity : BaseActivity(), KeyListener, MenuListener, ContextListen
                 val scrollAction = action as? ScrollAction ?: return false
                 when (scrollAction.scrollType.ordinal) {
                     0 -> tab.pageDown(true)
-                    1 -> tab.scrollBy(0, tab.computeHorizontalScrollExtent())
+                    1 -> tab.scrollBy(0, tab.computeVerticalScrollExtent())
                 }
             }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import jp.prideto.berrybrowser.action.item.PageFeedAction
 import jp.prideto.berrybrowser.action.item.PageScrollAction
 import jp.prideto.berrybrowser.action.item.PageScrollAction.ScrollType
 import jp.prideto.berrybrowser.browser.BrowserActivity
@@ -55,6 +56,21 @@ class WindowPageScrollTest {
         activity.runAction(PageScrollAction(13, scrollType = ScrollType.FAST, y = 99999)) // past the end: to the end
         assertEquals(4000, page.scrollY)
         activity.runAction(PageScrollAction(13, scrollType = ScrollType.FLING, y = -100000)) // past the start: to the top
+        assertEquals(0, page.scrollY)
+    }
+
+    /** Page down and up by a screen (12, 11) as an offset step by the page's height in view. */
+    @Test
+    fun pageFeedByOffsetStepsByTheHeightInView() {
+        val intent = Intent("BrowserActivity.action.VIEW", Uri.parse("https://example.com/"))
+            .putExtra("BrowserActivity.extra.EXTERNAL", true)
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = (activity.tabManager.currentTab!!.webView as WebViewWrapper).webView
+
+        assertTrue(activity.runAction(PageFeedAction(12, scrollType = PageFeedAction.ScrollType.FLING)))
+        assertEquals(1000, page.scrollY)
+        activity.runAction(PageFeedAction(11, scrollType = PageFeedAction.ScrollType.FLING))
         assertEquals(0, page.scrollY)
     }
 }
