@@ -120,7 +120,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         MarkerValue companion = Companion;
         if (itemId == 2131297719) {
             menuItem.setChecked(true);
-            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(3);
+            AppContainer.INSTANCE.getAppPrefs().setDomainRuleSortType(3);
             BrowserListAdapter adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -133,7 +133,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         }
         if (itemId == 2131297720) {
             menuItem.setChecked(true);
-            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(4);
+            AppContainer.INSTANCE.getAppPrefs().setDomainRuleSortType(4);
             BrowserListAdapter adapter2 = this.adapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -146,7 +146,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         }
         if (itemId == 2131297717) {
             menuItem.setChecked(true);
-            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(1);
+            AppContainer.INSTANCE.getAppPrefs().setDomainRuleSortType(1);
             BrowserListAdapter adapter3 = this.adapter;
             if (adapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -159,7 +159,7 @@ public final class SortedListFragment extends Fragment implements MenuProvider, 
         }
         if (itemId == 2131297718) {
             menuItem.setChecked(true);
-            AppContainer.INSTANCE.getAppPrefs().setAllowPatternSortType(2);
+            AppContainer.INSTANCE.getAppPrefs().setDomainRuleSortType(2);
             BrowserListAdapter adapter4 = this.adapter;
             if (adapter4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

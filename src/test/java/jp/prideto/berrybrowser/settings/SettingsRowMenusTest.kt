@@ -98,6 +98,16 @@ class SettingsRowMenusTest {
     }
 
     @Test
+    fun domainRulesMenuKeepsThePickedSort() {
+        // menu 0x7f0e0007 (SortedListFragment): the picked order is the one the menu checks when it is made again
+        val (screen, menu) = menuOf("berry://settings/adblock", "domain_rules")
+        assertTrue(screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.sortNameDesc)))
+        val again = MenuBuilder(screen)
+        screen.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, again)
+        assertTrue(again.findItem(R.id.sortNameDesc).isChecked)
+    }
+
+    @Test
     fun filesMenuImportAsksForAFile() {
         // menu 0x7f0e000e (FileListFragment, berry://files)
         val (screen, menu) = menuOf("berry://files", null)
