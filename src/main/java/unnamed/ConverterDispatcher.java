@@ -184,10 +184,10 @@ public final class ConverterDispatcher implements Function1
                 }
                 case 24: {
                     final Object[] args = new Object[1];
-                    final kotlin.collections.IndexedValue session = (kotlin.collections.IndexedValue) o;
+                    final Session session = (Session) o;
                     final int code = StrokeEditActivity.STABILITY;
-                    final int index = session.getIndex();
-                    final float floatValue = ((Number) session.getValue()).floatValue();
+                    final int index = session.index;
+                    final float floatValue = ((Number) session.item).floatValue();
                     // Index 9 with value -0.5 gives "v10=-0.50". The %+.2f format always shows a
                     // sign and two decimals. String.format uses the default locale, so the decimal
                     // mark may be a comma.

@@ -32,7 +32,7 @@ import jp.prideto.berrybrowser.settings_impl.ui.fragment.AdBlockSettingsFragment
 import jp.prideto.berrybrowser.settings_impl.ui.fragment.BrowserSettingsFragment;
 
 // Creates the value selected by kind from the stored argument.
-public final class ProviderFactory3 implements Function0 {
+public final class ProviderFactory3 implements Supplier2 {
     public final byte kind;
     public final Object argument;
 

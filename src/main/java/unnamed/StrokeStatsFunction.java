@@ -199,8 +199,8 @@ import kotlin.jvm.internal.Ref;
                   startX += rightMargins[leftIndex << 1];
                   startY += rightMargins[(leftIndex << 1) + 1];
                   StrokeInput path = new StrokeInput();
-                  StrokeInput.b(path, startX, startY, 0L, StrokeStyle.DEFAULT_TOOL);
-                  StrokeKey rightStroke = InProgressStrokesView.h(inProgressView, path, brushHolder);
+                  StrokeInput.b(path, startX, startY, 100L, StrokeStyle.DEFAULT_TOOL);
+                  StrokeKey rightStroke = InProgressStrokesView.h(inProgressView, leftInput, brushHolder);
                   nextKeys.add(rightStroke);
                   inProgressView.e(path, rightStroke);
                }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import androidx.ink.authoring.InProgressStrokesView
+import androidx.ink.strokes.StrokeInput
 import jp.prideto.berrybrowser.R
 import jp.prideto.berrybrowser.action.item.SimpleAction
 import jp.prideto.berrybrowser.gesture.ui.activity.GestureStrokeActivity
@@ -90,6 +91,30 @@ class StrokeEditScreenTest {
         assertEquals(3, reopened.gesture.size)
         assertEquals(100f, reopened.gesture.getX(1))
         assertEquals(200f, reopened.gesture.getY(1))
+    }
+
+    /** A stroke drawn on the practice view (the edit item) is analysed, and its path is drawn as width-10 segments from each point to the next. */
+    @Test
+    fun practiceStrokeIsAnalysedIntoPathSegments() {
+        val context = RuntimeEnvironment.getApplication()
+        val points = StrokeBuffer(3).apply { addPoint(0f, 0f); addPoint(50f, 80f); addPoint(100f, 0f) }
+        runBlocking { StrokeFileWriter(GlobalContext.get().get<WrapperHolder>(), 9, 5, points).write() }
+        val activity = Robolectric.buildActivity(StrokeEditActivity::class.java, MultiContract(13.toByte()).createIntent(context, ColorEvent(9, 5))).setup().get()
+        val end = System.currentTimeMillis() + 20_000
+        while (activity.gesture == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        activity.onOptionsItemSelected(activity.editMenuItem)
+        val view = activity.binding.third as InProgressStrokesView
+        // A V over 200 ms, its path 1.58 times its box's diagonal, passes the step classifier.
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 100f, 200f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 200f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val ends = view.finishedStrokes.values.filter { it.brush.size == 10f }
+            .map { s -> listOf(0, s.inputs.size() - 1).map { i -> StrokeInput().also { s.inputs.readInput(i, it) }.let { it.a to it.b } } }
+        assertTrue(ends.isNotEmpty() && ends.all { it[0] != it[1] })
     }
 
     /** On the gesture details screen (a history row's GestureStrokeActivity), a template row opens the editor; the finger-drawn result replaces that row's template and the entry is saved with it. */
