@@ -27,6 +27,9 @@ public final class PolicyMessage extends GeneratedMessageLite {
     @Override
     public final Object dynamicMethod(int i) {
         int ordinal = i - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal == 2) {
             Object[] fields = {"", "", ""};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);

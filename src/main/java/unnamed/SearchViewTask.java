@@ -46,7 +46,7 @@ public final class SearchViewTask implements Runnable {
                 if (searchView2.M) {
                     WindowInsetsControllerCompat windowInsetsController2 = OverlayHelper.getWindowInsetsController(view2);
                     if (windowInsetsController2 != null) {
-                        windowInsetsController2.hideSystemBars();
+                        windowInsetsController2.controllerImpl.hideIme();
                         return;
                     }
                 }

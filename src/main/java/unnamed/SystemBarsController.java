@@ -52,12 +52,12 @@ public final class SystemBarsController extends CompatHelper {
     @Override
     public final boolean isLightStatusBar() {
         // Reads the live decor view state, so changes made elsewhere are reflected.
-        return (this.window.getDecorView().getSystemUiVisibility() & 16) != 0;
+        return (this.window.getDecorView().getSystemUiVisibility() & 8192) != 0;
     }
 
     @Override
     public final boolean isLightNavigationBar() {
-        return (this.window.getDecorView().getSystemUiVisibility() & 8192) != 0;
+        return (this.window.getDecorView().getSystemUiVisibility() & 16) != 0;
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class SystemBarsController extends CompatHelper {
         // the light-bar bit only applies when the window draws the bar background.
         if (light) {
             Window window = this.window;
-            window.clearFlags(134217728);
+            window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
-            addSystemUiFlags(16);
+            addSystemUiFlags(8192);
             return;
         }
-        clearSystemUiFlags(16);
+        clearSystemUiFlags(8192);
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class SystemBarsController extends CompatHelper {
         // Same order as setLightStatusBar, with the other translucent flag.
         if (light) {
             Window window = this.window;
-            window.clearFlags(67108864);
+            window.clearFlags(134217728);
             window.addFlags(Integer.MIN_VALUE);
-            addSystemUiFlags(8192);
+            addSystemUiFlags(16);
             return;
         }
-        clearSystemUiFlags(8192);
+        clearSystemUiFlags(16);
     }
 
     @Override

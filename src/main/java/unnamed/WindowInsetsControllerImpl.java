@@ -46,7 +46,7 @@ public final class WindowInsetsControllerImpl extends AppHelpers {
     @Override
     public final void setOrientation(int flags) {
         // Walks the bits 1 to 512 of flags. Bit 1 hides the status bar, bit 2 hides navigation,
-        // bit 8 calls onShow, and other bits are ignored. For example, flags 3 hides both bars.
+        // bit 8 calls onHide, and other bits are ignored. For example, flags 3 hides both bars.
         int mask = 1;
         int end = 1 << 9;
         while (mask <= end) {
@@ -59,7 +59,7 @@ public final class WindowInsetsControllerImpl extends AppHelpers {
                         this.addSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         break;
                     case 8:
-                        ((ViewHost) this.controller.host).onShow();
+                        ((ViewHost) this.controller.host).onHide();
                         break;
                     default:
                         break;
@@ -83,7 +83,7 @@ public final class WindowInsetsControllerImpl extends AppHelpers {
 
     @Override
     public final void setCursorPosition(int flags) {
-        // Undoes setOrientation bit by bit, with bit 8 calling onHide.
+        // Undoes setOrientation bit by bit, with bit 8 calling onShow.
         int mask = 1;
         int end = 1 << 9;
         while (mask <= end) {
@@ -99,7 +99,7 @@ public final class WindowInsetsControllerImpl extends AppHelpers {
                         this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         break;
                     case 8:
-                        ((ViewHost) this.controller.host).onHide();
+                        ((ViewHost) this.controller.host).onShow();
                         break;
                     default:
                         break;
