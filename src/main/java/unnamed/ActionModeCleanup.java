@@ -7,8 +7,8 @@ extends ActionModeBase {
     public final byte kind;
 
     public ActionModeCleanup(ActionModeOwner actionModeOwner, byte kind) {
-        this.kind = kind;
         super(actionModeOwner);
+        this.kind = kind;
     }
 
     @Override

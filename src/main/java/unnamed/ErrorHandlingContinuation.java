@@ -11,8 +11,8 @@ public final class ErrorHandlingContinuation extends ContinuationImpl implements
     public final ErrorOwner owner;
 
     public ErrorHandlingContinuation(ErrorOwner errorOwner, Continuation continuation) {
-        this.owner = errorOwner;
         super(3, continuation);
+        this.owner = errorOwner;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ObserverAdapter extends DataSetObserver {
    public final Object owner;
 
    public ObserverAdapter(int mode, Object owner) {
+      super();
       this.mode = mode;
       this.owner = owner;
-      super();
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class PairFunction extends SuspendFunctionReference implements Bina
    public final int kind;
 
    public PairFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-      this.kind = kind;
       super(arity, receiver, owner, name, signature, flags, extra);
+      this.kind = kind;
    }
 
    @Override

@@ -16,9 +16,9 @@ public final class PendingFlagUpdater extends mz4 implements y32 {
     public final FileAccessor mediaFile;
 
     public PendingFlagUpdater(boolean pending, FileAccessor mediaFile, Continuation continuation) {
+        super(2, continuation);
         this.pending = pending;
         this.mediaFile = mediaFile;
-        super(2, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ResultWrapperContinuation extends BaseContinuation {
     public ResultWrapper savedWrapper;
 
     public ResultWrapperContinuation(ResultWrapper caller, BaseContinuation continuation) {
-        this.caller = caller;
         super(continuation);
+        this.caller = caller;
     }
 
     @Override

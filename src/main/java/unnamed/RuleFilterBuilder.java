@@ -20,11 +20,11 @@ public final class RuleFilterBuilder extends SuspendBlock implements Function2 {
     public final Indexing indexing;
 
     public RuleFilterBuilder(int label, RuleEntry ruleSet, Indexing indexing, Resumable continuation, int entry) {
+        super(2, continuation);
         this.entry = entry;
         this.label = label;
         this.ruleSet = ruleSet;
         this.indexing = indexing;
-        super(2, continuation);
     }
 
     /**

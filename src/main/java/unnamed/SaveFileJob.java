@@ -21,10 +21,10 @@ public final class SaveFileJob extends SuspendBlock implements Function2 {
     public final SavedState content;
 
     public SaveFileJob(File file, SavedStateStore data, SavedState content, Continuation continuation) {
+        super(2, continuation);
         this.file = file;
         this.data = data;
         this.content = content;
-        super(2, continuation);
     }
 
     @Override

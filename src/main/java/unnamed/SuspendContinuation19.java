@@ -10,8 +10,8 @@ public final class SuspendContinuation19 extends ContinuationImpl {
     public final TabFileStore owner;
 
     public SuspendContinuation19(final TabFileStore owner, final ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     // Stores the result, sets the resume flag and re-enters listPageIds.

@@ -9,8 +9,8 @@ public final class SuspendContinuation20 extends r01 {
    public final SuspendTarget owner;
 
    public SuspendContinuation20(SuspendTarget owner, r01 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

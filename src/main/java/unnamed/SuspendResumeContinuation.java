@@ -22,8 +22,8 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
     public int labelBits;
 
     public SuspendResumeContinuation(SuspendOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

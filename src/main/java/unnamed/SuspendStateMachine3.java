@@ -10,8 +10,8 @@ public final class SuspendStateMachine3 extends BaseContinuation2 {
   public final GradientTintHolder owner;
 
   public SuspendStateMachine3(GradientTintHolder gradientTintHelper, BaseContinuation2 continuation) {
-    this.owner = gradientTintHelper;
     super(continuation);
+    this.owner = gradientTintHelper;
   }
 
   @Override

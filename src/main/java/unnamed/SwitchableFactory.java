@@ -6,8 +6,8 @@ public final class SwitchableFactory extends ExtensionLoader {
      * type picks what create() returns. Any value other than 0 to 2 yields a MapEntry.
      */
     public SwitchableFactory(byte type) {
-        this.type = type;
         super((byte) 4);
+        this.type = type;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SyncLaunchCoroutine extends SuspendBlock implements Function2
     public final AdBlockSetup source;
 
     public SyncLaunchCoroutine(int mode, Continuation completion, AdBlockSetup source) {
+        super(2, completion);
         this.mode = mode;
         this.source = source;
-        super(2, completion);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ViewPropertyDescriptor extends TableAccessor {
     * different helpers, and any other value is the secondary flag.
     */
    public ViewPropertyDescriptor(int name, Class<?> type, int offset, int size, int type1) {
-      this.type = type1;
       super(0);
+      this.type = type1;
       this.name = name;
       this.valueType = type;
       this.offset = offset;

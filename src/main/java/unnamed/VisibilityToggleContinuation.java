@@ -25,9 +25,9 @@ public final class VisibilityToggleContinuation extends ContinuationImpl impleme
     public boolean visible;
 
     public VisibilityToggleContinuation(TabSwitcherDialog owner, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.owner = owner;
-        super(2, completion);
     }
 
     /**
