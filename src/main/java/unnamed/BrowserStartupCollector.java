@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import jp.prideto.berrybrowser.browser.BrowserActivity;
 import kotlin.reflect.KProperty;
-import jp.prideto.berrybrowser.browser_impl.BrowserActivity;
 import kotlin.Unit;
 
 /**

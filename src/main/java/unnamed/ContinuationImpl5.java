@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.reflect.KProperty;
 
-public final class ContinuationImpl5 extends ContinuationImpl2 {
+public final class ContinuationImpl5 extends ContinuationImpl {
     public int state;
     public final SearchFragment owner;
     public Object value;

@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
 
 class DownloadInfoFetcher(
-    private val download: DownloadInfo,
+    private val download: DownloadRequest,
     private val helpers: DownloadHelpers
 ) {
 

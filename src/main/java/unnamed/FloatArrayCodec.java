@@ -31,10 +31,10 @@ public final class FloatArrayCodec extends PrimitiveArrayCodec {
         FloatArrayBuffer buffer = (FloatArrayBuffer)builder;
         Intrinsics.checkNotNullParameter(buffer, "builder");
         float value = decoder.decodeFloatElement(this.descriptor, index);
-        // This must run before the store, because the store indexes buffer.position directly.
+        // This must run before the store, because the store indexes buffer.size directly.
         Counter.increment(buffer);
-        buffer.buffer[buffer.position] = value;
-        buffer.position = buffer.position + 1;
+        buffer.values[buffer.size] = value;
+        buffer.size = buffer.size + 1;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class FloatArrayCodec extends PrimitiveArrayCodec {
         float[] array = (float[])collection;
         Intrinsics.checkNotNullParameter(array, "<this>");
         FloatArrayBuffer buffer = new FloatArrayBuffer();
-        // The existing array is wrapped with position at its length, so decoded elements are
+        // The existing array is wrapped with size at its length, so decoded elements are
         // appended after its current contents.
-        buffer.buffer = array;
-        buffer.position = array.length;
-        buffer.ensureCapacity(10);
+        buffer.values = array;
+        buffer.size = array.length;
+        buffer.setCount(10);
         return buffer;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 /**
  * Every item takes one span. Offset is position modulo span count: position 7 with 3 spans gives
  * 1.
  */
-public final class GridSpanSizeLookup extends GridSpanHelper {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
-    public final int getSpanOffset(final int n, final int n2) {
+    public final int getSpanIndex(final int n, final int n2) {
         return n % n2;
     }
 

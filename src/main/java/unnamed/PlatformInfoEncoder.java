@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes a PlatformInfo as four named fields. The input must be a PlatformInfoValue, or the casts
  * throw ClassCastException.
  */
-public final class PlatformInfoEncoder implements Encoder {
+public final class PlatformInfoEncoder implements ObjectEncoder {
     public static final PlatformInfoEncoder INSTANCE = new PlatformInfoEncoder();
     public static final FieldDescriptor PLATFORM_KEY = FieldDescriptor.of("platform");
     public static final FieldDescriptor VERSION_KEY = FieldDescriptor.of("version");

@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless encoder, shared through INSTANCE. The three names are the output keys and are written
  * in this order, so renaming or reordering them changes the encoded data.
  */
-public final class SessionEncoder implements Encoder {
+public final class SessionEncoder implements ObjectEncoder {
 
     public static final SessionEncoder INSTANCE = new SessionEncoder();
     public static final FieldDescriptor PERFORMANCE = FieldDescriptor.of("performance");

@@ -7,7 +7,7 @@ import unnamed.QueryLogger
 import unnamed.QueryMapper
 import unnamed.SiteSettingsDelegateImpl
 
-private suspend fun PrivacySettingsFragment.SiteSettingsFragment.audioCountSummaryLoader(preference: Preference){
+suspend fun PrivacySettingsFragment.SiteSettingsFragment.audioCountSummaryLoader(preference: Preference){
     // Throws ClassCastException when siteSettingsDelegate is any other implementation.
     val queries = (siteSettingsDelegate as SiteSettingsDelegateImpl).queries
     // The flow re-emits whenever the "settings" table changes.
