@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 import jp.prideto.berrybrowser.preference_widget.FloatSeekBarPreference;
+import jp.prideto.berrybrowser.search.model.SearchEngine;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A dialog's confirming button, picked by kind. 24: FloatSeekBarPreference takes the slider's
@@ -87,6 +89,19 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
                 fragment.adapter.add(pattern);
                 fragment.adapter.notifyItemInserted(fragment.adapter.size() - 1);
                 CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), null, new AddBlockPatternTask(fragment, pattern), 2);
+                return;
+            }
+            case ADD_FORM + 2: {
+                // ClickDispatcher3's new search engine: the fields' name and url, added at the list's end and saved, as
+                // DialogClickListener3 kind 4 adds the screen's own.
+                SearchEngine engine = (SearchEngine) owner;
+                InputFieldsBinding input = (InputFieldsBinding) source;
+                SearchEngineFragment fragment = (SearchEngineFragment) host;
+                engine.name = FileUtils2.readText(input.firstEditText);
+                engine.url = FileUtils2.readText(input.secondEditText);
+                fragment.getViewModel().items.add(engine);
+                fragment.adapter.notifyItemInserted(fragment.getViewModel().items.size() - 1);
+                Coroutines.launch(AppHelpers.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, 0, new DispatchCoroutine(fragment, null, (byte) 3), 2);
                 return;
             }
             case ADD_FORM + 3: {

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Passes the binder, descriptor and call options straight to RemoteProxy.
+ * Passes the binder, descriptor and call options straight to AidlProxy.
  */
-public final class RemoteProxyBinder extends RemoteProxy {
+public final class RemoteProxyBinder extends AidlProxy {
     public RemoteProxyBinder(IBinder remote, String interfaceDescriptor, int callOptions) {
-        super(remote, interfaceDescriptor, callOptions);
+        super(remote, interfaceDescriptor, (byte) callOptions);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class RequestUtils {
     public static final Object enqueueCall(HttpCallRequest httpCallRequest, Continuation frame) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, ContinuationIntrinsics.intercepted(frame));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(ContinuationIntrinsics.intercepted(frame), 1);
         continuation.initCancellability();
         continuation.invokeOnCancellation(new CallbackFunction(1, httpCallRequest));
         TaskCompletionListener taskCompletionListener = new TaskCompletionListener(continuation);

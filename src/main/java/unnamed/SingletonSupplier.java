@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SingletonSupplier 
 implements ValueProvider2 {
@@ -9,12 +10,12 @@ implements ValueProvider2 {
 	
 	public SingletonSupplier() {
 		ViewHolder vh = new ViewHolder();
-		lazy= new Lazy(vh);
+		lazy= LazyKt.lazyOf(vh);
 	}
 	
 	@Override
 	public final Object get() {
-    	return (ViewHolder) lazy.value;
+    	return (ViewHolder) lazy.getValue();
     }
 
 	static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class TaskCompletionListener implements OnCompleteListener {

@@ -27,10 +27,10 @@ public final class TintedMultiAutoCompleteTextView extends MultiAutoCompleteText
 
 
     public TintedMultiAutoCompleteTextView(Context context, AttributeSet attributeSet) {
-        TintContext.checkContext(context);
         // This value is passed as defStyleAttr here and to every helper below. Changing it in one
         // place only would make them read different default styles.
         super(context, attributeSet, 2130968647);
+        TintContext.checkContext(context);
 
         ThemeUtils.checkAppCompatTheme(this, getContext());
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +49,7 @@ public final class ViewSizeResolver implements SizeResolver {
         if (sizeFromLayout != null) {
             return sizeFromLayout;
         }
-        Continuation cancellableContinuation = new Continuation(1, Utils2.interceptedOrSelf(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(Utils2.interceptedOrSelf(continuation), 1);
         cancellableContinuation.initCancellability();
         ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         PreDrawSizeListener preDrawListener = new PreDrawSizeListener(this, viewTreeObserver, cancellableContinuation);
